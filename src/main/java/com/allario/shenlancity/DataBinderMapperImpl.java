@@ -1,0 +1,472 @@
+package com.allario.shenlancity;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.allario.shenlancity.databinding.ActivitySplashBindingImpl;
+import com.allario.shenlancity.databinding.ItemStringBinderBindingImpl;
+import com.allario.shenlancity.databinding.MainActBindingImpl;
+import com.allario.shenlancity.databinding.MainFooterBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps this module's four layouts to their binding classes. It also lists every other module's
+ * mapper through collectDependencies. Layout resource ids are first folded into the small local
+ * ids below, so the switch works on compact constants.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * Local ids start at 1 because SparseIntArray.get returns 0 for an absent key, so 0 means
+   * "layout not owned by this mapper". Adding a layout needs a new nonzero constant, a lookup
+   * entry, a switch case and a tag entry in InnerLayoutIdLookup.
+   */
+  private static final int LAYOUT_ACTIVITYSPLASH = 1;
+
+  private static final int LAYOUT_ITEMSTRINGBINDER = 2;
+
+  private static final int LAYOUT_MAINACT = 3;
+
+  private static final int LAYOUT_MAINFOOTER = 4;
+
+  /**
+   * Capacity 4 matches the number of entries put below.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_string_binder, LAYOUT_ITEMSTRINGBINDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_act, LAYOUT_MAINACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_footer, LAYOUT_MAINFOOTER);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // Example: R.layout.main_act gives 3, the view must then carry the tag "layout/main_act_0",
+    // and a MainActBindingImpl is built. Any layout id not in the table gives 0 and falls through
+    // to null.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // The root tag names the layout variant that was inflated. A view without one cannot be
+      // matched, so this throws instead of returning null.
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYSPLASH: {
+          if("layout/activity_splash_0".equals(tag)) {
+            return new ActivitySplashBindingImpl(component, view);
+          }
+          // A known layout with a different tag is treated as an error, not a miss. It throws
+          // instead of returning null, so no other mapper gets a chance at it.
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSTRINGBINDER: {
+          if("layout/item_string_binder_0".equals(tag)) {
+            return new ItemStringBinderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_string_binder is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MAINACT: {
+          if("layout/main_act_0".equals(tag)) {
+            return new MainActBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_act is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MAINFOOTER: {
+          if("layout/main_footer_0".equals(tag)) {
+            return new MainFooterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_footer is invalid. Received: " + tag);
+        }
+      }
+    }
+    // null means this mapper does not own the layout. The mappers from collectDependencies exist
+    // to cover the layouts this one lacks.
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // A null or empty array yields null before any lookup, so views[0] below is always in range.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first view's tag is checked. After that check every path returns null, whether or
+      // not the layout is known.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // This is the inverse of the tag check in getDataBinder: a tag string maps back to its
+    // R.layout id. A null or unknown tag gives 0, the same "not mine" value.
+    if (tag == null) {
+      return 0;
+    }
+    // The first read of sKeys runs the holder class's static initializer, so the table is built on
+    // first use only.
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Returns null for any id outside 0..289.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // Capacity 11 matches the mappers added. Each call builds a new list and new mapper instances.
+    ArrayList<DataBinderMapper> result = new  ArrayList<DataBinderMapper>(11);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.allario.shenlancity.articlemodule.DataBinderMapperImpl());
+    result.add(new com.allario.shenlancity.askmodule.DataBinderMapperImpl());
+    result.add(new com.allario.shenlancity.baseres.DataBinderMapperImpl());
+    result.add(new com.allario.shenlancity.experience.DataBinderMapperImpl());
+    result.add(new com.allario.shenlancity.immodule.DataBinderMapperImpl());
+    result.add(new com.allario.shenlancity.learnmodule.DataBinderMapperImpl());
+    result.add(new com.allario.shenlancity.livemodule.DataBinderMapperImpl());
+    result.add(new com.allario.shenlancity.privatemodule.DataBinderMapperImpl());
+    result.add(new com.allario.shenlancity.profilemodule.DataBinderMapperImpl());
+    result.add(new com.allario.shenlancity.questionmodule.DataBinderMapperImpl());
+    return result;
+  }
+
+  /**
+   * The table in this holder class is built only when convertBrIdToString first touches it, not
+   * when the outer class loads. Ids run consecutively from 0, with names in ascending character
+   * order; uppercase sorts first, so "descVM" is 59 and "descVm" is 60. Capacity 290 covers ids 0
+   * to 289.
+   */
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(290);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "acma");
+      sKeys.put(2, "acrhvm");
+      sKeys.put(3, "acrvm");
+      sKeys.put(4, "actExamVM");
+      sKeys.put(5, "ada");
+      sKeys.put(6, "adapter");
+      sKeys.put(7, "adavm");
+      sKeys.put(8, "aecm");
+      sKeys.put(9, "akv");
+      sKeys.put(10, "alav");
+      sKeys.put(11, "am");
+      sKeys.put(12, "ansFragVM");
+      sKeys.put(13, "ansvm");
+      sKeys.put(14, "answerOptions");
+      sKeys.put(15, "anv");
+      sKeys.put(16, "apm");
+      sKeys.put(17, "apv");
+      sKeys.put(18, "aqa");
+      sKeys.put(19, "arcm");
+      sKeys.put(20, "articlevm");
+      sKeys.put(21, "arvm");
+      sKeys.put(22, "asa");
+      sKeys.put(23, "bookDialogVM");
+      sKeys.put(24, "bookdetailvm");
+      sKeys.put(25, "bookfrgvmodel");
+      sKeys.put(26, "booklistvm");
+      sKeys.put(27, "buactvm");
+      sKeys.put(28, "buvm");
+      sKeys.put(29, "calendarinfovm");
+      sKeys.put(30, "card");
+      sKeys.put(31, "carditemviewmodel");
+      sKeys.put(32, "cardvm");
+      sKeys.put(33, "caseResultVM");
+      sKeys.put(34, "cchapters");
+      sKeys.put(35, "cdvm");
+      sKeys.put(36, "cevm");
+      sKeys.put(37, "changepwdvm");
+      sKeys.put(38, "chapter");
+      sKeys.put(39, "chapterlistvm");
+      sKeys.put(40, "chapternotesvm");
+      sKeys.put(41, "chapternotevm");
+      sKeys.put(42, "chaptervm");
+      sKeys.put(43, "civm");
+      sKeys.put(44, "classmanagervm");
+      sKeys.put(45, "cm");
+      sKeys.put(46, "cmf");
+      sKeys.put(47, "cmir");
+      sKeys.put(48, "contentExplainViewModel");
+      sKeys.put(49, "courseDetailVM");
+      sKeys.put(50, "coursecalendarvm");
+      sKeys.put(51, "coursedayitemvm");
+      sKeys.put(52, "coursedetail");
+      sKeys.put(53, "courseplandetailvm");
+      sKeys.put(54, "courseplanvm");
+      sKeys.put(55, "coursevm");
+      sKeys.put(56, "cvm");
+      sKeys.put(57, "data");
+      sKeys.put(58, "datavm");
+      sKeys.put(59, "descVM");
+      sKeys.put(60, "descVm");
+      sKeys.put(61, "detailListViewModel");
+      sKeys.put(62, "detaillistvmodel");
+      sKeys.put(63, "detailtryvm");
+      sKeys.put(64, "detailvm");
+      sKeys.put(65, "detailvmodel");
+      sKeys.put(66, "detalvm");
+      sKeys.put(67, "dfvm");
+      sKeys.put(68, "dhvm");
+      sKeys.put(69, "dlanvm");
+      sKeys.put(70, "ecfvm");
+      sKeys.put(71, "editvm");
+      sKeys.put(72, "eiovListener");
+      sKeys.put(73, "eiovListener2");
+      sKeys.put(74, "eiv");
+      sKeys.put(75, "emptyData");
+      sKeys.put(76, "era");
+      sKeys.put(77, "errorvm");
+      sKeys.put(78, "esj");
+      sKeys.put(79, "examAct");
+      sKeys.put(80, "exct");
+      sKeys.put(81, "exemvm");
+      sKeys.put(82, "exgsdvm");
+      sKeys.put(83, "exitvm");
+      sKeys.put(84, "exlv2");
+      sKeys.put(85, "explainViewModel");
+      sKeys.put(86, "explainvmodel");
+      sKeys.put(87, "expvm");
+      sKeys.put(88, "exspvm");
+      sKeys.put(89, "fcfvm");
+      sKeys.put(90, "feedbackvm");
+      sKeys.put(91, "file");
+      sKeys.put(92, "filter");
+      sKeys.put(93, "fixMex");
+      sKeys.put(94, "fqa");
+      sKeys.put(95, "fqca");
+      sKeys.put(96, "freeCourseChapterVM");
+      sKeys.put(97, "freeCourseMainVM");
+      sKeys.put(98, "fv");
+      sKeys.put(99, "fvm");
+      sKeys.put(100, "genera");
+      sKeys.put(101, "gevm");
+      sKeys.put(102, "gpapervm");
+      sKeys.put(103, "headListVModel");
+      sKeys.put(104, "headVModel");
+      sKeys.put(105, "headerVM");
+      sKeys.put(106, "headervm");
+      sKeys.put(107, "hfmv3");
+      sKeys.put(108, "hfv2");
+      sKeys.put(109, "hfvmv2");
+      sKeys.put(110, "hmvm");
+      sKeys.put(111, "homevm");
+      sKeys.put(112, "hvm");
+      sKeys.put(113, "icv");
+      sKeys.put(114, "info");
+      sKeys.put(115, "isShow");
+      sKeys.put(116, "isShowLoading");
+      sKeys.put(117, "isShowRefresh");
+      sKeys.put(118, "isia");
+      sKeys.put(119, "item");
+      sKeys.put(120, "itemData");
+      sKeys.put(121, "itemData2");
+      sKeys.put(122, "itemVM");
+      sKeys.put(123, "itemvm");
+      sKeys.put(124, "kbvm");
+      sKeys.put(125, "kebiaovm");
+      sKeys.put(126, "kgtBaseVM");
+      sKeys.put(127, "kgtMainVM");
+      sKeys.put(128, "kgtReusltVM");
+      sKeys.put(129, "kgtTypeBaseVM");
+      sKeys.put(130, "lawItemVM");
+      sKeys.put(131, "lawarticle");
+      sKeys.put(132, "lawarticleinfo");
+      sKeys.put(133, "lawarticleinfonew");
+      sKeys.put(134, "lawarticlesubject");
+      sKeys.put(135, "lawitem");
+      sKeys.put(136, "lawitemvm");
+      sKeys.put(137, "learnMainViewModel");
+      sKeys.put(138, "learnactv3vm");
+      sKeys.put(139, "learnsubject");
+      sKeys.put(140, "lecturebook");
+      sKeys.put(141, "lecturelistvmodel");
+      sKeys.put(142, "lecturevmodel");
+      sKeys.put(143, "left");
+      sKeys.put(144, "listener");
+      sKeys.put(145, "listplanvm");
+      sKeys.put(146, "liveVM");
+      sKeys.put(147, "liveadress");
+      sKeys.put(148, "liveenrol");
+      sKeys.put(149, "livehome");
+      sKeys.put(150, "livemeetingdata");
+      sKeys.put(151, "liveordervmodel");
+      sKeys.put(152, "liveplan");
+      sKeys.put(153, "lmqhd");
+      sKeys.put(154, "lmqhfvm");
+      sKeys.put(155, "lvm");
+      sKeys.put(156, "lztrvm");
+      sKeys.put(157, "mainModel");
+      sKeys.put(158, "mainVM");
+      sKeys.put(159, "mdtestinfovm");
+      sKeys.put(160, "mdtestvm");
+      sKeys.put(161, "mediavm");
+      sKeys.put(162, "mfv");
+      sKeys.put(163, "mockexamvm");
+      sKeys.put(164, "model");
+      sKeys.put(165, "modifyheader");
+      sKeys.put(166, "modifyvm");
+      sKeys.put(167, "name");
+      sKeys.put(168, "newLearnVM");
+      sKeys.put(169, "nextqvm");
+      sKeys.put(170, "nnevm");
+      sKeys.put(171, "note");
+      sKeys.put(172, "notelistvm");
+      sKeys.put(173, "notice");
+      sKeys.put(174, "num");
+      sKeys.put(175, "optType");
+      sKeys.put(176, "optType2");
+      sKeys.put(177, "option");
+      sKeys.put(178, "paper");
+      sKeys.put(179, "papervm");
+      sKeys.put(180, "pbvm");
+      sKeys.put(181, "pcvm");
+      sKeys.put(182, "pdv");
+      sKeys.put(183, "period");
+      sKeys.put(184, "pillvm");
+      sKeys.put(185, "pjvm");
+      sKeys.put(186, "plan");
+      sKeys.put(187, "planStartDateVM");
+      sKeys.put(188, "planvm");
+      sKeys.put(189, "playingvm");
+      sKeys.put(190, "plive");
+      sKeys.put(191, "plvav2");
+      sKeys.put(192, "pmari");
+      sKeys.put(193, "pmavm");
+      sKeys.put(194, "point");
+      sKeys.put(195, "popup");
+      sKeys.put(196, "privatearticlevm");
+      sKeys.put(197, "privatefilevm");
+      sKeys.put(198, "privatelivevm");
+      sKeys.put(199, "privatepapervm");
+      sKeys.put(200, "privatevm");
+      sKeys.put(201, "prlvm");
+      sKeys.put(202, "pvm");
+      sKeys.put(203, "qType");
+      sKeys.put(204, "qType2");
+      sKeys.put(205, "qabc");
+      sKeys.put(206, "qabs");
+      sKeys.put(207, "qahn");
+      sKeys.put(208, "qamf");
+      sKeys.put(209, "qann");
+      sKeys.put(210, "qbe");
+      sKeys.put(211, "qbvm");
+      sKeys.put(212, "qcbvm");
+      sKeys.put(213, "qfv");
+      sKeys.put(214, "qic");
+      sKeys.put(215, "qmvm");
+      sKeys.put(216, "qsla");
+      sKeys.put(217, "qsp");
+      sKeys.put(218, "qsv");
+      sKeys.put(219, "qsvm");
+      sKeys.put(220, "qtsvm");
+      sKeys.put(221, "qu");
+      sKeys.put(222, "question");
+      sKeys.put(223, "qvm");
+      sKeys.put(224, "rankvm");
+      sKeys.put(225, "relatedvm");
+      sKeys.put(226, "reportitemvm");
+      sKeys.put(227, "resImgId");
+      sKeys.put(228, "resultVM");
+      sKeys.put(229, "resultvm");
+      sKeys.put(230, "reviewvm");
+      sKeys.put(231, "rfv");
+      sKeys.put(232, "right");
+      sKeys.put(233, "rpf");
+      sKeys.put(234, "rsultvm");
+      sKeys.put(235, "s2extravm");
+      sKeys.put(236, "scoreItem");
+      sKeys.put(237, "sdavm");
+      sKeys.put(238, "searchvmodel");
+      sKeys.put(239, "seeExTitle");
+      sKeys.put(240, "seeWrongBtn");
+      sKeys.put(241, "seeWrongTitle");
+      sKeys.put(242, "selectVM");
+      sKeys.put(243, "settingvm");
+      sKeys.put(244, "seukey");
+      sKeys.put(245, "seukey2");
+      sKeys.put(246, "seuval");
+      sKeys.put(247, "seuval2");
+      sKeys.put(248, "showFix");
+      sKeys.put(249, "shvm");
+      sKeys.put(250, "signUpData");
+      sKeys.put(251, "signupvm");
+      sKeys.put(252, "signvm");
+      sKeys.put(253, "sivm");
+      sKeys.put(254, "spa");
+      sKeys.put(255, "spbook");
+      sKeys.put(256, "spc");
+      sKeys.put(257, "spvm");
+      sKeys.put(258, "sqfv");
+      sKeys.put(259, "sqiv");
+      sKeys.put(260, "stav");
+      sKeys.put(261, "studyplanresult");
+      sKeys.put(262, "studyreportvm");
+      sKeys.put(263, "subjectvm");
+      sKeys.put(264, "tag");
+      sKeys.put(265, "tagview");
+      sKeys.put(266, "ticketvmodel");
+      sKeys.put(267, "timelyTest");
+      sKeys.put(268, "title");
+      sKeys.put(269, "titleQuestion");
+      sKeys.put(270, "titleShow");
+      sKeys.put(271, "titleStr");
+      sKeys.put(272, "tryCourseDetailVM");
+      sKeys.put(273, "trySubjectsVM");
+      sKeys.put(274, "trylearnvm");
+      sKeys.put(275, "tvm");
+      sKeys.put(276, "typeBean");
+      sKeys.put(277, "updatevm");
+      sKeys.put(278, "vm");
+      sKeys.put(279, "wbm");
+      sKeys.put(280, "wva");
+      sKeys.put(281, "wzapplycalendarvm");
+      sKeys.put(282, "wzcourse");
+      sKeys.put(283, "wzsubject");
+      sKeys.put(284, "zgtQuestionVM");
+      sKeys.put(285, "zgtplanresult");
+      sKeys.put(286, "zjvm");
+      sKeys.put(287, "zpfvm");
+      sKeys.put(288, "ztlstvm");
+      sKeys.put(289, "zyvm");
+    }
+  }
+
+  /**
+   * This holder's tag-to-layout table is built on the first getLayoutId call. Its keys must equal
+   * the tag strings compared in getDataBinder. Otherwise a tag that resolves here would be
+   * rejected there.
+   */
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+
+    static {
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/item_string_binder_0", R.layout.item_string_binder);
+      sKeys.put("layout/main_act_0", R.layout.main_act);
+      sKeys.put("layout/main_footer_0", R.layout.main_footer);
+    }
+  }
+}

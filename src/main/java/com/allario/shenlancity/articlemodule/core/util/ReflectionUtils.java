@@ -1,0 +1,28 @@
+package com.allario.shenlancity.articlemodule.core.util;
+
+public class ReflectionUtils {
+
+    public static boolean isInstanceOf(Class<?> cls, Class<?> superCls) {
+        Class<?> curCls = cls;
+        // Walks up the class hierarchy, checking only directly declared interfaces at each level
+        while (curCls != null) {
+            if (curCls == superCls) {
+                return true;
+            } else {
+                // Only directly declared interfaces are compared, so an interface reached only
+                // through another interface's extends is not found.
+                Class<?>[] interfaces = curCls.getInterfaces();
+                for (Class<?> intf : interfaces) {
+                    if (intf == superCls) return true;
+                }
+                curCls = curCls.getSuperclass();
+            }
+        }
+        return false;
+    }
+
+    public static boolean isInstanceOf(Object obj, Class<?> superCls) {
+        // A null object is never an instance.
+        return (obj != null) && isInstanceOf(obj.getClass(), superCls);
+    }
+}

@@ -1,0 +1,79 @@
+package com.allario.shenlancity.askmodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.allario.shenlancity.askmodule.R;
+
+/**
+ * Base binding for item_question_detail_taglist. It holds the DealWithData bound as vm.
+ */
+public abstract class ItemQuestionDetailTaglistBinding extends ViewDataBinding {
+  // variables
+  @Bindable
+  protected com.allario.shenlancity.baseres.network.request.CombineDetailCommentary.DealWithData mVm;
+
+  // constructor
+  protected ItemQuestionDetailTaglistBinding(Object _bindingComponent, View _root, int _localFieldCount
+  ) {
+    super(_bindingComponent, _root, _localFieldCount);
+    
+  }
+
+  // getters & setters
+  public com.allario.shenlancity.baseres.network.request.CombineDetailCommentary.DealWithData getVm() {
+    return this.mVm;
+  }
+
+  /**
+   * The subclass stores the value and schedules the view refresh.
+   */
+  public abstract void setVm(@Nullable com.allario.shenlancity.baseres.network.request.CombineDetailCommentary.DealWithData Vm);
+
+  // static methods
+  public static ItemQuestionDetailTaglistBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Passes on the default component set through DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemQuestionDetailTaglistBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object bindingComponent) {
+    // When attachToRoot is false, root only supplies layout params.
+    return (ItemQuestionDetailTaglistBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_question_detail_taglist, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static ItemQuestionDetailTaglistBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemQuestionDetailTaglistBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    // With no parent, the caller must attach the returned root.
+    return (ItemQuestionDetailTaglistBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_question_detail_taglist, null, false, bindingComponent);
+  }
+
+  public static ItemQuestionDetailTaglistBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemQuestionDetailTaglistBinding bind(@NonNull View view,
+      @Nullable Object bindingComponent) {
+    // The view must be the root of an inflated item_question_detail_taglist.
+    return (ItemQuestionDetailTaglistBinding)bind(bindingComponent, view, R.layout.item_question_detail_taglist);
+  }
+
+}

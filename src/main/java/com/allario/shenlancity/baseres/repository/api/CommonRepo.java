@@ -1,0 +1,13 @@
+package com.allario.shenlancity.baseres.repository.api;
+
+import com.allario.shenlancity.baseres.network.response.RxVoid;
+
+import io.reactivex.Flowable;
+
+public interface CommonRepo {
+
+    /**
+     * position is passed as a String, not a number.
+     */
+    Flowable<RxVoid> videoUpdate(int calendarDayId, int cardId, String position);
+}

@@ -1,0 +1,18 @@
+package com.allario.shenlancity.baseres.repository.api;
+
+import com.allario.shenlancity.baseres.model.sms.Send;
+import com.allario.shenlancity.baseres.model.sms.Verify;
+
+import io.reactivex.Flowable;
+
+/**
+ * Sends and checks SMS codes for a phone number.
+ */
+public interface SmsRepo {
+    Flowable<Send> send(String phone, String token, String type);  //Type: register, update, bind
+
+    /**
+     * Takes no type, unlike send.
+     */
+    Flowable<Verify> verify(String phone, String token);
+}

@@ -1,0 +1,48 @@
+package com.allario.shenlancity.baseres.repository.localimpl;
+
+import android.content.Context;
+
+import com.allario.shenlancity.baseres.cache.RealmBuilder_;
+
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class QuestionImpl_
+        extends QuestionImpl {
+
+    private static QuestionImpl_ instance_;
+    private Context context_;
+    private Object rootFragment_;
+
+    private QuestionImpl_(Context context) {
+        context_ = context;
+    }
+
+    private QuestionImpl_(Context context, Object rootFragment) {
+        context_ = context;
+        rootFragment_ = rootFragment;
+    }
+
+    /**
+     * Creates one shared instance on first call, bound to the application context so the static
+     * field holds no activity. The view notifier is swapped out during init_ and restored
+     * afterwards.
+     */
+    public static QuestionImpl_ getInstance_(Context context) {
+        if (instance_ == null) {
+            OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(null);
+            instance_ = new QuestionImpl_(context.getApplicationContext());
+            instance_.init_();
+            OnViewChangedNotifier.replaceNotifier(previousNotifier);
+        }
+        return instance_;
+    }
+
+    /**
+     * realmBuilder must be set before initManager, which builds the Realm from it.
+     */
+    private void init_() {
+        realmBuilder = RealmBuilder_.getInstance_(context_);
+        initManager();
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.allario.shenlancity.baseres.repository.netimpl;
+
+import android.content.Context;
+
+import com.allario.shenlancity.baseres.network.RetrofitBuilder_;
+
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+/**
+ * Single shared CourseRepoNetImpl that wires its RetrofitBuilder by hand before initService.
+ */
+public final class CourseRepoNetImpl_
+    extends CourseRepoNetImpl
+{
+
+    private Context context_;
+    private Object rootFragment_;
+    private static CourseRepoNetImpl_ instance_;
+
+    private CourseRepoNetImpl_(Context context) {
+        context_ = context;
+    }
+
+    private CourseRepoNetImpl_(Context context, Object rootFragment) {
+        context_ = context;
+        rootFragment_ = rootFragment;
+    }
+
+    /**
+     * Created once on the application context. Later calls ignore their context argument.
+     */
+    public static CourseRepoNetImpl_ getInstance_(Context context) {
+        if (instance_ == null) {
+            // The current view-change notifier is detached during construction and put back
+            // afterwards.
+            OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(null);
+            instance_ = new CourseRepoNetImpl_(context.getApplicationContext());
+            instance_.init_();
+            OnViewChangedNotifier.replaceNotifier(previousNotifier);
+        }
+        return instance_;
+    }
+
+    private void init_() {
+        // This must run before initService, which dereferences mRetrofitBuilder.
+        mRetrofitBuilder = RetrofitBuilder_.getInstance_(context_);
+        initService();
+    }
+
+}

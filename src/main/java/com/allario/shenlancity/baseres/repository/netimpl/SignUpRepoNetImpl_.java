@@ -1,0 +1,48 @@
+package com.allario.shenlancity.baseres.repository.netimpl;
+
+import android.content.Context;
+
+import com.allario.shenlancity.baseres.network.RetrofitBuilder_;
+
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class SignUpRepoNetImpl_
+    extends SignUpRepoNetImpl
+{
+
+    private static SignUpRepoNetImpl_ instance_;
+    private Context context_;
+    private Object rootFragment_;
+
+    private SignUpRepoNetImpl_(Context context) {
+        context_ = context;
+    }
+
+    private SignUpRepoNetImpl_(Context context, Object rootFragment) {
+        context_ = context;
+        rootFragment_ = rootFragment;
+    }
+
+    /**
+     * Lazily creates one shared instance; later calls ignore their context. The application
+     * context is stored rather than the caller's, so a short-lived Activity is not retained.
+     */
+    public static SignUpRepoNetImpl_ getInstance_(Context context) {
+        if (instance_ == null) {
+            // Detaches the current view notifier while building, so this instance's setup is not
+            // registered with it. The notifier is restored afterwards.
+            OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(null);
+            instance_ = new SignUpRepoNetImpl_(context.getApplicationContext());
+            instance_.init_();
+            OnViewChangedNotifier.replaceNotifier(previousNotifier);
+        }
+        return instance_;
+    }
+
+    private void init_() {
+        // Must be assigned before initService(), which builds the service from it.
+        mRetrofitBuilder = RetrofitBuilder_.getInstance_(context_);
+        initService();
+    }
+
+}

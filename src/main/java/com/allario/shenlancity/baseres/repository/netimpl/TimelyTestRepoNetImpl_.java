@@ -1,0 +1,41 @@
+package com.allario.shenlancity.baseres.repository.netimpl;
+
+import android.content.Context;
+
+import com.allario.shenlancity.baseres.network.RetrofitBuilder_;
+
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+public final class TimelyTestRepoNetImpl_
+    extends TimelyTestRepoNetImpl
+{
+
+    private static TimelyTestRepoNetImpl_ instance;
+    private Context context;
+    private Object rootFragment;
+
+    private TimelyTestRepoNetImpl_(Context context) {
+        this.context = context;
+    }
+
+    private TimelyTestRepoNetImpl_(Context context, Object rootFragment) {
+        this.context = context;
+        this.rootFragment = rootFragment;
+    }
+
+    public static TimelyTestRepoNetImpl_ getInstance_(Context context) {
+        if (instance == null) {
+            OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(null);
+            instance = new TimelyTestRepoNetImpl_(context.getApplicationContext());
+            instance.init();
+            OnViewChangedNotifier.replaceNotifier(previousNotifier);
+        }
+        return instance;
+    }
+
+    private void init() {
+        mRetrofitBuilder = RetrofitBuilder_.getInstance_(context);
+        initService();
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.allario.shenlancity.baseres.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.webkit.WebView;
+
+import java.util.Calendar;
+
+/**
+ * 按下到抬起时间短于 MAX_CLICK_DURATION 时视为点击；所有触摸事件都被消费。
+ */
+public class ClickableWebView extends WebView {
+
+
+    public ClickableWebView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public ClickableWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ClickableWebView(Context context) {
+        super(context);
+    }
+
+    private long startClickTime;
+
+    private static final int MAX_CLICK_DURATION = 200;
+
+    /**
+     * super.onTouchEvent is never called and every event is consumed. The WebView gets no
+     * scrolling or link touches; only short taps reach performClick.
+     */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                startClickTime = Calendar.getInstance().getTimeInMillis();
+                break;
+            case MotionEvent.ACTION_UP:
+                // For example, down at 1000 ms and up at 1150 ms gives 150, which counts as a
+                // click.
+                long clickDuration = Calendar.getInstance().getTimeInMillis() - startClickTime;
+                if (clickDuration < MAX_CLICK_DURATION) {
+                    super.performClick();
+                }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,71 @@
+package com.allario.shenlancity.db;
+
+import android.util.Log;
+
+import com.allario.shenlancity.model.question.Question;
+import com.allario.shenlancity.repository.localimpl.QuestionImpl;
+
+import java.util.Date;
+
+import org.androidannotations.annotations.Bean;
+import org.androidannotations.annotations.EBean;
+
+@EBean
+public class AnalyzeState implements QuestionState {
+    @Bean
+    QuestionImpl questionImpl;
+
+    public Date startDate;
+    public Date pauseDate;
+
+    public int useSec;
+    public int pauseSec;
+
+    @Override
+    public void start(){
+        startDate = new Date();
+    }
+
+    @Override
+    public void pause(){
+        pauseDate = new Date();
+    }
+
+    @Override
+    public void resume(){
+        if(pauseDate != null) {
+            Date currDate = new Date();
+            // Each side is truncated to whole seconds before subtracting, so a pause from 10.9 s
+            // to 12.1 s adds 2 s.
+            pauseSec += (int) (currDate.getTime() / 1000 - pauseDate.getTime() / 1000);
+        }
+    }
+
+    @Override
+    public Question finish(Question question){
+        // Without a prior start() nothing is stored and the question is returned unchanged.
+        if(startDate != null) {
+            Date endDate = new Date();
+            // Time spent is wall time since start minus accumulated pause, e.g. 100 s elapsed with
+            // 30 s paused gives 70.
+            useSec = (int) (endDate.getTime() / 1000 - startDate.getTime() / 1000 - pauseSec);
+            question.setAnalyzeSec(useSec);
+            Log.v("AnalyzeState",useSec+"秒");
+            questionImpl.updateQuestion(question);
+            clearAllVs();
+        }
+        return question;
+    }
+
+    @Override
+    public void skip(){
+        clearAllVs();
+    }
+
+    private void clearAllVs(){
+        this.startDate = null;
+        this.pauseDate = null;
+        this.useSec = 0;
+        this.pauseSec = 0;
+    }
+}

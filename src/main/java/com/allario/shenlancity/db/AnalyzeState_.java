@@ -1,0 +1,36 @@
+package com.allario.shenlancity.db;
+
+import android.content.Context;
+
+import com.allario.shenlancity.repository.localimpl.QuestionImpl_;
+
+/**
+ * Each getInstance_ call builds a new object, so timing fields are never shared between callers.
+ */
+public final class AnalyzeState_
+    extends AnalyzeState {
+
+    private Context context_;
+
+    private AnalyzeState_(Context context) {
+        context_ = context;
+        init_();
+    }
+
+    public static AnalyzeState_ getInstance_(Context context) {
+        return new AnalyzeState_(context);
+    }
+
+    private void init_() {
+        questionImpl = QuestionImpl_.getInstance_(context_);
+    }
+
+    /**
+     * Swaps the context and fetches questionImpl again from it.
+     */
+    public void rebind(Context context) {
+        context_ = context;
+        init_();
+    }
+
+}

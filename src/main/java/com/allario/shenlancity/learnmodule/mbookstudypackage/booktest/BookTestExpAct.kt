@@ -1,0 +1,14 @@
+package com.allario.shenlancity.learnmodule.mbookstudypackage.booktest
+
+import com.allario.shenlancity.learnmodule.mbookstudypackage.bookexam.BookExamExpAct
+
+class BookTestExpAct : BookExamExpAct() {
+
+    override fun loadParas() {
+        super.loadParas()
+
+        // Set after the parent's loadParas so it overrides any value loaded there.
+        launchType = 5
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.allario.shenlancity.learnmodule.modulezgt.kckwzapply
+
+/**
+ * Declares no members, so it has only the implicit no-argument constructor.
+ */
+class KCKWZApplyAct

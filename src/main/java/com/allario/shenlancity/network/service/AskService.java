@@ -1,0 +1,7 @@
+package com.allario.shenlancity.network.service;
+
+/**
+ * Declares no endpoints.
+ */
+public interface AskService {
+}

@@ -1,0 +1,8 @@
+package com.allario.shenlancity.network.service;
+
+/**
+ * Declares no endpoints.
+ */
+public interface DictService {
+
+}

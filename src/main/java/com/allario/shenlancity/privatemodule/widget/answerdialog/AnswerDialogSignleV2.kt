@@ -1,0 +1,16 @@
+package com.allario.shenlancity.privatemodule.widget.answerdialog
+
+class AnswerDialogSignleV2:BaseChoiceDialogV2(){
+    override fun clickOption(o: String, c: Boolean) {
+        super.clickOption(o, c)
+        // Clearing first keeps at most one answer, and one answer is enough to enable submit.
+        clearSelect()
+        setSelect(o, c)
+        binding?.pmAnswerSubmit?.apply {
+            isEnabled = answers.user_answers.size > 0
+        }
+    }
+    private fun clearSelect() {
+        answers.user_answers.clear()
+    }
+}

@@ -1,0 +1,59 @@
+package com.allario.shenlancity.profilemodule.module.studyplan.viewmodel;
+
+import android.content.Context;
+
+import com.allario.shenlancity.baseres.base.BaseViewModel;
+import com.allario.shenlancity.baseres.network.exception.RxError;
+import com.allario.shenlancity.baseres.network.request.StudyPlanData;
+import com.allario.shenlancity.baseres.network.response.RxVoid;
+import com.allario.shenlancity.baseres.network.rx.ResponseObserver;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.profilemodule.module.studyplan.listener.OnStudyPlanListener;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Sends a study plan to the server and reports success to the listener.
+ */
+public class StudyPlanViewModel extends BaseViewModel {
+    private final Context context;
+
+    public StudyPlanViewModel(Context context) {
+        this.context = context;
+    }
+
+    private OnStudyPlanListener onStudyPlanListener;
+    /**
+     * 设置学习计划
+     */
+    public void setStudyPlan(StudyPlanData repo) {
+        RepositoryFactory.getStudyPlanRepo(context)
+                .setStudyPlan(repo)
+                .subscribeOn(Schedulers.newThread())//指定subscribe()发生在新线程
+                .onBackpressureDrop()
+                .observeOn(AndroidSchedulers.mainThread())//指定回调发生在主线程
+                .subscribe(new ResponseObserver<RxVoid>() {
+                    @Override
+                    public void onSuccess(RxVoid rv) {
+                        // With no listener set, a successful save passes silently.
+                        if(getOnStudyPlanListener() != null){
+                            getOnStudyPlanListener().onSetStudyPlanComplete();
+                        }
+                    }
+
+                    @Override
+                    public void onError(RxError error) {
+                        System.out.println("----------onError----------");
+                    }
+                });
+    }
+
+    public OnStudyPlanListener getOnStudyPlanListener() {
+        return onStudyPlanListener;
+    }
+
+    public void setOnStudyPlanListener(OnStudyPlanListener onStudyPlanListener) {
+        this.onStudyPlanListener = onStudyPlanListener;
+    }
+}

@@ -1,0 +1,16 @@
+package com.allario.shenlancity.questionmodule.module.subjectivequestion.viewmodel;
+
+import android.content.Context;
+
+import com.allario.shenlancity.baseres.base.BaseViewModel;
+
+/**
+ * Holds no state; the context argument is not kept.
+ */
+public class SubjectiveQuestionShowAnswerViewModel extends BaseViewModel {
+
+    public SubjectiveQuestionShowAnswerViewModel(Context context) {
+
+    }
+
+}

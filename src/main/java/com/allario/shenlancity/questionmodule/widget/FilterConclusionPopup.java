@@ -1,0 +1,338 @@
+package com.allario.shenlancity.questionmodule.widget;
+
+import android.app.Activity;
+import android.text.Html;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.animation.AnimationUtils;
+import android.widget.PopupWindow;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allario.shenlancity.baseres.constant.NeoConstantCode;
+import com.allario.shenlancity.baseres.model.popup.FilterOption;
+import com.allario.shenlancity.baseres.model.question.DoneData;
+import com.allario.shenlancity.baseres.network.exception.RxError;
+import com.allario.shenlancity.baseres.network.rx.ResponseObserver;
+import com.allario.shenlancity.baseres.prefs.SharedPrefsUtil;
+import com.allario.shenlancity.baseres.utils.AppMsgUtil;
+import com.allario.shenlancity.baseres.utils.StringUtils;
+import com.allario.shenlancity.questionmodule.BR;
+import com.allario.shenlancity.questionmodule.R;
+import com.allario.shenlancity.questionmodule.databinding.FilterConclusionPopupLayoutBinding;
+
+import java.util.ArrayList;
+
+public class FilterConclusionPopup extends PopupWindow {
+
+    /**
+     * This is the NeoConstantCode.filterOptions list itself, not a copy, so checks changed here
+     * are also seen by every other holder of that list.
+     */
+    private final ArrayList<FilterOption> filterOptions = NeoConstantCode.filterOptions;
+    private final Activity context;
+    private final String prefName;
+    private ArrayList<Integer> generas;
+    private ArrayList<Integer> types;
+    private final FilterConclusionPopupLayoutBinding binding;
+    private FilterPopupCallBack pCallBack;
+
+    public ObservableField name = new ObservableField();
+    public ObservableField selectionCount = new ObservableField();
+    protected ResponseObserver<DoneData> subs;
+    private final int conclusionType;
+
+    /**
+     * conclusionType picks which DoneData total is shown: 0 incorrect, 1 correct, 2 marked, 3
+     * noted. capNum, startNum and conTypeId are not read here.
+     */
+    public FilterConclusionPopup(Activity activity, String filterKey, int capNum,
+                                 String title, int startNum, int conclusionType, int conTypeId) {
+        context = activity;
+        // Each filterKey has its own saved filter state. For example, filterKey "wrong" uses
+        // "pref_filter_wrong".
+        prefName = "pref_filter_" + filterKey;
+        name.set(title);
+        this.conclusionType = conclusionType;
+        selectionCount.set("");
+        binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.filter_conclusion_popup_layout, null, true);
+        binding.setVariable(BR.popup, this);
+        // Must run before updateType and the count load, because it fills generas and types from
+        // the saved state.
+        initRecycler(binding.filterRecycler);
+        setContentView(binding.getRoot());
+        setAnimationStyle(R.style.question_pop_anim_style);
+        setWidth(getScreenSize()[0]);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setFocusable(true);
+        setOutsideTouchable(true);
+        // Restores full window opacity after the dimming from show, however the popup closes.
+        setOnDismissListener(new OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                backgroundAlpha(1.0f);
+            }
+        });
+        binding.prompt.setText(Html.fromHtml(popPromptText()));
+        View.OnClickListener listener = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                binding.promptView.startAnimation(AnimationUtils
+                        .loadAnimation(context, R.anim.prompt_pop_dismiss));
+                binding.promptView.setVisibility(View.GONE);
+            }
+        };
+        binding.closePrompt.setOnClickListener(listener);
+        updateType();
+        reloadQuestionCount(StringUtils.listToString(getGeneras()), StringUtils.listToString(getTypes()));
+    }
+
+    public void setPopupCallBack(FilterPopupCallBack pCallBack) {
+        this.pCallBack = pCallBack;
+    }
+
+
+    /**
+     * Toggles the popup: a call while it is showing dismisses it. The count is reloaded each time
+     * it opens.
+     */
+    public void show(View v) {
+        if (!this.isShowing()) {
+            binding.promptView.setVisibility(View.GONE);
+            this.showAtLocation(v, Gravity.CENTER, 0, 0);
+            reloadQuestionCount(StringUtils.listToString(getGeneras()), StringUtils.listToString(getTypes()));
+            //make background dim when dialog shown;
+            backgroundAlpha(0.5f);
+        } else {
+            this.dismiss();
+        }
+    }
+
+    /**
+     * Preferences are written before the callback and the dismiss. Options with a null id are
+     * skipped.
+     */
+    public void onBtnClick(View v) {
+        for (FilterOption option : filterOptions) {
+            if (option.getId() != null) {
+                SharedPrefsUtil.setFilterState(context, prefName, option.getName(), option.isChecked());
+            }
+        }
+        if (pCallBack != null) {
+            pCallBack.onBtnClick(v);
+        }
+        this.dismiss();
+    }
+
+    public void onClose(View v) {
+        this.dismiss();
+    }
+
+    /**
+     * Created on first use, so callers never get null.
+     */
+    public ArrayList<Integer> getGeneras() {
+        if (generas == null) {
+            generas = new ArrayList<>();
+        }
+        return generas;
+    }
+
+    public ArrayList<Integer> getTypes() {
+        if (types == null) {
+            types = new ArrayList<>();
+        }
+        return types;
+    }
+
+    /**
+     * Only zero disables the button; any other value enables it.
+     */
+    public void updateStartQuestionButton(int i) {
+        binding.startQuestionButton.setEnabled(i == 0 ? false : true);
+    }
+
+    private int[] getScreenSize() {
+        WindowManager wm = context.getWindowManager();
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        wm.getDefaultDisplay().getMetrics(outMetrics);
+        return new int[]{outMetrics.widthPixels, outMetrics.heightPixels};
+    }
+
+    private void initRecycler(RecyclerView recyclerView) {
+        LinearLayoutManager ll = new LinearLayoutManager(context);
+        ll.setOrientation(LinearLayoutManager.VERTICAL);
+        recyclerView.setLayoutManager(ll);
+        for (FilterOption option : filterOptions) {
+            if (option.getId() != null) {
+                boolean initState = SharedPrefsUtil.getFilterState(context, prefName, option.getName());
+                Log.d("popup2", "prefs initState = " + initState);
+                // The checked flag is reset to the saved value before the adapter is built.
+                option.setChecked(initState);
+                // group 10: generas, group 11: types
+                switch (option.getGroup()) {
+                    case 10:
+                        if (initState) {
+                            if (generas == null) generas = new ArrayList<>();
+                            generas.add(option.getId());
+                        }
+                        break;
+                    case 11:
+                        if (initState) {
+                            if (types == null) types = new ArrayList<>();
+                            types.add(option.getId());
+                        }
+                        break;
+                }
+            }
+        }
+
+        SelectFilterRvAdapter adapter = new SelectFilterRvAdapter(context, filterOptions);
+        recyclerView.setAdapter(adapter);
+        adapter.setItemOptionClickListener(itemOptionClickListener);
+        adapter.setShowPromptClickListener(showPromptClickListener);
+    }
+
+    /**
+     * Changes the alpha of the whole activity window, not of the popup.
+     */
+    private void backgroundAlpha(float bgAlpha) {
+        WindowManager.LayoutParams lp = context.getWindow().getAttributes();
+        lp.alpha = bgAlpha; //设置透明度
+        context.getWindow().setAttributes(lp);
+    }
+
+    private final SelectFilterRvAdapter.OnItemOptionClickListener itemOptionClickListener = new SelectFilterRvAdapter.OnItemOptionClickListener() {
+        @Override
+        public void onItemOptionClick(FilterOption option) {
+            switch (option.getGroup()) {
+                case 10:
+                    updateSelection(getGeneras(), option.getId(), option.isChecked());
+                    break;
+                case 11:
+                    updateSelection(getTypes(), option.getId(), option.isChecked());
+                    break;
+            }
+            // Runs after every click so type 3 follows type 4. For example, unchecking 4 in [4, 3]
+            // leaves [3], which then becomes empty.
+            updateType();
+            // A count is requested only when both groups have a selection. Otherwise it shows 0
+            // and the start button is disabled.
+            if (getGeneras().size() > 0 && getTypes().size() > 0) {
+                reloadQuestionCount(StringUtils.listToString(getGeneras()), StringUtils.listToString(getTypes()));
+            } else {
+                selectionCount.set("0");
+                updateStartQuestionButton(0);
+                subs.dispose();
+            }
+        }
+    };
+
+
+    /**
+     * update generas or types
+     */
+    private void updateSelection(ArrayList<Integer> list, Integer id, boolean checked) {
+        if (checked) {
+            // Stops the same id from being listed twice.
+            if (!list.contains(id)) {
+                list.add(id);
+            }
+        } else {
+            // id is an Integer, so remove(Object) is chosen: the value is dropped, not the element
+            // at that index.
+            list.remove(id);
+        }
+    }
+
+    private void reloadQuestionCount(String ids, String type) {
+        subs = new ResponseObserver<DoneData>() {
+            @Override
+            public void onSuccess(DoneData data) {
+                // Only one of the four totals is shown, chosen by conclusionType.
+                switch (conclusionType) {
+                    case 0:
+                        selectionCount.set("" + data.getTotal().getIncorrect());
+                        break;
+                    case 1:
+                        selectionCount.set("" + data.getTotal().getCorrect());
+                        break;
+                    case 2:
+                        selectionCount.set("" + data.getTotal().getMarked());
+                        break;
+                    case 3:
+                        selectionCount.set("" + data.getTotal().getNoted());
+                        break;
+                }
+                // The button follows the number just displayed, parsed back from selectionCount.
+                // For example, 7 marked enables it and 0 disables it.
+                updateStartQuestionButton(Integer.parseInt(selectionCount.get().toString()));
+            }
+
+            @Override
+            public void onError(RxError e) {
+                // Only error code -1 shows the app message; any error sets the count to 0 and
+                // disables the button.
+                if (e.getErrorCode() == -1) {
+                    AppMsgUtil.getInstance().showAppmesShort(context);
+                }
+                selectionCount.set("0");
+                updateStartQuestionButton(0);
+                subs.dispose();
+            }
+        };
+    }
+
+    // type 4 brings type 3 along; type 3 without type 4 is dropped
+    private void updateType() {
+        // When both or neither are present, the list stays as it is.
+        if (getTypes().contains(4) && getTypes().contains(3)) {
+
+        } else if (getTypes().contains(4) && !getTypes().contains(3)) {
+            getTypes().add(3);
+        } else if (getTypes().contains(3) && !getTypes().contains(4)) {
+            // For example, [3, 1] becomes [1].
+            for (int i = 0; i < getTypes().size(); i++) {
+                if (getTypes().get(i) == 3) {
+                    getTypes().remove(i);
+                }
+            }
+        }
+
+    }
+
+    private final SelectFilterRvAdapter.OnShowPromptClickListener showPromptClickListener = new SelectFilterRvAdapter.OnShowPromptClickListener() {
+        @Override
+        public void onShowPromptClick() {
+            binding.promptView.startAnimation(AnimationUtils
+                    .loadAnimation(context, R.anim.prompt_pop_show));
+            binding.promptView.setVisibility(View.VISIBLE);
+        }
+    };
+
+
+    /**
+     * The returned markup is rendered through Html.fromHtml into the prompt view.
+     */
+    private String popPromptText() {
+        return "<p><b>" + "<font color=\"#34494d\">" + "知识点题" +
+                "</font></b>" + "<font color=\"#658797d\">" + "的考查范围、考查角度等均在一个知识点的范围内，知识点间不进行关联。" +
+                "</font>" + "<p>" + "<p><b>" + "<font color=\"#34494d\">" + "学科题" +
+                "</font></b>" + "<font color=\"#658797d\">" + "的考查范围、考查角度会跨越多个知识点，但不超出本学科范围。" +
+                "</font>" + "</p>" + "<p><b>" + "<font color=\"#34494d\">" + "真题" +
+                "</font></b>" + "<font color=\"#658797d\">" + "的考查范围、考查角度可能会跨知识点、跨学科。" +
+                "</font>" + "</p>";
+    }
+
+    public interface FilterPopupCallBack {
+        void onBtnClick(View v);
+    }
+}

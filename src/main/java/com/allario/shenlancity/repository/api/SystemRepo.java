@@ -1,0 +1,23 @@
+package com.allario.shenlancity.repository.api;
+
+import android.support.annotation.NonNull;
+
+import com.allario.shenlancity.model.CountDown;
+import com.allario.shenlancity.model.system.VersionCheck;
+import com.allario.shenlancity.model.user.Login;
+
+import rx.Observable;
+
+public interface SystemRepo {
+    Observable<Login> login(@NonNull String mobile, @NonNull String password);
+
+    Observable<VersionCheck> versionCheck(int verCode);
+
+
+    Observable<CountDown> getCountDown();
+
+    /**
+     * UserRepo declares logout too, and both versions emit Void.
+     */
+    Observable<Void> logout();
+}

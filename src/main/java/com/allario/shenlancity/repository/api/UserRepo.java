@@ -1,0 +1,32 @@
+package com.allario.shenlancity.repository.api;
+
+import android.support.annotation.NonNull;
+
+import com.allario.shenlancity.model.user.Avatar;
+import com.allario.shenlancity.model.user.Register;
+
+import java.io.File;
+
+import rx.Observable;
+
+public interface UserRepo {
+
+    Observable<Register> register(@NonNull String mobile, @NonNull String password, @NonNull String vCode,String inviteCode);
+
+    Observable<Void> isMobileAvailable(@NonNull String mobile);
+
+    Observable<Register> getProfile();
+
+    /**
+     * The repeated new password is passed along as its own argument.
+     */
+    Observable<Register> modifyPassword(String oldPwd, String newPwd, String rptPwd);
+
+    Observable<Void> logout();
+
+    Observable<Void> modifyProfile(String birth, String name, String sex);
+
+    Observable<Avatar> uploadAvatar(File file);
+
+
+}
