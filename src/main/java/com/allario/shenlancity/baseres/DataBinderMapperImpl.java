@@ -62,6 +62,7 @@ import com.allario.shenlancity.baseres.databinding.SignleProductActBindingImpl;
 import com.allario.shenlancity.baseres.databinding.TagPopViewBindingImpl;
 import com.allario.shenlancity.baseres.databinding.UniversalToolBar301BindingImpl;
 import com.allario.shenlancity.baseres.databinding.ViewCommonTitleBindingImpl;
+import com.allario.shenlancity.baseres.databinding.WebviewActBindingImpl;
 import com.allario.shenlancity.baseres.databinding.WindowAffirmBindingImpl;
 import com.allario.shenlancity.baseres.databinding.WindowCodeBindingImpl;
 import com.allario.shenlancity.baseres.databinding.WindowJoinAnimBindingImpl;
@@ -81,7 +82,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run densely from 1 to 60, and 0 is left unused. SparseIntArray.get returns 0 for a
+   * Local ids run densely from 1 to 61, and 0 is left unused. SparseIntArray.get returns 0 for a
    * missing key, and getDataBinder treats any value of 0 or below as a layout this mapper does not
    * own. A new layout must take the next free number and be added to the lookup table, the switch
    * and the tag map.
@@ -206,11 +207,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WZZUOYEFEEDBACKACT = 60;
 
+  private static final int LAYOUT_WEBVIEWACT = 61;
+
   /**
-   * Sized for exactly the 60 layouts put in below. Adding entries still works, but makes the
+   * Sized for exactly the 61 layouts put in below. Adding entries still works, but makes the
    * backing arrays grow.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(60);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(61);
 
   static {
     // Android library modules generate R.layout fields that are not final, so they cannot be used
@@ -277,6 +280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.window_more, LAYOUT_WINDOWMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.window_promote, LAYOUT_WINDOWPROMOTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wz_zuoye_feed_back_act, LAYOUT_WZZUOYEFEEDBACKACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.webview_act, LAYOUT_WEBVIEWACT);
   }
 
   /**
@@ -668,6 +672,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for wz_zuoye_feed_back_act is invalid. Received: " + tag);
         }
+        case  LAYOUT_WEBVIEWACT: {
+          if ("layout/webview_act_0".equals(tag)) {
+            return new WebviewActBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for webview_act is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for ids missing from INTERNAL_LAYOUT_ID_LOOKUP, since every known id either
@@ -789,17 +799,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Holder class for the reverse map from tag to resource id, built on the first call to
-   * getLayoutId. It holds the same 60 layouts as INTERNAL_LAYOUT_ID_LOOKUP. Each key must equal
+   * getLayoutId. It holds the same 61 layouts as INTERNAL_LAYOUT_ID_LOOKUP. Each key must equal
    * the tag string tested in getDataBinder, or getLayoutId and getDataBinder disagree about which
    * layout a view came from.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * With the default load factor of 0.75, a HashMap created with capacity 60 starts with 64
-     * buckets and a threshold of 48. Filling in all 60 entries therefore triggers one resize to
+     * With the default load factor of 0.75, a HashMap created with capacity 61 starts with 64
+     * buckets and a threshold of 48. Filling in all 61 entries therefore triggers one resize to
      * 128 buckets.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(60);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(61);
 
     static {
       // Keys are the exact tag strings accepted by getDataBinder. Values are resource ids, not the
@@ -864,6 +874,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/window_more_0", R.layout.window_more);
       sKeys.put("layout/window_promote_0", R.layout.window_promote);
       sKeys.put("layout/wz_zuoye_feed_back_act_0", R.layout.wz_zuoye_feed_back_act);
+      sKeys.put("layout/webview_act_0", R.layout.webview_act);
     }
   }
 }

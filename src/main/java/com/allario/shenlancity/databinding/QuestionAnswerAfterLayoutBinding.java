@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.allario.shenlancity.R;
-import com.allario.shenlancity.model.question.AnswerOption;
-import com.allario.shenlancity.model.question.Question;
+import com.allario.shenlancity.baseres.model.question.AnswerOption;
+import com.allario.shenlancity.baseres.model.question.Question;
 import com.allario.shenlancity.viewmodel.question.QuestionAnswerFragmentViewModel;
 
 /**

@@ -2,7 +2,7 @@ package com.allario.shenlancity.databinding;
 
 import android.view.View;
 
-import com.allario.shenlancity.model.question.Question;
+import com.allario.shenlancity.baseres.model.question.Question;
 import com.allario.shenlancity.viewmodel.question.QuestionAnswerFragmentViewModel;
 
 /**

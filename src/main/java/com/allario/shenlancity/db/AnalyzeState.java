@@ -2,7 +2,7 @@ package com.allario.shenlancity.db;
 
 import android.util.Log;
 
-import com.allario.shenlancity.model.question.Question;
+import com.allario.shenlancity.baseres.model.question.Question;
 import com.allario.shenlancity.repository.localimpl.QuestionImpl;
 
 import java.util.Date;

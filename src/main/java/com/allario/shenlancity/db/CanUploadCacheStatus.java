@@ -4,12 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import com.allario.shenlancity.NeoApplication;
+import com.allario.shenlancity.baseres.NeoApplication;
 import com.allario.shenlancity.db.manager.QuestionCacheManagerListener;
 import com.allario.shenlancity.db.manager.QuestionCacheMoveFilterListener;
 import com.allario.shenlancity.model.content.QuestionData;
-import com.allario.shenlancity.model.question.Question;
-import com.allario.shenlancity.model.question.QuestionBatch;
+import com.allario.shenlancity.baseres.model.question.Question;
+import com.allario.shenlancity.baseres.model.question.QuestionBatch;
 import com.allario.shenlancity.network.request.QuestionBatchData;
 import com.allario.shenlancity.network.rx.ResponseObserver;
 import com.allario.shenlancity.repository.RepositoryFactory;

@@ -5,8 +5,8 @@ import android.util.Log;
 
 import com.allario.shenlancity.db.manager.QuestionCacheManagerListener;
 import com.allario.shenlancity.model.content.QuestionData;
-import com.allario.shenlancity.model.question.Question;
-import com.allario.shenlancity.model.question.QuestionBatch;
+import com.allario.shenlancity.baseres.model.question.Question;
+import com.allario.shenlancity.baseres.model.question.QuestionBatch;
 import com.allario.shenlancity.network.rx.ResponseObserver;
 import com.allario.shenlancity.repository.RepositoryFactory;
 import com.allario.shenlancity.repository.localimpl.BatchImpl;

@@ -1,6 +1,6 @@
 package com.allario.shenlancity.db;
 
-import com.allario.shenlancity.model.question.Question;
+import com.allario.shenlancity.baseres.model.question.Question;
 
 /**
  * One phase of working on a question. QuestionStateContext forwards every call to the active

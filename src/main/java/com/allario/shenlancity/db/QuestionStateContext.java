@@ -1,7 +1,7 @@
 package com.allario.shenlancity.db;
 
-import com.allario.shenlancity.NeoApplication;
-import com.allario.shenlancity.model.question.Question;
+import com.allario.shenlancity.baseres.NeoApplication;
+import com.allario.shenlancity.baseres.model.question.Question;
 
 public class QuestionStateContext {
 

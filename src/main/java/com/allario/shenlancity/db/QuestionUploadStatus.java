@@ -3,8 +3,8 @@ package com.allario.shenlancity.db;
 import android.content.Context;
 
 import com.allario.shenlancity.db.manager.QuestionCacheManagerListener;
-import com.allario.shenlancity.model.question.Question;
-import com.allario.shenlancity.model.question.QuestionBatch;
+import com.allario.shenlancity.baseres.model.question.Question;
+import com.allario.shenlancity.baseres.model.question.QuestionBatch;
 
 import io.realm.Realm;
 

@@ -8,7 +8,7 @@ import android.util.Log;
 import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.TagAliasCallback;
 
-import com.allario.shenlancity.NeoApplication;
+import com.allario.shenlancity.baseres.NeoApplication;
 import com.allario.shenlancity.model.user.Register;
 import com.allario.shenlancity.model.user.User;
 import com.allario.shenlancity.network.request.MessageCountReqData;

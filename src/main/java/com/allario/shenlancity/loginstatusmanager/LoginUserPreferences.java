@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import com.allario.shenlancity.NeoApplication;
+import com.allario.shenlancity.baseres.NeoApplication;
 import com.allario.shenlancity.model.user.User;
 
 /**

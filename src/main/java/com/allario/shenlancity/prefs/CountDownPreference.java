@@ -3,8 +3,8 @@ package com.allario.shenlancity.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.allario.shenlancity.NeoApplication;
-import com.allario.shenlancity.model.CountDown;
+import com.allario.shenlancity.baseres.NeoApplication;
+import com.allario.shenlancity.baseres.model.CountDown;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

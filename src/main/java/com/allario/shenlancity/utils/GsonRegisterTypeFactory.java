@@ -10,9 +10,9 @@ import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
-import com.allario.shenlancity.model.CountDown;
-import com.allario.shenlancity.model.question.AnswerOption;
-import com.allario.shenlancity.model.question.Question;
+import com.allario.shenlancity.baseres.model.CountDown;
+import com.allario.shenlancity.baseres.model.question.AnswerOption;
+import com.allario.shenlancity.baseres.model.question.Question;
 import com.allario.shenlancity.model.sms.Verify;
 
 import io.realm.RealmList;

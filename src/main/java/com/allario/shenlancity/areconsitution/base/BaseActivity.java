@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
-import com.allario.shenlancity.areconsitution.util.AppMsgUtil;
+import com.allario.shenlancity.baseres.utils.AppMsgUtil;
 import com.allario.shenlancity.utils.receiver.NetWorkStateReceiver;
 import com.allario.shenlancity.view.widget.NeoToast;
 import com.tendcloud.tenddata.TCAgent;

@@ -1,6 +1,6 @@
 package com.allario.shenlancity.db.manager;
 
-import com.allario.shenlancity.model.question.Question;
+import com.allario.shenlancity.baseres.model.question.Question;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.allario.shenlancity.db.manager;
 
-import com.allario.shenlancity.model.question.Question;
-import com.allario.shenlancity.model.question.QuestionBatch;
+import com.allario.shenlancity.baseres.model.question.Question;
+import com.allario.shenlancity.baseres.model.question.QuestionBatch;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package com.allario.shenlancity.network.request;
 
 import com.google.gson.annotations.SerializedName;
-import com.allario.shenlancity.model.ansque.AskSubject;
-import com.allario.shenlancity.model.ansque.MessageCount;
+import com.allario.shenlancity.baseres.model.ansque.AskSubject;
+import com.allario.shenlancity.baseres.model.ansque.MessageCount;
 import com.allario.shenlancity.model.content.Paginantion;
 
 import java.util.List;

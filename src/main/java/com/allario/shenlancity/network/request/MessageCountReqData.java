@@ -1,7 +1,7 @@
 package com.allario.shenlancity.network.request;
 
 import com.google.gson.annotations.SerializedName;
-import com.allario.shenlancity.model.ansque.MessageCount;
+import com.allario.shenlancity.baseres.model.ansque.MessageCount;
 
 /**
  * Wrapper for the message_count response. The counts themselves are held in MessageCount.

@@ -2,7 +2,7 @@ package com.allario.shenlancity.network.rx;
 
 import android.util.Log;
 
-import com.allario.shenlancity.NeoApplication;
+import com.allario.shenlancity.baseres.NeoApplication;
 import com.allario.shenlancity.model.sms.Send;
 import com.allario.shenlancity.network.exception.ResponseFailedException;
 import com.allario.shenlancity.network.response.BaseResponse;

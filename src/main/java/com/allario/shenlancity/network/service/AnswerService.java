@@ -1,6 +1,6 @@
 package com.allario.shenlancity.network.service;
 
-import com.allario.shenlancity.model.question.Question;
+import com.allario.shenlancity.baseres.model.question.Question;
 import com.allario.shenlancity.network.response.BaseResponse;
 
 import java.util.List;

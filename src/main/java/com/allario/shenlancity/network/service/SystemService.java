@@ -1,6 +1,6 @@
 package com.allario.shenlancity.network.service;
 
-import com.allario.shenlancity.model.CountDown;
+import com.allario.shenlancity.baseres.model.CountDown;
 import com.allario.shenlancity.model.system.VersionCheck;
 import com.allario.shenlancity.model.user.Login;
 import com.allario.shenlancity.network.request.LoginReqData;

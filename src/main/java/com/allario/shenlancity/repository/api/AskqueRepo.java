@@ -1,7 +1,7 @@
 package com.allario.shenlancity.repository.api;
 
-import com.allario.shenlancity.model.ansque.AnsDetails;
-import com.allario.shenlancity.model.ansque.AskPermission;
+import com.allario.shenlancity.baseres.model.ansque.AnsDetails;
+import com.allario.shenlancity.baseres.model.ansque.AskPermission;
 import com.allario.shenlancity.network.request.AskSubjectReqData;
 import com.allario.shenlancity.network.request.CategoryReqData;
 import com.allario.shenlancity.network.request.MessageCountReqData;

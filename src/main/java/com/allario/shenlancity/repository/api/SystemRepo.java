@@ -2,7 +2,7 @@ package com.allario.shenlancity.repository.api;
 
 import android.support.annotation.NonNull;
 
-import com.allario.shenlancity.model.CountDown;
+import com.allario.shenlancity.baseres.model.CountDown;
 import com.allario.shenlancity.model.system.VersionCheck;
 import com.allario.shenlancity.model.user.Login;
 

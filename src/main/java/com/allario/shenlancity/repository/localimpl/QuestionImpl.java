@@ -4,9 +4,9 @@ import android.util.Log;
 
 import com.allario.shenlancity.db.RealmBuilder;
 import com.allario.shenlancity.db.manager.QuestionInterface;
-import com.allario.shenlancity.model.question.AnswerOption;
-import com.allario.shenlancity.model.question.Question;
-import com.allario.shenlancity.model.question.QuestionBatch;
+import com.allario.shenlancity.baseres.model.question.AnswerOption;
+import com.allario.shenlancity.baseres.model.question.Question;
+import com.allario.shenlancity.baseres.model.question.QuestionBatch;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;

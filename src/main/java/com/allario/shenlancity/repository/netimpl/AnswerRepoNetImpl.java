@@ -1,7 +1,7 @@
 package com.allario.shenlancity.repository.netimpl;
 
 import com.google.gson.Gson;
-import com.allario.shenlancity.model.question.Question;
+import com.allario.shenlancity.baseres.model.question.Question;
 import com.allario.shenlancity.network.RetrofitBuilder;
 import com.allario.shenlancity.network.request.AnswerUploadReqData;
 import com.allario.shenlancity.network.rx.BaseResponseFunc1;

@@ -1,8 +1,8 @@
 package com.allario.shenlancity.repository.netimpl;
 
 import com.google.gson.Gson;
-import com.allario.shenlancity.model.ansque.AnsDetails;
-import com.allario.shenlancity.model.ansque.AskPermission;
+import com.allario.shenlancity.baseres.model.ansque.AnsDetails;
+import com.allario.shenlancity.baseres.model.ansque.AskPermission;
 import com.allario.shenlancity.network.RetrofitBuilder;
 import com.allario.shenlancity.network.request.AskAgainReqData;
 import com.allario.shenlancity.network.request.AskReqData;

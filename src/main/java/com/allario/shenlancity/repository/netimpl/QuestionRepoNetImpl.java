@@ -2,9 +2,9 @@ package com.allario.shenlancity.repository.netimpl;
 
 import com.google.gson.Gson;
 import com.allario.shenlancity.model.content.QuestionData;
-import com.allario.shenlancity.model.question.DoneData;
-import com.allario.shenlancity.model.question.GeneraData;
-import com.allario.shenlancity.model.question.QuestionBatch;
+import com.allario.shenlancity.baseres.model.question.DoneData;
+import com.allario.shenlancity.baseres.model.question.GeneraData;
+import com.allario.shenlancity.baseres.model.question.QuestionBatch;
 import com.allario.shenlancity.model.question.SelectData;
 import com.allario.shenlancity.network.RetrofitBuilder;
 import com.allario.shenlancity.network.request.QuestionBatchData;

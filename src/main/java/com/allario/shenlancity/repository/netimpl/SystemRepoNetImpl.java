@@ -2,7 +2,7 @@ package com.allario.shenlancity.repository.netimpl;
 
 import android.support.annotation.NonNull;
 
-import com.allario.shenlancity.model.CountDown;
+import com.allario.shenlancity.baseres.model.CountDown;
 import com.allario.shenlancity.model.system.VersionCheck;
 import com.allario.shenlancity.model.user.Login;
 import com.allario.shenlancity.network.RetrofitBuilder;

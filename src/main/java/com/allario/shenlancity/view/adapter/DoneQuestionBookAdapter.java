@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 
 import com.allario.shenlancity.R;
 import com.allario.shenlancity.databinding.BookItemLayoutBinding;
-import com.allario.shenlancity.model.question.AnswerOption;
-import com.allario.shenlancity.model.question.Question;
+import com.allario.shenlancity.baseres.model.question.AnswerOption;
+import com.allario.shenlancity.baseres.model.question.Question;
 
 import io.realm.RealmList;
 

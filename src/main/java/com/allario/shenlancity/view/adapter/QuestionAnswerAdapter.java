@@ -12,8 +12,8 @@ import android.view.ViewGroup;
 import com.allario.shenlancity.R;
 import com.allario.shenlancity.databinding.QuestionAnswerItemContextLayoutBinding;
 import com.allario.shenlancity.databinding.QuestionAnswerItemOptionsLayoutBinding;
-import com.allario.shenlancity.model.question.AnswerOption;
-import com.allario.shenlancity.model.question.Question;
+import com.allario.shenlancity.baseres.model.question.AnswerOption;
+import com.allario.shenlancity.baseres.model.question.Question;
 
 /**
  * Adapter position 0 is the question header and positions 1..n are the options, so option index =

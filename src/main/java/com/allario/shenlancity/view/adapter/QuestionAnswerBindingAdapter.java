@@ -16,8 +16,8 @@ import com.allario.components.FlowTag.FlowTagLayout;
 import com.allario.components.FlowTag.TagAdapter;
 import com.allario.components.FlowTag.TagObject;
 import com.allario.shenlancity.R;
-import com.allario.shenlancity.model.question.AnswerOption;
-import com.allario.shenlancity.model.question.Question;
+import com.allario.shenlancity.baseres.model.question.AnswerOption;
+import com.allario.shenlancity.baseres.model.question.Question;
 import com.allario.shenlancity.repository.RepositoryFactory;
 
 import java.util.ArrayList;

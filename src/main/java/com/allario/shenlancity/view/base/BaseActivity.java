@@ -10,7 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import com.allario.shenlancity.areconsitution.util.AppMsgUtil;
+import com.allario.shenlancity.baseres.utils.AppMsgUtil;
 import com.allario.shenlancity.utils.receiver.NetWorkStateReceiver;
 import com.allario.shenlancity.view.widget.NeoToast;
 import com.allario.shenlancity.viewmodel.base.ViewModel;

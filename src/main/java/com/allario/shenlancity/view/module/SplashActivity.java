@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.allario.shenlancity.R;
 import com.allario.shenlancity.loginstatusmanager.LoginUserPreferences;
-import com.allario.shenlancity.model.CountDown;
+import com.allario.shenlancity.baseres.model.CountDown;
 import com.allario.shenlancity.model.user.Register;
 import com.allario.shenlancity.model.user.User;
 import com.allario.shenlancity.network.rx.ResponseObserver;

@@ -15,12 +15,12 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import com.allario.shenlancity.R;
-import com.allario.shenlancity.areconsitution.util.AppMsgUtil;
+import com.allario.shenlancity.baseres.utils.AppMsgUtil;
 import com.allario.shenlancity.databinding.ActivityBaseSelectLayoutBinding;
 import com.allario.shenlancity.model.QuestionRecord;
 import com.allario.shenlancity.model.popup.FilterOption;
-import com.allario.shenlancity.model.question.DoneData;
-import com.allario.shenlancity.model.question.GeneraData;
+import com.allario.shenlancity.baseres.model.question.DoneData;
+import com.allario.shenlancity.baseres.model.question.GeneraData;
 import com.allario.shenlancity.model.question.SelectData;
 import com.allario.shenlancity.network.rx.ResponseObserver;
 import com.allario.shenlancity.store.FilterCacheManager;

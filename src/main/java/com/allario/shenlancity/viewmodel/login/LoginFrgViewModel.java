@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.allario.shenlancity.R;
-import com.allario.shenlancity.areconsitution.util.AppMsgUtil;
+import com.allario.shenlancity.baseres.utils.AppMsgUtil;
 import com.allario.shenlancity.databinding.FragmentLoginBinding;
 import com.allario.shenlancity.network.rx.ResponseObserver;
 import com.allario.shenlancity.repository.RepositoryFactory;

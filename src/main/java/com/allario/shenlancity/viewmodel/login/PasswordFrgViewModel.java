@@ -14,7 +14,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
-import com.allario.shenlancity.areconsitution.util.AppMsgUtil;
+import com.allario.shenlancity.baseres.utils.AppMsgUtil;
 import com.allario.shenlancity.databinding.FragmentPasswordBinding;
 import com.allario.shenlancity.model.user.Login;
 import com.allario.shenlancity.network.rx.ResponseObserver;

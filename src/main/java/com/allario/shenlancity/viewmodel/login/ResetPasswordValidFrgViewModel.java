@@ -11,13 +11,13 @@ import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.allario.shenlancity.areconsitution.util.AppMsgUtil;
+import com.allario.shenlancity.baseres.utils.AppMsgUtil;
 import com.allario.shenlancity.databinding.FragmentResetPasswordValidBinding;
 import com.allario.shenlancity.model.sms.Send;
 import com.allario.shenlancity.model.sms.Verify;
 import com.allario.shenlancity.network.rx.ResponseObserver;
 import com.allario.shenlancity.repository.RepositoryFactory;
-import com.allario.shenlancity.utils.ImageUrlUtils;
+import com.allario.shenlancity.baseres.utils.ImageUrlUtils;
 import com.allario.shenlancity.view.module.login.LoginMainActivity;
 import com.allario.shenlancity.view.module.login.ResetPasswordActivity;
 import com.allario.shenlancity.view.module.login.ResetPasswordValidFragment;

@@ -4,7 +4,7 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.text.TextUtils;
 
-import com.allario.shenlancity.areconsitution.base.BaseDataListener;
+import com.allario.shenlancity.baseres.base.BaseDataListener;
 import com.allario.shenlancity.loginstatusmanager.LoginUserPreferences;
 import com.allario.shenlancity.model.user.User;
 import com.allario.shenlancity.network.rx.ResponseObserver;

@@ -14,7 +14,7 @@ import android.widget.Toast;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.allario.shenlancity.R;
-import com.allario.shenlancity.areconsitution.util.AppMsgUtil;
+import com.allario.shenlancity.baseres.utils.AppMsgUtil;
 import com.allario.shenlancity.databinding.ActivityPersonalDataBinding;
 import com.allario.shenlancity.loginstatusmanager.LoginUserPreferences;
 import com.allario.shenlancity.model.user.Avatar;

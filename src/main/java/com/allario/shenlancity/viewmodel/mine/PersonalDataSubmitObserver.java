@@ -3,7 +3,7 @@ package com.allario.shenlancity.viewmodel.mine;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.allario.shenlancity.areconsitution.util.AppMsgUtil;
+import com.allario.shenlancity.baseres.utils.AppMsgUtil;
 import com.allario.shenlancity.loginstatusmanager.LoginUserPreferences;
 import com.allario.shenlancity.model.user.User;
 import com.allario.shenlancity.network.rx.ResponseObserver;

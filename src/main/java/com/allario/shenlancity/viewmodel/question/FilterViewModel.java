@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.allario.shenlancity.R;
 import com.allario.shenlancity.databinding.FragmentFilterBinding;
-import com.allario.shenlancity.model.question.QuestionBatch;
+import com.allario.shenlancity.baseres.model.question.QuestionBatch;
 import com.allario.shenlancity.repository.RepositoryFactory;
 import com.allario.shenlancity.view.module.question.FilterFragment;
 import com.allario.shenlancity.view.module.question.QuestionAnswerActivity;

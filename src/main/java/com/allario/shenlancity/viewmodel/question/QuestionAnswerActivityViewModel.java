@@ -6,8 +6,8 @@ import android.databinding.ObservableInt;
 
 import com.allario.shenlancity.databinding.ActivityQuestionAnswerBinding;
 import com.allario.shenlancity.db.manager.QuestionCacheManagerListener;
-import com.allario.shenlancity.model.question.Question;
-import com.allario.shenlancity.model.question.QuestionBatch;
+import com.allario.shenlancity.baseres.model.question.Question;
+import com.allario.shenlancity.baseres.model.question.QuestionBatch;
 import com.allario.shenlancity.view.module.question.AnswerFragment;
 import com.allario.shenlancity.view.module.question.QuestionAnswerActivity;
 import com.allario.shenlancity.view.widget.QuestionScrollViewPager;

@@ -13,13 +13,13 @@ import android.view.View;
 import android.view.ViewStub;
 import android.view.ViewTreeObserver;
 
-import com.allario.shenlancity.NeoApplication;
+import com.allario.shenlancity.baseres.NeoApplication;
 import com.allario.shenlancity.R;
 import com.allario.shenlancity.databinding.FragmentQuestionAnswerBinding;
 import com.allario.shenlancity.databinding.QuestionAnswerAfter2LayoutBinding;
 import com.allario.shenlancity.databinding.QuestionAnswerNonNoteLayoutBinding;
-import com.allario.shenlancity.model.question.AnswerOption;
-import com.allario.shenlancity.model.question.Question;
+import com.allario.shenlancity.baseres.model.question.AnswerOption;
+import com.allario.shenlancity.baseres.model.question.Question;
 import com.allario.shenlancity.repository.RepositoryFactory;
 import com.allario.shenlancity.utils.ScreenUtil;
 import com.allario.shenlancity.view.adapter.QuestionAnswerAdapter;

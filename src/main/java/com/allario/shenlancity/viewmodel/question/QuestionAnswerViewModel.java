@@ -12,15 +12,15 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.allario.shenlancity.NeoApplication;
+import com.allario.shenlancity.baseres.NeoApplication;
 import com.allario.shenlancity.R;
 import com.allario.shenlancity.databinding.ActivityQuestionAnswerBinding;
 import com.allario.shenlancity.databinding.QuestionAnswerAnswerTitleBinding;
 import com.allario.shenlancity.databinding.QuestionAnswerBottomContinueBtnLayoutBinding;
 import com.allario.shenlancity.databinding.QuestionAnswerBottomSubmitBtnLayoutBinding;
 import com.allario.shenlancity.db.manager.QuestionCacheManagerListener;
-import com.allario.shenlancity.model.question.Question;
-import com.allario.shenlancity.model.question.QuestionBatch;
+import com.allario.shenlancity.baseres.model.question.Question;
+import com.allario.shenlancity.baseres.model.question.QuestionBatch;
 import com.allario.shenlancity.repository.RepositoryFactory;
 import com.allario.shenlancity.view.module.question.AnswerFragment;
 import com.allario.shenlancity.view.module.question.QuestionAnswerActivity;

@@ -20,7 +20,7 @@ import com.allario.shenlancity.R;
 import com.allario.shenlancity.databinding.ActivityQuestionAnswerBinding;
 import com.allario.shenlancity.databinding.QuestionAnswerWrongBtnBinding;
 import com.allario.shenlancity.databinding.QuestionAnswerWrongTitleBinding;
-import com.allario.shenlancity.model.question.Question;
+import com.allario.shenlancity.baseres.model.question.Question;
 import com.allario.shenlancity.repository.RepositoryFactory;
 import com.allario.shenlancity.view.adapter.PopupWindowRvAdapter;
 import com.allario.shenlancity.view.module.question.AnswerFragment;

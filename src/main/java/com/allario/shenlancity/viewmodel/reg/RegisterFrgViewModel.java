@@ -21,7 +21,7 @@ import com.allario.shenlancity.model.sms.Send;
 import com.allario.shenlancity.model.user.Register;
 import com.allario.shenlancity.network.rx.ResponseObserver;
 import com.allario.shenlancity.repository.RepositoryFactory;
-import com.allario.shenlancity.utils.ImageUrlUtils;
+import com.allario.shenlancity.baseres.utils.ImageUrlUtils;
 import com.allario.shenlancity.view.module.login.LoginMainActivity;
 import com.allario.shenlancity.view.module.mine.PersonalDataActivity;
 import com.allario.shenlancity.view.module.reg.RegisterArgeementActivity;

@@ -13,9 +13,9 @@ import android.widget.TextView;
 import com.allario.shenlancity.R;
 import com.allario.shenlancity.areconsitution.base.BaseActivity;
 import com.allario.shenlancity.areconsitution.rxbus.AskqueBus;
-import com.allario.shenlancity.areconsitution.util.AppMsgUtil;
+import com.allario.shenlancity.baseres.utils.AppMsgUtil;
 import com.allario.shenlancity.databinding.AnsqueActivityBinding;
-import com.allario.shenlancity.model.ansque.MessageCount;
+import com.allario.shenlancity.baseres.model.ansque.MessageCount;
 import com.allario.shenlancity.repository.RepositoryFactory;
 import com.allario.shenlancity.view.module.login.LoginMainActivity;
 

@@ -3,9 +3,9 @@ package com.allario.shenlancity.areconsitution.module.ansque;
 import android.content.Context;
 import android.databinding.ObservableBoolean;
 
-import com.allario.shenlancity.areconsitution.base.BaseDataListener;
+import com.allario.shenlancity.baseres.base.BaseDataListener;
 import com.allario.shenlancity.areconsitution.base.BaseViewModel;
-import com.allario.shenlancity.model.ansque.AnsDetails;
+import com.allario.shenlancity.baseres.model.ansque.AnsDetails;
 import com.allario.shenlancity.network.rx.ResponseObserver;
 import com.allario.shenlancity.repository.RepositoryFactory;
 

@@ -11,10 +11,10 @@ import android.view.View;
 import com.allario.shenlancity.R;
 import com.allario.shenlancity.areconsitution.base.BaseActivity;
 import com.allario.shenlancity.areconsitution.rxbus.AskqueBus;
-import com.allario.shenlancity.areconsitution.util.AppMsgUtil;
+import com.allario.shenlancity.baseres.utils.AppMsgUtil;
 import com.allario.shenlancity.areconsitution.widget.PopupQueans;
 import com.allario.shenlancity.databinding.AnsqueDetailsActivityBinding;
-import com.allario.shenlancity.model.ansque.AnsDetails;
+import com.allario.shenlancity.baseres.model.ansque.AnsDetails;
 
 /**
  * Shows one question's conversation, identified by the int extra under AD_ID.

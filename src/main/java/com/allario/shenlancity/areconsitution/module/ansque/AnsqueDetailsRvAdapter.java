@@ -17,7 +17,7 @@ import com.allario.shenlancity.areconsitution.util.AnsTimeUtil;
 import com.allario.shenlancity.databinding.AskqueRvItemBinding;
 import com.allario.shenlancity.loginstatusmanager.LoginUserPreferences;
 import com.allario.shenlancity.model.ansque.AnsComment;
-import com.allario.shenlancity.model.ansque.AnsDetails;
+import com.allario.shenlancity.baseres.model.ansque.AnsDetails;
 import com.allario.shenlancity.utils.GlideCircleTransform;
 
 /**

@@ -27,7 +27,7 @@ import com.allario.shenlancity.R;
 import com.allario.shenlancity.areconsitution.base.BaseActivity;
 import com.allario.shenlancity.areconsitution.module.spread.SpreadActivity;
 import com.allario.shenlancity.areconsitution.rxbus.AskqueBus;
-import com.allario.shenlancity.areconsitution.util.AppMsgUtil;
+import com.allario.shenlancity.baseres.utils.AppMsgUtil;
 import com.allario.shenlancity.databinding.AskqueActivityBinding;
 import com.allario.shenlancity.loginstatusmanager.LoginUserPreferences;
 import com.allario.shenlancity.model.ansque.Category;

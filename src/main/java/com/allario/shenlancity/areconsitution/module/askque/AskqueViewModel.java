@@ -5,9 +5,9 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableInt;
 import android.util.Log;
 
-import com.allario.shenlancity.areconsitution.base.BaseDataListener;
+import com.allario.shenlancity.baseres.base.BaseDataListener;
 import com.allario.shenlancity.areconsitution.base.BaseViewModel;
-import com.allario.shenlancity.model.ansque.AskPermission;
+import com.allario.shenlancity.baseres.model.ansque.AskPermission;
 import com.allario.shenlancity.model.ansque.Category;
 import com.allario.shenlancity.network.request.CategoryReqData;
 import com.allario.shenlancity.network.rx.ResponseObserver;

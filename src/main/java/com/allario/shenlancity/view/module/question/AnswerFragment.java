@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.allario.shenlancity.R;
 import com.allario.shenlancity.databinding.FragmentQuestionAnswerBinding;
-import com.allario.shenlancity.model.question.Question;
+import com.allario.shenlancity.baseres.model.question.Question;
 import com.allario.shenlancity.view.base.BaseFragment;
 import com.allario.shenlancity.viewmodel.question.QuestionAnswerFragmentViewModel;
 

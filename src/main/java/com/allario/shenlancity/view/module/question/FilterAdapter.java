@@ -4,7 +4,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 
-import com.allario.shenlancity.model.question.QuestionBatch;
+import com.allario.shenlancity.baseres.model.question.QuestionBatch;
 
 import java.util.ArrayList;
 import java.util.List;

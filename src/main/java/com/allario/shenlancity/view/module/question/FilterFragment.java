@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.allario.shenlancity.R;
 import com.allario.shenlancity.databinding.FragmentFilterBinding;
-import com.allario.shenlancity.model.question.QuestionBatch;
+import com.allario.shenlancity.baseres.model.question.QuestionBatch;
 import com.allario.shenlancity.view.base.BaseFragment;
 import com.allario.shenlancity.viewmodel.question.FilterViewModel;
 

@@ -1,9 +1,0 @@
-package com.allario.shenlancity.areconsitution.base;
-
-/**
- * Common error callback for view-model listeners; callers treat 401 as not logged in and -1 as no
- * network.
- */
-public interface BaseDataListener {
-    void onError(int statusCode);
-}

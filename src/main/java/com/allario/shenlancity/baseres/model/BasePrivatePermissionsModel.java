@@ -1,0 +1,26 @@
+package com.allario.shenlancity.baseres.model;
+
+/**
+ * Sent in place of the data when a private-course permission is missing: where to go and how.
+ */
+public class BasePrivatePermissionsModel {
+
+    private String goto_url;
+    private int user_mode;
+
+    public String getGoto_url() {
+        return goto_url;
+    }
+
+    public void setGoto_url(String goto_url) {
+        this.goto_url = goto_url;
+    }
+
+    public int getUser_mode() {
+        return user_mode;
+    }
+
+    public void setUser_mode(int user_mode) {
+        this.user_mode = user_mode;
+    }
+}

@@ -1,0 +1,18 @@
+package com.allario.shenlancity.baseres.model;
+
+import com.allario.shenlancity.baseres.model.live.LiveInfoPPT;
+
+import java.util.ArrayList;
+
+public class StrategySprintBean {
+
+    private ArrayList<LiveInfoPPT> ppt;
+
+    public ArrayList<LiveInfoPPT> getPpt() {
+        return ppt;
+    }
+
+    public void setPpt(ArrayList<LiveInfoPPT> ppt) {
+        this.ppt = ppt;
+    }
+}

@@ -1,0 +1,14 @@
+package com.allario.shenlancity.baseres.model;
+
+public class UniversalDialogPic {
+
+    private String url;
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+}

@@ -1,0 +1,14 @@
+package com.allario.shenlancity.baseres.model.lawarticle;
+
+public class LawArticleInfoData {
+
+    private LawArticleInfo law_info;
+
+    public LawArticleInfo getLaw_info() {
+        return law_info;
+    }
+
+    public void setLaw_info(LawArticleInfo law_info) {
+        this.law_info = law_info;
+    }
+}

@@ -1,0 +1,32 @@
+package com.allario.shenlancity.baseres.model.learn;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * The cards of a chapter that changed, by stage.
+ */
+public class ModifyCardListInfo {
+
+    @SerializedName("stage_one_list")
+    private List<Card> stageOneList;
+    @SerializedName("stage_two_list")
+    private List<Card> stageTwoList;
+
+    public List<Card> getStageOneList() {
+        return stageOneList;
+    }
+
+    public void setStageOneList(List<Card> stageOneList) {
+        this.stageOneList = stageOneList;
+    }
+
+    public List<Card> getStageTwoList() {
+        return stageTwoList;
+    }
+
+    public void setStageTwoList(List<Card> stageTwoList) {
+        this.stageTwoList = stageTwoList;
+    }
+}

@@ -1,0 +1,26 @@
+package com.allario.shenlancity.baseres.model.lectures;
+
+/**
+ * A downloadable file.
+ */
+public class LectureFile {
+
+    private String url;
+    private String filename;
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getFilename() {
+        return filename;
+    }
+
+    public void setFilename(String filename) {
+        this.filename = filename;
+    }
+}

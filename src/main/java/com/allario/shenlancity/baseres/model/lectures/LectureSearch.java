@@ -1,0 +1,19 @@
+package com.allario.shenlancity.baseres.model.lectures;
+
+import java.util.List;
+
+/**
+ * Videos found by a search.
+ */
+public class LectureSearch {
+
+    private List<LectureDetailVideoInfo> video_list;
+
+    public List<LectureDetailVideoInfo> getVideo_list() {
+        return video_list;
+    }
+
+    public void setVideo_list(List<LectureDetailVideoInfo> video_list) {
+        this.video_list = video_list;
+    }
+}

@@ -1,0 +1,27 @@
+package com.allario.shenlancity.baseres.model.privatelearn;
+
+import com.google.gson.annotations.SerializedName;
+
+public class PrivateSummary {
+
+    @SerializedName("prepare_days")
+    private int prepareDays;
+    @SerializedName("sign_days")
+    private int signDays;
+
+    public int getPrepareDays() {
+        return prepareDays;
+    }
+
+    public void setPrepareDays(int prepareDays) {
+        this.prepareDays = prepareDays;
+    }
+
+    public int getSignDays() {
+        return signDays;
+    }
+
+    public void setSignDays(int signDays) {
+        this.signDays = signDays;
+    }
+}

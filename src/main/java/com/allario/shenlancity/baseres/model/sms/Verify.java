@@ -1,0 +1,4 @@
+package com.allario.shenlancity.baseres.model.sms;
+
+public class Verify {
+}

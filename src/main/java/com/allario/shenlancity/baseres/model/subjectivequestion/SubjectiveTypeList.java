@@ -1,0 +1,4 @@
+package com.allario.shenlancity.baseres.model.subjectivequestion;
+
+public class SubjectiveTypeList {
+}

@@ -1,0 +1,4 @@
+package com.allario.shenlancity.baseres.model.system;
+
+public class TagModel {
+}

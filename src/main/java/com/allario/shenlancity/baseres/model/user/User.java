@@ -1,0 +1,4 @@
+package com.allario.shenlancity.baseres.model.user;
+
+public class User {
+}

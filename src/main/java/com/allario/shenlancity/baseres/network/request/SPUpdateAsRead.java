@@ -1,0 +1,25 @@
+package com.allario.shenlancity.baseres.network.request;
+
+/**
+ * Marks an update of a book study package as read.
+ */
+public class SPUpdateAsRead {
+    private int id;
+    private String type;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.databinding.adapters.ImageViewBindingAdapter (data-binding adapters, not
+// served): only the members this app's generated bindings call.
+package androidx.databinding.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+public class ImageViewBindingAdapter {
+    public static void setImageDrawable(ImageView view, Drawable drawable) {
+        view.setImageDrawable(drawable);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Tencent IM SDK 4.x (not served): only the members this app calls.
+package com.tencent.imsdk;
+
+public enum TIMElemType {
+    Text, Custom, GroupTips
+}

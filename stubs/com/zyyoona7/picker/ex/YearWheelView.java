@@ -1,0 +1,19 @@
+// Stand-in for WheelPicker (zyyoona7) (not served): only the members this app calls.
+package com.zyyoona7.picker.ex;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.zyyoona7.wheel.WheelView;
+
+/** The year column of a DatePickerView. */
+public class YearWheelView extends WheelView {
+
+    public YearWheelView(Context context) {
+        super(context);
+    }
+
+    public YearWheelView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

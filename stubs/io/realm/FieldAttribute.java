@@ -1,0 +1,6 @@
+// Stand-in for Realm (its native library does not load on the JVM): in-memory, only the calls this app makes.
+package io.realm;
+
+public enum FieldAttribute {
+    INDEXED, PRIMARY_KEY, REQUIRED
+}

@@ -1,0 +1,912 @@
+// Stand-in for the app's server (its /app32/... JSON API), which is not part of this project.
+// A small HTTP server on the loopback address (JDK com.sun.net.httpserver, no extra dependency).
+// Every answer is the envelope that the app's BaseResponse reads: {"code":0,"message":"ok","data":...};
+// code 0 is success. What the app writes (SMS codes, register, sign-in, profile, answers,
+// bookmarks, notes, asked questions, plans, favourites, sign-ups ...) is kept in memory and given
+// back where the app reads it. The content (subjects, chapters, cards, questions, papers,
+// courses, products, live lessons, articles, law articles, messages, start page, count down,
+// version) comes from the data file beside this class, data.json (classpath resource
+// /server/data.json, or the file stubs/server/data.json). Payment always answers "not paid".
+// The app finds the server through the system property shenlancity.api.base (see baseUrl()).
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class StubServer {
+
+    /** Name of the system property the app reads its server address from. */
+    public static final String BASE_URL_PROPERTY = "shenlancity.api.base";
+
+    // Server codes the app's screens switch on.
+    static final int OK = 0;
+    static final int BAD_REQUEST = 400;
+    static final int NOT_SIGNED_IN = 401;
+    static final int WRONG_CODE = 110;
+    static final int SEND_LATER = 103;
+    static final int MOBILE_EXISTS = 230;
+    static final int WRONG_PASSWORD = 201;
+    static final int WECHAT_NOT_BOUND = 222;
+
+    private static final int SMS_RESEND_SECONDS = 60;
+
+    private final Gson gson = new Gson();
+    private final SecureRandom random = new SecureRandom();
+    private final HttpServer http;
+    private final ExecutorService executor;
+    private final JsonObject data;
+    private final Map<String, Handler> routes = new HashMap<>();
+
+    // What the app has written, kept while the server runs.
+    private final Map<String, Account> accountsByMobile = new ConcurrentHashMap<>();
+    private final Map<String, Account> accountsByToken = new ConcurrentHashMap<>();
+    private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    private final Map<String, Long> smsSentAt = new ConcurrentHashMap<>();
+    private final Map<String, String> resetTokens = new ConcurrentHashMap<>();
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    private final Map<String, JsonElement> lastWrites = new ConcurrentHashMap<>();
+    private final AtomicInteger ids = new AtomicInteger(1000);
+
+    private StubServer(int port) throws IOException {
+        data = loadData();
+        for (JsonElement e : array(data, "accounts")) {
+            JsonObject a = e.getAsJsonObject();
+            Account account = new Account(str(a, "password"), a.getAsJsonObject("user").deepCopy());
+            accountsByMobile.put(str(account.user, "mobile"), account);
+        }
+        registerRoutes();
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        executor = Executors.newFixedThreadPool(4, runnable -> {
+            Thread thread = new Thread(runnable, "stub-server");
+            thread.setDaemon(true);
+            return thread;
+        });
+        http.setExecutor(executor);
+        http.createContext("/", this::serve);
+        http.start();
+    }
+
+    /**
+     * Starts a server on the loopback address; port 0 takes a free port.
+     */
+    public static StubServer start(int port) {
+        try {
+            return new StubServer(port);
+        } catch (IOException e) {
+            throw new IllegalStateException("stub server did not start", e);
+        }
+    }
+
+    /**
+     * The address to give the app, e.g. "http://127.0.0.1:41234" (set it as the system property
+     * {@value #BASE_URL_PROPERTY} before the app starts).
+     */
+    public String baseUrl() {
+        InetSocketAddress address = http.getAddress();
+        return "http://" + address.getAddress().getHostAddress() + ":" + address.getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+        executor.shutdownNow();
+    }
+
+    /**
+     * The last SMS code sent to a mobile number (a test reads it as a user reads the message).
+     */
+    public String lastSmsCode(String mobile) {
+        return smsCodes.get(mobile);
+    }
+
+    // ------------------------------------------------------------------ requests
+
+    /** One request as the handlers see it. */
+    static final class Req {
+        String method;
+        String path;
+        Map<String, String> query = new LinkedHashMap<>();
+        String token;
+        String contentType;
+        byte[] body;
+
+        JsonObject json() {
+            if (body == null || body.length == 0) return new JsonObject();
+            String text = new String(body, StandardCharsets.UTF_8).trim();
+            if (contentType != null && contentType.startsWith("application/x-www-form-urlencoded")) {
+                JsonObject form = new JsonObject();
+                for (Map.Entry<String, String> e : parseQuery(text).entrySet()) form.addProperty(e.getKey(), e.getValue());
+                return form;
+            }
+            try {
+                JsonElement e = JsonParser.parseString(text);
+                return e.isJsonObject() ? e.getAsJsonObject() : wrap(e);
+            } catch (RuntimeException notJson) {
+                return new JsonObject();
+            }
+        }
+
+        JsonElement jsonElement() {
+            if (body == null || body.length == 0) return JsonNull.INSTANCE;
+            try {
+                return JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+            } catch (RuntimeException notJson) {
+                return JsonNull.INSTANCE;
+            }
+        }
+
+        private static JsonObject wrap(JsonElement e) {
+            JsonObject o = new JsonObject();
+            o.add("list", e);
+            return o;
+        }
+    }
+
+    /** A failure answer: a non-zero code, its message and optional data. */
+    static final class Fail extends Exception {
+        final int code;
+        final JsonElement data;
+
+        Fail(int code, String message) {
+            this(code, message, null);
+        }
+
+        Fail(int code, String message, JsonElement data) {
+            super(message);
+            this.code = code;
+            this.data = data;
+        }
+    }
+
+    interface Handler {
+        JsonElement handle(Req r) throws Fail;
+    }
+
+    /** A registered user: password and the user object the app reads. */
+    static final class Account {
+        String password;
+        final JsonObject user;
+        String token;
+
+        Account(String password, JsonObject user) {
+            this.password = password;
+            this.user = user;
+        }
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        try {
+            Req r = new Req();
+            r.method = exchange.getRequestMethod();
+            r.path = exchange.getRequestURI().getRawPath();
+            String rawQuery = exchange.getRequestURI().getRawQuery();
+            if (rawQuery != null) r.query = parseQuery(rawQuery);
+            r.contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+            r.body = readAll(exchange.getRequestBody());
+            r.token = exchange.getRequestHeaders().getFirst("token");
+            if (r.token == null) {
+                String auth = exchange.getRequestHeaders().getFirst("Authorization");
+                if (auth != null && auth.startsWith("Bearer ")) r.token = auth.substring(7);
+            }
+            if (r.token == null) r.token = r.query.get("token");
+
+            if (r.method.equals("GET") && r.path.startsWith("/files/")) {
+                byte[] file = files.get(r.path);
+                if (file == null) {
+                    send(exchange, 404, "text/plain", new byte[0]);
+                } else {
+                    send(exchange, 200, "image/jpeg", file);
+                }
+                return;
+            }
+
+            JsonObject envelope = new JsonObject();
+            try {
+                JsonElement result = dispatch(r);
+                envelope.addProperty("code", OK);
+                envelope.addProperty("message", "ok");
+                if (result != null && !result.isJsonNull()) envelope.add("data", result);
+            } catch (Fail f) {
+                envelope.addProperty("code", f.code);
+                envelope.addProperty("message", f.getMessage());
+                if (f.data != null) envelope.add("data", f.data);
+            }
+            send(exchange, 200, "application/json;charset=UTF-8", gson.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+        } catch (RuntimeException e) {
+            JsonObject envelope = new JsonObject();
+            envelope.addProperty("code", 500);
+            envelope.addProperty("message", String.valueOf(e));
+            send(exchange, 500, "application/json;charset=UTF-8", gson.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private JsonElement dispatch(Req r) throws Fail {
+        Handler handler = routes.get(r.method + " " + r.path);
+        if (handler != null) return handler.handle(r);
+        if (!r.method.equals("GET")) {
+            // A write the stand-in has no rule for: keep it, so a later read of the same path
+            // gives it back, and answer without data.
+            JsonElement body = r.jsonElement();
+            if (!body.isJsonNull()) lastWrites.put(r.path, body);
+            return null;
+        }
+        return content(r);
+    }
+
+    /**
+     * A read: the data file's answer for the path (the most specific "GET path?k=v" entry whose
+     * parameters the request has), with the fields the app last wrote to the same path laid
+     * over it; else an empty value of the shape the app expects.
+     */
+    private JsonElement content(Req r) {
+        JsonElement answer = lookup(r);
+        JsonElement written = lastWrites.get(r.path);
+        if (written != null) {
+            if (answer != null && answer.isJsonObject() && written.isJsonObject()) {
+                JsonObject merged = answer.getAsJsonObject().deepCopy();
+                for (Map.Entry<String, JsonElement> e : written.getAsJsonObject().entrySet()) merged.add(e.getKey(), e.getValue());
+                return merged;
+            }
+            if (answer == null) return written;
+        }
+        if (answer != null) return answer.deepCopy();
+        String shape = str(obj(data, "shapes"), "GET " + r.path);
+        if ("list".equals(shape)) return new JsonArray();
+        if ("object".equals(shape)) return new JsonObject();
+        return null;
+    }
+
+    private JsonElement lookup(Req r) {
+        JsonObject responses = obj(data, "responses");
+        JsonElement best = null;
+        int bestParams = -1;
+        String prefix = "GET " + r.path;
+        for (Map.Entry<String, JsonElement> e : responses.entrySet()) {
+            String key = e.getKey();
+            if (!key.equals(prefix) && !key.startsWith(prefix + "?")) continue;
+            Map<String, String> wanted = key.length() > prefix.length() ? parseQuery(key.substring(prefix.length() + 1)) : Collections.<String, String>emptyMap();
+            boolean matches = true;
+            for (Map.Entry<String, String> w : wanted.entrySet()) {
+                if (!w.getValue().equals(r.query.get(w.getKey()))) {
+                    matches = false;
+                    break;
+                }
+            }
+            if (matches && wanted.size() > bestParams) {
+                best = e.getValue();
+                bestParams = wanted.size();
+            }
+        }
+        return best;
+    }
+
+    // ------------------------------------------------------------------ routes
+
+    private void registerRoutes() {
+        // SMS codes, register, sign-in, the signed-in user.
+        routes.put("POST /app32/sms/send", this::smsSend);
+        routes.put("POST /app32/sms/verify", this::smsVerify);
+        routes.put("POST /app32/user/mobile_available", this::mobileAvailable);
+        routes.put("PUT /app32/user/create", this::register);
+        routes.put("POST /app32/system/login", this::login);
+        routes.put("POST /app32/user/create_by_token", r -> {
+            throw new Fail(BAD_REQUEST, "一键登录不可用，请使用手机号登录");
+        });
+        routes.put("POST /app32/user/OneClickUpdatePwdReqData", r -> {
+            Account a = signedIn(r);
+            a.password = requireStr(r.json(), "password");
+            return null;
+        });
+        routes.put("GET /app32/user/me", r -> signedInAnswer(signedIn(r)));
+        routes.put("PUT /app32/user/modify", this::modifyProfile);
+        routes.put("PUT /app32/user/avatar", this::uploadAvatar);
+        routes.put("POST /app32/user/imageUpload", this::uploadImages);
+        routes.put("PUT /app32/user/update_password", r -> {
+            Account a = signedIn(r);
+            JsonObject b = r.json();
+            if (!requireStr(b, "old_password").equals(a.password)) throw new Fail(WRONG_PASSWORD, "原密码错误");
+            a.password = requireStr(b, "password");
+            return null;
+        });
+        routes.put("PUT /app32/user/forget_password", this::forgetPassword);
+        routes.put("POST /app32/system/logout", this::logout);
+        routes.put("POST /app32/user/bind", r -> {
+            Account a = signedIn(r);
+            a.user.addProperty("wxid", requireStr(r.json(), "wxinfo"));
+            return null;
+        });
+        routes.put("POST /app32/user/unbind", r -> {
+            signedIn(r).user.addProperty("wxid", "");
+            return null;
+        });
+        routes.put("POST /app32/system/user_cancel", r -> {
+            Account a = signedIn(r);
+            accountsByMobile.remove(str(a.user, "mobile"));
+            if (a.token != null) accountsByToken.remove(a.token);
+            return null;
+        });
+
+        // Payment: no payment service here, nothing is ever paid.
+        routes.put("POST /app32/pay/unified_order", r -> {
+            throw new Fail(BAD_REQUEST, "支付未完成：当前环境不支持支付");
+        });
+
+        // Answers and their statistics, bookmarks, notes.
+        for (String path : new String[]{"/app32/study/answer", "/app32/q_list/answer", "/app32/question/paper_answer",
+                "/app32/study/third_stage/answer", "/app32/detection/answer", "/app32/sj/custom_paper/answer"}) {
+            routes.put("PUT " + path, r -> submitPaper(r, path));
+            routes.put("GET " + path, r -> readPaper(r, path));
+        }
+        routes.put("POST /app32/study/third_stage/answer", r -> readPaper(r, "/app32/study/third_stage/answer"));
+        routes.put("PUT /app32/question/answer", this::submitAnswers);
+        routes.put("PUT /app32/study/tiny_test_answer", this::submitTinyTest);
+        routes.put("PUT /app32/subjective/answer", r -> keep(r, "subjective_answers", "id"));
+        routes.put("GET /app32/question/count", this::questionCount);
+        routes.put("PUT /app32/question/bookmark", r -> toggle(r, "question_bookmarks", "qid", "bookmark"));
+        routes.put("PUT /app32/subjective/bookmark", r -> toggle(r, "subjective_bookmarks", "id", "bookmark"));
+        routes.put("PUT /app32/question/note", r -> keep(r, "question_notes", "qid"));
+        routes.put("PUT /app32/subjective/note", r -> keep(r, "subjective_notes", "id"));
+
+        // Asked questions, comments, favourites.
+        routes.put("PUT /app32/ask/subject", this::ask);
+        routes.put("PUT /app32/ask/comment", r -> keep(r, "ask_comments", "ask_subject_id"));
+        routes.put("POST /app32/ask/book_mark", r -> toggleOn(r, "ask_bookmarks", true));
+        routes.put("DELETE /app32/ask/book_mark", r -> toggleOn(r, "ask_bookmarks", false));
+        routes.put("GET /app32/ask/subject", this::askList);
+
+        // Plans, sign-ups.
+        routes.put("PUT /app32/user/study_plan", r -> remember(r, "/app32/user/study_plan"));
+        routes.put("PUT /app32/user/study_plan_subjective", r -> remember(r, "/app32/user/study_plan_subjective"));
+        routes.put("POST /app32/study_plan/sign", r -> keep(r, "plan_signs", null));
+        routes.put("POST /app32/found/live_join", this::signUp);
+        routes.put("GET /app32/user/live_list", this::mySignUps);
+    }
+
+    // ------------------------------------------------------------------ users
+
+    private JsonElement smsSend(Req r) throws Fail {
+        String mobile = requireMobile(r.json());
+        Long last = smsSentAt.get(mobile);
+        long now = System.currentTimeMillis();
+        if (last != null && now - last < SMS_RESEND_SECONDS * 1000L) {
+            JsonObject send = new JsonObject();
+            send.addProperty("send_again", SMS_RESEND_SECONDS - (int) ((now - last) / 1000));
+            throw new Fail(SEND_LATER, "短信发送过于频繁，请稍后再试", send);
+        }
+        String code = String.format("%06d", random.nextInt(1000000));
+        smsCodes.put(mobile, code);
+        smsSentAt.put(mobile, now);
+        System.out.println("[stub server] SMS code for " + mobile + ": " + code);
+        JsonObject send = new JsonObject();
+        send.addProperty("send_again", SMS_RESEND_SECONDS);
+        send.addProperty("captcha", "");
+        send.addProperty("captcha_id", "");
+        return send;
+    }
+
+    private void checkSmsCode(String mobile, String code) throws Fail {
+        String expected = smsCodes.get(mobile);
+        if (expected == null || !expected.equals(code)) throw new Fail(WRONG_CODE, "验证码错误");
+        smsCodes.remove(mobile);
+    }
+
+    private JsonElement smsVerify(Req r) throws Fail {
+        JsonObject b = r.json();
+        String mobile = requireMobile(b);
+        checkSmsCode(mobile, str(b, "code"));
+        String resetToken = newToken();
+        resetTokens.put(resetToken, mobile);
+        JsonObject verify = new JsonObject();
+        verify.addProperty("token", resetToken);
+        return verify;
+    }
+
+    private JsonElement mobileAvailable(Req r) throws Fail {
+        String mobile = requireMobile(r.json());
+        if (accountsByMobile.containsKey(mobile)) throw new Fail(MOBILE_EXISTS, "手机号码已存在,请重新输入");
+        return null;
+    }
+
+    private JsonElement register(Req r) throws Fail {
+        JsonObject b = r.json();
+        String mobile = requireMobile(b);
+        if (accountsByMobile.containsKey(mobile)) throw new Fail(MOBILE_EXISTS, "手机号码已存在,请重新输入");
+        checkSmsCode(mobile, str(b, "code"));
+        JsonObject user = obj(data, "new_user").deepCopy();
+        user.addProperty("id", ids.incrementAndGet());
+        user.addProperty("mobile", mobile);
+        if (!str(user, "nickname").isEmpty()) {
+            user.addProperty("nickname", str(user, "nickname") + mobile.substring(mobile.length() - 4));
+        }
+        user.addProperty("invitation", str(b, "invitation"));
+        user.addProperty("wxid", str(b, "wxinfo"));
+        Account account = new Account(requireStr(b, "password"), user);
+        accountsByMobile.put(mobile, account);
+        return signIn(account);
+    }
+
+    private JsonElement login(Req r) throws Fail {
+        JsonObject b = r.json();
+        String wxid = str(b, "wxid");
+        if (!wxid.isEmpty() && str(b, "mobile").isEmpty()) {
+            for (Account a : accountsByMobile.values()) {
+                if (wxid.equals(str(a.user, "wxid"))) return signIn(a);
+            }
+            throw new Fail(WECHAT_NOT_BOUND, "该微信未绑定手机号");
+        }
+        Account account = accountsByMobile.get(requireMobile(b));
+        if (account == null || !account.password.equals(str(b, "password"))) {
+            throw new Fail(WRONG_PASSWORD, "手机号或密码错误");
+        }
+        return signIn(account);
+    }
+
+    private JsonElement forgetPassword(Req r) throws Fail {
+        JsonObject b = r.json();
+        String mobile = requireMobile(b);
+        String owner = resetTokens.remove(str(b, "token"));
+        if (owner == null || !owner.equals(mobile)) throw new Fail(202, "您的重置码已失效，请重新申请");
+        Account account = accountsByMobile.get(mobile);
+        if (account == null) throw new Fail(BAD_REQUEST, "该手机号未注册");
+        account.password = requireStr(b, "password");
+        return signIn(account);
+    }
+
+    private JsonElement logout(Req r) {
+        if (r.token != null) {
+            Account a = accountsByToken.remove(r.token);
+            if (a != null) a.token = null;
+        }
+        return null;
+    }
+
+    private JsonElement modifyProfile(Req r) throws Fail {
+        Account a = signedIn(r);
+        JsonObject b = r.json();
+        for (String key : new String[]{"nickname", "gender", "avatar", "exam_purpose"}) {
+            if (b.has(key) && !b.get(key).isJsonNull()) a.user.add(key, b.get(key));
+        }
+        return null;
+    }
+
+    private JsonElement uploadAvatar(Req r) throws Fail {
+        Account a = signedIn(r);
+        if (r.body == null || r.body.length == 0) throw new Fail(BAD_REQUEST, "没有图片");
+        JsonObject picture = storeFile(r.body);
+        a.user.addProperty("avatar", str(picture, "url"));
+        JsonObject avatar = new JsonObject();
+        avatar.add("picture", picture);
+        return avatar;
+    }
+
+    private JsonElement uploadImages(Req r) throws Fail {
+        signedIn(r);
+        JsonArray result = new JsonArray();
+        for (byte[] part : multipartFiles(r)) result.add(storeFile(part));
+        return result;
+    }
+
+    private JsonObject storeFile(byte[] content) {
+        int id = ids.incrementAndGet();
+        String path = "/files/" + id + ".jpg";
+        files.put(path, content);
+        JsonObject picture = new JsonObject();
+        picture.addProperty("id", id);
+        picture.addProperty("url", baseUrl() + path);
+        return picture;
+    }
+
+    private Account signedIn(Req r) throws Fail {
+        Account a = r.token == null ? null : accountsByToken.get(r.token);
+        if (a == null) throw new Fail(NOT_SIGNED_IN, "请先登录");
+        return a;
+    }
+
+    private Account signedInOrNull(Req r) {
+        return r.token == null ? null : accountsByToken.get(r.token);
+    }
+
+    private JsonElement signIn(Account account) {
+        if (account.token != null) accountsByToken.remove(account.token);
+        account.token = newToken();
+        accountsByToken.put(account.token, account);
+        return signedInAnswer(account);
+    }
+
+    private JsonObject signedInAnswer(Account account) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("token", account.token);
+        answer.add("user", account.user.deepCopy());
+        return answer;
+    }
+
+    private String newToken() {
+        byte[] bytes = new byte[16];
+        random.nextBytes(bytes);
+        StringBuilder sb = new StringBuilder();
+        for (byte b : bytes) sb.append(String.format("%02x", b));
+        return sb.toString();
+    }
+
+    // ------------------------------------------------------------------ answers, statistics
+
+    /** Per user (mobile, or "" when signed out): each store's records by key. */
+    private final Map<String, Map<String, Map<String, JsonElement>>> kept = new ConcurrentHashMap<>();
+    /** Per user: question id -> whether the last answer was right. */
+    private final Map<String, Map<Integer, Boolean>> answered = new ConcurrentHashMap<>();
+
+    private String owner(Req r) {
+        Account a = signedInOrNull(r);
+        return a == null ? "" : str(a.user, "mobile");
+    }
+
+    private Map<String, JsonElement> store(Req r, String name) {
+        return kept.computeIfAbsent(owner(r), k -> new ConcurrentHashMap<>())
+                .computeIfAbsent(name, k -> Collections.synchronizedMap(new LinkedHashMap<>()));
+    }
+
+    /** Keeps the body under its key field (or a new id), and answers without data. */
+    private JsonElement keep(Req r, String name, String keyField) {
+        JsonObject b = r.json();
+        String key = keyField != null && b.has(keyField) ? b.get(keyField).getAsString() : String.valueOf(ids.incrementAndGet());
+        store(r, name).put(key, b);
+        return null;
+    }
+
+    private JsonElement toggle(Req r, String name, String keyField, String flagField) throws Fail {
+        JsonObject b = r.json();
+        if (!b.has(keyField)) throw new Fail(BAD_REQUEST, "缺少参数 " + keyField);
+        String key = b.get(keyField).getAsString();
+        boolean on = !b.has(flagField) || b.get(flagField).getAsBoolean();
+        if (on) store(r, name).put(key, b); else store(r, name).remove(key);
+        return null;
+    }
+
+    private JsonElement toggleOn(Req r, String name, boolean on) {
+        JsonObject b = r.json();
+        String key = "";
+        for (String k : new String[]{"ask_subject_id", "id"}) {
+            if (b.has(k)) {
+                key = b.get(k).getAsString();
+                break;
+            }
+        }
+        if (on) store(r, name).put(key, b); else store(r, name).remove(key);
+        return null;
+    }
+
+    private JsonElement remember(Req r, String path) {
+        JsonElement body = r.jsonElement();
+        if (!body.isJsonNull()) lastWrites.put(path, body);
+        return null;
+    }
+
+    /** The correct options of a question in the data file, lower case; null if unknown. */
+    private List<String> correctOptions(int questionId) {
+        for (JsonElement e : array(data, "questions")) {
+            JsonObject q = e.getAsJsonObject();
+            if (q.has("id") && q.get("id").getAsInt() == questionId) {
+                List<String> options = new ArrayList<>();
+                for (JsonElement o : array(q, "correct_options")) options.add(o.getAsString().toLowerCase());
+                return options;
+            }
+        }
+        return null;
+    }
+
+    private void record(Req r, int questionId, boolean right) {
+        answered.computeIfAbsent(owner(r), k -> new ConcurrentHashMap<>()).put(questionId, right);
+    }
+
+    /** A paper's answers (card test, challenge, past paper, mock exam ...): kept and marked. */
+    private JsonElement submitPaper(Req r, String path) {
+        JsonObject b = r.json();
+        String paper = paperKey(b, r);
+        JsonArray marked = new JsonArray();
+        int right = 0;
+        for (JsonElement e : array(b, "answers")) {
+            JsonObject a = e.getAsJsonObject().deepCopy();
+            int qid = a.has("question_id") ? a.get("question_id").getAsInt() : a.has("id") ? a.get("id").getAsInt() : 0;
+            List<String> chosen = new ArrayList<>();
+            for (JsonElement o : array(a, "answer")) chosen.add(o.getAsString().toLowerCase());
+            List<String> correct = correctOptions(qid);
+            boolean isRight = correct != null && chosen.size() == correct.size() && chosen.containsAll(correct);
+            if (isRight) right++;
+            record(r, qid, isRight);
+            a.addProperty("is_correct", isRight ? 1 : 0);
+            marked.add(a);
+        }
+        JsonObject result = new JsonObject();
+        result.add("answers", marked);
+        result.addProperty("right_num", right);
+        result.addProperty("wrong_num", marked.size() - right);
+        result.addProperty("done_num", marked.size());
+        if (b.has("spent_time")) result.add("spent_time", b.get("spent_time"));
+        store(r, "papers" + path).put(paper, result);
+        return readPaper(r, path, paper);
+    }
+
+    private JsonElement readPaper(Req r, String path) {
+        return readPaper(r, path, paperKey(r.json(), r));
+    }
+
+    /** The paper from the data file with the user's marked answers laid over it. */
+    private JsonElement readPaper(Req r, String path, String paper) {
+        JsonElement content = lookup(r);
+        JsonObject answer = content != null && content.isJsonObject() ? content.getAsJsonObject().deepCopy() : new JsonObject();
+        JsonElement result = store(r, "papers" + path).get(paper);
+        if (result != null) {
+            for (Map.Entry<String, JsonElement> e : result.getAsJsonObject().entrySet()) answer.add(e.getKey(), e.getValue());
+        }
+        return answer;
+    }
+
+    private static String paperKey(JsonObject b, Req r) {
+        for (String k : new String[]{"paper_id", "id", "td_id", "sheet_id", "qlist_id"}) {
+            if (b.has(k) && !b.get(k).isJsonNull()) return b.get(k).getAsString();
+            if (r.query.containsKey(k)) return r.query.get(k);
+        }
+        return "";
+    }
+
+    /** Answers from the question bank, each with the app's own right/wrong mark. */
+    private JsonElement submitAnswers(Req r) {
+        JsonElement body = r.jsonElement();
+        JsonArray list = body.isJsonArray() ? body.getAsJsonArray() : array(r.json(), "list");
+        JsonArray qids = new JsonArray();
+        for (JsonElement e : list) {
+            JsonObject a = e.getAsJsonObject();
+            int qid = a.has("qid") ? a.get("qid").getAsInt() : 0;
+            record(r, qid, a.has("is_correct") && a.get("is_correct").getAsInt() == 1);
+            store(r, "question_answers").put(String.valueOf(qid), a);
+            qids.add(qid);
+        }
+        return qids;
+    }
+
+    private JsonElement submitTinyTest(Req r) {
+        JsonObject b = r.json();
+        int right = 0;
+        JsonArray answers = array(b, "answers");
+        for (JsonElement e : answers) {
+            JsonObject a = e.getAsJsonObject();
+            boolean isRight = a.has("is_correct") && a.get("is_correct").getAsInt() == 1;
+            if (isRight) right++;
+            record(r, a.has("id") ? a.get("id").getAsInt() : 0, isRight);
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("right_num", right);
+        result.addProperty("wrong_num", answers.size() - right);
+        result.addProperty("done_num", answers.size());
+        return result;
+    }
+
+    /**
+     * The question bank counts from the data file, with the done / right / wrong numbers taken
+     * from what the user has answered.
+     */
+    private JsonElement questionCount(Req r) {
+        JsonElement content = lookup(r);
+        JsonObject answer = content != null && content.isJsonObject() ? content.getAsJsonObject().deepCopy() : new JsonObject();
+        Map<Integer, Boolean> mine = answered.getOrDefault(owner(r), Collections.<Integer, Boolean>emptyMap());
+        int right = 0;
+        for (boolean b : mine.values()) if (b) right++;
+        JsonObject stats = new JsonObject();
+        stats.addProperty("done", mine.size());
+        stats.addProperty("right", right);
+        stats.addProperty("wrong", mine.size() - right);
+        stats.addProperty("bookmarked", store(r, "question_bookmarks").size());
+        stats.addProperty("noted", store(r, "question_notes").size());
+        answer.add("statistics", stats);
+        return answer;
+    }
+
+    // ------------------------------------------------------------------ asked questions
+
+    private JsonElement ask(Req r) {
+        JsonObject b = r.json();
+        JsonObject subject = new JsonObject();
+        subject.addProperty("id", ids.incrementAndGet());
+        subject.addProperty("first_ask", str(b, "content"));
+        subject.addProperty("content", str(b, "content"));
+        subject.addProperty("category_id", b.has("category_id") ? b.get("category_id").getAsInt() : 0);
+        subject.addProperty("status", "new");
+        subject.addProperty("answered", 0);
+        store(r, "asks").put(subject.get("id").getAsString(), subject);
+        return null;
+    }
+
+    /** The data file's page of asked subjects, the user's own new ones first. */
+    private JsonElement askList(Req r) {
+        JsonElement content = lookup(r);
+        JsonObject answer = content != null && content.isJsonObject() ? content.getAsJsonObject().deepCopy() : new JsonObject();
+        JsonArray list = new JsonArray();
+        List<JsonElement> mine = new ArrayList<>(store(r, "asks").values());
+        Collections.reverse(mine);
+        boolean answeredOnly = "1".equals(r.query.get("answered"));
+        for (JsonElement e : mine) if (!answeredOnly) list.add(e);
+        for (JsonElement e : array(answer, "ask_list")) list.add(e);
+        answer.add("ask_list", list);
+        return answer;
+    }
+
+    // ------------------------------------------------------------------ sign-ups
+
+    /** Signs up for a live lesson meeting, or with status "check_out" cancels the sign-up. */
+    private JsonElement signUp(Req r) throws Fail {
+        signedIn(r);
+        JsonObject b = r.json();
+        String key = str(b, "live_id") + "/" + str(b, "meeting_id");
+        if ("check_out".equals(str(b, "status"))) {
+            store(r, "sign_ups").remove(key);
+        } else {
+            JsonObject entry = b.deepCopy();
+            entry.addProperty("status", "check_in");
+            store(r, "sign_ups").put(key, entry);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("live_id", str(b, "live_id"));
+        answer.addProperty("status", "check_out".equals(str(b, "status")) ? "check_out" : "check_in");
+        return answer;
+    }
+
+    /** The data file's sign-up list with the user's own sign-ups under "sign_ups". */
+    private JsonElement mySignUps(Req r) {
+        JsonElement content = lookup(r);
+        JsonObject answer = content != null && content.isJsonObject() ? content.getAsJsonObject().deepCopy() : new JsonObject();
+        JsonArray mine = new JsonArray();
+        for (JsonElement e : store(r, "sign_ups").values()) mine.add(e);
+        answer.add("sign_ups", mine);
+        return answer;
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private static JsonObject loadData() {
+        try (InputStream in = openData(); Reader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot read the stub server's data.json", e);
+        }
+    }
+
+    private static InputStream openData() throws IOException {
+        InputStream in = StubServer.class.getResourceAsStream("/server/data.json");
+        if (in != null) return in;
+        for (String candidate : new String[]{"stubs/server/data.json", "../stubs/server/data.json"}) {
+            File f = new File(candidate);
+            if (f.isFile()) return Files.newInputStream(f.toPath());
+        }
+        throw new IOException("data.json not found (classpath /server/data.json or stubs/server/data.json)");
+    }
+
+    private static JsonObject obj(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+    }
+
+    private static JsonArray array(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e != null && e.isJsonPrimitive() ? e.getAsString() : "";
+    }
+
+    private static String requireStr(JsonObject o, String key) throws Fail {
+        String value = str(o, key);
+        if (value.isEmpty()) throw new Fail(BAD_REQUEST, "缺少参数 " + key);
+        return value;
+    }
+
+    private static String requireMobile(JsonObject o) throws Fail {
+        String mobile = str(o, "mobile");
+        if (!mobile.matches("1\\d{10}")) throw new Fail(BAD_REQUEST, "请输入正确的手机号码");
+        return mobile;
+    }
+
+    static Map<String, String> parseQuery(String raw) {
+        Map<String, String> map = new LinkedHashMap<>();
+        for (String pair : raw.split("&")) {
+            if (pair.isEmpty()) continue;
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq);
+            String v = eq < 0 ? "" : pair.substring(eq + 1);
+            try {
+                map.put(URLDecoder.decode(k, "UTF-8"), URLDecoder.decode(v, "UTF-8"));
+            } catch (java.io.UnsupportedEncodingException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return map;
+    }
+
+    /** The file parts of a multipart/form-data body. */
+    private static List<byte[]> multipartFiles(Req r) {
+        List<byte[]> parts = new ArrayList<>();
+        String type = r.contentType == null ? "" : r.contentType;
+        int at = type.indexOf("boundary=");
+        if (at < 0 || r.body == null) return parts;
+        byte[] boundary = ("--" + type.substring(at + 9).replace("\"", "")).getBytes(StandardCharsets.ISO_8859_1);
+        byte[] body = r.body;
+        int start = indexOf(body, boundary, 0);
+        while (start >= 0) {
+            int headerStart = start + boundary.length + 2;
+            int next = indexOf(body, boundary, headerStart);
+            if (next < 0 || headerStart >= body.length) break;
+            int headerEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headerStart);
+            if (headerEnd > 0 && headerEnd < next) {
+                String headers = new String(body, headerStart, headerEnd - headerStart, StandardCharsets.ISO_8859_1);
+                int contentStart = headerEnd + 4;
+                int contentEnd = next - 2;
+                if (headers.contains("filename=") && contentEnd > contentStart) {
+                    byte[] part = new byte[contentEnd - contentStart];
+                    System.arraycopy(body, contentStart, part, 0, part.length);
+                    parts.add(part);
+                }
+            }
+            start = next;
+        }
+        return parts;
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = Math.max(from, 0); i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) if (data[i + j] != pattern[j]) continue outer;
+            return i;
+        }
+        return -1;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) > 0) out.write(buffer, 0, n);
+        return out.toByteArray();
+    }
+
+    private static void send(HttpExchange exchange, int status, String contentType, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType);
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        if (body.length > 0) {
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        }
+    }
+}
