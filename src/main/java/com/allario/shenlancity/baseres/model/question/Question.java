@@ -12,172 +12,62 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * One question of a batch as the answer screens show it. A plain question has one content; a
+ * material question (type 3) has the material in context and one content per sub-question. The
+ * methods taking a position work on that content, the others on the first one.
+ */
 public class Question extends RealmObject implements Serializable {
+    /**
+     * Set on the client when the question is stored; unique per stored question.
+     */
+    @PrimaryKey
+    private String pk;
     @Index
     @SerializedName("id")
     private int qId;
+    /**
+     * Position of the question in its batch, counted on the client from 0.
+     */
+    private int questionIndex;
     @Index
-    private int sorter;
+    private String batchNo;
     private int type;
     private int genera;
-    private String context;
-    private boolean canBeUpload;
-    private boolean isDone;
-    private boolean timesLtThree;
-    private boolean isSeeEx;
     /**
-     * Filled from the JSON key "spentTime"; the key "spent_time" goes to answerSec instead.
+     * The material of a material question.
      */
-    private int spentTime;//当前用户做题用去的时间
-    @SerializedName("paper_type")
-    private int paperType;
-    @SerializedName("serial_num")
-    private int serialNum;
-    private int year;
-    @SerializedName("spent_time")
-    private int answerSec;
-    private int analyzeSec;
-    @SerializedName("avg_time")
-    private int avgTime;
-    private String explanation;
-    private int bookmark;
-    private String note;
-    private String batchNo;
-    private String knowledges;
-    private String fallible;//易错点数据
-    private double accuracy;
-    private int uploadFaultCount;
-    private boolean hasFix;//是否有勘误
-    @SerializedName("fix_text")
-    private String fixText;//勘误解析文本
-    private int fixYear;//勘误年份
-    @SerializedName("fixBy")
-    private String fixBy;//勘误申请人
-    @SerializedName("dsfa")
-    private RealmList<AnswerOption> options;
-    private RealmList<AnswerOption> selectedOptions;
-    private boolean isCorrect;
-    private boolean isUploaded;
-
-    @PrimaryKey
-    private String pkeys;
+    private String context;
+    private RealmList<BaseQuestionContent> content;
 
     public Question() {
         // -1 marks "not set"; getGeneraName and getTypeName return null for it.
         genera = -1;
         type = -1;
-        isCorrect = false;
-        timesLtThree = false;
-        isUploaded = false;
-        uploadFaultCount = 0;
     }
 
-    public boolean isDone() {
-        return isDone;
+    public String getPk() {
+        return pk;
     }
 
-    public void setDone(boolean done) {
-        isDone = done;
-    }
-
-    public boolean isTimesLtThree() {
-        return timesLtThree;
-    }
-
-    public void setTimesLtThree(boolean timesLtThree) {
-        this.timesLtThree = timesLtThree;
-    }
-
-    public boolean isCanBeUpload() {
-        return canBeUpload;
-    }
-
-    public void setCanBeUpload(boolean canBeUpload) {
-        this.canBeUpload = canBeUpload;
-    }
-
-    public boolean isSeeEx() {
-        return isSeeEx;
-    }
-
-    public void setSeeEx(boolean seeEx) {
-        isSeeEx = seeEx;
-    }
-
-    public int getSpentTime() {
-        return spentTime;
-    }
-
-    public void setSpentTime(int spentTime) {
-        this.spentTime = spentTime;
-    }
-
-    public int getPaperType() {
-        return paperType;
-    }
-
-    public void setPaperType(int paperType) {
-        this.paperType = paperType;
+    public void setPk(String pk) {
+        this.pk = pk;
     }
 
     public int getqId() {
         return qId;
     }
 
-    public int getSerialNum() {
-        return serialNum;
+    public void setqId(int qId) {
+        this.qId = qId;
     }
 
-    public void setSerialNum(int serialNum) {
-        this.serialNum = serialNum;
+    public int getQuestionIndex() {
+        return questionIndex;
     }
 
-    public int getYear() {
-        return year;
-    }
-
-    public void setYear(int year) {
-        this.year = year;
-    }
-
-    public int getAnswerSec() {
-        return answerSec;
-    }
-
-    public void setAnswerSec(int answerSec) {
-        this.answerSec = answerSec;
-    }
-
-    public int getAnalyzeSec() {
-        return analyzeSec;
-    }
-
-    public void setAnalyzeSec(int analyzeSec) {
-        this.analyzeSec = analyzeSec;
-    }
-
-    public String getExplanation() {
-        return explanation;
-    }
-
-    public void setExplanation(String explanation) {
-        this.explanation = explanation;
-    }
-
-    public int getBookmark() {
-        return bookmark;
-    }
-
-    public void setBookmark(int bookmark) {
-        this.bookmark = bookmark;
-    }
-
-    public String getNote() {
-        return note;
-    }
-
-    public void setNote(String note) {
-        this.note = note;
+    public void setQuestionIndex(int questionIndex) {
+        this.questionIndex = questionIndex;
     }
 
     public String getBatchNo() {
@@ -188,16 +78,12 @@ public class Question extends RealmObject implements Serializable {
         this.batchNo = batchNo;
     }
 
-    public int getSorter() {
-        return sorter;
+    public int getType() {
+        return type;
     }
 
-    public void setSorter(int sorter) {
-        this.sorter = sorter;
-    }
-
-    public void setqId(int qId) {
-        this.qId = qId;
+    public void setType(int type) {
+        this.type = type;
     }
 
     public int getGenera() {
@@ -208,14 +94,6 @@ public class Question extends RealmObject implements Serializable {
         this.genera = genera;
     }
 
-    public int getType() {
-        return type;
-    }
-
-    public void setType(int type) {
-        this.type = type;
-    }
-
     public String getContext() {
         return context;
     }
@@ -224,246 +102,256 @@ public class Question extends RealmObject implements Serializable {
         this.context = context;
     }
 
-    public RealmList<AnswerOption> getOptions() {
-        return options;
+    public RealmList<BaseQuestionContent> getContent() {
+        return content;
     }
 
-    public void setOptions(RealmList<AnswerOption> options) {
-        this.options = options;
-    }
-
-    public String getKnowledges() {
-        return knowledges;
-    }
-
-    public void setKnowledges(String knowledges) {
-        this.knowledges = knowledges;
-    }
-
-    public RealmList<AnswerOption> getSelectedOptions() {
-        return selectedOptions;
-    }
-
-    public void setSelectedOptions(RealmList<AnswerOption> selectedOptions) {
-        this.selectedOptions = selectedOptions;
-    }
-
-    public boolean isCorrect() {
-        return isCorrect;
-    }
-
-    public void setCorrect(boolean correct) {
-        isCorrect = correct;
-    }
-
-    public boolean isUploaded() {
-        return isUploaded;
-    }
-
-    public void setUploaded(boolean uploaded) {
-        isUploaded = uploaded;
-    }
-
-    public int getUploadFaultCount() {
-        return uploadFaultCount;
-    }
-
-    public void setUploadFaultCount(int uploadFaultCount) {
-        this.uploadFaultCount = uploadFaultCount;
-    }
-
-    public int getAvgTime() {
-        return avgTime;
-    }
-
-    public void setAvgTime(int avgTime) {
-        this.avgTime = avgTime;
-    }
-
-    public double getAccuracy() {
-        return accuracy;
-    }
-
-    public void setAccuracy(double accuracy) {
-        this.accuracy = accuracy;
-    }
-
-    public String getFallible() {
-        return fallible;
-    }
-
-    public void setFallible(String fallible) {
-        this.fallible = fallible;
-    }
-
-    public boolean isHasFix() {
-        return hasFix;
-    }
-
-    public void setHasFix(boolean hasFix) {
-        this.hasFix = hasFix;
-    }
-
-    public int getFixYear() {
-        return fixYear;
-    }
-
-    public void setFixYear(int fixYear) {
-        this.fixYear = fixYear;
-    }
-
-    public String getFixBy() {
-        return fixBy;
-    }
-
-    public void setFixBy(String fixBy) {
-        this.fixBy = fixBy;
-    }
-
-    public String getFixText() {
-        return fixText;
-    }
-
-    public void setFixText(String fixText) {
-        this.fixText = fixText;
-    }
-
-    /**
-     * Each option must match exactly: its selected flag must equal its correct flag, or its
-     * fixCorrect flag when hasFix is true. Leaving out a correct option fails as surely as picking
-     * a wrong one. An empty option list returns true; null options throw on iteration. isCorrect
-     * is only written to true here, after every option has matched.
-     */
-    public boolean checkAnswer() {
-        boolean result = true;
-        RealmList<AnswerOption> answerOptions = getOptions();
-        for (AnswerOption answerOption : answerOptions) {
-            if (isHasFix()) {
-                if (answerOption.isFixCorrect() != answerOption.isSelected()) {
-                    return false;
-                }
-            } else {
-                if (answerOption.isCorrect() != answerOption.isSelected()) {
-                    return false;
-                }
-            }
-        }
-        setCorrect(result);
-        return result;
-    }
-
-    /**
-     * Same rule as checkAnswer, but compared against the previous attempt's lastSelected flags.
-     */
-    public boolean checkLastAnswer() {
-        boolean result = true;
-        RealmList<AnswerOption> answerOptions = getOptions();
-        for (AnswerOption answerOption : answerOptions) {
-            if (isHasFix()) {
-                if (answerOption.isFixCorrect() != answerOption.isLastSelected()) {
-                    return false;
-                }
-            } else {
-                if (answerOption.isCorrect() != answerOption.isLastSelected()) {
-                    setCorrect(false);
-                    return false;
-                }
-            }
-        }
-        setCorrect(result);
-        return result;
-    }
-
-    /**
-     * True as soon as any option was picked in the previous attempt; options must not be null.
-     */
-    public boolean hasLastAnswer() {
-        boolean result = false;
-        RealmList<AnswerOption> answerOptions = getOptions();
-        for (AnswerOption answerOption : answerOptions) {
-            if (answerOption.isLastSelected()) {
-                result = true;
-                break;
-            }
-        }
-        return result;
-    }
-
-    /**
-     * While the explanation is shown, options picked in the previous attempt are also listed, so a
-     * past answer still shows after the current selection is cleared. Null or empty options give
-     * an empty list.
-     */
-    public List<AnswerOption> getSelectedOption() {
-        List<AnswerOption> answerOptions = new ArrayList<AnswerOption>();
-        if (getOptions() == null || getOptions().size() == 0) return answerOptions;
-        for (AnswerOption answerOption : getOptions()) {
-            if (answerOption.isSelected() || (isSeeEx() && answerOption.isLastSelected())) {
-                answerOptions.add(answerOption);
-            }
-        }
-        return answerOptions;
-    }
-
-    /**
-     * Uses the plain correct flags only, whether or not hasFix is set; getFixCorrectOption returns
-     * the corrected key.
-     */
-    public List<AnswerOption> getCorrectOption() {
-        List<AnswerOption> answerOptions = new ArrayList<AnswerOption>();
-        if (getOptions() == null || getOptions().size() == 0) return answerOptions;
-        for (AnswerOption answerOption : getOptions()) {
-            if (answerOption.isCorrect()) {
-                answerOptions.add(answerOption);
-            }
-        }
-        return answerOptions;
-    }
-
-    public List<AnswerOption> getFixCorrectOption() {
-        List<AnswerOption> answerOptions = new ArrayList<AnswerOption>();
-        if (getOptions() == null || getOptions().size() == 0) return answerOptions;
-        for (AnswerOption answerOption : getOptions()) {
-            if (answerOption.isFixCorrect()) {
-                answerOptions.add(answerOption);
-            }
-        }
-        return answerOptions;
-    }
-
-    /**
-     * Joins the serials of the selected options, not the correct ones. If the selected serials are
-     * "A" and "C", the result is "A,C".
-     */
-    public String getCorrectOptinosStr() {
-        StringBuilder correctOptinos = new StringBuilder();
-        for (AnswerOption answerOption : getOptions()) {
-            if (answerOption.isSelected()) {
-                correctOptinos.append(answerOption.getSerialStr()).append(",");
-            }
-        }
-        // Drops the trailing comma. With nothing selected the result is "", and null options throw
-        // before this point.
-        if (correctOptinos.length() > 0) {
-            correctOptinos.deleteCharAt(correctOptinos.length() - 1);
-        }
-        return correctOptinos.toString();
-    }
-
-    public String getPkeys() {
-        return pkeys;
-    }
-
-    public void setPkeys(String pkeys) {
-        this.pkeys = pkeys;
+    public void setContent(RealmList<BaseQuestionContent> content) {
+        this.content = content;
     }
 
     public String getGeneraName() {
-        // The -1 sentinel gives null without a map lookup.
         return genera == -1 ? null : NeoConstantCode.generaMap.get(genera);
     }
 
     public String getTypeName() {
         return type == -1 ? null : NeoConstantCode.typeMap.get(type);
+    }
+
+    /**
+     * The content at position; content must hold it.
+     */
+    private BaseQuestionContent at(int position) {
+        return content.get(position);
+    }
+
+    /**
+     * Year, paper and number of the first content, e.g. "2019 年 卷一 第 5 题".
+     */
+    public String getZhenTiDesc() {
+        if (content == null || content.isEmpty()) {
+            return "";
+        }
+        BaseQuestionContent first = content.get(0);
+        String paper;
+        switch (first.getPaperType()) {
+            case 1:
+                paper = "卷一";
+                break;
+            case 2:
+                paper = "卷二";
+                break;
+            case 3:
+                paper = "卷三";
+                break;
+            default:
+                paper = "";
+                break;
+        }
+        return first.getYear() + " 年 " + paper + " 第 " + first.getSerialNum() + " 题";
+    }
+
+    // ---- the first content
+
+    public RealmList<AnswerOption> getOptions() {
+        return getOptions(0);
+    }
+
+    public String getNote() {
+        return getNote(0);
+    }
+
+    public void setNote(String note) {
+        setNote(note, 0);
+    }
+
+    public RealmList<QuestionNoteImgList> getNoteImages() {
+        return getNoteImages(0);
+    }
+
+    public void setNoteImages(RealmList<QuestionNoteImgList> noteImages) {
+        setNoteImages(noteImages, 0);
+    }
+
+    public List<AnswerOption> getLastAnswerOption() {
+        return getLastAnswerOption(0);
+    }
+
+    public String getSelectedOptionsStr() {
+        return at(0).getSelectedOptionsStr();
+    }
+
+    public void startAnswer() {
+        startAnswer(0);
+    }
+
+    public void startAnalyze() {
+        startAnalyze(0);
+    }
+
+    public void finish() {
+        finish(0);
+    }
+
+    // ---- every content
+
+    /**
+     * Grades every content against its key; true only when all are right.
+     */
+    public boolean checkAllAnswer() {
+        boolean result = true;
+        for (BaseQuestionContent c : content) {
+            if (!c.checkAnswer()) {
+                result = false;
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Grades every content's previous answer; true only when all were right.
+     */
+    public boolean checkAllLastAnswer() {
+        boolean result = true;
+        for (BaseQuestionContent c : content) {
+            if (!c.checkLastAnswer()) {
+                result = false;
+            }
+        }
+        return result;
+    }
+
+    // ---- the content at a position
+
+    public int getIndex(int position) {
+        return at(position).getIndex();
+    }
+
+    public int getSorter(int position) {
+        return at(position).getSorter();
+    }
+
+    public void setSorter(int sorter, int position) {
+        at(position).setSorter(sorter);
+    }
+
+    public void setWrongSorter(int wrongIndex, int position) {
+        at(position).setWrongIndex(wrongIndex);
+    }
+
+    public int getqId(int position) {
+        return at(position).getqId();
+    }
+
+    public int getGenera(int position) {
+        return at(position).getGenera();
+    }
+
+    public int getBookmark(int position) {
+        return at(position).getBookmark();
+    }
+
+    public void setBookmark(int bookmark, int position) {
+        at(position).setBookmark(bookmark);
+    }
+
+    public String getNote(int position) {
+        return at(position).getNote();
+    }
+
+    public void setNote(String note, int position) {
+        at(position).setNote(note);
+    }
+
+    public RealmList<QuestionNoteImgList> getNoteImages(int position) {
+        return at(position).getNoteImage();
+    }
+
+    public void setNoteImages(RealmList<QuestionNoteImgList> noteImages, int position) {
+        at(position).setNoteImage(noteImages);
+    }
+
+    public RealmList<AnswerOption> getOptions(int position) {
+        return at(position).getOptions();
+    }
+
+    public List<AnswerOption> getSelectedOption(int position) {
+        return at(position).getSelectedOption();
+    }
+
+    public List<AnswerOption> getCorrectOption(int position) {
+        return at(position).getCorrectOption();
+    }
+
+    public List<AnswerOption> getFixCorrectOption(int position) {
+        return at(position).getFixCorrectOption();
+    }
+
+    public List<AnswerOption> getLastAnswerOption(int position) {
+        return at(position).getLastAnswerOption();
+    }
+
+    public boolean isCorrect(int position) {
+        return at(position).isCorrect();
+    }
+
+    public boolean isHasFix(int position) {
+        return at(position).isHasFix();
+    }
+
+    public String getFixText(int position) {
+        return at(position).getFixText();
+    }
+
+    public String getKnowledges(int position) {
+        return at(position).getKnowledges();
+    }
+
+    public String getExplanation(int position) {
+        return at(position).getExplanation();
+    }
+
+    public String getFallible(int position) {
+        return at(position).getFallible();
+    }
+
+    public int getAnswerSec(int position) {
+        return at(position).getAnswerSec();
+    }
+
+    public int getAvgTime(int position) {
+        return at(position).getAvgTime();
+    }
+
+    public double getAccuracy(int position) {
+        return at(position).getAccuracy();
+    }
+
+    public boolean isShowEx(int position) {
+        return at(position).isSeeEx();
+    }
+
+    public void setShowEx(boolean showEx, int position) {
+        at(position).setSeeEx(showEx);
+    }
+
+    public void startAnswer(int position) {
+        at(position).startAnswer();
+    }
+
+    public void startAnalyze(int position) {
+        at(position).startAnalyze();
+    }
+
+    public void pause(int position) {
+        at(position).pause();
+    }
+
+    public void resume(int position) {
+        at(position).resume();
+    }
+
+    public void finish(int position) {
+        at(position).finish();
     }
 }
