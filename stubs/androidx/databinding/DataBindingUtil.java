@@ -9,7 +9,18 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 public class DataBindingUtil {
-    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
+    // The merged mapper is the app's generated androidx.databinding.DataBinderMapperImpl; it is
+    // looked up by name so that this runtime compiles on its own.
+    private static final DataBinderMapper sMapper = loadMapper();
+
+    private static DataBinderMapper loadMapper() {
+        try {
+            return (DataBinderMapper) Class.forName("androidx.databinding.DataBinderMapperImpl")
+                    .getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("androidx.databinding.DataBinderMapperImpl is missing", e);
+        }
+    }
     private static DataBindingComponent sDefaultComponent = null;
 
     private DataBindingUtil() {

@@ -24,6 +24,7 @@ import com.allario.shenlancity.baseres.model.subjectivequestion.SubjectiveImages
 import com.allario.shenlancity.baseres.model.subjectivequestion.SubjectiveQuestions;
 import com.allario.shenlancity.baseres.model.system.GlobalConfig;
 import com.allario.shenlancity.baseres.model.user.User;
+import com.allario.shenlancity.baseres.utils.AppBackgroundManager;
 import com.allario.shenlancity.baseres.utils.SettingReferences_;
 import com.allario.shenlancity.baseres.utils.pushutils.PushManager;
 import com.allario.shenlancity.baseres.utils.requestcache.CacheReferences_;
@@ -106,6 +107,7 @@ public class NeoApplication extends Application {
         Realm.init(this);
         initRouter();
         registerActivityLifecycleCallbacks(new CurrentActivityTracker());
+        AppBackgroundManager.getInstance();
 
         // The outside SDKs start only once the user has agreed to the terms: a signed-in user has,
         // and so has anyone who accepted the agreement dialog before.

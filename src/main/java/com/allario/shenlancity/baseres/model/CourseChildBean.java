@@ -162,7 +162,7 @@ public class CourseChildBean implements Serializable {
         @SerializedName("product_name")
         private String productName;
         @SerializedName("product_mode")
-        private int productMode;
+        private String productMode;
         /**
          * 1 for a free product.
          */
@@ -177,11 +177,11 @@ public class CourseChildBean implements Serializable {
             this.productName = productName;
         }
 
-        public int getProductMode() {
+        public String getProductMode() {
             return productMode;
         }
 
-        public void setProductMode(int productMode) {
+        public void setProductMode(String productMode) {
             this.productMode = productMode;
         }
 
@@ -429,6 +429,8 @@ public class CourseChildBean implements Serializable {
 
         private int id;
         private int sn;
+        private String name;
+        private long latest_study_time;  // seconds, 0 when not studied yet
         private int spend_time;
         private int next_card_id;
         private VideoBean video;
@@ -448,6 +450,22 @@ public class CourseChildBean implements Serializable {
 
         public void setSn(int sn) {
             this.sn = sn;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public long getLatest_study_time() {
+            return latest_study_time;
+        }
+
+        public void setLatest_study_time(long latest_study_time) {
+            this.latest_study_time = latest_study_time;
         }
 
         public int getSpend_time() {
@@ -586,16 +604,7 @@ public class CourseChildBean implements Serializable {
      */
     public static class CurrentCardBean extends CardsBean {
 
-        private long latest_study_time;  // seconds
         private List<String> nodes_name;
-
-        public long getLatest_study_time() {
-            return latest_study_time;
-        }
-
-        public void setLatest_study_time(long latest_study_time) {
-            this.latest_study_time = latest_study_time;
-        }
 
         public List<String> getNodes_name() {
             return nodes_name;

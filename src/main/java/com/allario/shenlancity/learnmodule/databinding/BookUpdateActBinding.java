@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.allario.shenlancity.baseres.databinding.UniversalToolBar301Binding;
 import com.allario.shenlancity.learnmodule.R;
 import com.allario.shenlancity.learnmodule.mbookstudypackage.bookupdate.viewmodel.BookUpdateActViewModel;
-import com.allario.shenlancity.learnmodule.module.widget.HackViewPager;
+import com.allario.shenlancity.baseres.widget.HackViewPager;
 
 /**
  * Holds the id-bearing views of book_update_act: the two sort controls, the pager, and the

@@ -46,7 +46,7 @@ public class BookUpdateActBindingImpl extends BookUpdateActBinding {
         // 2 observable slots: the toolbar binding (0) and buactvm (1), matching the cases in
         // onFieldChange.
         super(bindingComponent, root, 2
-            , (com.allario.shenlancity.learnmodule.module.widget.HackViewPager) bindings[6]
+            , (com.allario.shenlancity.baseres.widget.HackViewPager) bindings[6]
             , (android.widget.RelativeLayout) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.RelativeLayout) bindings[2]

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.allario.shenlancity.baseres.databinding.BaseNonetworkLayoutBinding;
 import com.allario.shenlancity.learnmodule.R;
 import com.allario.shenlancity.learnmodule.module.modifycardlist.ModifyCardListViewModel;
-import com.allario.shenlancity.learnmodule.module.widget.HackViewPager;
+import com.allario.shenlancity.baseres.widget.HackViewPager;
 
 /**
  * Binding for lm_chapter_modify_card_list. It has fourteen view fields, the included errorLayout

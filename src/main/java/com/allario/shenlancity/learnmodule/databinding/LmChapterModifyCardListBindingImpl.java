@@ -69,7 +69,7 @@ public class LmChapterModifyCardListBindingImpl extends LmChapterModifyCardListB
             , (android.widget.RelativeLayout) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (com.allario.shenlancity.baseres.databinding.BaseNonetworkLayoutBinding) bindings[4]
-            , (com.allario.shenlancity.learnmodule.module.widget.HackViewPager) bindings[16]
+            , (com.allario.shenlancity.baseres.widget.HackViewPager) bindings[16]
             , (android.view.View) bindings[8]
             , (android.widget.TextView) bindings[7]
             , (android.widget.RelativeLayout) bindings[5]

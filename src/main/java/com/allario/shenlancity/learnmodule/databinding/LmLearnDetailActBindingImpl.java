@@ -49,7 +49,7 @@ public class LmLearnDetailActBindingImpl extends LmLearnDetailActBinding  {
             , (android.view.View) bindings[3]
             , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (com.allario.shenlancity.learnmodule.module.widget.HackViewPager) bindings[7]
+            , (com.allario.shenlancity.baseres.widget.HackViewPager) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -17,8 +17,12 @@ public class CurrentPlan {
     @SerializedName("end_date")
     private String endDate;  // yyyy-MM-dd
     private int days;
+    @SerializedName("finish_days")
+    private int finishDays;
     @SerializedName("card_total")
     private int cardTotal;
+    @SerializedName("finish_cards")
+    private int finishCards;
     @SerializedName("avag_spend")
     private int avagSpend;  // minutes a day
 
@@ -70,12 +74,28 @@ public class CurrentPlan {
         this.days = days;
     }
 
+    public int getFinishDays() {
+        return finishDays;
+    }
+
+    public void setFinishDays(int finishDays) {
+        this.finishDays = finishDays;
+    }
+
     public int getCardTotal() {
         return cardTotal;
     }
 
     public void setCardTotal(int cardTotal) {
         this.cardTotal = cardTotal;
+    }
+
+    public int getFinishCards() {
+        return finishCards;
+    }
+
+    public void setFinishCards(int finishCards) {
+        this.finishCards = finishCards;
     }
 
     public int getAvagSpend() {
@@ -108,7 +128,10 @@ public class CurrentPlan {
         }
     }
 
+    /**
+     * Progress of the plan, e.g. "已完成 3 / 30 天,12 / 100 项课程".
+     */
     public String getPlanStateStr() {
-        return getStatusStr();
+        return "已完成 " + finishDays + " / " + days + " 天," + finishCards + " / " + cardTotal + " 项课程";
     }
 }

@@ -18,7 +18,7 @@ public class LiveCurrentStateData {
     public static class LiveWillBean {
 
         private int id;
-        private int room_id;
+        private String room_id;
         /**
          * "live" while it is on.
          */
@@ -36,11 +36,11 @@ public class LiveCurrentStateData {
             this.id = id;
         }
 
-        public int getRoom_id() {
+        public String getRoom_id() {
             return room_id;
         }
 
-        public void setRoom_id(int room_id) {
+        public void setRoom_id(String room_id) {
             this.room_id = room_id;
         }
 

@@ -10,7 +10,8 @@ import java.io.Serializable;
 public class LiveHome implements Serializable {
 
     private int id;
-    private int room_id;
+    private String room_id;
+    private String ws_url;
     private String name;
     private String teacher;
     private String description;
@@ -37,12 +38,20 @@ public class LiveHome implements Serializable {
         this.id = id;
     }
 
-    public int getRoom_id() {
+    public String getRoom_id() {
         return room_id;
     }
 
-    public void setRoom_id(int room_id) {
+    public void setRoom_id(String room_id) {
         this.room_id = room_id;
+    }
+
+    public String getWs_url() {
+        return ws_url;
+    }
+
+    public void setWs_url(String ws_url) {
+        this.ws_url = ws_url;
     }
 
     public String getName() {

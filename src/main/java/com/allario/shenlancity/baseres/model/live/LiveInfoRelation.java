@@ -6,7 +6,7 @@ package com.allario.shenlancity.baseres.model.live;
 public class LiveInfoRelation {
 
     private int id;
-    private int room_id;
+    private String room_id;
     private String name;
     private String teacher;
     private String status;
@@ -22,11 +22,11 @@ public class LiveInfoRelation {
         this.id = id;
     }
 
-    public int getRoom_id() {
+    public String getRoom_id() {
         return room_id;
     }
 
-    public void setRoom_id(int room_id) {
+    public void setRoom_id(String room_id) {
         this.room_id = room_id;
     }
 

@@ -6,7 +6,7 @@ package com.allario.shenlancity.baseres.model.live;
 public class LiveJoin {
 
     private int id;
-    private int room_id;
+    private String room_id;
     private boolean has_join;
     private CoverBean cover_has_text;
 
@@ -18,11 +18,11 @@ public class LiveJoin {
         this.id = id;
     }
 
-    public int getRoom_id() {
+    public String getRoom_id() {
         return room_id;
     }
 
-    public void setRoom_id(int room_id) {
+    public void setRoom_id(String room_id) {
         this.room_id = room_id;
     }
 

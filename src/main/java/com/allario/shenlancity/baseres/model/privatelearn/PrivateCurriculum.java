@@ -29,7 +29,7 @@ public class PrivateCurriculum {
     public static class ListBean {
 
         private int id;
-        private int room_id;
+        private String room_id;
         private String name;
         private String status;
         private String start_time;
@@ -44,11 +44,11 @@ public class PrivateCurriculum {
             this.id = id;
         }
 
-        public int getRoom_id() {
+        public String getRoom_id() {
             return room_id;
         }
 
-        public void setRoom_id(int room_id) {
+        public void setRoom_id(String room_id) {
             this.room_id = room_id;
         }
 

@@ -8,7 +8,7 @@ import com.allario.shenlancity.baseres.model.live.LiveHome;
 public class PrivateLiveInfo {
 
     private int id;
-    private int room_id;
+    private String room_id;
     private String name;
     private String teacher;
     private String description;
@@ -33,11 +33,11 @@ public class PrivateLiveInfo {
         this.id = id;
     }
 
-    public int getRoom_id() {
+    public String getRoom_id() {
         return room_id;
     }
 
-    public void setRoom_id(int room_id) {
+    public void setRoom_id(String room_id) {
         this.room_id = room_id;
     }
 

@@ -126,6 +126,13 @@ public class BaseQuestionContent extends RealmObject implements Serializable {
         isSeeEx = seeEx;
     }
 
+    /**
+     * Same as setSeeEx: the explanation of this content is shown.
+     */
+    public void setShowEx(boolean showEx) {
+        setSeeEx(showEx);
+    }
+
     public int getSpentTime() {
         return spentTime;
     }

@@ -9,6 +9,10 @@ public class GeneraDone {
     private int subject;
     private int true12to16;
     private int true7to11;
+    /**
+     * Past exam (真题) questions.
+     */
+    private int real;
 
     public int getSingle() {
         return single;
@@ -40,5 +44,13 @@ public class GeneraDone {
 
     public void setTrue7to11(int true7to11) {
         this.true7to11 = true7to11;
+    }
+
+    public int getReal() {
+        return real;
+    }
+
+    public void setReal(int real) {
+        this.real = real;
     }
 }

@@ -193,7 +193,108 @@ public class Question extends RealmObject implements Serializable {
         finish(0);
     }
 
+    public boolean isHasFix() {
+        return isHasFix(0);
+    }
+
+    public String getFixText() {
+        return getFixText(0);
+    }
+
+    public List<AnswerOption> getFixCorrectOption() {
+        return getFixCorrectOption(0);
+    }
+
+    public List<AnswerOption> getSelectedOption() {
+        return getSelectedOption(0);
+    }
+
+    public List<AnswerOption> getCorrectOption() {
+        return getCorrectOption(0);
+    }
+
+    public String getCorrectOptinosStr() {
+        return at(0).getCorrectOptinosStr();
+    }
+
+    public boolean hasLastAnswer() {
+        return at(0).hasLastAnswer();
+    }
+
+    public int getSorter() {
+        return getSorter(0);
+    }
+
+    public String getKnowledges() {
+        return getKnowledges(0);
+    }
+
+    public String getExplanation() {
+        return getExplanation(0);
+    }
+
+    public String getFallible() {
+        return getFallible(0);
+    }
+
+    public int getAnswerSec() {
+        return getAnswerSec(0);
+    }
+
+    public int getAvgTime() {
+        return getAvgTime(0);
+    }
+
+    public double getAccuracy() {
+        return getAccuracy(0);
+    }
+
+    public int getYear() {
+        return at(0).getYear();
+    }
+
+    public int getPaperType() {
+        return at(0).getPaperType();
+    }
+
+    public int getSerialNum() {
+        return at(0).getSerialNum();
+    }
+
+    public boolean isTimesLtThree() {
+        return at(0).isTimesLtThree();
+    }
+
+    /**
+     * Grades the first content; see BaseQuestionContent.checkAnswer.
+     */
+    public boolean checkAnswer() {
+        return at(0).checkAnswer();
+    }
+
     // ---- every content
+
+    /**
+     * True when every content is done.
+     */
+    public boolean isDone() {
+        if (content == null || content.isEmpty()) return false;
+        for (BaseQuestionContent c : content) {
+            if (!c.isDone()) return false;
+        }
+        return true;
+    }
+
+    /**
+     * True when every content was answered right.
+     */
+    public boolean isCorrect() {
+        if (content == null || content.isEmpty()) return false;
+        for (BaseQuestionContent c : content) {
+            if (!c.isCorrect()) return false;
+        }
+        return true;
+    }
 
     /**
      * Grades every content against its key; true only when all are right.

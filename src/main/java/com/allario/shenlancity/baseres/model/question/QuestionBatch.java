@@ -17,6 +17,8 @@ import java.util.UUID;
  * override the storage.
  */
 public class QuestionBatch extends RealmObject implements Serializable, QuestionBatchRealmProxyInterface {
+    // The getters and setters of the counts and filter ids take Integer, as callers test them
+    // against null; the stored values stay int, so a null passed to a setter throws.
     //current answered num
     @SerializedName("done_num")
     private int doneNum;
@@ -74,6 +76,34 @@ public class QuestionBatch extends RealmObject implements Serializable, Question
     }
 
     private int retryCount;
+    /**
+     * Earliest exam year of the filter; 0 for none.
+     */
+    private int start_year;
+    /**
+     * Latest exam year of the filter; 0 for none.
+     */
+    private int end_year;
+    /**
+     * Question bank the batch comes from.
+     */
+    @SerializedName("bank_id")
+    private int bankId;
+    @SerializedName("subjective_question_id")
+    private int subjectiveQuestionId;
+    @SerializedName("paper_id")
+    private int paperId;
+    /**
+     * Paging state of the questions loaded for the batch.
+     */
+    private int totalCount;
+    private int currPage;
+    private int maxPage;
+    /**
+     * 1 when the batch was made by the question filter.
+     */
+    @SerializedName("is_filter")
+    private int isFilter;
 
     /**
      * A generated proxy needs its object context injected before any realmSet$ call, so this check
@@ -136,11 +166,11 @@ public class QuestionBatch extends RealmObject implements Serializable, Question
         realmSet$retryCount(retryCount);
     }
 
-    public int getSubjectId() {
+    public Integer getSubjectId() {
         return realmGet$subjectId();
     }
 
-    public void setSubjectId(int subjectId) {
+    public void setSubjectId(Integer subjectId) {
         realmSet$subjectId(subjectId);
     }
 
@@ -152,19 +182,19 @@ public class QuestionBatch extends RealmObject implements Serializable, Question
         realmSet$batchNo(batchNo);
     }
 
-    public int getPeriodId() {
+    public Integer getPeriodId() {
         return realmGet$periodId();
     }
 
-    public void setPeriodId(int periodId) {
+    public void setPeriodId(Integer periodId) {
         realmSet$periodId(periodId);
     }
 
-    public int getKnowledgeId() {
+    public Integer getKnowledgeId() {
         return realmGet$knowledgeId();
     }
 
-    public void setKnowledgeId(int knowledgeId) {
+    public void setKnowledgeId(Integer knowledgeId) {
         realmSet$knowledgeId(knowledgeId);
     }
 
@@ -200,27 +230,27 @@ public class QuestionBatch extends RealmObject implements Serializable, Question
         realmSet$batchSec(batchSec);
     }
 
-    public int getBookmarked() {
+    public Integer getBookmarked() {
         return realmGet$bookmarked();
     }
 
-    public void setBookmarked(int bookmarked) {
+    public void setBookmarked(Integer bookmarked) {
         realmSet$bookmarked(bookmarked);
     }
 
-    public int getNoted() {
+    public Integer getNoted() {
         return realmGet$noted();
     }
 
-    public void setNoted(int noted) {
+    public void setNoted(Integer noted) {
         realmSet$noted(noted);
     }
 
-    public int getFilterId() {
+    public Integer getFilterId() {
         return realmGet$filterId();
     }
 
-    public void setFilterId(int filterId) {
+    public void setFilterId(Integer filterId) {
         realmSet$filterId(filterId);
     }
 
@@ -248,20 +278,92 @@ public class QuestionBatch extends RealmObject implements Serializable, Question
         realmSet$lastUseTime(lastUseTime);
     }
 
-    public int getDoneNum() {
+    public Integer getDoneNum() {
         return realmGet$doneNum();
     }
 
-    public void setDoneNum(int doneNum) {
+    public void setDoneNum(Integer doneNum) {
         realmSet$doneNum(doneNum);
     }
 
-    public int getTotalNum() {
+    public Integer getTotalNum() {
         return realmGet$totalNum();
     }
 
-    public void setTotalNum(int totalNum) {
+    public void setTotalNum(Integer totalNum) {
         realmSet$totalNum(totalNum);
+    }
+
+    public int getStart_year() {
+        return realmGet$start_year();
+    }
+
+    public void setStart_year(int start_year) {
+        realmSet$start_year(start_year);
+    }
+
+    public int getEnd_year() {
+        return realmGet$end_year();
+    }
+
+    public void setEnd_year(int end_year) {
+        realmSet$end_year(end_year);
+    }
+
+    public int getBankId() {
+        return realmGet$bankId();
+    }
+
+    public void setBankId(int bankId) {
+        realmSet$bankId(bankId);
+    }
+
+    public int getSubjectiveQuestionId() {
+        return realmGet$subjectiveQuestionId();
+    }
+
+    public void setSubjectiveQuestionId(int subjectiveQuestionId) {
+        realmSet$subjectiveQuestionId(subjectiveQuestionId);
+    }
+
+    public int getPaperId() {
+        return realmGet$paperId();
+    }
+
+    public void setPaperId(int paperId) {
+        realmSet$paperId(paperId);
+    }
+
+    public int getTotalCount() {
+        return realmGet$totalCount();
+    }
+
+    public void setTotalCount(int totalCount) {
+        realmSet$totalCount(totalCount);
+    }
+
+    public int getCurrPage() {
+        return realmGet$currPage();
+    }
+
+    public void setCurrPage(int currPage) {
+        realmSet$currPage(currPage);
+    }
+
+    public int getMaxPage() {
+        return realmGet$maxPage();
+    }
+
+    public void setMaxPage(int maxPage) {
+        realmSet$maxPage(maxPage);
+    }
+
+    public int getIsFilter() {
+        return realmGet$isFilter();
+    }
+
+    public void setIsFilter(int isFilter) {
+        realmSet$isFilter(isFilter);
     }
 
     enum FilterDone {
@@ -532,4 +634,75 @@ public class QuestionBatch extends RealmObject implements Serializable, Question
         this.types = types;
     }
 
+    public int realmGet$start_year() {
+        return start_year;
+    }
+
+    public void realmSet$start_year(int start_year) {
+        this.start_year = start_year;
+    }
+
+    public int realmGet$end_year() {
+        return end_year;
+    }
+
+    public void realmSet$end_year(int end_year) {
+        this.end_year = end_year;
+    }
+
+    public int realmGet$bankId() {
+        return bankId;
+    }
+
+    public void realmSet$bankId(int bankId) {
+        this.bankId = bankId;
+    }
+
+    public int realmGet$subjectiveQuestionId() {
+        return subjectiveQuestionId;
+    }
+
+    public void realmSet$subjectiveQuestionId(int subjectiveQuestionId) {
+        this.subjectiveQuestionId = subjectiveQuestionId;
+    }
+
+    public int realmGet$paperId() {
+        return paperId;
+    }
+
+    public void realmSet$paperId(int paperId) {
+        this.paperId = paperId;
+    }
+
+    public int realmGet$totalCount() {
+        return totalCount;
+    }
+
+    public void realmSet$totalCount(int totalCount) {
+        this.totalCount = totalCount;
+    }
+
+    public int realmGet$currPage() {
+        return currPage;
+    }
+
+    public void realmSet$currPage(int currPage) {
+        this.currPage = currPage;
+    }
+
+    public int realmGet$maxPage() {
+        return maxPage;
+    }
+
+    public void realmSet$maxPage(int maxPage) {
+        this.maxPage = maxPage;
+    }
+
+    public int realmGet$isFilter() {
+        return isFilter;
+    }
+
+    public void realmSet$isFilter(int isFilter) {
+        this.isFilter = isFilter;
+    }
 }

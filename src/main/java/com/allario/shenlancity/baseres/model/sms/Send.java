@@ -1,4 +1,39 @@
 package com.allario.shenlancity.baseres.model.sms;
 
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The result of asking for a text message code; a captcha is returned when one is needed.
+ */
 public class Send {
+
+    @SerializedName("send_again")
+    private int sendAgain;  // seconds until another code can be asked for
+    private String captcha;
+    @SerializedName("captcha_id")
+    private String captchaId;
+
+    public int getSendAgain() {
+        return sendAgain;
+    }
+
+    public void setSendAgain(int sendAgain) {
+        this.sendAgain = sendAgain;
+    }
+
+    public String getCaptcha() {
+        return captcha;
+    }
+
+    public void setCaptcha(String captcha) {
+        this.captcha = captcha;
+    }
+
+    public String getCaptchaId() {
+        return captchaId;
+    }
+
+    public void setCaptchaId(String captchaId) {
+        this.captchaId = captchaId;
+    }
 }

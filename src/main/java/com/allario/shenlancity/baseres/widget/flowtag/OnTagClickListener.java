@@ -1,4 +1,4 @@
-package com.allario.shenlancity.baseres.widget.FlowTag;
+package com.allario.shenlancity.baseres.widget.flowtag;
 
 import android.view.View;
 

@@ -43,7 +43,7 @@ import com.allario.shenlancity.learnmodule.module.chapterlist.adapter.CardAdapte
 import com.allario.shenlancity.learnmodule.module.chapterlist.adapter.CardLayoutManager;
 import com.allario.shenlancity.learnmodule.module.learndetail.LearnDetailAct;
 import com.allario.shenlancity.learnmodule.module.relatedlaw.RelatedLawItemAct;
-import com.allario.shenlancity.learnmodule.module.widget.recyclerviewsnap.GravityPagerSnapHelper;
+import com.allario.shenlancity.baseres.widget.recyclerviewsnap.GravityPagerSnapHelper;
 
 import java.util.ArrayList;
 

@@ -18,7 +18,7 @@ import com.allario.shenlancity.learnmodule.module.carddetail.CardDetailAct;
 import com.allario.shenlancity.learnmodule.module.carddetail.viewmodel.CardDetailViewModel;
 import com.allario.shenlancity.learnmodule.module.chapterlist.adapter.CardAdapter;
 import com.allario.shenlancity.learnmodule.module.chapterlist.adapter.CardLayoutManager;
-import com.allario.shenlancity.learnmodule.module.widget.recyclerviewsnap.GravityPagerSnapHelper;
+import com.allario.shenlancity.baseres.widget.recyclerviewsnap.GravityPagerSnapHelper;
 
 import java.util.ArrayList;
 

@@ -25,7 +25,7 @@ import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.baseres.utils.ScreenUtil;
 import com.allario.shenlancity.learnmodule.R;
 import com.allario.shenlancity.learnmodule.databinding.ItemChanpterBinding;
-import com.allario.shenlancity.learnmodule.module.widget.recyclerviewsnap.GravityPagerSnapHelper;
+import com.allario.shenlancity.baseres.widget.recyclerviewsnap.GravityPagerSnapHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;

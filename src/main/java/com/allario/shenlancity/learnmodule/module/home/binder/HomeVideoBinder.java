@@ -16,7 +16,7 @@ import com.allario.shenlancity.baseres.model.home.HomeBean;
 import com.allario.shenlancity.baseres.utils.ScreenUtil;
 import com.allario.shenlancity.learnmodule.R;
 import com.allario.shenlancity.learnmodule.databinding.ItemHomeVideoBinding;
-import com.allario.shenlancity.learnmodule.module.widget.recyclerviewsnap.GravityPagerSnapHelper;
+import com.allario.shenlancity.baseres.widget.recyclerviewsnap.GravityPagerSnapHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;

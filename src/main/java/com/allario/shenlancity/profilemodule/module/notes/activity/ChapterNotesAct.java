@@ -21,7 +21,7 @@ import com.allario.shenlancity.profilemodule.databinding.ChapterNotesActBinding;
 import com.allario.shenlancity.profilemodule.module.notes.DeleteNotesEvent;
 import com.allario.shenlancity.profilemodule.module.notes.adapter.NoteAdapter;
 import com.allario.shenlancity.profilemodule.module.notes.viewmodel.ChapterNotesViewModel;
-import com.allario.shenlancity.profilemodule.module.utils.ScrollUtils;
+import com.allario.shenlancity.baseres.widget.observablerecyclerview.ScrollUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;

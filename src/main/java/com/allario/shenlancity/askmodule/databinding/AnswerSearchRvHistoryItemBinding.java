@@ -1,0 +1,57 @@
+package com.allario.shenlancity.askmodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of answer_search_rv_history_item.xml.
+ */
+public abstract class AnswerSearchRvHistoryItemBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView text;
+
+    protected AnswerSearchRvHistoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , android.widget.TextView text
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.text = text;
+    }
+
+    @NonNull
+    public static AnswerSearchRvHistoryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static AnswerSearchRvHistoryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<AnswerSearchRvHistoryItemBinding>inflateInternal(inflater, com.allario.shenlancity.askmodule.R.layout.answer_search_rv_history_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static AnswerSearchRvHistoryItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static AnswerSearchRvHistoryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<AnswerSearchRvHistoryItemBinding>inflateInternal(inflater, com.allario.shenlancity.askmodule.R.layout.answer_search_rv_history_item, null, false, component);
+    }
+
+    public static AnswerSearchRvHistoryItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static AnswerSearchRvHistoryItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (AnswerSearchRvHistoryItemBinding)bind(component, view, com.allario.shenlancity.askmodule.R.layout.answer_search_rv_history_item);
+    }
+}

@@ -1,0 +1,193 @@
+package com.allario.shenlancity.profilemodule.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.allario.shenlancity.profilemodule.BR;
+import com.allario.shenlancity.profilemodule.R;
+
+public class SpLivePlayingItemBindingImpl extends SpLivePlayingItemBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cover_img, 1);
+        sViewsWithIds.put(R.id.image_view, 2);
+        sViewsWithIds.put(R.id.item_live_main, 3);
+        sViewsWithIds.put(R.id.item_live_main_ll, 4);
+        sViewsWithIds.put(R.id.vl_view, 5);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public SpLivePlayingItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private SpLivePlayingItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 3
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.FrameLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (com.allario.shenlancity.baseres.widget.ViewLive) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.playingvm == variableId) {
+            setPlayingvm((com.allario.shenlancity.profilemodule.module.course.model.SPLivePlayingViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setPlayingvm(@Nullable com.allario.shenlancity.profilemodule.module.course.model.SPLivePlayingViewModel playingvm) {
+        this.mPlayingvm = playingvm;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.playingvm);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangePlayingvmLiveName(object, fieldId);
+            case 1 :
+                return onChangePlayingvmLiveTime(object, fieldId);
+            case 2 :
+                return onChangePlayingvmLiveTeacher(object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangePlayingvmLiveName(Object playingvmLiveName, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangePlayingvmLiveTime(Object playingvmLiveTime, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangePlayingvmLiveTeacher(Object playingvmLiveTeacher, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.allario.shenlancity.profilemodule.module.course.model.SPLivePlayingViewModel playingvm = mPlayingvm;
+        androidx.databinding.Observable obs0 = null;
+        androidx.databinding.Observable obs1 = null;
+        androidx.databinding.Observable obs2 = null;
+        CharSequence value0 = null;
+        CharSequence value1 = null;
+        CharSequence value2 = null;
+        if ((dirtyFlags & 0x1fL) != 0) {
+            if (playingvm != null) {
+                obs0 = playingvm.getLiveName();
+            }
+            updateRegistration(0, obs0);
+            if (playingvm != null) {
+                obs1 = playingvm.getLiveTime();
+            }
+            updateRegistration(1, obs1);
+            if (playingvm != null) {
+                obs2 = playingvm.getLiveTeacher();
+            }
+            updateRegistration(2, obs2);
+            if (obs0 != null) {
+                Object v = ((androidx.databinding.ObservableField<?>) obs0).get();
+                value0 = v == null ? null : String.valueOf(v);
+            }
+            if (obs1 != null) {
+                Object v = ((androidx.databinding.ObservableField<?>) obs1).get();
+                value1 = v == null ? null : String.valueOf(v);
+            }
+            if (obs2 != null) {
+                Object v = ((androidx.databinding.ObservableField<?>) obs2).get();
+                value2 = v == null ? null : String.valueOf(v);
+            }
+        }
+        if ((dirtyFlags & 0x1fL) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView6, value0);
+            TextViewBindingAdapter.setText(this.mboundView7, value1);
+            TextViewBindingAdapter.setText(this.mboundView8, value2);
+        }
+    }
+}
