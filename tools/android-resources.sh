@@ -30,6 +30,8 @@ mkdir -p "$work/unpacked/main" "$work/unpacked/test" "$gen" "$target/classes" "$
 # --- 0. jetify the AARs whose classes still refer to android.support -------------------------
 support=()
 for aar in "$work"/aar/main/*.aar; do
+  # androidx itself keeps a few android.support names on purpose (AIDL interfaces)
+  case "${aar##*/}" in androidx.*) continue ;; esac
   if unzip -p "$aar" classes.jar 2>/dev/null | { mkdir -p "$work/probe"; cat > "$work/probe/c.jar"; } &&
      unzip -q -o "$work/probe/c.jar" -d "$work/probe/c" 2>/dev/null && grep -rlq 'android/support/' "$work/probe/c"; then
     support+=("$aar")

@@ -12,14 +12,14 @@ import com.allario.shenlancity.baseres.NeoApplication;
  */
 public class AppBackgroundManager implements Application.ActivityLifecycleCallbacks {
 
-    public interface IAppStateListener {
+    public interface IAppStateChangeListener {
         void onAppStateChanged(boolean isForeground);
     }
 
     private static AppBackgroundManager instance;
 
     private int startedActivities;
-    private IAppStateListener appStateListener;
+    private IAppStateChangeListener appStateListener;
 
     public static synchronized AppBackgroundManager getInstance() {
         if (instance == null) {
@@ -35,7 +35,7 @@ public class AppBackgroundManager implements Application.ActivityLifecycleCallba
         return startedActivities > 0;
     }
 
-    public void setAppStateListener(IAppStateListener listener) {
+    public void setAppStateListener(IAppStateChangeListener listener) {
         this.appStateListener = listener;
     }
 

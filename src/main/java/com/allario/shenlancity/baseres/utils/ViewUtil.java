@@ -82,6 +82,14 @@ public class ViewUtil {
         return s.endsWith(".0") ? s.substring(0, s.length() - 2) : s;
     }
 
+    /** Accuracy in percent with the given number of decimals; "0" when there are no questions. */
+    public static String formatAccuracy(int correct, int total, int decimals) {
+        if (total <= 0) {
+            return "0";
+        }
+        return String.format(Locale.US, "%." + Math.max(0, decimals) + "f", correct * 100.0 / total);
+    }
+
     /** Accuracy in whole percent, rounded; 0 when there are no questions. */
     public static int formatIntAccuracy(int correct, int total) {
         if (total <= 0) {

@@ -124,6 +124,22 @@ public class CommonTitleView extends RelativeLayout {
         rightText.setOnClickListener(listener);
     }
 
+    public void setRightText(CharSequence text) {
+        rightText.setText(text);
+        rightText.setVisibility(VISIBLE);
+        rightIcon.setVisibility(GONE);
+    }
+
+    public void setRightTextListener(OnClickListener listener) {
+        rightText.setOnClickListener(listener);
+    }
+
+    /** Enables or disables the right text (a disabled one is drawn faded and takes no taps). */
+    public void setRightTvEnable(boolean enable) {
+        rightText.setEnabled(enable);
+        rightText.setAlpha(enable ? 1f : 0.4f);
+    }
+
     public void setRightTextColor(@ColorRes int color) {
         rightText.setTextColor(ContextCompat.getColor(getContext(), color));
     }

@@ -14,8 +14,12 @@ import com.allario.shenlancity.baseres.widget.AlertDialog;
  */
 public class VersionDialogUtil {
 
+    /** The listener of the screen that asked last; used when show gets none. */
+    public static VersionDialogInterface listener;
+
     public static AlertDialog show(final Context context, final boolean forced, final String url,
-                                   String content, final VersionDialogInterface listener) {
+                                   String content, VersionDialogInterface callback) {
+        final VersionDialogInterface listener = callback != null ? callback : VersionDialogUtil.listener;
         String title = "发现新版本" + (TextUtils.isEmpty(content) ? "" : "\n" + content);
         AlertDialog dialog = new AlertDialog(context)
                 .setTitle(title)
