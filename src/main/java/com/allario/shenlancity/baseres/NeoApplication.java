@@ -16,6 +16,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.allario.countly.library.Countly;
 import com.allario.shenlancity.baseres.listener.LiveCallbackListener;
 import com.allario.shenlancity.baseres.loginstatusmanager.LoginUserPreferences;
@@ -26,8 +27,10 @@ import com.allario.shenlancity.baseres.model.system.GlobalConfig;
 import com.allario.shenlancity.baseres.model.user.User;
 import com.allario.shenlancity.baseres.utils.AppBackgroundManager;
 import com.allario.shenlancity.baseres.utils.SettingReferences_;
+import com.allario.shenlancity.baseres.utils.ZhiChiHelper;
 import com.allario.shenlancity.baseres.utils.pushutils.PushManager;
 import com.allario.shenlancity.baseres.utils.requestcache.CacheReferences_;
+import com.allario.shenlancity.baseres.utils.requestcache.ReqCache;
 import com.allario.shenlancity.baseres.widget.viewlive.OnEndLiveForFindRefreshListener;
 import com.allario.shenlancity.baseres.widget.viewlive.ViewLiveManager;
 import com.allario.shenlancity.baseres.constant.NeoConstantCode;
@@ -108,6 +111,9 @@ public class NeoApplication extends Application {
         initRouter();
         registerActivityLifecycleCallbacks(new CurrentActivityTracker());
         AppBackgroundManager.getInstance();
+        // The request cache and the download engine are the app's own; they start with it.
+        ReqCache.init(this);
+        FileDownloader.setup(this);
 
         // The outside SDKs start only once the user has agreed to the terms: a signed-in user has,
         // and so has anyone who accepted the agreement dialog before.
@@ -140,6 +146,8 @@ public class NeoApplication extends Application {
         TCAgent.LOG_ON = true;
         //初始化TalkingData实例
         TCAgent.init(getApplicationContext(),"YOUR_TALKINGDATA_APP_ID","Sunmmer");
+
+        ZhiChiHelper.getInstance().init(this);
 
         User user = LoginUserPreferences.getUser();
         Countly.sharedInstance().initNeo(user != null ? "" + user.getId() : "0");

@@ -1,10 +1,10 @@
 package com.allario.shenlancity.constant;
 
-import android.databinding.BindingAdapter;
+import androidx.databinding.BindingAdapter;
 import android.widget.ImageView;
 
 import com.allario.shenlancity.R;
-import com.allario.shenlancity.model.popup.FilterOption;
+import com.allario.shenlancity.baseres.model.popup.FilterOption;
 
 import java.util.ArrayList;
 import java.util.HashMap;

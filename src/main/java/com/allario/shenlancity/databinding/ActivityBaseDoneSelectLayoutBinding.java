@@ -1,15 +1,15 @@
 package com.allario.shenlancity.databinding;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.allario.shenlancity.R;
 
-public class ActivityBaseDoneSelectLayoutBinding extends android.databinding.ViewDataBinding  {
+public class ActivityBaseDoneSelectLayoutBinding extends androidx.databinding.ViewDataBinding  {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.recycler, 4);
@@ -19,13 +19,13 @@ public class ActivityBaseDoneSelectLayoutBinding extends android.databinding.Vie
     private final android.widget.LinearLayout mboundView1;
     private final android.widget.TextView mboundView2;
     private final android.widget.TextView mboundView3;
-    public final android.support.v7.widget.RecyclerView recycler;
+    public final androidx.recyclerview.widget.RecyclerView recycler;
     // variables
     private com.allario.shenlancity.viewmodel.base.BaseDoneSelectViewModel mBdsvm;
     // listeners
     private OnClickListenerImpl mBdsvmOnBackAndroidViewViewOnClickListener;
 
-    public ActivityBaseDoneSelectLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityBaseDoneSelectLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 observable fields are tracked, matching local ids 0 and 1 in onFieldChange.
         super(bindingComponent, root, 2);
         // 5 slots: indices 0-3 are tagged views in the layout, 4 is the recycler found by id.
@@ -38,7 +38,7 @@ public class ActivityBaseDoneSelectLayoutBinding extends android.databinding.Vie
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.recycler = (android.support.v7.widget.RecyclerView) bindings[4];
+        this.recycler = (androidx.recyclerview.widget.RecyclerView) bindings[4];
         setRootTag(root);
         invalidateAll();
     }
@@ -94,13 +94,13 @@ public class ActivityBaseDoneSelectLayoutBinding extends android.databinding.Vie
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBdsvmPreTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeBdsvmPreTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeBdsvmTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeBdsvmTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBdsvmPreTitle(android.databinding.ObservableField<java.lang.String> BdsvmPreTitle, int fieldId) {
+    private boolean onChangeBdsvmPreTitle(androidx.databinding.ObservableField<java.lang.String> BdsvmPreTitle, int fieldId) {
         switch (fieldId) {
             // Field id 0 means the whole value changed; other ids set no flag and return false.
             case 0: {
@@ -112,7 +112,7 @@ public class ActivityBaseDoneSelectLayoutBinding extends android.databinding.Vie
         }
         return false;
     }
-    private boolean onChangeBdsvmTitle(android.databinding.ObservableField<java.lang.String> BdsvmTitle, int fieldId) {
+    private boolean onChangeBdsvmTitle(androidx.databinding.ObservableField<java.lang.String> BdsvmTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -134,10 +134,10 @@ public class ActivityBaseDoneSelectLayoutBinding extends android.databinding.Vie
             mDirtyFlags = 0;
         }
         java.lang.String bdsvmPreTitleGet = null;
-        android.databinding.ObservableField<java.lang.String> bdsvmPreTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> bdsvmPreTitle = null;
         com.allario.shenlancity.viewmodel.base.BaseDoneSelectViewModel bdsvm = mBdsvm;
         java.lang.String bdsvmTitleGet = null;
-        android.databinding.ObservableField<java.lang.String> bdsvmTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> bdsvmTitle = null;
         android.view.View.OnClickListener bdsvmOnBackAndroidViewViewOnClickListener = null;
 
         // Flags: 0x1 preTitle field, 0x2 title field, 0x4 a new view model, 0x8 full invalidation.
@@ -201,24 +201,24 @@ public class ActivityBaseDoneSelectLayoutBinding extends android.databinding.Vie
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, bdsvmPreTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, bdsvmPreTitleGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, bdsvmTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, bdsvmTitleGet);
         }
     }
 
     public static ActivityBaseDoneSelectLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityBaseDoneSelectLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityBaseDoneSelectLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
         return (ActivityBaseDoneSelectLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.activity_base_done_select_layout, root, attachToRoot, bindingComponent);
     }
     public static ActivityBaseDoneSelectLayoutBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityBaseDoneSelectLayoutBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityBaseDoneSelectLayoutBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, so the caller must add the view to a
         // hierarchy.
         return bind(inflater.inflate(R.layout.activity_base_done_select_layout, null, false), bindingComponent);
@@ -226,7 +226,7 @@ public class ActivityBaseDoneSelectLayoutBinding extends android.databinding.Vie
     public static ActivityBaseDoneSelectLayoutBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityBaseDoneSelectLayoutBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityBaseDoneSelectLayoutBinding bind(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a view carrying exactly this layout tag can be bound; anything else, a null tag
         // included, throws.
         if (!"layout/activity_base_done_select_layout_0".equals(view.getTag())) {

@@ -1,19 +1,19 @@
 package com.allario.shenlancity.databinding;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.allario.shenlancity.R;
 
-public class ActivityBaseSelectLayoutBinding extends android.databinding.ViewDataBinding  {
+public class ActivityBaseSelectLayoutBinding extends androidx.databinding.ViewDataBinding  {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 14 binding slots. View slot 1 contains one include, whose binding is stored at index 7.
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(14);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
         sIncludes.setIncludes(1, 
             new String[] {"base_select_statistics_genera_layout"},
             new int[] {7},
@@ -27,37 +27,37 @@ public class ActivityBaseSelectLayoutBinding extends android.databinding.ViewDat
         sViewsWithIds.put(com.allario.shenlancity.R.id.bottom_grid_view, 13);
     }
     // views
-    public final android.support.design.widget.AppBarLayout appbar;
+    public final com.google.android.material.appbar.AppBarLayout appbar;
     public final android.widget.LinearLayout baseSelectContainer;
     public final com.allario.components.CircleProgressView baseSelectCpv;
-    public final com.allario.shenlancity.view.widget.SpridGridView bottomGridView;
+    public final com.allario.shenlancity.questionmodule.widget.SpridGridView bottomGridView;
     private final android.widget.LinearLayout mboundView1;
     private final com.allario.shenlancity.databinding.BaseSelectStatisticsGeneraLayoutBinding mboundView11;
     private final android.widget.Button mboundView2;
     private final android.widget.LinearLayout mboundView3;
     private final android.widget.TextView mboundView4;
-    public final android.support.v4.widget.NestedScrollView nested;
+    public final androidx.core.widget.NestedScrollView nested;
     public final android.widget.FrameLayout questionActStaticsTempStatusbar;
-    public final android.support.v7.widget.RecyclerView rv;
+    public final androidx.recyclerview.widget.RecyclerView rv;
     public final android.widget.TextView tagLay;
     public final com.allario.components.NeoTitleView title;
     // variables
     private com.allario.shenlancity.viewmodel.base.BaseSelectViewModel mBsvm;
-    private com.allario.shenlancity.model.question.GeneraData mGenera;
+    private com.allario.shenlancity.baseres.model.question.GeneraData mGenera;
     // listeners
     private OnClickListenerImpl mBsvmOnBackAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mBsvmOnSelectQuestionAndroidViewViewOnClickListener;
 
-    public ActivityBaseSelectLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityBaseSelectLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 observable fields are tracked, local ids 0-3 in onFieldChange.
         super(bindingComponent, root, 4);
         // 14 slots: 0-6 tagged views, 7 the include, 8-13 views found by id.
         final Object[] bindings = mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds);
-        this.appbar = (android.support.design.widget.AppBarLayout) bindings[9];
+        this.appbar = (com.google.android.material.appbar.AppBarLayout) bindings[9];
         this.baseSelectContainer = (android.widget.LinearLayout) bindings[0];
         this.baseSelectContainer.setTag(null);
         this.baseSelectCpv = (com.allario.components.CircleProgressView) bindings[10];
-        this.bottomGridView = (com.allario.shenlancity.view.widget.SpridGridView) bindings[13];
+        this.bottomGridView = (com.allario.shenlancity.questionmodule.widget.SpridGridView) bindings[13];
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         // Slot 7 holds the included layout's binding, not a view. Registering it as contained ties
@@ -72,9 +72,9 @@ public class ActivityBaseSelectLayoutBinding extends android.databinding.ViewDat
         this.mboundView3.setTag(mboundView3.getResources().getString(R.string.header_back));
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.nested = (android.support.v4.widget.NestedScrollView) bindings[11];
+        this.nested = (androidx.core.widget.NestedScrollView) bindings[11];
         this.questionActStaticsTempStatusbar = (android.widget.FrameLayout) bindings[8];
-        this.rv = (android.support.v7.widget.RecyclerView) bindings[12];
+        this.rv = (androidx.recyclerview.widget.RecyclerView) bindings[12];
         this.tagLay = (android.widget.TextView) bindings[6];
         this.tagLay.setTag(null);
         this.title = (com.allario.components.NeoTitleView) bindings[5];
@@ -118,7 +118,7 @@ public class ActivityBaseSelectLayoutBinding extends android.databinding.ViewDat
                 setBsvm((com.allario.shenlancity.viewmodel.base.BaseSelectViewModel) variable);
                 break;
             case 16 :
-                setGenera((com.allario.shenlancity.model.question.GeneraData) variable);
+                setGenera((com.allario.shenlancity.baseres.model.question.GeneraData) variable);
                 break;
             default:
                 variableSet = false;
@@ -141,10 +141,10 @@ public class ActivityBaseSelectLayoutBinding extends android.databinding.ViewDat
         return mBsvm;
     }
 
-    public void setGenera(com.allario.shenlancity.model.question.GeneraData Genera) {
+    public void setGenera(com.allario.shenlancity.baseres.model.question.GeneraData Genera) {
         this.mGenera = Genera;
     }
-    public com.allario.shenlancity.model.question.GeneraData getGenera() {
+    public com.allario.shenlancity.baseres.model.question.GeneraData getGenera() {
         return mGenera;
     }
 
@@ -154,17 +154,17 @@ public class ActivityBaseSelectLayoutBinding extends android.databinding.ViewDat
         // tagDesc.
         switch (localFieldId) {
             case 0 :
-                return onChangeBsvmTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeBsvmTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeBsvmPreTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeBsvmPreTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeBsvmGenera((android.databinding.ObservableField<com.allario.shenlancity.model.question.GeneraData>) object, fieldId);
+                return onChangeBsvmGenera((androidx.databinding.ObservableField<com.allario.shenlancity.baseres.model.question.GeneraData>) object, fieldId);
             case 3 :
-                return onChangeBsvmTagDesc((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeBsvmTagDesc((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBsvmTitle(android.databinding.ObservableField<java.lang.String> BsvmTitle, int fieldId) {
+    private boolean onChangeBsvmTitle(androidx.databinding.ObservableField<java.lang.String> BsvmTitle, int fieldId) {
         switch (fieldId) {
             // Field id 0 means the whole value changed; other ids set no flag and return false.
             case 0: {
@@ -176,7 +176,7 @@ public class ActivityBaseSelectLayoutBinding extends android.databinding.ViewDat
         }
         return false;
     }
-    private boolean onChangeBsvmPreTitle(android.databinding.ObservableField<java.lang.String> BsvmPreTitle, int fieldId) {
+    private boolean onChangeBsvmPreTitle(androidx.databinding.ObservableField<java.lang.String> BsvmPreTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -187,7 +187,7 @@ public class ActivityBaseSelectLayoutBinding extends android.databinding.ViewDat
         }
         return false;
     }
-    private boolean onChangeBsvmGenera(android.databinding.ObservableField<com.allario.shenlancity.model.question.GeneraData> BsvmGenera, int fieldId) {
+    private boolean onChangeBsvmGenera(androidx.databinding.ObservableField<com.allario.shenlancity.baseres.model.question.GeneraData> BsvmGenera, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -198,7 +198,7 @@ public class ActivityBaseSelectLayoutBinding extends android.databinding.ViewDat
         }
         return false;
     }
-    private boolean onChangeBsvmTagDesc(android.databinding.ObservableField<java.lang.String> BsvmTagDesc, int fieldId) {
+    private boolean onChangeBsvmTagDesc(androidx.databinding.ObservableField<java.lang.String> BsvmTagDesc, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -222,13 +222,13 @@ public class ActivityBaseSelectLayoutBinding extends android.databinding.ViewDat
         java.lang.String bsvmTitleGet = null;
         com.allario.shenlancity.viewmodel.base.BaseSelectViewModel bsvm = mBsvm;
         java.lang.String bsvmPreTitleGet = null;
-        com.allario.shenlancity.model.question.GeneraData bsvmGeneraGet = null;
+        com.allario.shenlancity.baseres.model.question.GeneraData bsvmGeneraGet = null;
         java.lang.String bsvmTagDescGet = null;
-        android.databinding.ObservableField<java.lang.String> bsvmTagDesc = null;
-        android.databinding.ObservableField<com.allario.shenlancity.model.question.GeneraData> bsvmGenera = null;
-        android.databinding.ObservableField<java.lang.String> bsvmTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> bsvmTagDesc = null;
+        androidx.databinding.ObservableField<com.allario.shenlancity.baseres.model.question.GeneraData> bsvmGenera = null;
+        androidx.databinding.ObservableField<java.lang.String> bsvmTitle = null;
         android.view.View.OnClickListener bsvmOnBackAndroidViewViewOnClickListener = null;
-        android.databinding.ObservableField<java.lang.String> bsvmPreTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> bsvmPreTitle = null;
         android.view.View.OnClickListener bsvmOnSelectQuestionAndroidViewViewOnClickListener = null;
 
         // Flags: 0x1 title, 0x2 preTitle, 0x4 genera field, 0x8 tagDesc, 0x10 a new bsvm, 0x40
@@ -323,15 +323,15 @@ public class ActivityBaseSelectLayoutBinding extends android.databinding.ViewDat
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, bsvmPreTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, bsvmPreTitleGet);
         }
         if ((dirtyFlags & 0x58L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tagLay, bsvmTagDescGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagLay, bsvmTagDescGet);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.title, bsvmTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, bsvmTitleGet);
         }
         // Runs the included binding last, after its input was set. Without this its views would
         // stay stale until it rebinds on its own.
@@ -341,13 +341,13 @@ public class ActivityBaseSelectLayoutBinding extends android.databinding.ViewDat
     public static ActivityBaseSelectLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityBaseSelectLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityBaseSelectLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
         return (ActivityBaseSelectLayoutBinding) DataBindingUtil.inflate(inflater, R.layout.activity_base_select_layout, root, attachToRoot, bindingComponent);
     }
     public static ActivityBaseSelectLayoutBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityBaseSelectLayoutBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityBaseSelectLayoutBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflated with no parent and not attached, so the caller must add the view to a
         // hierarchy.
         return bind(inflater.inflate(R.layout.activity_base_select_layout, null, false), bindingComponent);
@@ -355,7 +355,7 @@ public class ActivityBaseSelectLayoutBinding extends android.databinding.ViewDat
     public static ActivityBaseSelectLayoutBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityBaseSelectLayoutBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityBaseSelectLayoutBinding bind(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a view carrying exactly this layout tag can be bound; anything else, a null tag
         // included, throws.
         if (!"layout/activity_base_select_layout_0".equals(view.getTag())) {

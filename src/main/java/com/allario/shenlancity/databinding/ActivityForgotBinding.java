@@ -1,12 +1,12 @@
 package com.allario.shenlancity.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -167,10 +167,10 @@ public class ActivityForgotBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.databinding.ObservableBoolean watcherValid = null;
+        androidx.databinding.ObservableBoolean watcherValid = null;
         android.view.View.OnClickListener fvmOnNextAndroidViewViewOnClickListener = null;
         com.allario.shenlancity.viewmodel.login.NeoTextWatcher watcher = mWatcher;
-        android.databinding.ObservableField<java.lang.String> fvmErrorMsg = null;
+        androidx.databinding.ObservableField<java.lang.String> fvmErrorMsg = null;
         boolean hasButtonClickable = false;
         com.allario.shenlancity.viewmodel.login.ForgotViewModel fvm = mFvm;
         int fvmErrorMsgGetLengthInt0ViewVISIBLEViewINVISIBLE = 0;

@@ -1,11 +1,11 @@
 package com.allario.shenlancity.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableBoolean;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -140,7 +140,7 @@ public class ActivityGenderEditBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.databinding.ObservableBoolean gevmIsMale = null;
+        androidx.databinding.ObservableBoolean gevmIsMale = null;
         com.allario.shenlancity.viewmodel.mine.GenderEditViewModel gevm = mGevm;
         boolean gevmIsMale1 = false;
         int gevmIsMaleInt8Int0Visible = 0;

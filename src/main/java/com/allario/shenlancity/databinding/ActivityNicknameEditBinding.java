@@ -1,12 +1,12 @@
 package com.allario.shenlancity.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -166,10 +166,10 @@ public class ActivityNicknameEditBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         java.lang.String nnevmNicknameGet = null;
-        android.databinding.ObservableField<java.lang.String> nnevmNickname = null;
+        androidx.databinding.ObservableField<java.lang.String> nnevmNickname = null;
         com.allario.shenlancity.viewmodel.mine.NickNameEditViewModel nnevm = mNnevm;
         boolean nnevmIsSubmitEnableGet = false;
-        android.databinding.ObservableBoolean nnevmIsSubmitEnable = null;
+        androidx.databinding.ObservableBoolean nnevmIsSubmitEnable = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd = nickname (0x1) | view model (0x4) | full (0x8).
@@ -207,7 +207,7 @@ public class ActivityNicknameEditBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameActEdit, nnevmNicknameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameActEdit, nnevmNicknameGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -218,7 +218,7 @@ public class ActivityNicknameEditBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityNicknameEditBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityNicknameEditBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
@@ -226,7 +226,7 @@ public class ActivityNicknameEditBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityNicknameEditBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
             }
     @NonNull
     public static ActivityNicknameEditBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
@@ -235,7 +235,7 @@ public class ActivityNicknameEditBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityNicknameEditBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityNicknameEditBinding bind(@NonNull android.view.View view, @Nullable DataBindingComponent bindingComponent) {

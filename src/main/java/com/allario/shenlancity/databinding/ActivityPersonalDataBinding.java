@@ -1,12 +1,12 @@
 package com.allario.shenlancity.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -187,12 +187,12 @@ public class ActivityPersonalDataBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         java.lang.String pdvNickNameGet = null;
-        android.databinding.ObservableField<java.lang.String> pdvNickName = null;
+        androidx.databinding.ObservableField<java.lang.String> pdvNickName = null;
         boolean pdvIsMale = false;
         com.allario.shenlancity.viewmodel.mine.PersonalDataActViewModel pdv = mPdv;
         boolean pdvIsBtnEnableGet = false;
-        android.databinding.ObservableBoolean pdvIsBtnEnable = null;
-        android.databinding.ObservableBoolean pdvIsMaleField = null;
+        androidx.databinding.ObservableBoolean pdvIsBtnEnable = null;
+        androidx.databinding.ObservableBoolean pdvIsMaleField = null;
         boolean pdvIsMaleGet = false;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -257,8 +257,8 @@ public class ActivityPersonalDataBinding extends ViewDataBinding {
 
             // Both radios are written in the same pass, so they never show the same state after a
             // rebind.
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.personalDataF, pdvIsMale);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.personalDataM, pdvIsMaleGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.personalDataF, pdvIsMale);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.personalDataM, pdvIsMaleGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -268,12 +268,12 @@ public class ActivityPersonalDataBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.personalDataNicknameEt, pdvNickNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.personalDataNicknameEt, pdvNickNameGet);
         }
     }
     @NonNull
     public static ActivityPersonalDataBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityPersonalDataBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
@@ -281,7 +281,7 @@ public class ActivityPersonalDataBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityPersonalDataBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
             }
     @NonNull
     public static ActivityPersonalDataBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
@@ -290,7 +290,7 @@ public class ActivityPersonalDataBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityPersonalDataBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ActivityPersonalDataBinding bind(@NonNull android.view.View view, @Nullable DataBindingComponent bindingComponent) {

@@ -7,14 +7,14 @@ import android.view.View;
  * same model on to the included statistics panel. Views are looked up once in the constructor.
  * Values reach them only in executeBindings.
  */
-public class ActivityQuestionStatisticsBinding extends android.databinding.ViewDataBinding  {
+public class ActivityQuestionStatisticsBinding extends androidx.databinding.ViewDataBinding  {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 22 is the number of tagged views in the layout. It must match the count passed to
         // mapBindings in the constructor.
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(22);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(22);
         // The view at index 1 hosts the included question_statistics_panel, whose binding is
         // stored at index 10 of the bindings array.
         sIncludes.setIncludes(1, 
@@ -37,14 +37,14 @@ public class ActivityQuestionStatisticsBinding extends android.databinding.ViewD
         sViewsWithIds.put(com.allario.shenlancity.R.id.question_statistics_continue, 21);
     }
     public final android.widget.LinearLayout questionActStaticsBottomBar;
-    public final android.support.design.widget.CoordinatorLayout questionActStaticsCl;
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout questionActStaticsCl;
     public final android.widget.FrameLayout questionActStaticsTempStatusbar;
-    public final android.support.design.widget.AppBarLayout questionAnswerStaticsAppBar;
+    public final com.google.android.material.appbar.AppBarLayout questionAnswerStaticsAppBar;
     public final android.widget.LinearLayout questionAnswerStaticsBottomBtnbar;
     public final android.widget.TextView questionStatisticsContinue;
     public final com.allario.components.CircleProgressView questionStatisticsCpv;
     public final android.widget.FrameLayout questionStatisticsNavigateBtn;
-    public final android.support.v7.widget.RecyclerView questionStatisticsRv;
+    public final androidx.recyclerview.widget.RecyclerView questionStatisticsRv;
     public final android.widget.TextView share;
     public final View view2;
     public final android.widget.RelativeLayout parentView;
@@ -65,7 +65,7 @@ public class ActivityQuestionStatisticsBinding extends android.databinding.ViewD
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityQuestionStatisticsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityQuestionStatisticsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four observable fields are tracked in local slots 0 to 3, matching the cases in
         // onFieldChange and the updateRegistration calls.
         super(bindingComponent, root, 4);
@@ -87,14 +87,14 @@ public class ActivityQuestionStatisticsBinding extends android.databinding.ViewD
         this.parentView = (android.widget.RelativeLayout) bindings[0];
         this.parentView.setTag(null);
         this.questionActStaticsBottomBar = (android.widget.LinearLayout) bindings[18];
-        this.questionActStaticsCl = (android.support.design.widget.CoordinatorLayout) bindings[12];
+        this.questionActStaticsCl = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[12];
         this.questionActStaticsTempStatusbar = (android.widget.FrameLayout) bindings[11];
-        this.questionAnswerStaticsAppBar = (android.support.design.widget.AppBarLayout) bindings[13];
+        this.questionAnswerStaticsAppBar = (com.google.android.material.appbar.AppBarLayout) bindings[13];
         this.questionAnswerStaticsBottomBtnbar = (android.widget.LinearLayout) bindings[20];
         this.questionStatisticsContinue = (android.widget.TextView) bindings[21];
         this.questionStatisticsCpv = (com.allario.components.CircleProgressView) bindings[14];
         this.questionStatisticsNavigateBtn = (android.widget.FrameLayout) bindings[16];
-        this.questionStatisticsRv = (android.support.v7.widget.RecyclerView) bindings[17];
+        this.questionStatisticsRv = (androidx.recyclerview.widget.RecyclerView) bindings[17];
         this.questionStatisticsSeeAllexs = (android.widget.TextView) bindings[9];
         this.questionStatisticsSeeAllexs.setTag(null);
         this.questionStatisticsSeeWrongexs = (android.widget.TextView) bindings[8];
@@ -170,17 +170,17 @@ public class ActivityQuestionStatisticsBinding extends android.databinding.ViewD
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeQsvTotalCount((android.databinding.ObservableInt) object, fieldId);
+                return onChangeQsvTotalCount((androidx.databinding.ObservableInt) object, fieldId);
             case 1 :
-                return onChangeQsvTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeQsvTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeQsvTag((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeQsvTag((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeQsvRightCount((android.databinding.ObservableInt) object, fieldId);
+                return onChangeQsvRightCount((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeQsvTotalCount(android.databinding.ObservableInt QsvTotalCount, int fieldId) {
+    private boolean onChangeQsvTotalCount(androidx.databinding.ObservableInt QsvTotalCount, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty. Any other id returns
         // false and triggers no rebind.
         switch (fieldId) {
@@ -193,7 +193,7 @@ public class ActivityQuestionStatisticsBinding extends android.databinding.ViewD
         }
         return false;
     }
-    private boolean onChangeQsvTitle(android.databinding.ObservableField<java.lang.String> QsvTitle, int fieldId) {
+    private boolean onChangeQsvTitle(androidx.databinding.ObservableField<java.lang.String> QsvTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -204,7 +204,7 @@ public class ActivityQuestionStatisticsBinding extends android.databinding.ViewD
         }
         return false;
     }
-    private boolean onChangeQsvTag(android.databinding.ObservableField<java.lang.String> QsvTag, int fieldId) {
+    private boolean onChangeQsvTag(androidx.databinding.ObservableField<java.lang.String> QsvTag, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -215,7 +215,7 @@ public class ActivityQuestionStatisticsBinding extends android.databinding.ViewD
         }
         return false;
     }
-    private boolean onChangeQsvRightCount(android.databinding.ObservableInt QsvRightCount, int fieldId) {
+    private boolean onChangeQsvRightCount(androidx.databinding.ObservableInt QsvRightCount, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -238,18 +238,18 @@ public class ActivityQuestionStatisticsBinding extends android.databinding.ViewD
         }
         boolean qsvTotalCountInt0 = false;
         int qsvRightCount = 0;
-        android.databinding.ObservableInt QsvTotalCount = null;
+        androidx.databinding.ObservableInt QsvTotalCount = null;
         java.lang.String qsvTag = null;
         java.lang.String qsvTitle = null;
         boolean qsvRightCountQsvTotalCount = false;
         int qsvTotalCountInt0ViewVISIBLEViewGONE = 0;
-        android.databinding.ObservableField<java.lang.String> QsvTag = null;
-        android.databinding.ObservableField<java.lang.String> QsvTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> QsvTag = null;
+        androidx.databinding.ObservableField<java.lang.String> QsvTitle = null;
         int qsvTotalCountInt0ViewGONEViewVISIBLE = 0;
         com.allario.shenlancity.viewmodel.question.QuestionAnswerStatisticsViewModel Qsv = mQsv;
         int qsvTotalCount = 0;
         boolean qsvTotalCountInt0Int01 = false;
-        android.databinding.ObservableInt QsvRightCount = null;
+        androidx.databinding.ObservableInt QsvRightCount = null;
 
         // 0x3f covers every dirty bit. Each sub-mask below also contains 0x10 and 0x20, so
         // swapping the model or a full refresh recomputes everything.
@@ -346,7 +346,7 @@ public class ActivityQuestionStatisticsBinding extends android.databinding.ViewD
             this.questionStatisticsSeeAllexs.setEnabled(qsvTotalCountInt0);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, qsvTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, qsvTitle);
         }
         // Example: rightCount 8 of totalCount 10 enables the wrong-answers button; 10 of 10
         // disables it. A null model gives 0 and 0, so the button is disabled.
@@ -361,28 +361,28 @@ public class ActivityQuestionStatisticsBinding extends android.databinding.ViewD
         executeBindingsOn(mboundView11);
     }
     public static ActivityQuestionStatisticsBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityQuestionStatisticsBinding inflate(android.view.LayoutInflater inflater,
             android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityQuestionStatisticsBinding inflate(android.view.LayoutInflater inflater,
             android.view.ViewGroup root, boolean attachToRoot,
-            android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ActivityQuestionStatisticsBinding>inflate(inflater, com.allario.shenlancity.R.layout.activity_question_statistics, root, attachToRoot, bindingComponent);
+            androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ActivityQuestionStatisticsBinding>inflate(inflater, com.allario.shenlancity.R.layout.activity_question_statistics, root, attachToRoot, bindingComponent);
     }
     public static ActivityQuestionStatisticsBinding inflate(android.view.LayoutInflater inflater,
-             android.databinding.DataBindingComponent bindingComponent) {
+             androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent, so the root's XML layout params are not applied until the
         // caller adds the view to a parent.
         return bind(inflater.inflate(com.allario.shenlancity.R.layout.activity_question_statistics, null, false), bindingComponent);
     }
     public static ActivityQuestionStatisticsBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityQuestionStatisticsBinding bind(android.view.View view,
-              android.databinding.DataBindingComponent bindingComponent) {
+              androidx.databinding.DataBindingComponent bindingComponent) {
         // The root tag identifies a view inflated from activity_question_statistics. Any other tag
         // throws RuntimeException instead of binding the wrong views.
         if (!"layout/activity_question_statistics_0".equals(view.getTag())) {

@@ -6,9 +6,9 @@ import android.view.View;
  * Binds the registration screen to a RegisterViewModel (rvm): three click targets and the
  * visibility of an error view.
  */
-public class ActivityRegisterBinding extends android.databinding.ViewDataBinding  {
+public class ActivityRegisterBinding extends androidx.databinding.ViewDataBinding  {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,7 +27,7 @@ public class ActivityRegisterBinding extends android.databinding.ViewDataBinding
      */
     private long mDirtyFlags = -1L;
 
-    public ActivityRegisterBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityRegisterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // One observable is tracked: hasErrorMsg, in slot 0.
         super(bindingComponent, root, 1);
         // The layout has 8 tagged views. Indexes 5 to 7 come from sViewsWithIds; 0 to 4 are the
@@ -104,11 +104,11 @@ public class ActivityRegisterBinding extends android.databinding.ViewDataBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeRvmHasErrorMsg((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeRvmHasErrorMsg((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeRvmHasErrorMsg(android.databinding.ObservableBoolean RvmHasErrorMsg, int fieldId) {
+    private boolean onChangeRvmHasErrorMsg(androidx.databinding.ObservableBoolean RvmHasErrorMsg, int fieldId) {
         // Only fieldId 0 marks hasErrorMsg dirty. Any other id triggers no rebind.
         switch (fieldId) {
             case 0: {
@@ -133,7 +133,7 @@ public class ActivityRegisterBinding extends android.databinding.ViewDataBinding
         android.view.View.OnClickListener rvmOnNextAndroidViewViewOnClickListener = null;
         boolean rvmHasErrorMsgGet = false;
         android.view.View.OnClickListener rvmRetryCodeAndroidViewViewOnClickListener = null;
-        android.databinding.ObservableBoolean RvmHasErrorMsg = null;
+        androidx.databinding.ObservableBoolean RvmHasErrorMsg = null;
         com.allario.shenlancity.viewmodel.reg.RegisterViewModel Rvm = mRvm;
         int rvmHasErrorMsgViewVISIBLEViewINVISIBLE = 0;
         android.view.View.OnClickListener rvmUserLicenseAndroidViewViewOnClickListener = null;
@@ -249,28 +249,28 @@ public class ActivityRegisterBinding extends android.databinding.ViewDataBinding
     private final android.widget.TextView mboundView4;
     public final android.widget.EditText registerPasswordEt;
     public static ActivityRegisterBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityRegisterBinding inflate(android.view.LayoutInflater inflater,
             android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityRegisterBinding inflate(android.view.LayoutInflater inflater,
             android.view.ViewGroup root, boolean attachToRoot,
-            android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ActivityRegisterBinding>inflate(inflater, com.allario.shenlancity.R.layout.activity_register, root, attachToRoot, bindingComponent);
+            androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ActivityRegisterBinding>inflate(inflater, com.allario.shenlancity.R.layout.activity_register, root, attachToRoot, bindingComponent);
     }
     public static ActivityRegisterBinding inflate(android.view.LayoutInflater inflater,
-             android.databinding.DataBindingComponent bindingComponent) {
+             androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent, so the root's XML layout params are not applied until the
         // caller adds the view.
         return bind(inflater.inflate(com.allario.shenlancity.R.layout.activity_register, null, false), bindingComponent);
     }
     public static ActivityRegisterBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityRegisterBinding bind(android.view.View view,
-              android.databinding.DataBindingComponent bindingComponent) {
+              androidx.databinding.DataBindingComponent bindingComponent) {
         // The root tag identifies a view inflated from activity_register. Any other tag throws
         // RuntimeException.
         if (!"layout/activity_register_0".equals(view.getTag())) {

@@ -1,6 +1,6 @@
 package com.allario.shenlancity.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,12 +19,12 @@ public class ActivitySecondLayoutBinding extends ViewDataBinding {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivitySecondLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivitySecondLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The slot count of 1 holds only the root, because no view here has an id or a binding
         // expression.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ActivitySecondLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySecondLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -76,21 +76,21 @@ public class ActivitySecondLayoutBinding extends ViewDataBinding {
         }
     }
     public static ActivitySecondLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivitySecondLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ActivitySecondLayoutBinding>inflate(inflater, R.layout.activity_second_layout, root, attachToRoot, bindingComponent);
+    public static ActivitySecondLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ActivitySecondLayoutBinding>inflate(inflater, R.layout.activity_second_layout, root, attachToRoot, bindingComponent);
     }
     public static ActivitySecondLayoutBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivitySecondLayoutBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivitySecondLayoutBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_second_layout, null, false), bindingComponent);
     }
     public static ActivitySecondLayoutBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivitySecondLayoutBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivitySecondLayoutBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a root still carrying its layout tag is accepted; any other view, or one already
         // bound, throws.
         if (!"layout/activity_second_layout_0".equals(view.getTag())) {

@@ -1,6 +1,6 @@
 package com.allario.shenlancity.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,13 +17,13 @@ public class ActivityWrongBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.book_recycler, 6);
     }
     // views
-    public final android.support.v7.widget.RecyclerView bookRecycler;
-    public final android.support.v7.widget.AppCompatSpinner generasSpinner;
-    private final android.support.design.widget.CoordinatorLayout mboundView0;
+    public final androidx.recyclerview.widget.RecyclerView bookRecycler;
+    public final androidx.appcompat.widget.AppCompatSpinner generasSpinner;
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
     private final com.allario.components.NeoTitleView mboundView1;
     private final android.widget.Button mboundView2;
     private final android.widget.RelativeLayout mboundView3;
-    public final android.support.v7.widget.AppCompatSpinner typeSpinner;
+    public final androidx.appcompat.widget.AppCompatSpinner typeSpinner;
     // variables
     private com.allario.shenlancity.viewmodel.wrong.WrongViewModel mWvm;
     // listeners
@@ -31,18 +31,18 @@ public class ActivityWrongBinding extends ViewDataBinding {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ActivityWrongBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityWrongBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityWrongBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityWrongBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 observed slots match localFieldId 0 (isFromHomePage) and 1 (name) in
         // onFieldChange.
         super(bindingComponent, root, 2
             );
-        this.bookRecycler = (android.support.v7.widget.RecyclerView) bindings[6];
-        this.generasSpinner = (android.support.v7.widget.AppCompatSpinner) bindings[4];
+        this.bookRecycler = (androidx.recyclerview.widget.RecyclerView) bindings[6];
+        this.generasSpinner = (androidx.appcompat.widget.AppCompatSpinner) bindings[4];
         this.generasSpinner.setTag(null);
-        this.mboundView0 = (android.support.design.widget.CoordinatorLayout) bindings[0];
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (com.allario.components.NeoTitleView) bindings[1];
         this.mboundView1.setTag(null);
@@ -50,7 +50,7 @@ public class ActivityWrongBinding extends ViewDataBinding {
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.RelativeLayout) bindings[3];
         this.mboundView3.setTag(null);
-        this.typeSpinner = (android.support.v7.widget.AppCompatSpinner) bindings[5];
+        this.typeSpinner = (androidx.appcompat.widget.AppCompatSpinner) bindings[5];
         this.typeSpinner.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -109,13 +109,13 @@ public class ActivityWrongBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeWvmIsFromHomePage((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeWvmIsFromHomePage((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeWvmName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeWvmName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeWvmIsFromHomePage(android.databinding.ObservableBoolean WvmIsFromHomePage, int fieldId) {
+    private boolean onChangeWvmIsFromHomePage(androidx.databinding.ObservableBoolean WvmIsFromHomePage, int fieldId) {
         // Only field id 0 marks the value dirty; any other id returns false.
         switch (fieldId) {
             case 0: {
@@ -127,7 +127,7 @@ public class ActivityWrongBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeWvmName(android.databinding.ObservableField<java.lang.String> WvmName, int fieldId) {
+    private boolean onChangeWvmName(androidx.databinding.ObservableField<java.lang.String> WvmName, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -149,8 +149,8 @@ public class ActivityWrongBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         boolean wvmIsFromHomePageGet = false;
-        android.databinding.ObservableBoolean wvmIsFromHomePage = null;
-        android.databinding.ObservableField<java.lang.String> wvmName = null;
+        androidx.databinding.ObservableBoolean wvmIsFromHomePage = null;
+        androidx.databinding.ObservableField<java.lang.String> wvmName = null;
         java.lang.String wvmNameGet = null;
         java.util.List<java.lang.String> wvmGeneras = null;
         int wvmIsFromHomePageViewVISIBLEViewGONE = 0;
@@ -219,14 +219,14 @@ public class ActivityWrongBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            android.databinding.adapters.AbsSpinnerBindingAdapter.setEntries(this.generasSpinner, wvmGeneras);
+            androidx.databinding.adapters.AbsSpinnerBindingAdapter.setEntries(this.generasSpinner, wvmGeneras);
             this.mboundView2.setOnClickListener(wvmOnSelectQuestionAndroidViewViewOnClickListener);
             // Both spinners receive the same generas list.
-            android.databinding.adapters.AbsSpinnerBindingAdapter.setEntries(this.typeSpinner, wvmGeneras);
+            androidx.databinding.adapters.AbsSpinnerBindingAdapter.setEntries(this.typeSpinner, wvmGeneras);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, wvmNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, wvmNameGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -234,21 +234,21 @@ public class ActivityWrongBinding extends ViewDataBinding {
         }
     }
     public static ActivityWrongBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityWrongBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ActivityWrongBinding>inflate(inflater, R.layout.activity_wrong, root, attachToRoot, bindingComponent);
+    public static ActivityWrongBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ActivityWrongBinding>inflate(inflater, R.layout.activity_wrong, root, attachToRoot, bindingComponent);
     }
     public static ActivityWrongBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityWrongBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityWrongBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.activity_wrong, null, false), bindingComponent);
     }
     public static ActivityWrongBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static ActivityWrongBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static ActivityWrongBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         if (!"layout/activity_wrong_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
         }

@@ -1,6 +1,6 @@
 package com.allario.shenlancity.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,18 +27,18 @@ public class AnsqueDetailsActivityBinding extends ViewDataBinding {
     public final android.widget.LinearLayout ansqueDetailsActFeedbackYBtn;
     public final android.widget.LinearLayout ansqueDetailsActNavBtn;
     public final android.widget.TextView ansqueDetailsActOpenFeedbackBtn;
-    public final android.support.v7.widget.RecyclerView ansqueDetailsActRv;
+    public final androidx.recyclerview.widget.RecyclerView ansqueDetailsActRv;
     private final android.widget.RelativeLayout mboundView0;
     // variables
     private com.allario.shenlancity.areconsitution.module.ansque.AnsqueDetailsActViewModel mAda;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public AnsqueDetailsActivityBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public AnsqueDetailsActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 10 slots: 0 to 4 come from binding tags, and 5 to 9 from the ids listed below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private AnsqueDetailsActivityBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AnsqueDetailsActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 observed slots are: 0 the view model, 1 canbeAskAgain, 2 isShowFeedBackBar. This
         // order must match onFieldChange and the updateRegistration calls.
         super(bindingComponent, root, 3
@@ -55,7 +55,7 @@ public class AnsqueDetailsActivityBinding extends ViewDataBinding {
         this.ansqueDetailsActNavBtn = (android.widget.LinearLayout) bindings[5];
         this.ansqueDetailsActOpenFeedbackBtn = (android.widget.TextView) bindings[2];
         this.ansqueDetailsActOpenFeedbackBtn.setTag(null);
-        this.ansqueDetailsActRv = (android.support.v7.widget.RecyclerView) bindings[6];
+        this.ansqueDetailsActRv = (androidx.recyclerview.widget.RecyclerView) bindings[6];
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -117,9 +117,9 @@ public class AnsqueDetailsActivityBinding extends ViewDataBinding {
             case 0 :
                 return onChangeAda((com.allario.shenlancity.areconsitution.module.ansque.AnsqueDetailsActViewModel) object, fieldId);
             case 1 :
-                return onChangeAdaCanbeAskAgain((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeAdaCanbeAskAgain((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeAdaIsShowFeedBackBar((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeAdaIsShowFeedBackBar((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -139,7 +139,7 @@ public class AnsqueDetailsActivityBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeAdaCanbeAskAgain(android.databinding.ObservableBoolean AdaCanbeAskAgain, int fieldId) {
+    private boolean onChangeAdaCanbeAskAgain(androidx.databinding.ObservableBoolean AdaCanbeAskAgain, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -150,7 +150,7 @@ public class AnsqueDetailsActivityBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeAdaIsShowFeedBackBar(android.databinding.ObservableBoolean AdaIsShowFeedBackBar, int fieldId) {
+    private boolean onChangeAdaIsShowFeedBackBar(androidx.databinding.ObservableBoolean AdaIsShowFeedBackBar, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -174,9 +174,9 @@ public class AnsqueDetailsActivityBinding extends ViewDataBinding {
         boolean adaCanbeAskAgainGet = false;
         com.allario.shenlancity.areconsitution.module.ansque.AnsqueDetailsActViewModel ada = mAda;
         int adaIsShowFeedBackBarViewVISIBLEViewGONE = 0;
-        android.databinding.ObservableBoolean adaCanbeAskAgain = null;
+        androidx.databinding.ObservableBoolean adaCanbeAskAgain = null;
         boolean adaIsShowFeedBackBarBooleanFalseBooleanTrue = false;
-        android.databinding.ObservableBoolean adaIsShowFeedBackBar = null;
+        androidx.databinding.ObservableBoolean adaIsShowFeedBackBar = null;
         int adaCanbeAskAgainViewVISIBLEViewGONE = 0;
         boolean adaIsShowFeedBackBarGet = false;
 
@@ -255,21 +255,21 @@ public class AnsqueDetailsActivityBinding extends ViewDataBinding {
         }
     }
     public static AnsqueDetailsActivityBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static AnsqueDetailsActivityBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<AnsqueDetailsActivityBinding>inflate(inflater, R.layout.ansque_details_activity, root, attachToRoot, bindingComponent);
+    public static AnsqueDetailsActivityBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<AnsqueDetailsActivityBinding>inflate(inflater, R.layout.ansque_details_activity, root, attachToRoot, bindingComponent);
     }
     public static AnsqueDetailsActivityBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static AnsqueDetailsActivityBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static AnsqueDetailsActivityBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.ansque_details_activity, null, false), bindingComponent);
     }
     public static AnsqueDetailsActivityBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static AnsqueDetailsActivityBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static AnsqueDetailsActivityBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // A view without this layout tag, including a root that was already bound, throws.
         if (!"layout/ansque_details_activity_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -1,9 +1,9 @@
 package com.allario.shenlancity.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableBoolean;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -192,8 +192,8 @@ public class AskqueActivityBinding extends ViewDataBinding {
         boolean akvIsSubmitEnable = false;
         boolean AkvCanAskMore1 = false;
         com.allario.shenlancity.areconsitution.module.askque.AskqueViewModel Akv = mAkv;
-        android.databinding.ObservableBoolean AkvIsSubmitEnable = null;
-        android.databinding.ObservableBoolean AkvCanAskMore = null;
+        androidx.databinding.ObservableBoolean AkvIsSubmitEnable = null;
+        androidx.databinding.ObservableBoolean AkvCanAskMore = null;
 
         // 0x1e covers every bit except 0x1, so a change reported only by the include never touches
         // the button.

@@ -1,12 +1,12 @@
 package com.allario.shenlancity.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableInt;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -214,14 +214,14 @@ public class AskquePopmesBinding extends ViewDataBinding {
         boolean apvCanAskMoreNegated = false;
         java.lang.String apvPopMesText = null;
         int apvHasFullchainBoughtViewGONEViewVISIBLE = 0;
-        android.databinding.ObservableBoolean apvCanAskMore1 = null;
+        androidx.databinding.ObservableBoolean apvCanAskMore1 = null;
         boolean apvHasFullchainBought = false;
         int apvLeftAskTimes = 0;
         int apvCanAskMoreViewVISIBLEViewGONE = 0;
-        android.databinding.ObservableBoolean apvHasFullchainBought1 = null;
+        androidx.databinding.ObservableBoolean apvHasFullchainBought1 = null;
         int apvCanAskMoreViewGONEViewVISIBLE = 0;
         int apvCanAskMoreNegatedViewGONEViewVISIBLE = 0;
-        android.databinding.ObservableInt apvLeftAskTimes1 = null;
+        androidx.databinding.ObservableInt apvLeftAskTimes1 = null;
         AskqueViewModel Apv = mApv;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -345,7 +345,7 @@ public class AskquePopmesBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, apvPopMesText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, apvPopMesText);
         }
     }
     @NonNull

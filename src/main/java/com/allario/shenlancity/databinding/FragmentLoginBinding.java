@@ -1,6 +1,6 @@
 package com.allario.shenlancity.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,7 +30,7 @@ public class FragmentLoginBinding extends ViewDataBinding {
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public FragmentLoginBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentLoginBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 1 reserves one listener slot, id 0, which updateRegistration and onFieldChange below
         // must share.
         super(bindingComponent, root, 1);
@@ -97,11 +97,11 @@ public class FragmentLoginBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLvmIsBtnEnable((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeLvmIsBtnEnable((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLvmIsBtnEnable(android.databinding.ObservableBoolean LvmIsBtnEnable, int fieldId) {
+    private boolean onChangeLvmIsBtnEnable(androidx.databinding.ObservableBoolean LvmIsBtnEnable, int fieldId) {
         switch (fieldId) {
             // Field id 0 is what an ObservableBoolean reports when set. Other ids return false and
             // request no rebind.
@@ -124,7 +124,7 @@ public class FragmentLoginBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.databinding.ObservableBoolean lvmIsBtnEnable = null;
+        androidx.databinding.ObservableBoolean lvmIsBtnEnable = null;
         boolean lvmIsBtnEnableGet = false;
         com.allario.shenlancity.viewmodel.login.LoginFrgViewModel lvm = mLvm;
 
@@ -163,25 +163,25 @@ public class FragmentLoginBinding extends ViewDataBinding {
     }
 
     public static FragmentLoginBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentLoginBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<FragmentLoginBinding>inflate(inflater, R.layout.fragment_login, root, attachToRoot, bindingComponent);
+    public static FragmentLoginBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<FragmentLoginBinding>inflate(inflater, R.layout.fragment_login, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentLoginBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentLoginBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentLoginBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.fragment_login, null, false), bindingComponent);
     }
 
     public static FragmentLoginBinding bind(View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentLoginBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentLoginBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Rejects a root from any other layout, since the array indices only fit fragment_login.
         if (!"layout/fragment_login_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

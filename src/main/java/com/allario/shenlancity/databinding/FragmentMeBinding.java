@@ -1,6 +1,6 @@
 package com.allario.shenlancity.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -42,7 +42,7 @@ public class FragmentMeBinding extends ViewDataBinding {
     // dirty flag
     private long mDirtyFlags = -1L;
 
-    public FragmentMeBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentMeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven listener slots, ids 0 to 6, one per observable field. Each id must be the same in
         // updateRegistration and in the onFieldChange switch.
         super(bindingComponent, root, 7);
@@ -69,7 +69,7 @@ public class FragmentMeBinding extends ViewDataBinding {
         this.meFrgPhoneTxt = (android.widget.TextView) bindings[16];
         this.meIconImg = (android.widget.ImageView) bindings[9];
         this.meShowProfileBtn = (android.widget.RelativeLayout) bindings[8];
-        this.parentView = (android.support.design.widget.CoordinatorLayout) bindings[0];
+        this.parentView = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.parentView.setTag(null);
         this.share = (android.widget.FrameLayout) bindings[10];
         setRootTag(root);
@@ -134,7 +134,7 @@ public class FragmentMeBinding extends ViewDataBinding {
     public final android.widget.TextView meFrgPhoneTxt;
     public final android.widget.ImageView meIconImg;
     public final android.widget.RelativeLayout meShowProfileBtn;
-    public final android.support.design.widget.CoordinatorLayout parentView;
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout parentView;
     public final android.widget.FrameLayout share;
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -142,23 +142,23 @@ public class FragmentMeBinding extends ViewDataBinding {
         // updateRegistration call would mark the wrong view dirty.
         switch (localFieldId) {
             case 0 :
-                return onChangeMfvHasNewVersion((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeMfvHasNewVersion((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeMfvIsProximate((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeMfvIsProximate((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeMfvProgressShow((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeMfvProgressShow((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeMfvNickName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeMfvNickName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeMfvCheckTxt((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeMfvCheckTxt((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeMfvVersionTxt((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeMfvVersionTxt((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeMfvDayCount((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeMfvDayCount((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMfvHasNewVersion(android.databinding.ObservableBoolean MfvHasNewVersion, int fieldId) {
+    private boolean onChangeMfvHasNewVersion(androidx.databinding.ObservableBoolean MfvHasNewVersion, int fieldId) {
         switch (fieldId) {
             // Field id 0 is the notification sent when the observable's value is set. Anything
             // else returns false and requests no rebind; the six handlers below follow the same
@@ -172,7 +172,7 @@ public class FragmentMeBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeMfvIsProximate(android.databinding.ObservableBoolean MfvIsProximate, int fieldId) {
+    private boolean onChangeMfvIsProximate(androidx.databinding.ObservableBoolean MfvIsProximate, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -183,7 +183,7 @@ public class FragmentMeBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeMfvProgressShow(android.databinding.ObservableBoolean MfvProgressShow, int fieldId) {
+    private boolean onChangeMfvProgressShow(androidx.databinding.ObservableBoolean MfvProgressShow, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -194,7 +194,7 @@ public class FragmentMeBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeMfvNickName(android.databinding.ObservableField<java.lang.String> MfvNickName, int fieldId) {
+    private boolean onChangeMfvNickName(androidx.databinding.ObservableField<java.lang.String> MfvNickName, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -205,7 +205,7 @@ public class FragmentMeBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeMfvCheckTxt(android.databinding.ObservableField<java.lang.String> MfvCheckTxt, int fieldId) {
+    private boolean onChangeMfvCheckTxt(androidx.databinding.ObservableField<java.lang.String> MfvCheckTxt, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -216,7 +216,7 @@ public class FragmentMeBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeMfvVersionTxt(android.databinding.ObservableField<java.lang.String> MfvVersionTxt, int fieldId) {
+    private boolean onChangeMfvVersionTxt(androidx.databinding.ObservableField<java.lang.String> MfvVersionTxt, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -227,7 +227,7 @@ public class FragmentMeBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangeMfvDayCount(android.databinding.ObservableField<java.lang.String> MfvDayCount, int fieldId) {
+    private boolean onChangeMfvDayCount(androidx.databinding.ObservableField<java.lang.String> MfvDayCount, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -248,23 +248,23 @@ public class FragmentMeBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.databinding.ObservableBoolean mfvHasNewVersion = null;
+        androidx.databinding.ObservableBoolean mfvHasNewVersion = null;
         boolean mfvProgressShowGet = false;
         boolean mfvHasNewVersionGet = false;
         java.lang.String mfvNickNameGet = null;
         int mfvVersionTxtViewVISIBLEViewGONE = 0;
         int mfvProgressShowViewGONEViewVISIBLE = 0;
-        android.databinding.ObservableBoolean mfvProgressShow = null;
+        androidx.databinding.ObservableBoolean mfvProgressShow = null;
         java.lang.String mfvDayCountGet = null;
-        android.databinding.ObservableField<java.lang.String> mfvNickName = null;
-        android.databinding.ObservableField<java.lang.String> mfvCheckTxt = null;
+        androidx.databinding.ObservableField<java.lang.String> mfvNickName = null;
+        androidx.databinding.ObservableField<java.lang.String> mfvCheckTxt = null;
         java.lang.String mfvCheckTxtGet = null;
-        android.databinding.ObservableField<java.lang.String> mfvVersionTxt = null;
-        android.databinding.ObservableField<java.lang.String> mfvDayCount = null;
+        androidx.databinding.ObservableField<java.lang.String> mfvVersionTxt = null;
+        androidx.databinding.ObservableField<java.lang.String> mfvDayCount = null;
         boolean mfvIsProximateGet = false;
         int mfvProgressShowViewVISIBLEViewGONE = 0;
         java.lang.String mfvVersionTxtGet = null;
-        android.databinding.ObservableBoolean mfvIsProximate = null;
+        androidx.databinding.ObservableBoolean mfvIsProximate = null;
         com.allario.shenlancity.viewmodel.mine.MeFragmentViewModel mfv = mMfv;
         java.lang.String mfvIsProximateMineCountDaysAboutStrMineCountDaysStr = null;
 
@@ -425,19 +425,19 @@ public class FragmentMeBinding extends ViewDataBinding {
         // the view model or a full invalidation marked it.
         if ((dirtyFlags & 0x188L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mfvNickNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mfvNickNameGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mfvIsProximateMineCountDaysAboutStrMineCountDaysStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mfvIsProximateMineCountDaysAboutStrMineCountDaysStr);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mfvDayCountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mfvDayCountGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mfvCheckTxtGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mfvCheckTxtGet);
         }
         // mboundView5 gets visibility only. hasNewVersion true shows it; false, or no view model,
         // sets it to GONE.
@@ -447,7 +447,7 @@ public class FragmentMeBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, mfvVersionTxtGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, mfvVersionTxtGet);
         }
         // mboundView6 takes its text from versionTxt (0x1a0) but its visibility from progressShow
         // (0x184), so the two are updated independently.
@@ -459,27 +459,27 @@ public class FragmentMeBinding extends ViewDataBinding {
     }
 
     public static FragmentMeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentMeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<FragmentMeBinding>inflate(inflater, R.layout.fragment_me, root, attachToRoot, bindingComponent);
+    public static FragmentMeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<FragmentMeBinding>inflate(inflater, R.layout.fragment_me, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentMeBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentMeBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentMeBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates without a parent, so the root gets no layout params from a container before
         // bind checks its tag.
         return bind(inflater.inflate(R.layout.fragment_me, null, false), bindingComponent);
     }
 
     public static FragmentMeBinding bind(View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentMeBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static FragmentMeBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Rejects a root from any other layout, whose views would not match the 17 indices used
         // here.
         if (!"layout/fragment_me_0".equals(view.getTag())) {

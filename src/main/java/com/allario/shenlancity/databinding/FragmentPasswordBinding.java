@@ -1,8 +1,8 @@
 package com.allario.shenlancity.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import com.allario.shenlancity.R;
@@ -13,9 +13,9 @@ import com.allario.shenlancity.viewmodel.login.PasswordFrgViewModel;
  * text and its isBtnEnable becomes passwordBtn's enabled state. Pending work is tracked as bits in
  * mDirtyFlags, listed in the flag mapping at the end.
  */
-public class FragmentPasswordBinding extends android.databinding.ViewDataBinding  {
+public class FragmentPasswordBinding extends androidx.databinding.ViewDataBinding  {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Views with an id but no expression get slots 3 to 5; slots 0 to 2 are the bound views.
@@ -42,13 +42,13 @@ public class FragmentPasswordBinding extends android.databinding.ViewDataBinding
         // mobileNum. Any other slot reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangePvmIsBtnEnable((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangePvmIsBtnEnable((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangePvmMobileNum((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePvmMobileNum((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePvmIsBtnEnable(android.databinding.ObservableBoolean PvmIsBtnEnable, int fieldId) {
+    private boolean onChangePvmIsBtnEnable(androidx.databinding.ObservableBoolean PvmIsBtnEnable, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks the field dirty; any other id is ignored and returns false.
             case 0: {
@@ -60,7 +60,7 @@ public class FragmentPasswordBinding extends android.databinding.ViewDataBinding
         }
         return false;
     }
-    private boolean onChangePvmMobileNum(android.databinding.ObservableField<java.lang.String> PvmMobileNum, int fieldId) {
+    private boolean onChangePvmMobileNum(androidx.databinding.ObservableField<java.lang.String> PvmMobileNum, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -150,11 +150,11 @@ public class FragmentPasswordBinding extends android.databinding.ViewDataBinding
             mDirtyFlags = 0;
         }
         boolean pvmIsBtnEnableJavaLangObjectNullBoolean = false;
-        android.databinding.ObservableField<java.lang.String> pvmMobileNum = null;
+        androidx.databinding.ObservableField<java.lang.String> pvmMobileNum = null;
         java.lang.String pvmMobileNumGet = null;
         boolean pvmIsBtnEnableGet = false;
         com.allario.shenlancity.viewmodel.login.PasswordFrgViewModel pvm = mPvm;
-        android.databinding.ObservableBoolean pvmIsBtnEnable = null;
+        androidx.databinding.ObservableBoolean pvmIsBtnEnable = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

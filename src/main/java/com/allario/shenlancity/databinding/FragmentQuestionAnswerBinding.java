@@ -1,9 +1,9 @@
 package com.allario.shenlancity.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewStubProxy;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewStubProxy;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.allario.shenlancity.R;
@@ -14,9 +14,9 @@ import com.allario.shenlancity.viewmodel.question.QuestionAnswerFragmentViewMode
  * question, isShowNote and the model itself into whichever of the two ViewStub layouts has been
  * inflated.
  */
-public class FragmentQuestionAnswerBinding extends android.databinding.ViewDataBinding  {
+public class FragmentQuestionAnswerBinding extends androidx.databinding.ViewDataBinding  {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // The two stubs and the list take slots 1 to 3, and the root takes slot 0. The mapBindings
@@ -40,15 +40,15 @@ public class FragmentQuestionAnswerBinding extends android.databinding.ViewDataB
         // Slots match updateRegistration: 0 note, 1 questionObservableField, 2 isShowNote.
         switch (localFieldId) {
             case 0 :
-                return onChangeFqaNote((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeFqaNote((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeFqaQuestionObservableField((android.databinding.ObservableField<com.allario.shenlancity.model.question.Question>) object, fieldId);
+                return onChangeFqaQuestionObservableField((androidx.databinding.ObservableField<com.allario.shenlancity.baseres.model.question.Question>) object, fieldId);
             case 2 :
-                return onChangeFqaIsShowNote((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeFqaIsShowNote((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFqaNote(android.databinding.ObservableField<java.lang.String> FqaNote, int fieldId) {
+    private boolean onChangeFqaNote(androidx.databinding.ObservableField<java.lang.String> FqaNote, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -59,7 +59,7 @@ public class FragmentQuestionAnswerBinding extends android.databinding.ViewDataB
         }
         return false;
     }
-    private boolean onChangeFqaQuestionObservableField(android.databinding.ObservableField<com.allario.shenlancity.model.question.Question> FqaQuestionObservableField, int fieldId) {
+    private boolean onChangeFqaQuestionObservableField(androidx.databinding.ObservableField<com.allario.shenlancity.baseres.model.question.Question> FqaQuestionObservableField, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -70,7 +70,7 @@ public class FragmentQuestionAnswerBinding extends android.databinding.ViewDataB
         }
         return false;
     }
-    private boolean onChangeFqaIsShowNote(android.databinding.ObservableBoolean FqaIsShowNote, int fieldId) {
+    private boolean onChangeFqaIsShowNote(androidx.databinding.ObservableBoolean FqaIsShowNote, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -154,12 +154,12 @@ public class FragmentQuestionAnswerBinding extends android.databinding.ViewDataB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.databinding.ObservableField<java.lang.String> fqaNote = null;
+        androidx.databinding.ObservableField<java.lang.String> fqaNote = null;
         com.allario.shenlancity.viewmodel.question.QuestionAnswerFragmentViewModel fqa = mFqa;
-        android.databinding.ObservableField<com.allario.shenlancity.model.question.Question> fqaQuestionObservableField = null;
-        com.allario.shenlancity.model.question.Question fqaQuestionObservableFieldGet = null;
+        androidx.databinding.ObservableField<com.allario.shenlancity.baseres.model.question.Question> fqaQuestionObservableField = null;
+        com.allario.shenlancity.baseres.model.question.Question fqaQuestionObservableFieldGet = null;
         java.lang.String fqaNoteGet = null;
-        android.databinding.ObservableBoolean fqaIsShowNote = null;
+        androidx.databinding.ObservableBoolean fqaIsShowNote = null;
         boolean fqaIsShowNoteGet = false;
 
         if ((dirtyFlags & 0x1fL) != 0) {

@@ -1,9 +1,9 @@
 package com.allario.shenlancity.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.support.design.widget.CoordinatorLayout;
-import android.support.v4.view.ViewPager;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 
 import com.allario.shenlancity.R;
@@ -13,14 +13,14 @@ import com.allario.shenlancity.viewmodel.question.QuestionFirstScreenFragViewMod
  * Binds fragment_question_first_screen. Its only data work is passing qfvm to the included
  * statistic layout, whose binding is boundView1.
  */
-public class FragmentQuestionFirstScreenBinding extends android.databinding.ViewDataBinding  {
+public class FragmentQuestionFirstScreenBinding extends androidx.databinding.ViewDataBinding  {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 7 matches the mapBindings size. The include sits under slot 1 (questionHomeMesTool) and
         // its binding is stored in slot 2.
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(1, 
             new String[] {"question_home_statistic_layout"},
             new int[] {2},
@@ -34,11 +34,11 @@ public class FragmentQuestionFirstScreenBinding extends android.databinding.View
     }
     // views
     public final com.cjj.MaterialRefreshLayout ansqueFragmentMrl;
-    public final com.allario.shenlancity.view.widget.SpridGridView bottomGridView;
+    public final com.allario.shenlancity.questionmodule.widget.SpridGridView bottomGridView;
     private final CoordinatorLayout boundView0;
     private final com.allario.shenlancity.databinding.QuestionHomeStatisticLayoutBinding boundView1;
     public final android.widget.LinearLayout questionHomeMesTool;
-    public final com.allario.shenlancity.view.widget.SpreadListView subjectListView;
+    public final com.allario.shenlancity.questionmodule.widget.SpreadListView subjectListView;
     public final ViewPager viewPager;
     // variables
     private QuestionFirstScreenFragViewModel mQfvm;
@@ -56,7 +56,7 @@ public class FragmentQuestionFirstScreenBinding extends android.databinding.View
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.ansqueFragmentMrl = (com.cjj.MaterialRefreshLayout) bindings[3];
-        this.bottomGridView = (com.allario.shenlancity.view.widget.SpridGridView) bindings[6];
+        this.bottomGridView = (com.allario.shenlancity.questionmodule.widget.SpridGridView) bindings[6];
         this.boundView0 = (CoordinatorLayout) bindings[0];
         this.boundView0.setTag(null);
         this.boundView1 = (com.allario.shenlancity.databinding.QuestionHomeStatisticLayoutBinding) bindings[2];
@@ -64,7 +64,7 @@ public class FragmentQuestionFirstScreenBinding extends android.databinding.View
         setContainedBinding(this.boundView1);
         this.questionHomeMesTool = (android.widget.LinearLayout) bindings[1];
         this.questionHomeMesTool.setTag(null);
-        this.subjectListView = (com.allario.shenlancity.view.widget.SpreadListView) bindings[5];
+        this.subjectListView = (com.allario.shenlancity.questionmodule.widget.SpreadListView) bindings[5];
         this.viewPager = (ViewPager) bindings[4];
         setRootTag(root);
         invalidateAll();

@@ -1,12 +1,12 @@
 package com.allario.shenlancity.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -207,16 +207,16 @@ public class FragmentResetPasswordValidBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         boolean rpfIsResendEnableGet = false;
-        android.databinding.ObservableBoolean rpfIsResendEnable = null;
+        androidx.databinding.ObservableBoolean rpfIsResendEnable = null;
         int rpfIsShowValidViewVISIBLEViewGONE = 0;
         boolean rpfIsShowValidGet = false;
-        android.databinding.ObservableBoolean rpfIsShowValid = null;
+        androidx.databinding.ObservableBoolean rpfIsShowValid = null;
         java.lang.String rpfMobileGet = null;
         boolean rpfIsBtnEnableBooleanTrueBooleanFalse = false;
-        android.databinding.ObservableField<java.lang.String> rpfMobile = null;
+        androidx.databinding.ObservableField<java.lang.String> rpfMobile = null;
         boolean rpfIsBtnEnableGet = false;
         com.allario.shenlancity.viewmodel.login.ResetPasswordValidFrgViewModel rpf = mRpf;
-        android.databinding.ObservableBoolean rpfIsBtnEnable = null;
+        androidx.databinding.ObservableBoolean rpfIsBtnEnable = null;
 
         // Dirty flag bits: 0x1 isResendEnable, 0x2 mobile, 0x4 isShowValid, 0x8 isBtnEnable, 0x10
         // the rpf variable itself, 0x20 a full invalidation. 0x3f covers all six, so the reads
@@ -304,7 +304,7 @@ public class FragmentResetPasswordValidBinding extends ViewDataBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x32L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mobileText, rpfMobileGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobileText, rpfMobileGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             this.validFrame.setVisibility(rpfIsShowValidViewVISIBLEViewGONE);

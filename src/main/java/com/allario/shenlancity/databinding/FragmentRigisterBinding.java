@@ -1,12 +1,12 @@
 package com.allario.shenlancity.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -215,11 +215,11 @@ public class FragmentRigisterBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.databinding.ObservableField<java.lang.String> rfvMobile = null;
+        androidx.databinding.ObservableField<java.lang.String> rfvMobile = null;
         boolean rfvIsBtnEnableBooleanTrueBooleanFalse = false;
-        android.databinding.ObservableBoolean rfvIsBtnEnable = null;
-        android.databinding.ObservableBoolean rfvIsShowValid = null;
-        android.databinding.ObservableBoolean rfvIsResendEnable = null;
+        androidx.databinding.ObservableBoolean rfvIsBtnEnable = null;
+        androidx.databinding.ObservableBoolean rfvIsShowValid = null;
+        androidx.databinding.ObservableBoolean rfvIsResendEnable = null;
         com.allario.shenlancity.viewmodel.reg.RegisterFrgViewModel rfv = mRfv;
         boolean rfvIsBtnEnableGet = false;
         java.lang.String rfvMobileGet = null;
@@ -327,7 +327,7 @@ public class FragmentRigisterBinding extends ViewDataBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x31L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mobileText, rfvMobileGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mobileText, rfvMobileGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             this.validLayout.setVisibility(rfvIsShowValidViewVISIBLEViewGONE);

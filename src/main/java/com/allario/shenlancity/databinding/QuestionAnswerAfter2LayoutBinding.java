@@ -1,7 +1,7 @@
 package com.allario.shenlancity.databinding;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,12 +14,12 @@ import com.allario.shenlancity.viewmodel.question.QuestionAnswerFragmentViewMode
  * Binds the views of question_answer_after_2_layout to qfv, isShowNote and notetxt. Each group of
  * views is rebound only when one of its dirty bits is set.
  */
-public class QuestionAnswerAfter2LayoutBinding extends android.databinding.ViewDataBinding {
+public class QuestionAnswerAfter2LayoutBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Null because this layout has no included layouts.
      */
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -46,12 +46,12 @@ public class QuestionAnswerAfter2LayoutBinding extends android.databinding.ViewD
     private final com.allario.components.FlowTag.FlowTagLayout mTagLayout;
     private final android.widget.TextView mGeneraTxt;
     private final android.widget.TextView mGeneraDescTxt;
-    public final android.databinding.ViewStubProxy questionAnswerAfterAddNoteStub;
+    public final androidx.databinding.ViewStubProxy questionAnswerAfterAddNoteStub;
     public final android.widget.TextView questionAnswerAfterEditNoteBtn;
     public final android.widget.TextView questionAnswerAfterExplanationTxt;
-    public final android.databinding.ViewStubProxy questionAnswerAfterHasNoteStub;
+    public final androidx.databinding.ViewStubProxy questionAnswerAfterHasNoteStub;
 
-    public QuestionAnswerAfter2LayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public QuestionAnswerAfter2LayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 1 reserves one observable slot (local field id 0) for qfv.questionObservableField.
         super(bindingComponent, root, 1);
         final Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
@@ -71,12 +71,12 @@ public class QuestionAnswerAfter2LayoutBinding extends android.databinding.ViewD
         this.mGeneraTxt.setTag(null);
         this.mGeneraDescTxt = (android.widget.TextView) bindings[8];
         this.mGeneraDescTxt.setTag(null);
-        this.questionAnswerAfterAddNoteStub = new android.databinding.ViewStubProxy((android.view.ViewStub) bindings[10]);
+        this.questionAnswerAfterAddNoteStub = new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[10]);
         this.questionAnswerAfterAddNoteStub.setContainingBinding(this);
         this.questionAnswerAfterEditNoteBtn = (android.widget.TextView) bindings[3];
         this.questionAnswerAfterEditNoteBtn.setTag(null);
         this.questionAnswerAfterExplanationTxt = (android.widget.TextView) bindings[9];
-        this.questionAnswerAfterHasNoteStub = new android.databinding.ViewStubProxy((android.view.ViewStub) bindings[5]);
+        this.questionAnswerAfterHasNoteStub = new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[5]);
         this.questionAnswerAfterHasNoteStub.setContainingBinding(this);
         setRootTag(root);
         // Forces a first full bind. Until then mDirtyFlags starts with every bit set.
@@ -173,7 +173,7 @@ public class QuestionAnswerAfter2LayoutBinding extends android.databinding.ViewD
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeQfvQuestionObservableField((android.databinding.ObservableField<Question>) object, fieldId);
+                return onChangeQfvQuestionObservableField((androidx.databinding.ObservableField<Question>) object, fieldId);
         }
         return false;
     }
@@ -181,7 +181,7 @@ public class QuestionAnswerAfter2LayoutBinding extends android.databinding.ViewD
      * fieldId 0 is the whole-value change that ObservableField.set reports. Other ids are ignored
      * and return false.
      */
-    private boolean onChangeQfvQuestionObservableField(android.databinding.ObservableField<Question> QfvQuestionObservableField, int fieldId) {
+    private boolean onChangeQfvQuestionObservableField(androidx.databinding.ObservableField<Question> QfvQuestionObservableField, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -203,7 +203,7 @@ public class QuestionAnswerAfter2LayoutBinding extends android.databinding.ViewD
             mDirtyFlags = 0;
         }
         int question2GeneraInt0 = 0;
-        android.databinding.ObservableField<Question> qfvQuestionObservableField = null;
+        androidx.databinding.ObservableField<Question> qfvQuestionObservableField = null;
         com.allario.shenlancity.viewmodel.question.QuestionAnswerFragmentViewModel qfv = mQfv;
         java.lang.String question2Knowledges = null;
         java.lang.String question2Explanation = null;
@@ -213,7 +213,7 @@ public class QuestionAnswerAfter2LayoutBinding extends android.databinding.ViewD
         int android_text_TextUtils_notetxtEmptyStringViewCOLORWhite = 0;
         int questionAnswerAfterEditNoteBtnAndroidTextTextUtilsNotetxtEmptyStringViewGONEViewVISIBLE = 0;
         java.lang.Boolean isShowNote = mIsShowNote;
-        com.allario.shenlancity.model.question.Question question = null;
+        com.allario.shenlancity.baseres.model.question.Question question = null;
         java.lang.String notetxt = mNotetxt;
 
         // 0x23 = invalidateAll 0x20 | qfv 0x2 | field change 0x1. The question views refresh when
@@ -253,7 +253,7 @@ public class QuestionAnswerAfter2LayoutBinding extends android.databinding.ViewD
 
 
                 // read DynamicUtil.safeUnbox(isShowNote)
-                isShowNoteUnboxed = android.databinding.DynamicUtil.safeUnbox(isShowNote);
+                isShowNoteUnboxed = androidx.databinding.DynamicUtil.safeUnbox(isShowNote);
             if((dirtyFlags & 0x24L) != 0) {
                 if(isShowNoteUnboxed) {
                         dirtyFlags |= 0x200L;
@@ -303,7 +303,7 @@ public class QuestionAnswerAfter2LayoutBinding extends android.databinding.ViewD
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.mNoteBox, android.databinding.adapters.Converters.convertColorToDrawable(android_text_TextUtils_notetxtEmptyStringViewCOLORWhite));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mNoteBox, androidx.databinding.adapters.Converters.convertColorToDrawable(android_text_TextUtils_notetxtEmptyStringViewCOLORWhite));
             this.questionAnswerAfterEditNoteBtn.setVisibility(questionAnswerAfterEditNoteBtnAndroidTextTextUtilsNotetxtEmptyStringViewGONEViewVISIBLE);
             // Only an inflated stub has a binding to receive the note. Its variable id is 28, not
             // the 29 this layout uses for notetxt.
@@ -323,20 +323,20 @@ public class QuestionAnswerAfter2LayoutBinding extends android.databinding.ViewD
     public static QuestionAnswerAfter2LayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static QuestionAnswerAfter2LayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (QuestionAnswerAfter2LayoutBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.question_answer_after_2_layout, root, attachToRoot, bindingComponent);
+    public static QuestionAnswerAfter2LayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (QuestionAnswerAfter2LayoutBinding)androidx.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.question_answer_after_2_layout, root, attachToRoot, bindingComponent);
     }
     public static QuestionAnswerAfter2LayoutBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    public static QuestionAnswerAfter2LayoutBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static QuestionAnswerAfter2LayoutBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflated with no parent, so the result is not attached anywhere.
         return bind(inflater.inflate(R.layout.question_answer_after_2_layout, null, false), bindingComponent);
     }
     public static QuestionAnswerAfter2LayoutBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static QuestionAnswerAfter2LayoutBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static QuestionAnswerAfter2LayoutBinding bind(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Rejects views not inflated from question_answer_after_2_layout. Their root tag differs
         // and the slot casts would fail.
         if (!"layout/question_answer_after_2_layout_0".equals(view.getTag())) {

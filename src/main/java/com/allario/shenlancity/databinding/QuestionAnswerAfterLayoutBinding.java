@@ -1,7 +1,7 @@
 package com.allario.shenlancity.databinding;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,15 +15,15 @@ import com.allario.shenlancity.viewmodel.question.QuestionAnswerFragmentViewMode
  * Binds question_answer_after_layout and its included statistics layout to
  * qfv.questionObservableField.
  */
-public class QuestionAnswerAfterLayoutBinding extends android.databinding.ViewDataBinding {
+public class QuestionAnswerAfterLayoutBinding extends androidx.databinding.ViewDataBinding {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
         // 6 binding slots. Slot 5 holds the binding of the included
         // question_answer_statistics_layout, placed under the root (slot 0).
-        sIncludes = new android.databinding.ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0,
             new String[] {"question_answer_statistics_layout"},
             new int[] {5},
@@ -45,7 +45,7 @@ public class QuestionAnswerAfterLayoutBinding extends android.databinding.ViewDa
     // dirty flags: 0x1 qfv.questionObservableField, 0x2 qfv, 0x10 invalidateAll
     private long mDirtyFlags = -1L;
 
-    public QuestionAnswerAfterLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public QuestionAnswerAfterLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1);
         final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.mRootLayout = (android.widget.LinearLayout) bindings[0];
@@ -141,7 +141,7 @@ public class QuestionAnswerAfterLayoutBinding extends android.databinding.ViewDa
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeQfvQuestionObservableField((android.databinding.ObservableField<Question>) object, fieldId);
+                return onChangeQfvQuestionObservableField((androidx.databinding.ObservableField<Question>) object, fieldId);
         }
         return false;
     }
@@ -149,7 +149,7 @@ public class QuestionAnswerAfterLayoutBinding extends android.databinding.ViewDa
      * Only fieldId 0, the whole-value change from ObservableField.set, marks the question views
      * dirty.
      */
-    private boolean onChangeQfvQuestionObservableField(android.databinding.ObservableField<Question> QfvQuestionObservableField, int fieldId) {
+    private boolean onChangeQfvQuestionObservableField(androidx.databinding.ObservableField<Question> QfvQuestionObservableField, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -174,8 +174,8 @@ public class QuestionAnswerAfterLayoutBinding extends android.databinding.ViewDa
         boolean question2HasFix = false;
         int questionHasFixViewVISIBLEViewGONE = 0;
         com.allario.shenlancity.viewmodel.question.QuestionAnswerFragmentViewModel qfv = mQfv;
-        android.databinding.ObservableField<Question> qfvQuestionObservableField = null;
-        com.allario.shenlancity.model.question.Question question = null;
+        androidx.databinding.ObservableField<Question> qfvQuestionObservableField = null;
+        com.allario.shenlancity.baseres.model.question.Question question = null;
 
         // 0x13 = invalidateAll 0x10 | qfv 0x2 | field change 0x1.
         if ((dirtyFlags & 0x13L) != 0) {
@@ -240,19 +240,19 @@ public class QuestionAnswerAfterLayoutBinding extends android.databinding.ViewDa
     public static QuestionAnswerAfterLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static QuestionAnswerAfterLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (QuestionAnswerAfterLayoutBinding)android.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.question_answer_after_layout, root, attachToRoot, bindingComponent);
+    public static QuestionAnswerAfterLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (QuestionAnswerAfterLayoutBinding)androidx.databinding.DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.question_answer_after_layout, root, attachToRoot, bindingComponent);
     }
     public static QuestionAnswerAfterLayoutBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    public static QuestionAnswerAfterLayoutBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static QuestionAnswerAfterLayoutBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.question_answer_after_layout, null, false), bindingComponent);
     }
     public static QuestionAnswerAfterLayoutBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static QuestionAnswerAfterLayoutBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static QuestionAnswerAfterLayoutBinding bind(View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Throws unless the view carries this layout's root tag, so a view from another layout is
         // never cast into these slots.
         if (!"layout/question_answer_after_layout_0".equals(view.getTag())) {

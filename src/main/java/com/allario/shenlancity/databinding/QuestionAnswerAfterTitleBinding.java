@@ -1,7 +1,7 @@
 package com.allario.shenlancity.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,10 +14,10 @@ import com.allario.shenlancity.viewmodel.question.BaseQuestionAnswerViewModel;
  * bits: 0x1 isBookmark, 0x2 title, 0x4 isBookmarkEnable (the observables in local field ids 0 to
  * 2), 0x8 view model replaced, 0x10 full rebind.
  */
-public class QuestionAnswerAfterTitleBinding extends android.databinding.ViewDataBinding  {
+public class QuestionAnswerAfterTitleBinding extends androidx.databinding.ViewDataBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -30,7 +30,7 @@ public class QuestionAnswerAfterTitleBinding extends android.databinding.ViewDat
     // views
     @NonNull
     private final android.widget.TextView titleText;
-    public final android.support.v7.widget.Toolbar questionAnswerAfterToolbar;
+    public final androidx.appcompat.widget.Toolbar questionAnswerAfterToolbar;
     public final android.widget.TextView questionAnswerAfterToolbarBookmarkBtn;
     public final android.widget.LinearLayout questionAnswerAfterToolbarNavigateBtn;
     // variables
@@ -39,7 +39,7 @@ public class QuestionAnswerAfterTitleBinding extends android.databinding.ViewDat
     // dirty flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public QuestionAnswerAfterTitleBinding(android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public QuestionAnswerAfterTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the number of observable slots. It matches local field ids 0, 1 and 2 used by
         // updateRegistration and onFieldChange.
         super(bindingComponent, root, 3);
@@ -47,7 +47,7 @@ public class QuestionAnswerAfterTitleBinding extends android.databinding.ViewDat
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.titleText = (android.widget.TextView) bindings[1];
         this.titleText.setTag(null);
-        this.questionAnswerAfterToolbar = (android.support.v7.widget.Toolbar) bindings[0];
+        this.questionAnswerAfterToolbar = (androidx.appcompat.widget.Toolbar) bindings[0];
         this.questionAnswerAfterToolbar.setTag(null);
         this.questionAnswerAfterToolbarBookmarkBtn = (android.widget.TextView) bindings[2];
         this.questionAnswerAfterToolbarBookmarkBtn.setTag(null);
@@ -116,15 +116,15 @@ public class QuestionAnswerAfterTitleBinding extends android.databinding.ViewDat
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSeeExTitleIsBookmark((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeSeeExTitleIsBookmark((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeSeeExTitleTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeSeeExTitleTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeSeeExTitleIsBookmarkEnable((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeSeeExTitleIsBookmarkEnable((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSeeExTitleIsBookmark(android.databinding.ObservableBoolean obj, int fieldId) {
+    private boolean onChangeSeeExTitleIsBookmark(androidx.databinding.ObservableBoolean obj, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -135,7 +135,7 @@ public class QuestionAnswerAfterTitleBinding extends android.databinding.ViewDat
         }
         return false;
     }
-    private boolean onChangeSeeExTitleTitle(android.databinding.ObservableField<java.lang.String> obj, int fieldId) {
+    private boolean onChangeSeeExTitleTitle(androidx.databinding.ObservableField<java.lang.String> obj, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -146,7 +146,7 @@ public class QuestionAnswerAfterTitleBinding extends android.databinding.ViewDat
         }
         return false;
     }
-    private boolean onChangeSeeExTitleIsBookmarkEnable(android.databinding.ObservableBoolean obj, int fieldId) {
+    private boolean onChangeSeeExTitleIsBookmarkEnable(androidx.databinding.ObservableBoolean obj, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -169,11 +169,11 @@ public class QuestionAnswerAfterTitleBinding extends android.databinding.ViewDat
         }
         int seeExTitleIsBookmarkQuestionAnswerBookmarkTxtColorQuestionAnswerToolbarBtnEnableColor = 0;
         java.lang.String seeExTitleTitleGet = null;
-        android.databinding.ObservableBoolean seeExTitleIsBookmark = null;
+        androidx.databinding.ObservableBoolean seeExTitleIsBookmark = null;
         boolean seeExTitleNotBookmark = false;
-        android.databinding.ObservableField<java.lang.String> seeExTitleTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> seeExTitleTitle = null;
         com.allario.shenlancity.viewmodel.question.BaseQuestionAnswerViewModel seeExTitle = mSeeExTitle;
-        android.databinding.ObservableBoolean seeExTitleIsBookmarkEnable = null;
+        androidx.databinding.ObservableBoolean seeExTitleIsBookmarkEnable = null;
         boolean seeExTitleIsBookmarkEnableGet = false;
         boolean seeExTitleIsBookmarkGet = false;
 
@@ -238,7 +238,7 @@ public class QuestionAnswerAfterTitleBinding extends android.databinding.ViewDat
 
             // Each setter below runs only when its own mask matches. A title change alone never
             // resets the bookmark button's colour or enabled state.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, seeExTitleTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, seeExTitleTitleGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -251,28 +251,28 @@ public class QuestionAnswerAfterTitleBinding extends android.databinding.ViewDat
     }
     @NonNull
     public static QuestionAnswerAfterTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static QuestionAnswerAfterTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<QuestionAnswerAfterTitleBinding>inflate(inflater, R.layout.question_answer_after_title, root, attachToRoot, bindingComponent);
+    public static QuestionAnswerAfterTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<QuestionAnswerAfterTitleBinding>inflate(inflater, R.layout.question_answer_after_title, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static QuestionAnswerAfterTitleBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static QuestionAnswerAfterTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static QuestionAnswerAfterTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view is inflated without a parent, so layout_ attributes on the root get no
         // LayoutParams until the caller adds it to one.
         return bind(inflater.inflate(R.layout.question_answer_after_title, null, false), bindingComponent);
     }
     @NonNull
     public static QuestionAnswerAfterTitleBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static QuestionAnswerAfterTitleBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static QuestionAnswerAfterTitleBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The root must carry this layout's tag. A view from any other layout throws here instead
         // of failing later on a cast.
         if (!"layout/question_answer_after_title_0".equals(view.getTag())) {

@@ -1,7 +1,7 @@
 package com.allario.shenlancity.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,10 +14,10 @@ import com.allario.shenlancity.viewmodel.question.BaseQuestionAnswerViewModel;
  * (bookmark) button. Dirty bits: 0x1 canBeSkip, 0x2 sorter, 0x4 isBookmarkEnable, 0x8 isBookmark
  * (local field ids 0 to 3), 0x10 view model replaced, 0x20 full rebind.
  */
-public class QuestionAnswerAnswerTitleBinding extends android.databinding.ViewDataBinding  {
+public class QuestionAnswerAnswerTitleBinding extends androidx.databinding.ViewDataBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -32,14 +32,14 @@ public class QuestionAnswerAnswerTitleBinding extends android.databinding.ViewDa
     public final android.widget.FrameLayout questionAnswerAnswerTitleNavigateBtn;
     public final android.widget.TextView questionAnswerSkipBtn;
     public final android.widget.TextView questionAnswerStoreBtn;
-    public final android.support.v7.widget.Toolbar questionAnswerToolbar;
+    public final androidx.appcompat.widget.Toolbar questionAnswerToolbar;
     // variables
     @Nullable
     private BaseQuestionAnswerViewModel mTitleQuestion;
     // dirty flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public QuestionAnswerAnswerTitleBinding(android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public QuestionAnswerAnswerTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the number of observable slots. It matches local field ids 0 to 3 used by
         // updateRegistration and onFieldChange.
         super(bindingComponent, root, 4);
@@ -54,7 +54,7 @@ public class QuestionAnswerAnswerTitleBinding extends android.databinding.ViewDa
         this.questionAnswerSkipBtn.setTag(null);
         this.questionAnswerStoreBtn = (android.widget.TextView) bindings[3];
         this.questionAnswerStoreBtn.setTag(null);
-        this.questionAnswerToolbar = (android.support.v7.widget.Toolbar) bindings[0];
+        this.questionAnswerToolbar = (androidx.appcompat.widget.Toolbar) bindings[0];
         this.questionAnswerToolbar.setTag(null);
         setRootTag(root);
         // Replaces the all-ones initial value with the full-rebind bit, so the first pass
@@ -117,17 +117,17 @@ public class QuestionAnswerAnswerTitleBinding extends android.databinding.ViewDa
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleQuestionCanBeSkip((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeTitleQuestionCanBeSkip((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeTitleQuestionSorter((android.databinding.ObservableInt) object, fieldId);
+                return onChangeTitleQuestionSorter((androidx.databinding.ObservableInt) object, fieldId);
             case 2 :
-                return onChangeTitleQuestionIsBookmarkEnable((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeTitleQuestionIsBookmarkEnable((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeTitleQuestionIsBookmark((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeTitleQuestionIsBookmark((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitleQuestionCanBeSkip(android.databinding.ObservableBoolean obj, int fieldId) {
+    private boolean onChangeTitleQuestionCanBeSkip(androidx.databinding.ObservableBoolean obj, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -138,7 +138,7 @@ public class QuestionAnswerAnswerTitleBinding extends android.databinding.ViewDa
         }
         return false;
     }
-    private boolean onChangeTitleQuestionSorter(android.databinding.ObservableInt obj, int fieldId) {
+    private boolean onChangeTitleQuestionSorter(androidx.databinding.ObservableInt obj, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -149,7 +149,7 @@ public class QuestionAnswerAnswerTitleBinding extends android.databinding.ViewDa
         }
         return false;
     }
-    private boolean onChangeTitleQuestionIsBookmarkEnable(android.databinding.ObservableBoolean obj, int fieldId) {
+    private boolean onChangeTitleQuestionIsBookmarkEnable(androidx.databinding.ObservableBoolean obj, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -160,7 +160,7 @@ public class QuestionAnswerAnswerTitleBinding extends android.databinding.ViewDa
         }
         return false;
     }
-    private boolean onChangeTitleQuestionIsBookmark(android.databinding.ObservableBoolean obj, int fieldId) {
+    private boolean onChangeTitleQuestionIsBookmark(androidx.databinding.ObservableBoolean obj, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -183,15 +183,15 @@ public class QuestionAnswerAnswerTitleBinding extends android.databinding.ViewDa
         }
         int titleQuestionIsBookmarkQuestionAnswerStoreBtnColorQuestionAnswerBookmarkTxtColor = 0;
         int titleQuestionCanBeSkipViewVISIBLEViewGONE = 0;
-        android.databinding.ObservableBoolean titleQuestionIsBookmark = null;
+        androidx.databinding.ObservableBoolean titleQuestionIsBookmark = null;
         boolean titleQuestionCanBeSkipGet = false;
         com.allario.shenlancity.viewmodel.question.BaseQuestionAnswerViewModel titleQuestion = mTitleQuestion;
         boolean titleQuestionIsBookmarkEnableGet = false;
         boolean titleQuestionIsBookmarkGet = false;
-        android.databinding.ObservableInt titleQuestionSorter = null;
+        androidx.databinding.ObservableInt titleQuestionSorter = null;
         boolean titleQuestionNotBookmark = false;
-        android.databinding.ObservableBoolean titleQuestionCanBeSkip = null;
-        android.databinding.ObservableBoolean titleQuestionIsBookmarkEnable = null;
+        androidx.databinding.ObservableBoolean titleQuestionCanBeSkip = null;
+        androidx.databinding.ObservableBoolean titleQuestionIsBookmarkEnable = null;
         int titleQuestionSorterGet = 0;
 
         // 0x3f covers all six dirty bits. With none set, nothing is read or written.
@@ -299,28 +299,28 @@ public class QuestionAnswerAnswerTitleBinding extends android.databinding.ViewDa
     }
     @NonNull
     public static QuestionAnswerAnswerTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static QuestionAnswerAnswerTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<QuestionAnswerAnswerTitleBinding>inflate(inflater, R.layout.question_answer_answer_title, root, attachToRoot, bindingComponent);
+    public static QuestionAnswerAnswerTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<QuestionAnswerAnswerTitleBinding>inflate(inflater, R.layout.question_answer_answer_title, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static QuestionAnswerAnswerTitleBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static QuestionAnswerAnswerTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static QuestionAnswerAnswerTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The view is inflated without a parent, so layout_ attributes on the root get no
         // LayoutParams until the caller attaches it.
         return bind(inflater.inflate(R.layout.question_answer_answer_title, null, false), bindingComponent);
     }
     @NonNull
     public static QuestionAnswerAnswerTitleBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static QuestionAnswerAnswerTitleBinding bind(@NonNull View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static QuestionAnswerAnswerTitleBinding bind(@NonNull View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The root must carry this layout's tag. A view from another layout throws here rather
         // than failing later on a cast.
         if (!"layout/question_answer_answer_title_0".equals(view.getTag())) {

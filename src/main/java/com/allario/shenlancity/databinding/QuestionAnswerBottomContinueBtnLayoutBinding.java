@@ -1,16 +1,16 @@
 package com.allario.shenlancity.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.allario.shenlancity.R;
 
-public class QuestionAnswerBottomContinueBtnLayoutBinding extends android.databinding.ViewDataBinding  {
+public class QuestionAnswerBottomContinueBtnLayoutBinding extends androidx.databinding.ViewDataBinding  {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.question_answer_continue_btn, 2);
@@ -23,7 +23,7 @@ public class QuestionAnswerBottomContinueBtnLayoutBinding extends android.databi
     private Boolean mShowExa;
     private Boolean mIsNonAnswer;
 
-    public QuestionAnswerBottomContinueBtnLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public QuestionAnswerBottomContinueBtnLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Three views: index 0 is the root, 1 the explanation button and 2 the continue button.
         // The continue button is found through its id in sViewsWithIds rather than a binding tag,
@@ -125,7 +125,7 @@ public class QuestionAnswerBottomContinueBtnLayoutBinding extends android.databi
 
             // safeUnbox turns a null showExa into false, so the button stays gone until showExa is
             // set to true.
-            ShowExaJavaLangBooleanFalseJavaLangObjectNull = android.databinding.DynamicUtil.safeUnbox(ShowExa);
+            ShowExaJavaLangBooleanFalseJavaLangObjectNull = androidx.databinding.DynamicUtil.safeUnbox(ShowExa);
                 if((dirtyFlags & 0x7L) != 0) {
                     // The branch bit records which side of the && still has to be evaluated;
                     // isNonAnswer is only read when showExa is true.
@@ -139,7 +139,7 @@ public class QuestionAnswerBottomContinueBtnLayoutBinding extends android.databi
         if ((dirtyFlags & 0x10L) != 0) {
 
                 // A null isNonAnswer unboxes to false, so it does not hide the button.
-                ShowExaBoxed$IsNonAnswer = !(android.databinding.DynamicUtil.safeUnbox(IsNonAnswer));
+                ShowExaBoxed$IsNonAnswer = !(androidx.databinding.DynamicUtil.safeUnbox(IsNonAnswer));
         }
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -1,7 +1,7 @@
 package com.allario.shenlancity.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import com.allario.shenlancity.R;
 import com.allario.shenlancity.viewmodel.question.BaseQuestionAnswerViewModel;
 
-public class QuestionAnswerBottomSeeExplanationBtnLayoutBinding extends android.databinding.ViewDataBinding  {
+public class QuestionAnswerBottomSeeExplanationBtnLayoutBinding extends androidx.databinding.ViewDataBinding  {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.question_answer_bottom_seex_btn, 3);
@@ -24,7 +24,7 @@ public class QuestionAnswerBottomSeeExplanationBtnLayoutBinding extends android.
     // variables
     private BaseQuestionAnswerViewModel mQbe;
 
-    public QuestionAnswerBottomSeeExplanationBtnLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public QuestionAnswerBottomSeeExplanationBtnLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 2 is the number of watched observable fields: slot 0 for qbe.isLastPageEnable and
         // slot 1 for qbe.isNextPageEnable.
         super(bindingComponent, root, 2);
@@ -95,9 +95,9 @@ public class QuestionAnswerBottomSeeExplanationBtnLayoutBinding extends android.
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeQbeIsLastPageEnable((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeQbeIsLastPageEnable((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeQbeIsNextPageEnable((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeQbeIsNextPageEnable((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -105,7 +105,7 @@ public class QuestionAnswerBottomSeeExplanationBtnLayoutBinding extends android.
      * fieldId 0 is the id an ObservableBoolean reports when its value changes. Returning true asks
      * for a rebind; other ids are ignored.
      */
-    private boolean onChangeQbeIsLastPageEnable(android.databinding.ObservableBoolean QbeIsLastPageEnable, int fieldId) {
+    private boolean onChangeQbeIsLastPageEnable(androidx.databinding.ObservableBoolean QbeIsLastPageEnable, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -116,7 +116,7 @@ public class QuestionAnswerBottomSeeExplanationBtnLayoutBinding extends android.
         }
         return false;
     }
-    private boolean onChangeQbeIsNextPageEnable(android.databinding.ObservableBoolean QbeIsNextPageEnable, int fieldId) {
+    private boolean onChangeQbeIsNextPageEnable(androidx.databinding.ObservableBoolean QbeIsNextPageEnable, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -140,8 +140,8 @@ public class QuestionAnswerBottomSeeExplanationBtnLayoutBinding extends android.
         boolean qbeIsLastPageEnableGet = false;
         boolean qbeIsNextPageEnableGet = false;
         com.allario.shenlancity.viewmodel.question.BaseQuestionAnswerViewModel qbe = mQbe;
-        android.databinding.ObservableBoolean qbeIsLastPageEnable = null;
-        android.databinding.ObservableBoolean qbeIsNextPageEnable = null;
+        androidx.databinding.ObservableBoolean qbeIsLastPageEnable = null;
+        androidx.databinding.ObservableBoolean qbeIsNextPageEnable = null;
 
         // Bit 0x1 means isLastPageEnable changed, 0x2 isNextPageEnable changed, 0x4 qbe replaced
         // and 0x8 a full rebind. 0xd (0x1|0x4|0x8) feeds the previous button and 0xe (0x2|0x4|0x8)

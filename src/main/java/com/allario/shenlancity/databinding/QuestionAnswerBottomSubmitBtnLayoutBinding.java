@@ -1,16 +1,16 @@
 package com.allario.shenlancity.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.allario.shenlancity.R;
 
-public class QuestionAnswerBottomSubmitBtnLayoutBinding extends android.databinding.ViewDataBinding  {
+public class QuestionAnswerBottomSubmitBtnLayoutBinding extends androidx.databinding.ViewDataBinding  {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Null because every view here is reached through a binding tag; none is found by id alone.
      */
@@ -22,7 +22,7 @@ public class QuestionAnswerBottomSubmitBtnLayoutBinding extends android.databind
     private Boolean mCanBeCommit;
     private Boolean mIsNonAnswer;
 
-    public QuestionAnswerBottomSubmitBtnLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public QuestionAnswerBottomSubmitBtnLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // Two views: 0 is the root and 1 the submit button. Both tags are cleared once mapped.
         final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
@@ -120,7 +120,7 @@ public class QuestionAnswerBottomSubmitBtnLayoutBinding extends android.databind
 
 
             // A null canBeCommit counts as false.
-            canBeCommitBoolean = android.databinding.DynamicUtil.safeUnbox(canBeCommit);
+            canBeCommitBoolean = androidx.databinding.DynamicUtil.safeUnbox(canBeCommit);
                 if((dirtyFlags & 0x7L) != 0) {
                     if(canBeCommitBoolean) {
                             dirtyFlags |= 0x10L;
@@ -131,7 +131,7 @@ public class QuestionAnswerBottomSubmitBtnLayoutBinding extends android.databind
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-                IsNonAnswerJavaLangBooleanTrueJavaLangObjectNull = android.databinding.DynamicUtil.safeUnbox(isNonAnswer);
+                IsNonAnswerJavaLangBooleanTrueJavaLangObjectNull = androidx.databinding.DynamicUtil.safeUnbox(isNonAnswer);
                 if((dirtyFlags & 0x6L) != 0) {
                     if(IsNonAnswerJavaLangBooleanTrueJavaLangObjectNull) {
                             dirtyFlags |= 0x40L;
@@ -153,7 +153,7 @@ public class QuestionAnswerBottomSubmitBtnLayoutBinding extends android.databind
         // skipped.
         if ((dirtyFlags & 0x8L) != 0) {
 
-                IsNonAnswerJavaLangBooleanTrueJavaLangObjectNull = android.databinding.DynamicUtil.safeUnbox(isNonAnswer);
+                IsNonAnswerJavaLangBooleanTrueJavaLangObjectNull = androidx.databinding.DynamicUtil.safeUnbox(isNonAnswer);
                 if((dirtyFlags & 0x6L) != 0) {
                     if(IsNonAnswerJavaLangBooleanTrueJavaLangObjectNull) {
                             dirtyFlags |= 0x40L;
@@ -172,7 +172,7 @@ public class QuestionAnswerBottomSubmitBtnLayoutBinding extends android.databind
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.questionAnswerSubmitBtn, questionAnswerSubmitBtnViewAndroidStringQuestionSubmitBtnViewAndroidStringQuestionSeeexBtn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionAnswerSubmitBtn, questionAnswerSubmitBtnViewAndroidStringQuestionSubmitBtnViewAndroidStringQuestionSeeexBtn);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

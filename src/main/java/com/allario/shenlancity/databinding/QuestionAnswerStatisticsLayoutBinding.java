@@ -11,9 +11,9 @@ import com.allario.shenlancity.viewmodel.question.QuestionAnswerFragmentViewMode
  * questionStatics set, 0x4 sqfv set, 0x8 full rebind. Bits 0x10 to 0x80 are set only on the local
  * copy inside executeBindings.
  */
-public class QuestionAnswerStatisticsLayoutBinding extends android.databinding.ViewDataBinding {
+public class QuestionAnswerStatisticsLayoutBinding extends androidx.databinding.ViewDataBinding {
     @SuppressWarnings("unused")
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes =
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes =
         null;
     @SuppressWarnings("unused")
     private static final android.util.SparseIntArray sViewsWithIds =
@@ -33,7 +33,7 @@ public class QuestionAnswerStatisticsLayoutBinding extends android.databinding.V
      * invalidateAll runs.
      */
     private long mDirtyFlags = -1L;
-    public QuestionAnswerStatisticsLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public QuestionAnswerStatisticsLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // One observed-field slot: slot 0, used for sqfv.useSec.
         super(bindingComponent, root, 1);
         // Five tagged views, indices 0 to 4. Each cast below must match the view type at that
@@ -117,11 +117,11 @@ public class QuestionAnswerStatisticsLayoutBinding extends android.databinding.V
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSqfvUseSec((android.databinding.ObservableInt) object, fieldId);
+                return onChangeSqfvUseSec((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSqfvUseSec(android.databinding.ObservableInt SqfvUseSec, int fieldId) {
+    private boolean onChangeSqfvUseSec(androidx.databinding.ObservableInt SqfvUseSec, int fieldId) {
         switch (fieldId) {
             // Only change id 0 marks the field dirty. Returning true schedules a rebind; false
             // leaves the views as they are.
@@ -145,13 +145,13 @@ public class QuestionAnswerStatisticsLayoutBinding extends android.databinding.V
             mDirtyFlags = 0;
         }
         boolean questionStaticsFallibleEmpty = false;
-        com.allario.shenlancity.model.question.Question questionStatics = mQuestionStatics;
+        com.allario.shenlancity.baseres.model.question.Question questionStatics = mQuestionStatics;
         com.allario.shenlancity.viewmodel.question.QuestionAnswerFragmentViewModel sqfv = mSqfv;
         java.lang.String questionStaticsFallibleUpperCase = null;
         int sqfvUseSecGet = 0;
         java.lang.String questionStaticsFallible = null;
         java.lang.String questionStaticsFallibleAndQuestionStaticsFallibleEmptyJavaLangObjectNullQuestionStaticsFallibleEmptyUpperCaseQuestionStaticsFallibleNull = null;
-        android.databinding.ObservableInt sqfvUseSec = null;
+        androidx.databinding.ObservableInt sqfvUseSec = null;
         boolean questionStaticsFallibleNull = false;
         boolean questionStaticsFallibleEmptyJavaLangObjectNull = false;
 
@@ -231,26 +231,26 @@ public class QuestionAnswerStatisticsLayoutBinding extends android.databinding.V
                 com.allario.shenlancity.view.adapter.QuestionAnswerBindingAdapter.loadAnswerTimeAvgSec(this.mboundView2, questionStatics);
                 // read com.allario.shenlancity.view.adapter.QuestionAnswerBindingAdapter.loadAnswerAccuracy(mboundView3, questionStatics)
                 com.allario.shenlancity.view.adapter.QuestionAnswerBindingAdapter.loadAnswerAccuracy(this.mboundView3, questionStatics);
-                android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, questionStaticsFallibleAndQuestionStaticsFallibleEmptyJavaLangObjectNullQuestionStaticsFallibleEmptyUpperCaseQuestionStaticsFallibleNull);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, questionStaticsFallibleAndQuestionStaticsFallibleEmptyJavaLangObjectNullQuestionStaticsFallibleEmptyUpperCaseQuestionStaticsFallibleNull);
         }
     }
 
     public static QuestionAnswerStatisticsLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static QuestionAnswerStatisticsLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (QuestionAnswerStatisticsLayoutBinding)android.databinding.DataBindingUtil.<QuestionAnswerStatisticsLayoutBinding>inflate(inflater, com.allario.shenlancity.R.layout.question_answer_statistics_layout, root, attachToRoot, bindingComponent);
+    public static QuestionAnswerStatisticsLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (QuestionAnswerStatisticsLayoutBinding)androidx.databinding.DataBindingUtil.<QuestionAnswerStatisticsLayoutBinding>inflate(inflater, com.allario.shenlancity.R.layout.question_answer_statistics_layout, root, attachToRoot, bindingComponent);
     }
     public static QuestionAnswerStatisticsLayoutBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static QuestionAnswerStatisticsLayoutBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static QuestionAnswerStatisticsLayoutBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.allario.shenlancity.R.layout.question_answer_statistics_layout, null, false), bindingComponent);
     }
     public static QuestionAnswerStatisticsLayoutBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static QuestionAnswerStatisticsLayoutBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static QuestionAnswerStatisticsLayoutBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a view inflated from question_answer_statistics_layout carries this root tag.
         // Anything else throws before any view is cast.
         if (!"layout/question_answer_statistics_layout_0".equals(view.getTag())) {

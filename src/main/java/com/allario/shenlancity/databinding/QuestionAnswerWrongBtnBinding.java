@@ -8,9 +8,9 @@ import com.allario.shenlancity.viewmodel.question.BaseQuestionAnswerViewModel;
  * Enables the previous and next buttons from the view model's counts. Dirty bits: 0x1 wrongCount
  * changed, 0x2 obsCurrNum changed, 0x4 seeWrongBtn set, 0x8 full rebind.
  */
-public class QuestionAnswerWrongBtnBinding extends android.databinding.ViewDataBinding {
+public class QuestionAnswerWrongBtnBinding extends androidx.databinding.ViewDataBinding {
     @SuppressWarnings("unused")
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes =
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes =
         null;
     @SuppressWarnings("unused")
     private static final android.util.SparseIntArray sViewsWithIds =
@@ -23,7 +23,7 @@ public class QuestionAnswerWrongBtnBinding extends android.databinding.ViewDataB
     private BaseQuestionAnswerViewModel mSeeWrongBtn;
 
     private long mDirtyFlags = -1L;
-    public QuestionAnswerWrongBtnBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public QuestionAnswerWrongBtnBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two observed-field slots: 0 for wrongCount and 1 for obsCurrNum. These must agree with
         // the updateRegistration calls and the onFieldChange cases.
         super(bindingComponent, root, 2);
@@ -87,13 +87,13 @@ public class QuestionAnswerWrongBtnBinding extends android.databinding.ViewDataB
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSeeWrongBtnWrongCount((android.databinding.ObservableInt) object, fieldId);
+                return onChangeSeeWrongBtnWrongCount((androidx.databinding.ObservableInt) object, fieldId);
             case 1 :
-                return onChangeSeeWrongBtnObsCurrNum((android.databinding.ObservableInt) object, fieldId);
+                return onChangeSeeWrongBtnObsCurrNum((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSeeWrongBtnWrongCount(android.databinding.ObservableInt SeeWrongBtnWrongCount, int fieldId) {
+    private boolean onChangeSeeWrongBtnWrongCount(androidx.databinding.ObservableInt SeeWrongBtnWrongCount, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -104,7 +104,7 @@ public class QuestionAnswerWrongBtnBinding extends android.databinding.ViewDataB
         }
         return false;
     }
-    private boolean onChangeSeeWrongBtnObsCurrNum(android.databinding.ObservableInt SeeWrongBtnObsCurrNum, int fieldId) {
+    private boolean onChangeSeeWrongBtnObsCurrNum(androidx.databinding.ObservableInt SeeWrongBtnObsCurrNum, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -129,9 +129,9 @@ public class QuestionAnswerWrongBtnBinding extends android.databinding.ViewDataB
         com.allario.shenlancity.viewmodel.question.BaseQuestionAnswerViewModel seeWrongBtn = mSeeWrongBtn;
         boolean seeWrongBtnWrongCountSeeWrongBtnObsCurrNum = false;
         int seeWrongBtnObsCurrNumGet = 0;
-        android.databinding.ObservableInt seeWrongBtnWrongCount = null;
+        androidx.databinding.ObservableInt seeWrongBtnWrongCount = null;
         boolean seeWrongBtnObsCurrNumGtOne = false;
-        android.databinding.ObservableInt seeWrongBtnObsCurrNum = null;
+        androidx.databinding.ObservableInt seeWrongBtnObsCurrNum = null;
 
         // Both counts are read for any dirty bit, because the next button compares them with each
         // other.
@@ -179,21 +179,21 @@ public class QuestionAnswerWrongBtnBinding extends android.databinding.ViewDataB
     }
 
     public static QuestionAnswerWrongBtnBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static QuestionAnswerWrongBtnBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (QuestionAnswerWrongBtnBinding)android.databinding.DataBindingUtil.<QuestionAnswerWrongBtnBinding>inflate(inflater, com.allario.shenlancity.R.layout.question_answer_wrong_btn, root, attachToRoot, bindingComponent);
+    public static QuestionAnswerWrongBtnBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
+        return (QuestionAnswerWrongBtnBinding)androidx.databinding.DataBindingUtil.<QuestionAnswerWrongBtnBinding>inflate(inflater, com.allario.shenlancity.R.layout.question_answer_wrong_btn, root, attachToRoot, bindingComponent);
     }
     public static QuestionAnswerWrongBtnBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static QuestionAnswerWrongBtnBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static QuestionAnswerWrongBtnBinding inflate(android.view.LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.allario.shenlancity.R.layout.question_answer_wrong_btn, null, false), bindingComponent);
     }
     public static QuestionAnswerWrongBtnBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
-    public static QuestionAnswerWrongBtnBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static QuestionAnswerWrongBtnBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a view inflated from question_answer_wrong_btn carries this root tag. Anything else
         // throws before any view is cast.
         if (!"layout/question_answer_wrong_btn_0".equals(view.getTag())) {

@@ -1,12 +1,12 @@
 package com.allario.shenlancity.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableInt;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.v7.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -192,15 +192,15 @@ public class QuestionAnswerWrongTitleBinding extends ViewDataBinding {
         java.lang.String seeWrongTitleWrongCountGetJavaLangObjectNullJavaLangStringSeeWrongTitleWrongCountOfGet = null;
         int seeWrongTitleWrongCountGet = 0;
         int seeWrongTitleObsCurrNumGet = 0;
-        android.databinding.ObservableBoolean seeWrongTitleIsBookmark = null;
-        android.databinding.ObservableInt seeWrongTitleWrongCount = null;
-        android.databinding.ObservableBoolean seeWrongTitleIsBookmarkEnable = null;
+        androidx.databinding.ObservableBoolean seeWrongTitleIsBookmark = null;
+        androidx.databinding.ObservableInt seeWrongTitleWrongCount = null;
+        androidx.databinding.ObservableBoolean seeWrongTitleIsBookmarkEnable = null;
         java.lang.String seeWrongTitleObsCurrNumGetJavaLangObjectNullJavaLangStringSeeWrongTitleObsCurrNumOfGet = null;
         boolean seeWrongTitleIsBookmarkEnableGet = false;
         com.allario.shenlancity.viewmodel.question.BaseQuestionAnswerViewModel seeWrongTitle = mSeeWrongTitle;
         boolean seeWrongTitleIsBookmarkGet = false;
         int seeWrongTitleIsBookmarkQuestionAnswerWrongToolbarBookmarkBtnColorBookmarkBkQuestionAnswerWrongToolbarBookmarkBtnColorBookmarkUnbk = 0;
-        android.databinding.ObservableInt seeWrongTitleObsCurrNum = null;
+        androidx.databinding.ObservableInt seeWrongTitleObsCurrNum = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
 

@@ -1,11 +1,11 @@
 package com.allario.shenlancity.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -151,12 +151,12 @@ public class QuestionHomeStatisticLayoutBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.databinding.ObservableField<java.lang.String> qfvmQuestionCorrectValue = null;
+        androidx.databinding.ObservableField<java.lang.String> qfvmQuestionCorrectValue = null;
         java.lang.String qfvmQuestionCorrectValueGet = null;
         com.allario.shenlancity.viewmodel.question.QuestionFirstScreenFragViewModel qfvm = mQfvm;
         int qfvmQuestionDoneValueGet = 0;
         java.lang.String qfvmQuestionDoneValueGetJavaLangObjectNullJavaLangStringQfvmQuestionDoneValueOfGet = null;
-        android.databinding.ObservableInt qfvmQuestionDoneValue = null;
+        androidx.databinding.ObservableInt qfvmQuestionDoneValue = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -1,7 +1,7 @@
 package com.allario.shenlancity.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,9 +14,9 @@ import com.allario.shenlancity.viewmodel.question.QuestionAnswerStatisticsViewMo
  * Each observable field has its own dirty bit, so a change to one value rewrites only its own
  * TextView.
  */
-public class QuestionStatisticsPanelBinding extends android.databinding.ViewDataBinding {
+public class QuestionStatisticsPanelBinding extends androidx.databinding.ViewDataBinding {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -36,7 +36,7 @@ public class QuestionStatisticsPanelBinding extends android.databinding.ViewData
     private final android.widget.TextView mboundView3;
     private final android.widget.TextView mboundView4;
     
-    public QuestionStatisticsPanelBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public QuestionStatisticsPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 is the number of observable slots. It must match the local field ids 0-3 used by
         // updateRegistration and onFieldChange.
         super(bindingComponent, root, 4);
@@ -112,17 +112,17 @@ public class QuestionStatisticsPanelBinding extends android.databinding.ViewData
         // must stay aligned with those calls.
         switch (localFieldId) {
             case 0 :
-                return onChangeQspAccuracy((android.databinding.ObservableFloat) object, fieldId);
+                return onChangeQspAccuracy((androidx.databinding.ObservableFloat) object, fieldId);
             case 1 :
-                return onChangeQspTotalTime((android.databinding.ObservableInt) object, fieldId);
+                return onChangeQspTotalTime((androidx.databinding.ObservableInt) object, fieldId);
             case 2 :
-                return onChangeQspTimeAvg((android.databinding.ObservableInt) object, fieldId);
+                return onChangeQspTimeAvg((androidx.databinding.ObservableInt) object, fieldId);
             case 3 :
-                return onChangeQspTimeSpent((android.databinding.ObservableInt) object, fieldId);
+                return onChangeQspTimeSpent((androidx.databinding.ObservableInt) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeQspAccuracy(android.databinding.ObservableFloat QspAccuracy, int fieldId) {
+    private boolean onChangeQspAccuracy(androidx.databinding.ObservableFloat QspAccuracy, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 marks the view dirty. Any other id returns false.
             case 0: {
@@ -134,7 +134,7 @@ public class QuestionStatisticsPanelBinding extends android.databinding.ViewData
         }
         return false;
     }
-    private boolean onChangeQspTotalTime(android.databinding.ObservableInt QspTotalTime, int fieldId) {
+    private boolean onChangeQspTotalTime(androidx.databinding.ObservableInt QspTotalTime, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -145,7 +145,7 @@ public class QuestionStatisticsPanelBinding extends android.databinding.ViewData
         }
         return false;
     }
-    private boolean onChangeQspTimeAvg(android.databinding.ObservableInt QspTimeAvg, int fieldId) {
+    private boolean onChangeQspTimeAvg(androidx.databinding.ObservableInt QspTimeAvg, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -156,7 +156,7 @@ public class QuestionStatisticsPanelBinding extends android.databinding.ViewData
         }
         return false;
     }
-    private boolean onChangeQspTimeSpent(android.databinding.ObservableInt QspTimeSpent, int fieldId) {
+    private boolean onChangeQspTimeSpent(androidx.databinding.ObservableInt QspTimeSpent, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -179,13 +179,13 @@ public class QuestionStatisticsPanelBinding extends android.databinding.ViewData
         }
         int qspTotalTimeGet0 = 0;
         float qspAccuracyGet = 0f;
-        android.databinding.ObservableFloat qspAccuracy = null;
+        androidx.databinding.ObservableFloat qspAccuracy = null;
         com.allario.shenlancity.viewmodel.question.QuestionAnswerStatisticsViewModel qspJavaLangObjectNull = null;
-        android.databinding.ObservableInt qspTotalTime = null;
+        androidx.databinding.ObservableInt qspTotalTime = null;
         int qspTimeAvgGet2 = 0;
-        android.databinding.ObservableInt qspTimeAvg = null;
+        androidx.databinding.ObservableInt qspTimeAvg = null;
         int qspTimeSpentGet3 = 0;
-        android.databinding.ObservableInt qspTimeSpent = null;
+        androidx.databinding.ObservableInt qspTimeSpent = null;
     
         qspJavaLangObjectNull = mQsp;
         if ((dirtyFlags & 0x3fL) != 0) {

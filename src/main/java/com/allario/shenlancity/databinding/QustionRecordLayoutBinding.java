@@ -1,7 +1,7 @@
 package com.allario.shenlancity.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +13,9 @@ import com.allario.shenlancity.R;
  * count indicator and a click handler on the root. Bits 0-2 are count, name and icon, bit 3 is the
  * view model, and bit 4 is a full refresh.
  */
-public class QustionRecordLayoutBinding extends android.databinding.ViewDataBinding  {
+public class QustionRecordLayoutBinding extends androidx.databinding.ViewDataBinding  {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -37,7 +37,7 @@ public class QustionRecordLayoutBinding extends android.databinding.ViewDataBind
     private final android.widget.LinearLayout mRootLayout;
     private final android.widget.ImageView mCountIndicator;
     
-    public QustionRecordLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public QustionRecordLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 observable slots, matching the local field ids 0-2 used by updateRegistration and
         // onFieldChange.
         super(bindingComponent, root, 3);
@@ -112,17 +112,17 @@ public class QustionRecordLayoutBinding extends android.databinding.ViewDataBind
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBgivmCount((android.databinding.ObservableInt) object, fieldId);
+                return onChangeBgivmCount((androidx.databinding.ObservableInt) object, fieldId);
             case 1 :
                 // The unchecked casts hold because slots 1 and 2 are registered only with the name
                 // and icon fields.
-                return onChangeBgivmName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeBgivmName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeBgivmIcon((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangeBgivmIcon((androidx.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBgivmCount(android.databinding.ObservableInt BgivmCount, int fieldId) {
+    private boolean onChangeBgivmCount(androidx.databinding.ObservableInt BgivmCount, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -133,7 +133,7 @@ public class QustionRecordLayoutBinding extends android.databinding.ViewDataBind
         }
         return false;
     }
-    private boolean onChangeBgivmName(android.databinding.ObservableField<java.lang.String> BgivmName, int fieldId) {
+    private boolean onChangeBgivmName(androidx.databinding.ObservableField<java.lang.String> BgivmName, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -144,7 +144,7 @@ public class QustionRecordLayoutBinding extends android.databinding.ViewDataBind
         }
         return false;
     }
-    private boolean onChangeBgivmIcon(android.databinding.ObservableField<android.graphics.drawable.Drawable> BgivmIcon, int fieldId) {
+    private boolean onChangeBgivmIcon(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> BgivmIcon, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -168,9 +168,9 @@ public class QustionRecordLayoutBinding extends android.databinding.ViewDataBind
         android.graphics.drawable.Drawable bgivmIconGet = null;
         java.lang.String bgivmNameGet = null;
         boolean bgivmCountInt0 = false;
-        android.databinding.ObservableInt bgivmCount = null;
-        android.databinding.ObservableField<java.lang.String> bgivmName = null;
-        android.databinding.ObservableField<android.graphics.drawable.Drawable> bgivmIcon = null;
+        androidx.databinding.ObservableInt bgivmCount = null;
+        androidx.databinding.ObservableField<java.lang.String> bgivmName = null;
+        androidx.databinding.ObservableField<android.graphics.drawable.Drawable> bgivmIcon = null;
         int bgivmCountGet1 = 0;
         android.view.View.OnClickListener bgivmOnClickListener = null;
         com.allario.shenlancity.viewmodel.BottomGridItemViewModel bgivmJavaLangObject = null;
@@ -256,11 +256,11 @@ public class QustionRecordLayoutBinding extends android.databinding.ViewDataBind
         }
         if ((dirtyFlags & 0x1cL) != 0) {
     
-            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.itemIcon, bgivmIconGet);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.itemIcon, bgivmIconGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
     
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.itemName, bgivmNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemName, bgivmNameGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
     
@@ -271,7 +271,7 @@ public class QustionRecordLayoutBinding extends android.databinding.ViewDataBind
         if ((dirtyFlags & 0x19L) != 0) {
     
             this.mCountIndicator.setVisibility(bgivmCountInt0ViewINVISIBLEViewVISIBLE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.subjectCount, stringValueOfBgivmCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subjectCount, stringValueOfBgivmCount);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.allario.shenlancity.databinding;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -18,11 +18,11 @@ public class SelectExamItemLayoutBinding extends ViewDataBinding {
     private final android.widget.TextView itemNumView;
     private final android.widget.ImageView itemCheckView;
     // variables
-    private com.allario.shenlancity.model.content.Exam mItem;
+    private com.allario.shenlancity.baseres.model.content.Exam mItem;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public SelectExamItemLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public SelectExamItemLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.baseSelectItemContainer = (android.widget.LinearLayout) bindings[0];
@@ -64,7 +64,7 @@ public class SelectExamItemLayoutBinding extends ViewDataBinding {
             // 22 is the id this binding uses for its item variable, the same id setItem notifies.
             // Any other id is ignored and reported as not set.
             case 22 :
-                setItem((com.allario.shenlancity.model.content.Exam) variable);
+                setItem((com.allario.shenlancity.baseres.model.content.Exam) variable);
                 break;
             default:
                 variableSet = false;
@@ -72,7 +72,7 @@ public class SelectExamItemLayoutBinding extends ViewDataBinding {
             return variableSet;
     }
 
-    public void setItem(com.allario.shenlancity.model.content.Exam Item) {
+    public void setItem(com.allario.shenlancity.baseres.model.content.Exam Item) {
         this.mItem = Item;
         // Flags change under this monitor so that executeBindings can read and clear them in one
         // step.
@@ -82,7 +82,7 @@ public class SelectExamItemLayoutBinding extends ViewDataBinding {
         notifyPropertyChanged(22);
         super.requestRebind();
     }
-    public com.allario.shenlancity.model.content.Exam getItem() {
+    public com.allario.shenlancity.baseres.model.content.Exam getItem() {
         return mItem;
     }
 
@@ -103,7 +103,7 @@ public class SelectExamItemLayoutBinding extends ViewDataBinding {
         boolean itemCheckNum = false;
         java.lang.String itemNum = null;
         java.lang.String itemName = null;
-        com.allario.shenlancity.model.content.Exam item = mItem;
+        com.allario.shenlancity.baseres.model.content.Exam item = mItem;
         int itemCheckNumViewINVISIBLEViewVISIBLE = 0;
         float itemCheckNumFloat03fFloat10f = 0;
 
@@ -144,28 +144,28 @@ public class SelectExamItemLayoutBinding extends ViewDataBinding {
 
                         baseSelectItemContainer.setAlpha(itemCheckNumFloat03fFloat10f);
                 }
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.itemNameView, itemName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.itemNumView, itemNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemNameView, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemNumView, itemNum);
             this.itemCheckView.setVisibility(itemCheckNumViewINVISIBLEViewVISIBLE);
         }
     }
     public static SelectExamItemLayoutBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static SelectExamItemLayoutBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+    public static SelectExamItemLayoutBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
         return (SelectExamItemLayoutBinding)DataBindingUtil.<SelectExamItemLayoutBinding>inflate(inflater, com.allario.shenlancity.R.layout.select_exam_item_layout, root, attachToRoot, bindingComponent);
     }
     public static SelectExamItemLayoutBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    public static SelectExamItemLayoutBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static SelectExamItemLayoutBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         // Inflates with no parent, so no parent layout params are applied to the root.
         return bind(inflater.inflate(com.allario.shenlancity.R.layout.select_exam_item_layout, null, false), bindingComponent);
     }
     public static SelectExamItemLayoutBinding bind(android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static SelectExamItemLayoutBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static SelectExamItemLayoutBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a root carrying this layout's binding tag is accepted. Any other view throws.
         if (!"layout/select_exam_item_layout_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

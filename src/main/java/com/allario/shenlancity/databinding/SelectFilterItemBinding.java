@@ -1,7 +1,7 @@
 package com.allario.shenlancity.databinding;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -24,11 +24,11 @@ public class SelectFilterItemBinding extends ViewDataBinding {
     public final android.widget.ImageView itemImage;
     public final android.widget.TextView itemName;
     // variables
-    private com.allario.shenlancity.model.popup.FilterOption mOption;
+    private com.allario.shenlancity.baseres.model.popup.FilterOption mOption;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public SelectFilterItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public SelectFilterItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.itemContainer = (android.widget.FrameLayout) bindings[0];
@@ -69,7 +69,7 @@ public class SelectFilterItemBinding extends ViewDataBinding {
             // 32 is the id for the option variable, matching the notify in setOption. Other ids
             // return false.
             case 32 :
-                setOption((com.allario.shenlancity.model.popup.FilterOption) variable);
+                setOption((com.allario.shenlancity.baseres.model.popup.FilterOption) variable);
                 break;
             default:
                 variableSet = false;
@@ -77,7 +77,7 @@ public class SelectFilterItemBinding extends ViewDataBinding {
             return variableSet;
     }
 
-    public void setOption(com.allario.shenlancity.model.popup.FilterOption Option) {
+    public void setOption(com.allario.shenlancity.baseres.model.popup.FilterOption Option) {
         this.mOption = Option;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -85,7 +85,7 @@ public class SelectFilterItemBinding extends ViewDataBinding {
         notifyPropertyChanged(32);
         super.requestRebind();
     }
-    public com.allario.shenlancity.model.popup.FilterOption getOption() {
+    public com.allario.shenlancity.baseres.model.popup.FilterOption getOption() {
         return mOption;
     }
 
@@ -103,7 +103,7 @@ public class SelectFilterItemBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         java.lang.String optionName = null;
-        com.allario.shenlancity.model.popup.FilterOption option = mOption;
+        com.allario.shenlancity.baseres.model.popup.FilterOption option = mOption;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -116,25 +116,25 @@ public class SelectFilterItemBinding extends ViewDataBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.itemName, optionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemName, optionName);
         }
     }
     public static SelectFilterItemBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static SelectFilterItemBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+    public static SelectFilterItemBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
         return (SelectFilterItemBinding)DataBindingUtil.<SelectFilterItemBinding>inflate(inflater, com.allario.shenlancity.R.layout.select_filter_item, root, attachToRoot, bindingComponent);
     }
     public static SelectFilterItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    public static SelectFilterItemBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static SelectFilterItemBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.allario.shenlancity.R.layout.select_filter_item, null, false), bindingComponent);
     }
     public static SelectFilterItemBinding bind(android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static SelectFilterItemBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static SelectFilterItemBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // bind needs the root tagged with this layout's tag and throws for any other view.
         if (!"layout/select_filter_item_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

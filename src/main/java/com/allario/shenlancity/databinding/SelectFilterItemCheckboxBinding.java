@@ -1,7 +1,7 @@
 package com.allario.shenlancity.databinding;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -18,7 +18,7 @@ public class SelectFilterItemCheckboxBinding extends ViewDataBinding {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public SelectFilterItemCheckboxBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public SelectFilterItemCheckboxBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         // The layout has one view, and the root itself is the CheckBox.
         final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
@@ -93,25 +93,25 @@ public class SelectFilterItemCheckboxBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // CheckBox is a TextView, so the TextView text adapter applies to it.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.cb, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cb, name);
         }
     }
     public static SelectFilterItemCheckboxBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static SelectFilterItemCheckboxBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+    public static SelectFilterItemCheckboxBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
         return (SelectFilterItemCheckboxBinding)DataBindingUtil.<SelectFilterItemCheckboxBinding>inflate(inflater, com.allario.shenlancity.R.layout.select_filter_item_checkbox, root, attachToRoot, bindingComponent);
     }
     public static SelectFilterItemCheckboxBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    public static SelectFilterItemCheckboxBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static SelectFilterItemCheckboxBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.allario.shenlancity.R.layout.select_filter_item_checkbox, null, false), bindingComponent);
     }
     public static SelectFilterItemCheckboxBinding bind(android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static SelectFilterItemCheckboxBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static SelectFilterItemCheckboxBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a root with this layout's binding tag is accepted. Otherwise this throws.
         if (!"layout/select_filter_item_checkbox_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

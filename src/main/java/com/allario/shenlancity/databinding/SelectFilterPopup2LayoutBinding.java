@@ -1,7 +1,7 @@
 package com.allario.shenlancity.databinding;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -24,7 +24,7 @@ public class SelectFilterPopup2LayoutBinding extends ViewDataBinding {
     }
     // views
     public final android.widget.LinearLayout closePrompt;
-    public final android.support.v7.widget.RecyclerView filterRecycler;
+    public final androidx.recyclerview.widget.RecyclerView filterRecycler;
     private final android.widget.FrameLayout rootFrame;
     private final android.widget.TextView popupNameView;
     private final android.widget.ImageView closeView;
@@ -41,13 +41,13 @@ public class SelectFilterPopup2LayoutBinding extends ViewDataBinding {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public SelectFilterPopup2LayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public SelectFilterPopup2LayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 is the number of observed fields: slot 0 is popup.selectionCount and slot 1 is
         // popup.name.
         super(bindingComponent, root, 2);
         final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         this.closePrompt = (android.widget.LinearLayout) bindings[7];
-        this.filterRecycler = (android.support.v7.widget.RecyclerView) bindings[5];
+        this.filterRecycler = (androidx.recyclerview.widget.RecyclerView) bindings[5];
         this.rootFrame = (android.widget.FrameLayout) bindings[0];
         this.rootFrame.setTag(null);
         this.popupNameView = (android.widget.TextView) bindings[1];
@@ -130,13 +130,13 @@ public class SelectFilterPopup2LayoutBinding extends ViewDataBinding {
         // and 1 for the name.
         switch (localFieldId) {
             case 0 :
-                return onChangePopupSelectionCount((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePopupSelectionCount((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangePopupName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePopupName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangePopupSelectionCount(android.databinding.ObservableField<java.lang.String> PopupSelectionCount, int fieldId) {
+    private boolean onChangePopupSelectionCount(androidx.databinding.ObservableField<java.lang.String> PopupSelectionCount, int fieldId) {
         // fieldId 0 means the field's whole value changed. Other ids are ignored and report no
         // change.
         switch (fieldId) {
@@ -149,7 +149,7 @@ public class SelectFilterPopup2LayoutBinding extends ViewDataBinding {
         }
         return false;
     }
-    private boolean onChangePopupName(android.databinding.ObservableField<java.lang.String> PopupName, int fieldId) {
+    private boolean onChangePopupName(androidx.databinding.ObservableField<java.lang.String> PopupName, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -171,8 +171,8 @@ public class SelectFilterPopup2LayoutBinding extends ViewDataBinding {
         com.allario.shenlancity.view.widget.SelectFilterPopup2 popup = mPopup;
         java.lang.String popupSelectionCountGet = null;
         java.lang.String popupNameGet = null;
-        android.databinding.ObservableField<java.lang.String> popupSelectionCount = null;
-        android.databinding.ObservableField<java.lang.String> popupName = null;
+        androidx.databinding.ObservableField<java.lang.String> popupSelectionCount = null;
+        androidx.databinding.ObservableField<java.lang.String> popupName = null;
         android.view.View.OnClickListener popupOnBtnClickListener = null;
         android.view.View.OnClickListener popupOnCloseListener = null;
 
@@ -232,7 +232,7 @@ public class SelectFilterPopup2LayoutBinding extends ViewDataBinding {
         // batch finished
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.popupNameView, popupNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.popupNameView, popupNameGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -242,7 +242,7 @@ public class SelectFilterPopup2LayoutBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.questionCount, popupSelectionCountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionCount, popupSelectionCountGet);
         }
     }
     // Listener Stub Implementations
@@ -275,19 +275,19 @@ public class SelectFilterPopup2LayoutBinding extends ViewDataBinding {
     public static SelectFilterPopup2LayoutBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static SelectFilterPopup2LayoutBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+    public static SelectFilterPopup2LayoutBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, androidx.databinding.DataBindingComponent bindingComponent) {
         return (SelectFilterPopup2LayoutBinding)DataBindingUtil.<SelectFilterPopup2LayoutBinding>inflate(inflater, com.allario.shenlancity.R.layout.select_filter_popup_2_layout, root, attachToRoot, bindingComponent);
     }
     public static SelectFilterPopup2LayoutBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
-    public static SelectFilterPopup2LayoutBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+    public static SelectFilterPopup2LayoutBinding inflate(LayoutInflater inflater, androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(com.allario.shenlancity.R.layout.select_filter_popup_2_layout, null, false), bindingComponent);
     }
     public static SelectFilterPopup2LayoutBinding bind(android.view.View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static SelectFilterPopup2LayoutBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+    public static SelectFilterPopup2LayoutBinding bind(android.view.View view, androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a root tagged with this layout's binding tag is accepted. Any other view throws.
         if (!"layout/select_filter_popup_2_layout_0".equals(view.getTag())) {
             throw new RuntimeException("view tag isn't correct on view:" + view.getTag());

@@ -1,10 +1,10 @@
 package com.allario.shenlancity.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,9 +37,9 @@ public class SelectFilterPopupLayoutBinding extends ViewDataBinding {
     @NonNull
     private final android.widget.ImageView closeImage;
     @NonNull
-    public final android.support.v7.widget.RecyclerView generaRecycler;
+    public final androidx.recyclerview.widget.RecyclerView generaRecycler;
     @NonNull
-    public final android.support.v7.widget.RecyclerView typeRecycler;
+    public final androidx.recyclerview.widget.RecyclerView typeRecycler;
     // variables
     private BaseSelectViewModel mPageModel;
     private SelectFilterPopup mPopup;
@@ -51,7 +51,7 @@ public class SelectFilterPopupLayoutBinding extends ViewDataBinding {
         // 5 is the view count. Indices 0–2 are the tagged root, button and close image; 3–4 come
         // from the id table above.
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
-        this.generaRecycler = (android.support.v7.widget.RecyclerView) bindings[3];
+        this.generaRecycler = (androidx.recyclerview.widget.RecyclerView) bindings[3];
         this.frameLayout = (android.widget.FrameLayout) bindings[0];
         // Clearing the tag that mapping relied on leaves it free for other uses of the view.
         this.frameLayout.setTag(null);
@@ -59,7 +59,7 @@ public class SelectFilterPopupLayoutBinding extends ViewDataBinding {
         this.button.setTag(null);
         this.closeImage = (android.widget.ImageView) bindings[2];
         this.closeImage.setTag(null);
-        this.typeRecycler = (android.support.v7.widget.RecyclerView) bindings[4];
+        this.typeRecycler = (androidx.recyclerview.widget.RecyclerView) bindings[4];
         // Stores this binding on the root so DataBindingUtil can find it from the view later.
         setRootTag(root);
         invalidateAll();

@@ -1,16 +1,16 @@
 package com.allario.shenlancity.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.allario.shenlancity.R;
-import com.allario.shenlancity.model.popup.FilterOption;
+import com.allario.shenlancity.baseres.model.popup.FilterOption;
 
 /**
  * Binds a FilterOption to a title row: its name as text, plus a help icon shown only when the
@@ -116,7 +116,7 @@ public class SelectFilterTitleBinding extends ViewDataBinding {
         int optionHelpViewVISIBLEViewGONE = 0;
         java.lang.String optionName = null;
         boolean optionHelp = false;
-        com.allario.shenlancity.model.popup.FilterOption option = mOption;
+        com.allario.shenlancity.baseres.model.popup.FilterOption option = mOption;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -146,7 +146,7 @@ public class SelectFilterTitleBinding extends ViewDataBinding {
 
             // GONE rather than INVISIBLE, so a hidden help icon gives its space back to the row.
             this.help.setVisibility(optionHelpViewVISIBLEViewGONE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.name, optionName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, optionName);
         }
     }
     // dirty flag

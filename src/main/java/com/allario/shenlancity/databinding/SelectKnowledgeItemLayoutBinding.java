@@ -1,16 +1,16 @@
 package com.allario.shenlancity.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.allario.shenlancity.R;
-import com.allario.shenlancity.model.content.Knowledge;
+import com.allario.shenlancity.baseres.model.content.Knowledge;
 
 /**
  * Binds a Knowledge item's name and num() into a list row. This layout has no click handling.
@@ -109,7 +109,7 @@ public class SelectKnowledgeItemLayoutBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.allario.shenlancity.model.content.Knowledge item = mItem;
+        com.allario.shenlancity.baseres.model.content.Knowledge item = mItem;
         java.lang.String itemNum = null;
         java.lang.String itemName = null;
 
@@ -128,8 +128,8 @@ public class SelectKnowledgeItemLayoutBinding extends ViewDataBinding {
 
             // Both texts are set on any item change or full refresh, since the single mask 0x3
             // covers both.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.name, itemName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.num, itemNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.num, itemNum);
         }
     }
     // dirty flag

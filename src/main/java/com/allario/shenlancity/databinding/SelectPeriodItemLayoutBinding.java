@@ -1,16 +1,16 @@
 package com.allario.shenlancity.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.allario.shenlancity.R;
-import com.allario.shenlancity.model.content.Knowledge;
+import com.allario.shenlancity.baseres.model.content.Knowledge;
 
 /**
  * Same row as the knowledge list, plus a check image and dimming driven by item.checkNum().
@@ -115,7 +115,7 @@ public class SelectPeriodItemLayoutBinding extends ViewDataBinding {
         }
         int itemCheckNumViewINVISIBLEViewVISIBLE = 0;
         float itemCheckNumTrue0f1f = 0;
-        com.allario.shenlancity.model.content.Knowledge item = mItem;
+        com.allario.shenlancity.baseres.model.content.Knowledge item = mItem;
         java.lang.String itemNum = null;
         boolean itemCheckNum = false;
         java.lang.String itemName = null;
@@ -159,8 +159,8 @@ public class SelectPeriodItemLayoutBinding extends ViewDataBinding {
 
                 this.baseSelectItemContainer.setAlpha(itemCheckNumTrue0f1f);
             }
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.name, itemName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.num, itemNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.num, itemNum);
             // INVISIBLE rather than GONE keeps the image's space, so the texts do not shift when
             // the state flips.
             this.checkImage.setVisibility(itemCheckNumViewINVISIBLEViewVISIBLE);

@@ -1,7 +1,7 @@
 package com.allario.shenlancity.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import com.allario.shenlancity.R;
 import com.allario.shenlancity.viewmodel.widget.TitleBarViewModel;
 
-public class TitleBarLayoutBinding extends android.databinding.ViewDataBinding  {
+public class TitleBarLayoutBinding extends androidx.databinding.ViewDataBinding  {
 
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -31,7 +31,7 @@ public class TitleBarLayoutBinding extends android.databinding.ViewDataBinding  
     private OnClickListenerImpl1 mTbvmOnBackPressedAndroidViewViewOnClickListener;
     private OnClickListenerImpl2 mTbvmOnFavoritePressedAndroidViewViewOnClickListener;
 
-    public TitleBarLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public TitleBarLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 is the number of observable fields tracked, matching the local ids 0 to 6 used in
         // onFieldChange and updateRegistration.
         super(bindingComponent, root, 7);
@@ -110,23 +110,23 @@ public class TitleBarLayoutBinding extends android.databinding.ViewDataBinding  
         // 0x40. Returning false tells the caller nothing was marked dirty, so no rebind follows.
         switch (localFieldId) {
             case 0 :
-                return onChangeTbvmIsSkipVisible((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeTbvmIsSkipVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeTbvmBackIcon((android.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangeTbvmBackIcon((androidx.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
             case 2 :
-                return onChangeTbvmIsFavoriteVisible((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeTbvmIsFavoriteVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
-                return onChangeTbvmTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeTbvmTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeTbvmFavoriteText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeTbvmFavoriteText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeTbvmSkipText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeTbvmSkipText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeTbvmBackText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeTbvmBackText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTbvmIsSkipVisible(android.databinding.ObservableBoolean TbvmIsSkipVisible, int fieldId) {
+    private boolean onChangeTbvmIsSkipVisible(androidx.databinding.ObservableBoolean TbvmIsSkipVisible, int fieldId) {
         switch (fieldId) {
             // Field id 0 means the observable as a whole changed. Any other field id is ignored
             // and returns false.
@@ -139,7 +139,7 @@ public class TitleBarLayoutBinding extends android.databinding.ViewDataBinding  
         }
         return false;
     }
-    private boolean onChangeTbvmBackIcon(android.databinding.ObservableField<android.graphics.drawable.Drawable> TbvmBackIcon, int fieldId) {
+    private boolean onChangeTbvmBackIcon(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> TbvmBackIcon, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -150,7 +150,7 @@ public class TitleBarLayoutBinding extends android.databinding.ViewDataBinding  
         }
         return false;
     }
-    private boolean onChangeTbvmIsFavoriteVisible(android.databinding.ObservableBoolean TbvmIsFavoriteVisible, int fieldId) {
+    private boolean onChangeTbvmIsFavoriteVisible(androidx.databinding.ObservableBoolean TbvmIsFavoriteVisible, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -161,7 +161,7 @@ public class TitleBarLayoutBinding extends android.databinding.ViewDataBinding  
         }
         return false;
     }
-    private boolean onChangeTbvmTitle(android.databinding.ObservableField<java.lang.String> TbvmTitle, int fieldId) {
+    private boolean onChangeTbvmTitle(androidx.databinding.ObservableField<java.lang.String> TbvmTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -172,7 +172,7 @@ public class TitleBarLayoutBinding extends android.databinding.ViewDataBinding  
         }
         return false;
     }
-    private boolean onChangeTbvmFavoriteText(android.databinding.ObservableField<java.lang.String> TbvmFavoriteText, int fieldId) {
+    private boolean onChangeTbvmFavoriteText(androidx.databinding.ObservableField<java.lang.String> TbvmFavoriteText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -183,7 +183,7 @@ public class TitleBarLayoutBinding extends android.databinding.ViewDataBinding  
         }
         return false;
     }
-    private boolean onChangeTbvmSkipText(android.databinding.ObservableField<java.lang.String> TbvmSkipText, int fieldId) {
+    private boolean onChangeTbvmSkipText(androidx.databinding.ObservableField<java.lang.String> TbvmSkipText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -194,7 +194,7 @@ public class TitleBarLayoutBinding extends android.databinding.ViewDataBinding  
         }
         return false;
     }
-    private boolean onChangeTbvmBackText(android.databinding.ObservableField<java.lang.String> TbvmBackText, int fieldId) {
+    private boolean onChangeTbvmBackText(androidx.databinding.ObservableField<java.lang.String> TbvmBackText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -220,21 +220,21 @@ public class TitleBarLayoutBinding extends android.databinding.ViewDataBinding  
         int tbvmIsFavoriteVisibleViewVISIBLEViewINVISIBLE = 0;
         android.view.View.OnClickListener tbvmOnBackPressedAndroidViewViewOnClickListener = null;
         boolean tbvmIsFavoriteVisibleGet = false;
-        android.databinding.ObservableField<android.graphics.drawable.Drawable> tbvmBackIcon = null;
+        androidx.databinding.ObservableField<android.graphics.drawable.Drawable> tbvmBackIcon = null;
         java.lang.String tbvmTitleGet = null;
         android.view.View.OnClickListener tbvmOnFavoritePressedAndroidViewViewOnClickListener = null;
         java.lang.String tbvmFavoriteTextGet = null;
         boolean tbvmIsSkipVisibleGet = false;
-        android.databinding.ObservableBoolean tbvmIsFavoriteVisible = null;
-        android.databinding.ObservableBoolean tbvmIsSkipVisible = null;
+        androidx.databinding.ObservableBoolean tbvmIsFavoriteVisible = null;
+        androidx.databinding.ObservableBoolean tbvmIsSkipVisible = null;
         java.lang.String tbvmSkipTextGet = null;
         java.lang.String tbvmBackTextGet = null;
         int tbvmIsSkipVisibleViewVISIBLEViewINVISIBLE = 0;
         android.view.View.OnClickListener tbvmOnSkipPressedAndroidViewViewOnClickListener = null;
-        android.databinding.ObservableField<java.lang.String> tbvmFavoriteText = null;
-        android.databinding.ObservableField<java.lang.String> tbvmSkipText = null;
-        android.databinding.ObservableField<java.lang.String> tbvmTitle = null;
-        android.databinding.ObservableField<java.lang.String> tbvmBackText = null;
+        androidx.databinding.ObservableField<java.lang.String> tbvmFavoriteText = null;
+        androidx.databinding.ObservableField<java.lang.String> tbvmSkipText = null;
+        androidx.databinding.ObservableField<java.lang.String> tbvmTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> tbvmBackText = null;
 
         // Bits 0x1 to 0x40 each mark one observable field, 0x80 marks a new tbvm and 0x100 a full
         // invalidate, and 0x1ff is their union. Every later mask joins one field bit with 0x180
@@ -390,7 +390,7 @@ public class TitleBarLayoutBinding extends android.databinding.ViewDataBinding  
         // batch finished
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.back, tbvmBackTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.back, tbvmBackTextGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
@@ -406,7 +406,7 @@ public class TitleBarLayoutBinding extends android.databinding.ViewDataBinding  
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.favorite, tbvmFavoriteTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.favorite, tbvmFavoriteTextGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
@@ -414,11 +414,11 @@ public class TitleBarLayoutBinding extends android.databinding.ViewDataBinding  
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, tbvmTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, tbvmTitleGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.skip, tbvmSkipTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.skip, tbvmSkipTextGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 

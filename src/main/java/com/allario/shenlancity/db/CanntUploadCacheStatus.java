@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.allario.shenlancity.db.manager.QuestionCacheManagerListener;
-import com.allario.shenlancity.model.content.QuestionData;
+import com.allario.shenlancity.baseres.model.content.QuestionData;
 import com.allario.shenlancity.baseres.model.question.Question;
 import com.allario.shenlancity.baseres.model.question.QuestionBatch;
 import com.allario.shenlancity.network.rx.ResponseObserver;

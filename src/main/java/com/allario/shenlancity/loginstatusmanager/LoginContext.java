@@ -9,8 +9,8 @@ import cn.jpush.android.api.JPushInterface;
 import cn.jpush.android.api.TagAliasCallback;
 
 import com.allario.shenlancity.baseres.NeoApplication;
-import com.allario.shenlancity.model.user.Register;
-import com.allario.shenlancity.model.user.User;
+import com.allario.shenlancity.baseres.model.user.Register;
+import com.allario.shenlancity.baseres.model.user.User;
 import com.allario.shenlancity.network.request.MessageCountReqData;
 import com.allario.shenlancity.network.rx.ResponseObserver;
 import com.allario.shenlancity.view.module.mine.MeFragment;

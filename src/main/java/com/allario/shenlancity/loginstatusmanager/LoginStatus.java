@@ -6,7 +6,7 @@ import android.content.Context;
 import com.allario.shenlancity.areconsitution.module.ansque.AnsqueActivity;
 import com.allario.shenlancity.areconsitution.module.ansque.AnsqueDetailsActivity;
 import com.allario.shenlancity.areconsitution.module.askque.AskqueActivity;
-import com.allario.shenlancity.model.user.Register;
+import com.allario.shenlancity.baseres.model.user.Register;
 import com.allario.shenlancity.network.request.MessageCountReqData;
 import com.allario.shenlancity.network.rx.ResponseObserver;
 import com.allario.shenlancity.repository.RepositoryFactory;

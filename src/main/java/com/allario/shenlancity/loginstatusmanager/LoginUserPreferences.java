@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.allario.shenlancity.baseres.NeoApplication;
-import com.allario.shenlancity.model.user.User;
+import com.allario.shenlancity.baseres.model.user.User;
 
 /**
  * The user is stored in the private "user" SharedPreferences, and the token is also cached in a

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.allario.shenlancity.model.user.Register;
+import com.allario.shenlancity.baseres.model.user.Register;
 import com.allario.shenlancity.network.request.MessageCountReqData;
 import com.allario.shenlancity.network.rx.ResponseObserver;
 import com.allario.shenlancity.view.module.login.LoginMainActivity;

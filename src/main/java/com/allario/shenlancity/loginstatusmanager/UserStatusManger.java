@@ -3,7 +3,7 @@ package com.allario.shenlancity.loginstatusmanager;
 import android.app.Activity;
 import android.content.Context;
 
-import com.allario.shenlancity.model.user.Register;
+import com.allario.shenlancity.baseres.model.user.Register;
 import com.allario.shenlancity.network.request.MessageCountReqData;
 import com.allario.shenlancity.network.rx.ResponseObserver;
 import com.allario.shenlancity.view.module.mine.MeFragment;

@@ -3,7 +3,7 @@ package com.allario.shenlancity.module
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.app.Fragment
+import androidx.fragment.app.Fragment
 import android.text.TextUtils
 import android.util.SparseArray
 import android.view.KeyEvent

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.allario.shenlancity.baseres.NeoApplication;
-import com.allario.shenlancity.model.system.VersionCheck;
+import com.allario.shenlancity.baseres.model.system.VersionCheck;
 
 /**
  * Keeps the latest version check in the private "version" file.

@@ -13,7 +13,7 @@ import com.google.gson.JsonParseException;
 import com.allario.shenlancity.baseres.model.CountDown;
 import com.allario.shenlancity.baseres.model.question.AnswerOption;
 import com.allario.shenlancity.baseres.model.question.Question;
-import com.allario.shenlancity.model.sms.Verify;
+import com.allario.shenlancity.baseres.model.sms.Verify;
 
 import io.realm.RealmList;
 

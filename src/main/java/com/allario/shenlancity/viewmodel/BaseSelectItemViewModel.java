@@ -2,7 +2,7 @@ package com.allario.shenlancity.viewmodel;
 
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 import android.view.View;
 import android.widget.Toast;
 

@@ -1,16 +1,16 @@
 package com.allario.shenlancity.viewmodel;
 
 import android.content.Context;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import android.util.Log;
 import android.view.View;
 
 import com.allario.shenlancity.R;
 import com.allario.shenlancity.areconsitution.module.questionbank.activity.SelectExampaperActivity;
 import com.allario.shenlancity.constant.NeoConstantCode;
-import com.allario.shenlancity.model.content.Subject;
+import com.allario.shenlancity.baseres.model.content.Subject;
 import com.allario.shenlancity.view.module.question.SelectSubjectActivity;
 import com.tendcloud.tenddata.TCAgent;
 

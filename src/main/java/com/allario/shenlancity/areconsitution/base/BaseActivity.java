@@ -1,11 +1,11 @@
 package com.allario.shenlancity.areconsitution.base;
 
 import android.content.IntentFilter;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.WindowManager;
@@ -14,9 +14,9 @@ import android.widget.Toast;
 
 import com.allario.shenlancity.baseres.utils.AppMsgUtil;
 import com.allario.shenlancity.utils.receiver.NetWorkStateReceiver;
-import com.allario.shenlancity.view.widget.NeoToast;
+import com.allario.shenlancity.baseres.widget.NeoToast;
 import com.tendcloud.tenddata.TCAgent;
-import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * conductor the basic activity

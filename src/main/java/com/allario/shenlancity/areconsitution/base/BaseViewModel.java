@@ -1,6 +1,6 @@
 package com.allario.shenlancity.areconsitution.base;
 
-import android.databinding.BaseObservable;
+import androidx.databinding.BaseObservable;
 
 /**
  * conductor the basic view model interface

@@ -1,6 +1,6 @@
 package com.allario.shenlancity.areconsitution.rxbus;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import rx.Observable;
 import rx.subjects.PublishSubject;

@@ -1,7 +1,7 @@
 package com.allario.shenlancity.areconsitution.widget;
 
 import android.content.Context;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;

@@ -7,6 +7,7 @@ import java.io.Serializable;
  */
 public class InvationInfo implements Serializable {
 
+    public int id;
     public String url;
     public int reward_value;
     public int discount;

@@ -1,6 +1,6 @@
 package com.allario.shenlancity.db.manager;
 
-import com.allario.shenlancity.model.question.BatchStatistics;
+import com.allario.shenlancity.baseres.model.question.BatchStatistics;
 
 /**
  * Single-method callback that hands a BatchStatistics result back to the caller.

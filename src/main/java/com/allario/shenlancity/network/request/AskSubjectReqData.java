@@ -3,7 +3,7 @@ package com.allario.shenlancity.network.request;
 import com.google.gson.annotations.SerializedName;
 import com.allario.shenlancity.baseres.model.ansque.AskSubject;
 import com.allario.shenlancity.baseres.model.ansque.MessageCount;
-import com.allario.shenlancity.model.content.Paginantion;
+import com.allario.shenlancity.baseres.model.content.Paginantion;
 
 import java.util.List;
 

@@ -3,9 +3,9 @@ package com.allario.shenlancity.network.rx;
 import android.util.Log;
 
 import com.allario.shenlancity.baseres.NeoApplication;
-import com.allario.shenlancity.model.sms.Send;
+import com.allario.shenlancity.baseres.model.sms.Send;
 import com.allario.shenlancity.network.exception.ResponseFailedException;
-import com.allario.shenlancity.network.response.BaseResponse;
+import com.allario.shenlancity.baseres.network.response.BaseResponse;
 import com.allario.shenlancity.network.response.ErrorCode;
 import com.allario.shenlancity.network.response.ResponseCode;
 import com.allario.shenlancity.repository.RepositoryFactory;

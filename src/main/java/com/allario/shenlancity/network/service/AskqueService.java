@@ -3,9 +3,9 @@ package com.allario.shenlancity.network.service;
 import com.allario.shenlancity.baseres.model.ansque.AnsDetails;
 import com.allario.shenlancity.baseres.model.ansque.AskPermission;
 import com.allario.shenlancity.network.request.AskSubjectReqData;
-import com.allario.shenlancity.network.request.CategoryReqData;
+import com.allario.shenlancity.baseres.network.request.CategoryReqData;
 import com.allario.shenlancity.network.request.MessageCountReqData;
-import com.allario.shenlancity.network.response.BaseResponse;
+import com.allario.shenlancity.baseres.network.response.BaseResponse;
 
 import okhttp3.RequestBody;
 

@@ -1,10 +1,10 @@
 package com.allario.shenlancity.network.service;
 
-import com.allario.shenlancity.model.content.ExamData;
-import com.allario.shenlancity.model.content.KnowledgeData;
-import com.allario.shenlancity.model.content.PeriodData;
-import com.allario.shenlancity.model.content.SubjectData;
-import com.allario.shenlancity.network.response.BaseResponse;
+import com.allario.shenlancity.baseres.model.content.ExamData;
+import com.allario.shenlancity.baseres.model.content.KnowledgeData;
+import com.allario.shenlancity.baseres.model.content.PeriodData;
+import com.allario.shenlancity.baseres.model.content.SubjectData;
+import com.allario.shenlancity.baseres.network.response.BaseResponse;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;

@@ -1,7 +1,7 @@
 package com.allario.shenlancity.network.service;
 
 import com.allario.shenlancity.model.Document;
-import com.allario.shenlancity.network.response.BaseResponse;
+import com.allario.shenlancity.baseres.network.response.BaseResponse;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;

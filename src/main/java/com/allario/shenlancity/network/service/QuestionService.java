@@ -1,11 +1,11 @@
 package com.allario.shenlancity.network.service;
 
-import com.allario.shenlancity.model.content.QuestionData;
+import com.allario.shenlancity.baseres.model.content.QuestionData;
 import com.allario.shenlancity.baseres.model.question.DoneData;
 import com.allario.shenlancity.baseres.model.question.GeneraData;
 import com.allario.shenlancity.baseres.model.question.QuestionBatch;
-import com.allario.shenlancity.model.question.SelectData;
-import com.allario.shenlancity.network.response.BaseResponse;
+import com.allario.shenlancity.baseres.model.question.SelectData;
+import com.allario.shenlancity.baseres.network.response.BaseResponse;
 
 import java.util.List;
 

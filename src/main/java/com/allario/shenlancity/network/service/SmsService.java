@@ -1,10 +1,10 @@
 package com.allario.shenlancity.network.service;
 
-import com.allario.shenlancity.model.sms.Send;
-import com.allario.shenlancity.model.sms.Verify;
-import com.allario.shenlancity.network.request.SendReqData;
-import com.allario.shenlancity.network.request.VerifyReqData;
-import com.allario.shenlancity.network.response.BaseResponse;
+import com.allario.shenlancity.baseres.model.sms.Send;
+import com.allario.shenlancity.baseres.model.sms.Verify;
+import com.allario.shenlancity.baseres.network.request.SendReqData;
+import com.allario.shenlancity.baseres.network.request.VerifyReqData;
+import com.allario.shenlancity.baseres.network.response.BaseResponse;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;

@@ -1,10 +1,10 @@
 package com.allario.shenlancity.network.service;
 
 import com.allario.shenlancity.baseres.model.CountDown;
-import com.allario.shenlancity.model.system.VersionCheck;
-import com.allario.shenlancity.model.user.Login;
-import com.allario.shenlancity.network.request.LoginReqData;
-import com.allario.shenlancity.network.response.BaseResponse;
+import com.allario.shenlancity.baseres.model.system.VersionCheck;
+import com.allario.shenlancity.baseres.model.user.Login;
+import com.allario.shenlancity.baseres.network.request.LoginReqData;
+import com.allario.shenlancity.baseres.network.response.BaseResponse;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;

@@ -1,11 +1,11 @@
 package com.allario.shenlancity.network.service;
 
-import com.allario.shenlancity.model.user.Avatar;
-import com.allario.shenlancity.model.user.Register;
-import com.allario.shenlancity.network.request.AvailableReqData;
-import com.allario.shenlancity.network.request.ModifyProfileReqData;
-import com.allario.shenlancity.network.request.RegisterReqData;
-import com.allario.shenlancity.network.response.BaseResponse;
+import com.allario.shenlancity.baseres.model.user.Avatar;
+import com.allario.shenlancity.baseres.model.user.Register;
+import com.allario.shenlancity.baseres.network.request.AvailableReqData;
+import com.allario.shenlancity.baseres.network.request.ModifyProfileReqData;
+import com.allario.shenlancity.baseres.network.request.RegisterReqData;
+import com.allario.shenlancity.baseres.network.response.BaseResponse;
 
 import okhttp3.RequestBody;
 

@@ -13,9 +13,23 @@ import androidx.databinding.ViewDataBinding;
 import com.allario.shenlancity.profilemodule.R;
 
 public abstract class StudyPlanItemViewBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.CheckBox checkBox;
 
-    protected StudyPlanItemViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @Bindable
+    protected java.lang.String mModel;
+
+    protected StudyPlanItemViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        android.widget.CheckBox checkBox) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.checkBox = checkBox;
+    }
+
+    public abstract void setModel(@Nullable java.lang.String model);
+
+    @Nullable
+    public java.lang.String getModel() {
+        return mModel;
     }
 
     @NonNull

@@ -20,7 +20,8 @@ public class StudyPlanItemViewBindingImpl extends StudyPlanItemViewBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.check_box, 1);
     }
     // views
     @NonNull
@@ -29,13 +30,15 @@ public class StudyPlanItemViewBindingImpl extends StudyPlanItemViewBinding  {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public StudyPlanItemViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private StudyPlanItemViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.CheckBox) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.checkBox.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -44,7 +47,7 @@ public class StudyPlanItemViewBindingImpl extends StudyPlanItemViewBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -62,8 +65,22 @@ public class StudyPlanItemViewBindingImpl extends StudyPlanItemViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.model == variableId) {
+            setModel((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setModel(@Nullable java.lang.String model) {
+        this.mModel = model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
     @Override
@@ -79,9 +96,15 @@ public class StudyPlanItemViewBindingImpl extends StudyPlanItemViewBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x1L) != 0) {
+        java.lang.String model = mModel;
+        CharSequence value0 = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (model != null) {
+                value0 = model;
+            }
         }
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.checkBox, value0);
         }
     }
 }

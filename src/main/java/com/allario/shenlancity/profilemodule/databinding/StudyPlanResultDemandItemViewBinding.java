@@ -14,8 +14,18 @@ import com.allario.shenlancity.profilemodule.R;
 
 public abstract class StudyPlanResultDemandItemViewBinding extends ViewDataBinding {
 
+    @Bindable
+    protected java.lang.String mModel;
+
     protected StudyPlanResultDemandItemViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setModel(@Nullable java.lang.String model);
+
+    @Nullable
+    public java.lang.String getModel() {
+        return mModel;
     }
 
     @NonNull

@@ -3,7 +3,7 @@ package com.allario.shenlancity.repository.api;
 import com.allario.shenlancity.baseres.model.ansque.AnsDetails;
 import com.allario.shenlancity.baseres.model.ansque.AskPermission;
 import com.allario.shenlancity.network.request.AskSubjectReqData;
-import com.allario.shenlancity.network.request.CategoryReqData;
+import com.allario.shenlancity.baseres.network.request.CategoryReqData;
 import com.allario.shenlancity.network.request.MessageCountReqData;
 
 import rx.Observable;

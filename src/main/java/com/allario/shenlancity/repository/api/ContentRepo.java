@@ -1,9 +1,9 @@
 package com.allario.shenlancity.repository.api;
 
-import com.allario.shenlancity.model.content.ExamData;
-import com.allario.shenlancity.model.content.KnowledgeData;
-import com.allario.shenlancity.model.content.PeriodData;
-import com.allario.shenlancity.model.content.SubjectData;
+import com.allario.shenlancity.baseres.model.content.ExamData;
+import com.allario.shenlancity.baseres.model.content.KnowledgeData;
+import com.allario.shenlancity.baseres.model.content.PeriodData;
+import com.allario.shenlancity.baseres.model.content.SubjectData;
 
 import rx.Observable;
 

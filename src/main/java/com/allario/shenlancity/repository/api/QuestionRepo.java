@@ -1,10 +1,10 @@
 package com.allario.shenlancity.repository.api;
 
-import com.allario.shenlancity.model.content.QuestionData;
+import com.allario.shenlancity.baseres.model.content.QuestionData;
 import com.allario.shenlancity.baseres.model.question.DoneData;
 import com.allario.shenlancity.baseres.model.question.GeneraData;
 import com.allario.shenlancity.baseres.model.question.QuestionBatch;
-import com.allario.shenlancity.model.question.SelectData;
+import com.allario.shenlancity.baseres.model.question.SelectData;
 import com.allario.shenlancity.network.request.QuestionBatchData;
 
 import java.util.List;

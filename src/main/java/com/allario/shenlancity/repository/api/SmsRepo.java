@@ -1,9 +1,9 @@
 package com.allario.shenlancity.repository.api;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import com.allario.shenlancity.model.sms.Send;
-import com.allario.shenlancity.model.sms.Verify;
+import com.allario.shenlancity.baseres.model.sms.Send;
+import com.allario.shenlancity.baseres.model.sms.Verify;
 
 import rx.Observable;
 

@@ -1,10 +1,10 @@
 package com.allario.shenlancity.repository.api;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.allario.shenlancity.baseres.model.CountDown;
-import com.allario.shenlancity.model.system.VersionCheck;
-import com.allario.shenlancity.model.user.Login;
+import com.allario.shenlancity.baseres.model.system.VersionCheck;
+import com.allario.shenlancity.baseres.model.user.Login;
 
 import rx.Observable;
 

@@ -1,9 +1,9 @@
 package com.allario.shenlancity.repository.api;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import com.allario.shenlancity.model.user.Avatar;
-import com.allario.shenlancity.model.user.Register;
+import com.allario.shenlancity.baseres.model.user.Avatar;
+import com.allario.shenlancity.baseres.model.user.Register;
 
 import java.io.File;
 

@@ -2,8 +2,8 @@ package com.allario.shenlancity.repository.netimpl;
 
 import com.google.gson.Gson;
 import com.allario.shenlancity.baseres.model.question.Question;
-import com.allario.shenlancity.network.RetrofitBuilder;
-import com.allario.shenlancity.network.request.AnswerUploadReqData;
+import com.allario.shenlancity.baseres.network.RetrofitBuilder;
+import com.allario.shenlancity.baseres.network.request.AnswerUploadReqData;
 import com.allario.shenlancity.network.rx.BaseResponseFunc1;
 import com.allario.shenlancity.network.service.AnswerService;
 import com.allario.shenlancity.repository.api.AnswerRepo;

@@ -2,7 +2,7 @@ package com.allario.shenlancity.repository.netimpl;
 
 import android.content.Context;
 
-import com.allario.shenlancity.network.RetrofitBuilder_;
+import com.allario.shenlancity.baseres.network.RetrofitBuilder_;
 
 import org.androidannotations.api.view.OnViewChangedNotifier;
 

@@ -1,10 +1,10 @@
 package com.allario.shenlancity.repository.netimpl;
 
-import com.allario.shenlancity.model.content.ExamData;
-import com.allario.shenlancity.model.content.KnowledgeData;
-import com.allario.shenlancity.model.content.PeriodData;
-import com.allario.shenlancity.model.content.SubjectData;
-import com.allario.shenlancity.network.RetrofitBuilder;
+import com.allario.shenlancity.baseres.model.content.ExamData;
+import com.allario.shenlancity.baseres.model.content.KnowledgeData;
+import com.allario.shenlancity.baseres.model.content.PeriodData;
+import com.allario.shenlancity.baseres.model.content.SubjectData;
+import com.allario.shenlancity.baseres.network.RetrofitBuilder;
 import com.allario.shenlancity.network.rx.BaseResponseFunc1;
 import com.allario.shenlancity.network.service.ContentService;
 import com.allario.shenlancity.repository.api.ContentRepo;

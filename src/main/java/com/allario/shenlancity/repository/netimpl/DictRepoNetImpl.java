@@ -1,6 +1,6 @@
 package com.allario.shenlancity.repository.netimpl;
 
-import com.allario.shenlancity.network.RetrofitBuilder;
+import com.allario.shenlancity.baseres.network.RetrofitBuilder;
 import com.allario.shenlancity.network.service.DictService;
 import com.allario.shenlancity.repository.api.DictRepo;
 

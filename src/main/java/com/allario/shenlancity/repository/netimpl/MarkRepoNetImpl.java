@@ -1,7 +1,7 @@
 package com.allario.shenlancity.repository.netimpl;
 
 import com.allario.shenlancity.model.Mark;
-import com.allario.shenlancity.network.RetrofitBuilder;
+import com.allario.shenlancity.baseres.network.RetrofitBuilder;
 import com.allario.shenlancity.network.rx.BaseResponseFunc1;
 import com.allario.shenlancity.network.service.MarkService;
 import com.allario.shenlancity.repository.api.MarkRepo;

@@ -1,16 +1,16 @@
 package com.allario.shenlancity.repository.netimpl;
 
 import com.google.gson.Gson;
-import com.allario.shenlancity.model.content.QuestionData;
+import com.allario.shenlancity.baseres.model.content.QuestionData;
 import com.allario.shenlancity.baseres.model.question.DoneData;
 import com.allario.shenlancity.baseres.model.question.GeneraData;
 import com.allario.shenlancity.baseres.model.question.QuestionBatch;
-import com.allario.shenlancity.model.question.SelectData;
-import com.allario.shenlancity.network.RetrofitBuilder;
+import com.allario.shenlancity.baseres.model.question.SelectData;
+import com.allario.shenlancity.baseres.network.RetrofitBuilder;
 import com.allario.shenlancity.network.request.QuestionBatchData;
-import com.allario.shenlancity.network.request.QuestionBatchFilterReqData;
-import com.allario.shenlancity.network.request.QuestionBookmarkReqData;
-import com.allario.shenlancity.network.request.QuestionNoteReqData;
+import com.allario.shenlancity.baseres.network.request.QuestionBatchFilterReqData;
+import com.allario.shenlancity.baseres.network.request.QuestionBookmarkReqData;
+import com.allario.shenlancity.baseres.network.request.QuestionNoteReqData;
 import com.allario.shenlancity.network.rx.BaseResponseFunc1;
 import com.allario.shenlancity.network.service.QuestionService;
 import com.allario.shenlancity.repository.api.QuestionRepo;

@@ -1,12 +1,12 @@
 package com.allario.shenlancity.repository.netimpl;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import com.allario.shenlancity.model.sms.Send;
-import com.allario.shenlancity.model.sms.Verify;
-import com.allario.shenlancity.network.RetrofitBuilder;
-import com.allario.shenlancity.network.request.SendReqData;
-import com.allario.shenlancity.network.request.VerifyReqData;
+import com.allario.shenlancity.baseres.model.sms.Send;
+import com.allario.shenlancity.baseres.model.sms.Verify;
+import com.allario.shenlancity.baseres.network.RetrofitBuilder;
+import com.allario.shenlancity.baseres.network.request.SendReqData;
+import com.allario.shenlancity.baseres.network.request.VerifyReqData;
 import com.allario.shenlancity.network.rx.BaseResponseFunc1;
 import com.allario.shenlancity.network.service.SmsService;
 import com.allario.shenlancity.repository.api.SmsRepo;

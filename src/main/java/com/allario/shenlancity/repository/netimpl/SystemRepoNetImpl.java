@@ -1,12 +1,12 @@
 package com.allario.shenlancity.repository.netimpl;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.allario.shenlancity.baseres.model.CountDown;
-import com.allario.shenlancity.model.system.VersionCheck;
-import com.allario.shenlancity.model.user.Login;
-import com.allario.shenlancity.network.RetrofitBuilder;
-import com.allario.shenlancity.network.request.LoginReqData;
+import com.allario.shenlancity.baseres.model.system.VersionCheck;
+import com.allario.shenlancity.baseres.model.user.Login;
+import com.allario.shenlancity.baseres.network.RetrofitBuilder;
+import com.allario.shenlancity.baseres.network.request.LoginReqData;
 import com.allario.shenlancity.network.rx.BaseResponseFunc1;
 import com.allario.shenlancity.network.service.SystemService;
 import com.allario.shenlancity.repository.api.SystemRepo;

@@ -1,15 +1,15 @@
 package com.allario.shenlancity.repository.netimpl;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
-import com.allario.shenlancity.model.user.Avatar;
-import com.allario.shenlancity.model.user.Register;
-import com.allario.shenlancity.network.RetrofitBuilder;
-import com.allario.shenlancity.network.request.AvailableReqData;
-import com.allario.shenlancity.network.request.ModifyPasswordReqData;
-import com.allario.shenlancity.network.request.ModifyProfileReqData;
-import com.allario.shenlancity.network.request.RegisterReqData;
+import com.allario.shenlancity.baseres.model.user.Avatar;
+import com.allario.shenlancity.baseres.model.user.Register;
+import com.allario.shenlancity.baseres.network.RetrofitBuilder;
+import com.allario.shenlancity.baseres.network.request.AvailableReqData;
+import com.allario.shenlancity.baseres.network.request.ModifyPasswordReqData;
+import com.allario.shenlancity.baseres.network.request.ModifyProfileReqData;
+import com.allario.shenlancity.baseres.network.request.RegisterReqData;
 import com.allario.shenlancity.network.rx.BaseResponseFunc1;
 import com.allario.shenlancity.network.service.UserService;
 import com.allario.shenlancity.repository.api.UserRepo;

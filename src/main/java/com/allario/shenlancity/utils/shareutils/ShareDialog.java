@@ -1,5 +1,7 @@
 package com.allario.shenlancity.utils.shareutils;
 
+import com.allario.shenlancity.baseres.utils.shareutils.RequestProgressDialog;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipData;

@@ -1,5 +1,7 @@
 package com.allario.shenlancity.utils.shareutils;
 
+import com.allario.shenlancity.baseres.utils.shareutils.CircleRingProgressView;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;

@@ -1,17 +1,17 @@
 package com.allario.shenlancity.view.adapter;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.allario.shenlancity.R;
 import com.allario.shenlancity.databinding.DoneSelectItemLayoutBinding;
-import com.allario.shenlancity.model.content.Knowledge;
-import com.allario.shenlancity.model.content.Period;
-import com.allario.shenlancity.model.content.Subject;
+import com.allario.shenlancity.baseres.model.content.Knowledge;
+import com.allario.shenlancity.baseres.model.content.Period;
+import com.allario.shenlancity.baseres.model.content.Subject;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.allario.shenlancity.view.adapter;
 
-import android.databinding.BindingAdapter;
+import androidx.databinding.BindingAdapter;
 import android.widget.TextView;
 
 public class MainbindingAdapter {

@@ -1,7 +1,7 @@
 package com.allario.shenlancity.view.adapter;
 
-import android.databinding.BindingAdapter;
-import android.support.v4.content.ContextCompat;
+import androidx.databinding.BindingAdapter;
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;

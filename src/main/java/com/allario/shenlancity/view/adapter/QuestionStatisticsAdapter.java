@@ -1,15 +1,15 @@
 package com.allario.shenlancity.view.adapter;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.allario.shenlancity.R;
 import com.allario.shenlancity.databinding.QuestionStatisticsRvItemBinding;
-import com.allario.shenlancity.model.question.QuestionStatistics;
+import com.allario.shenlancity.baseres.model.question.QuestionStatistics;
 
 import java.text.NumberFormat;
 import java.util.List;

@@ -1,8 +1,8 @@
 package com.allario.shenlancity.view.adapter;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import com.allario.shenlancity.R;
 import com.allario.shenlancity.databinding.DoneFilterItemBinding;
 import com.allario.shenlancity.databinding.SelectFilterItemBinding;
 import com.allario.shenlancity.databinding.SelectFilterTitleBinding;
-import com.allario.shenlancity.model.popup.FilterOption;
+import com.allario.shenlancity.baseres.model.popup.FilterOption;
 
 import java.util.ArrayList;
 import java.util.List;

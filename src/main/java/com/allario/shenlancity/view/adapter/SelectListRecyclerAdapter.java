@@ -1,7 +1,7 @@
 package com.allario.shenlancity.view.adapter;
 
-import android.databinding.DataBindingUtil;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,9 +12,9 @@ import com.allario.shenlancity.databinding.SelectExamItemLayoutBinding;
 import com.allario.shenlancity.databinding.SelectKnowledgeItemLayoutBinding;
 import com.allario.shenlancity.databinding.SelectPeriodItemLayoutBinding;
 import com.allario.shenlancity.databinding.SelectSubjectItemLayoutBinding;
-import com.allario.shenlancity.model.content.Exam;
-import com.allario.shenlancity.model.content.Knowledge;
-import com.allario.shenlancity.model.content.Period;
+import com.allario.shenlancity.baseres.model.content.Exam;
+import com.allario.shenlancity.baseres.model.content.Knowledge;
+import com.allario.shenlancity.baseres.model.content.Period;
 import com.allario.shenlancity.view.base.BaseSelectActivity;
 import com.allario.shenlancity.view.module.question.SelectKnowledgeActivity;
 import com.allario.shenlancity.view.module.question.SelectPeriodActivity;

@@ -2,8 +2,8 @@ package com.allario.shenlancity.view.base;
 
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.Window;
@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import com.allario.shenlancity.baseres.utils.AppMsgUtil;
 import com.allario.shenlancity.utils.receiver.NetWorkStateReceiver;
-import com.allario.shenlancity.view.widget.NeoToast;
+import com.allario.shenlancity.baseres.widget.NeoToast;
 import com.allario.shenlancity.viewmodel.base.ViewModel;
 
 import java.util.Date;

@@ -4,9 +4,9 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.app.AppCompatActivity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.TextUtils;
 import android.util.Log;
 import android.widget.TextView;
@@ -14,12 +14,12 @@ import android.widget.TextView;
 import com.allario.shenlancity.R;
 import com.allario.shenlancity.loginstatusmanager.LoginUserPreferences;
 import com.allario.shenlancity.baseres.model.CountDown;
-import com.allario.shenlancity.model.user.Register;
-import com.allario.shenlancity.model.user.User;
+import com.allario.shenlancity.baseres.model.user.Register;
+import com.allario.shenlancity.baseres.model.user.User;
 import com.allario.shenlancity.network.rx.ResponseObserver;
 import com.allario.shenlancity.prefs.CountDownPreference;
 import com.allario.shenlancity.repository.RepositoryFactory;
-import com.allario.shenlancity.view.module.main.MainActivity;
+import com.allario.shenlancity.module.MainAct;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -181,7 +181,7 @@ public class SplashActivity extends AppCompatActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                MainActivity.launch(SplashActivity.this);
+                MainAct.launch(SplashActivity.this, null, false);
                 SplashActivity.this.finish();
             }
         }, 2000);

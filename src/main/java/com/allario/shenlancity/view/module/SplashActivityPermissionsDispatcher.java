@@ -1,6 +1,6 @@
 package com.allario.shenlancity.view.module;
 
-import android.support.v4.app.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
 import java.lang.ref.WeakReference;
 
@@ -36,7 +36,7 @@ final class SplashActivityPermissionsDispatcher {
     static void onRequestPermissionsResult(SplashActivity target, int requestCode, int[] grantResults) {
         switch (requestCode) {
             case REQUEST_SHOWPERMISSION:
-                if (PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_SHOWPERMISSION)) {
+                if (target.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_SHOWPERMISSION)) {
                     target.showDeniedForCamera();
                 } else if(PermissionUtils.verifyPermissions(grantResults)){
                     target.showPermission();

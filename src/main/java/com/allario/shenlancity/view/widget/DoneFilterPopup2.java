@@ -1,9 +1,9 @@
 package com.allario.shenlancity.view.widget;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Build;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -14,7 +14,7 @@ import android.widget.PopupWindow;
 
 import com.allario.shenlancity.R;
 import com.allario.shenlancity.databinding.BaseDoneFilterPopUp2Binding;
-import com.allario.shenlancity.model.popup.FilterOption;
+import com.allario.shenlancity.baseres.model.popup.FilterOption;
 import com.allario.shenlancity.view.adapter.SelectFilterRvAdapter;
 import com.allario.shenlancity.view.base.BaseActivity;
 

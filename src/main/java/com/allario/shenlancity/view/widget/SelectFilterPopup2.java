@@ -1,9 +1,9 @@
 package com.allario.shenlancity.view.widget;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableField;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Html;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -18,7 +18,7 @@ import android.widget.PopupWindow;
 import com.allario.shenlancity.R;
 import com.allario.shenlancity.constant.NeoConstantCode;
 import com.allario.shenlancity.databinding.SelectFilterPopup2LayoutBinding;
-import com.allario.shenlancity.model.popup.FilterOption;
+import com.allario.shenlancity.baseres.model.popup.FilterOption;
 import com.allario.shenlancity.prefs.SharedPrefsUtil;
 import com.allario.shenlancity.view.adapter.SelectFilterRvAdapter;
 import com.allario.shenlancity.view.base.BaseActivity;

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.tendcloud.tenddata.TCAgent;
-import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 public abstract class ActivityViewModel<A extends RxAppCompatActivity> extends ViewModel {
     public A mActivity;

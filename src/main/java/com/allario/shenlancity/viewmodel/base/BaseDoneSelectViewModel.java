@@ -1,14 +1,14 @@
 package com.allario.shenlancity.viewmodel.base;
 
-import android.databinding.ObservableField;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.ObservableField;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.allario.shenlancity.databinding.ActivityBaseDoneSelectLayoutBinding;
-import com.allario.shenlancity.model.content.KnowledgeData;
-import com.allario.shenlancity.model.content.PeriodData;
-import com.allario.shenlancity.model.content.SubjectData;
+import com.allario.shenlancity.baseres.model.content.KnowledgeData;
+import com.allario.shenlancity.baseres.model.content.PeriodData;
+import com.allario.shenlancity.baseres.model.content.SubjectData;
 import com.allario.shenlancity.network.rx.ResponseObserver;
 import com.allario.shenlancity.repository.RepositoryFactory;
 import com.allario.shenlancity.view.adapter.DoneSelectListRecyclerAdapter;

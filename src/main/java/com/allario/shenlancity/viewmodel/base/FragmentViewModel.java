@@ -3,7 +3,7 @@ package com.allario.shenlancity.viewmodel.base;
 import android.util.Log;
 
 import com.tendcloud.tenddata.TCAgent;
-import com.trello.rxlifecycle.components.support.RxFragment;
+import com.trello.rxlifecycle2.components.support.RxFragment;
 
 public abstract class FragmentViewModel<F extends RxFragment> extends ViewModel{
     protected F mFragment;

@@ -1,14 +1,14 @@
 package com.allario.shenlancity.viewmodel.find;
 
-import android.databinding.ObservableInt;
+import androidx.databinding.ObservableInt;
 
 import com.allario.shenlancity.network.request.MessageCountReqData;
 import com.allario.shenlancity.network.rx.ResponseObserver;
 import com.allario.shenlancity.repository.RepositoryFactory;
 import com.allario.shenlancity.view.module.find.FindFragment;
-import com.allario.shenlancity.view.module.main.MainActivity;
+import com.allario.shenlancity.module.MainAct;
 import com.allario.shenlancity.viewmodel.base.FragmentViewModel;
-import com.allario.shenlancity.viewmodel.main.MainViewModel;
+import com.allario.shenlancity.module.viewmodel.MainViewModel;
 
 /**
  * Backs the find tab. It registers itself as the fragment's hidden-state listener, so every onShow
@@ -41,7 +41,7 @@ public class FindFragmentViewModel extends FragmentViewModel<FindFragment> imple
 
                 // The host must be MainActivity or this cast throws. The same count is pushed to
                 // MainViewModel so both badges match.
-                MainActivity mainActivity = (MainActivity) mFragment.getActivity();
+                MainAct mainActivity = (MainAct) mFragment.getActivity();
                 ((MainViewModel)mainActivity.getViewModel()).messageCount.set(totalCount);
 
                 messageCount.set(totalCount);

@@ -1,6 +1,6 @@
 package com.allario.shenlancity.viewmodel.home;
 
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 import android.util.Log;
 
 import com.allario.shenlancity.model.Document;

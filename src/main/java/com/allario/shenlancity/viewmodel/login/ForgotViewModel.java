@@ -1,15 +1,15 @@
 package com.allario.shenlancity.viewmodel.login;
 
 import android.content.Context;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import android.util.Log;
 import android.view.View;
 
 import com.allario.shenlancity.R;
 import com.allario.shenlancity.databinding.ActivityForgotBinding;
-import com.allario.shenlancity.model.sms.Send;
-import com.allario.shenlancity.model.sms.Verify;
+import com.allario.shenlancity.baseres.model.sms.Send;
+import com.allario.shenlancity.baseres.model.sms.Verify;
 import com.allario.shenlancity.network.rx.ResponseObserver;
 import com.allario.shenlancity.prefs.UserPreference_;
 import com.allario.shenlancity.repository.RepositoryFactory;

@@ -1,7 +1,7 @@
 package com.allario.shenlancity.viewmodel.login;
 
-import android.databinding.ObservableBoolean;
-import android.support.v4.app.Fragment;
+import androidx.databinding.ObservableBoolean;
+import androidx.fragment.app.Fragment;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.Gravity;
@@ -17,7 +17,7 @@ import com.allario.shenlancity.view.module.login.LoginFragment;
 import com.allario.shenlancity.view.module.login.LoginMainActivity;
 import com.allario.shenlancity.view.module.login.PasswordFragment;
 import com.allario.shenlancity.view.module.reg.RegisterFragment;
-import com.allario.shenlancity.view.widget.NeoToast;
+import com.allario.shenlancity.baseres.widget.NeoToast;
 import com.allario.shenlancity.viewmodel.base.FragmentViewModel;
 
 import rx.android.schedulers.AndroidSchedulers;

@@ -1,7 +1,7 @@
 package com.allario.shenlancity.viewmodel.login;
 
 import android.content.Context;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 import android.util.Log;
 import android.view.View;
 

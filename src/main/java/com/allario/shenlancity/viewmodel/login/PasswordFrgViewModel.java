@@ -2,9 +2,9 @@ package com.allario.shenlancity.viewmodel.login;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.support.v4.app.Fragment;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.fragment.app.Fragment;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.Spanned;
@@ -16,14 +16,14 @@ import android.widget.Toast;
 
 import com.allario.shenlancity.baseres.utils.AppMsgUtil;
 import com.allario.shenlancity.databinding.FragmentPasswordBinding;
-import com.allario.shenlancity.model.user.Login;
+import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.network.rx.ResponseObserver;
 import com.allario.shenlancity.repository.RepositoryFactory;
 import com.allario.shenlancity.view.module.login.LoginMainActivity;
 import com.allario.shenlancity.view.module.login.PasswordFragment;
 import com.allario.shenlancity.view.module.login.ResetPasswordValidFragment;
 import com.allario.shenlancity.view.module.mine.PersonalDataActivity;
-import com.allario.shenlancity.view.widget.NeoToast;
+import com.allario.shenlancity.baseres.widget.NeoToast;
 import com.allario.shenlancity.viewmodel.base.FragmentViewModel;
 
 import rx.android.schedulers.AndroidSchedulers;

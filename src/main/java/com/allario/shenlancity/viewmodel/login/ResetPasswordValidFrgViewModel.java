@@ -1,7 +1,7 @@
 package com.allario.shenlancity.viewmodel.login;
 
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.Gravity;
@@ -13,15 +13,15 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.allario.shenlancity.baseres.utils.AppMsgUtil;
 import com.allario.shenlancity.databinding.FragmentResetPasswordValidBinding;
-import com.allario.shenlancity.model.sms.Send;
-import com.allario.shenlancity.model.sms.Verify;
+import com.allario.shenlancity.baseres.model.sms.Send;
+import com.allario.shenlancity.baseres.model.sms.Verify;
 import com.allario.shenlancity.network.rx.ResponseObserver;
 import com.allario.shenlancity.repository.RepositoryFactory;
 import com.allario.shenlancity.baseres.utils.ImageUrlUtils;
 import com.allario.shenlancity.view.module.login.LoginMainActivity;
 import com.allario.shenlancity.view.module.login.ResetPasswordActivity;
 import com.allario.shenlancity.view.module.login.ResetPasswordValidFragment;
-import com.allario.shenlancity.view.widget.NeoToast;
+import com.allario.shenlancity.baseres.widget.NeoToast;
 import com.allario.shenlancity.viewmodel.base.FragmentViewModel;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -278,7 +278,7 @@ public class ResetPasswordValidFrgViewModel extends FragmentViewModel<ResetPassw
         isShowValid.set(true);
         // Memory and disk caching are both turned off, so every load fetches a fresh image even
         // when the URL repeats.
-        Glide.with(mFragment).load(ImageUrlUtils.getImgUrl(captchaUrl) + "?captcha_id=" + captchaId).asBitmap().skipMemoryCache(true).dontAnimate().diskCacheStrategy(DiskCacheStrategy.NONE).into(mFragment.getBinding().resetPasswordValidImg);
+        Glide.with(mFragment).asBitmap().load(ImageUrlUtils.getImgUrl(captchaUrl) + "?captcha_id=" + captchaId).skipMemoryCache(true).dontAnimate().diskCacheStrategy(DiskCacheStrategy.NONE).into(mFragment.getBinding().resetPasswordValidImg);
     }
 
     private void hideImgValid() {

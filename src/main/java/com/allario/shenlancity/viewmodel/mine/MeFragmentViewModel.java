@@ -5,10 +5,10 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import android.net.Uri;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.text.Spannable;
 import android.text.TextUtils;
 import android.util.Log;
@@ -26,15 +26,15 @@ import com.allario.shenlancity.databinding.FragmentMeBinding;
 import com.allario.shenlancity.loginstatusmanager.LoginStateObserver;
 import com.allario.shenlancity.loginstatusmanager.LoginUserPreferences;
 import com.allario.shenlancity.baseres.model.CountDown;
-import com.allario.shenlancity.model.system.VersionCheck;
-import com.allario.shenlancity.model.user.Register;
-import com.allario.shenlancity.model.user.User;
+import com.allario.shenlancity.baseres.model.system.VersionCheck;
+import com.allario.shenlancity.baseres.model.user.Register;
+import com.allario.shenlancity.baseres.model.user.User;
 import com.allario.shenlancity.network.rx.ResponseObserver;
 import com.allario.shenlancity.prefs.CountDownPreference;
 import com.allario.shenlancity.prefs.VersionPerference;
 import com.allario.shenlancity.repository.RepositoryFactory;
-import com.allario.shenlancity.utils.GlideCircleTransform;
-import com.allario.shenlancity.utils.TextViewLineSpan;
+import com.allario.shenlancity.baseres.utils.GlideCircleTransform;
+import com.allario.shenlancity.baseres.utils.TextViewLineSpan;
 import com.allario.shenlancity.view.module.mine.MeFragment;
 import com.allario.shenlancity.viewmodel.base.FragmentViewModel;
 import com.tendcloud.tenddata.TCAgent;
@@ -191,8 +191,8 @@ public class MeFragmentViewModel extends FragmentViewModel<MeFragment> implement
                             Log.v("loginFragment", "logout1");
                             nickName.set("");
                             Glide.with(mFragment)
-                                    .load(R.drawable.ic_logout)
                                     .asBitmap()
+                                    .load(R.drawable.ic_logout)
                                     .placeholder(R.drawable.ic_logout)
                                     .error(R.drawable.ic_logout)
                                     .transform(new GlideCircleTransform(mFragment.getContext()))
@@ -235,8 +235,8 @@ public class MeFragmentViewModel extends FragmentViewModel<MeFragment> implement
             Log.v(TAG, "GETIMG1");
 
             Glide.with(mFragment)
-                    .load(R.drawable.ic_logout)
                     .asBitmap()
+                    .load(R.drawable.ic_logout)
                     .placeholder(R.drawable.ic_logout)
                     .error(R.drawable.ic_logout)
                     .transform(new GlideCircleTransform(mFragment.getContext()))
@@ -272,8 +272,8 @@ public class MeFragmentViewModel extends FragmentViewModel<MeFragment> implement
                             } else {
                                 nickName.set("");
                                 Glide.with(mFragment)
-                                        .load(R.drawable.ic_me_default)
                                         .asBitmap()
+                                        .load(R.drawable.ic_me_default)
                                         .placeholder(R.drawable.ic_me_default)
                                         .error(R.drawable.ic_me_default)
                                         .transform(new GlideCircleTransform(mFragment.getContext()))
@@ -293,8 +293,8 @@ public class MeFragmentViewModel extends FragmentViewModel<MeFragment> implement
     private void getImg(String avtar) {
         Log.v(TAG, "GETIMG");
         Glide.with(mFragment)
-                .load(avtar)
                 .asBitmap()
+                .load(avtar)
                 .placeholder(R.drawable.ic_me_default)//加载中图片
                 .error(R.drawable.ic_me_default)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)

@@ -1,12 +1,12 @@
 package com.allario.shenlancity.viewmodel.mine;
 
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import android.text.TextUtils;
 
 import com.allario.shenlancity.baseres.base.BaseDataListener;
 import com.allario.shenlancity.loginstatusmanager.LoginUserPreferences;
-import com.allario.shenlancity.model.user.User;
+import com.allario.shenlancity.baseres.model.user.User;
 import com.allario.shenlancity.network.rx.ResponseObserver;
 import com.allario.shenlancity.repository.RepositoryFactory;
 import com.allario.shenlancity.view.module.mine.NickNameEditActivity;

@@ -2,8 +2,8 @@ package com.allario.shenlancity.viewmodel.mine;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -17,14 +17,14 @@ import com.allario.shenlancity.R;
 import com.allario.shenlancity.baseres.utils.AppMsgUtil;
 import com.allario.shenlancity.databinding.ActivityPersonalDataBinding;
 import com.allario.shenlancity.loginstatusmanager.LoginUserPreferences;
-import com.allario.shenlancity.model.user.Avatar;
-import com.allario.shenlancity.model.user.User;
+import com.allario.shenlancity.baseres.model.user.Avatar;
+import com.allario.shenlancity.baseres.model.user.User;
 import com.allario.shenlancity.network.rx.ResponseObserver;
 import com.allario.shenlancity.repository.RepositoryFactory;
-import com.allario.shenlancity.utils.GlideCircleTransform;
+import com.allario.shenlancity.baseres.utils.GlideCircleTransform;
 import com.allario.shenlancity.view.module.login.LoginMainActivity;
 import com.allario.shenlancity.view.module.mine.PersonalDataActivity;
-import com.allario.shenlancity.view.widget.NeoToast;
+import com.allario.shenlancity.baseres.widget.NeoToast;
 import com.allario.shenlancity.viewmodel.base.ActivityViewModel;
 
 import java.io.File;
@@ -76,8 +76,8 @@ public class PersonalDataActViewModel extends ActivityViewModel<PersonalDataActi
             // Any gender other than exactly "female", including null, is shown as male.
             isMale.set(!TextUtils.equals("female",user.getGender()));
             Glide.with(mActivity)
-                    .load("https:"+user.getAvatar())
                     .asBitmap()
+                    .load("https:"+user.getAvatar())
                     .placeholder(R.drawable.upload_icon)
                     .error(R.drawable.upload_icon)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -153,8 +153,8 @@ public class PersonalDataActViewModel extends ActivityViewModel<PersonalDataActi
                 showToastMes("上传头像失败，请重试");
                 // On a failed upload, the avatar view goes back to the circular placeholder icon.
                 Glide.with(mActivity)
-                        .load(R.drawable.upload_icon)
                         .asBitmap()
+                        .load(R.drawable.upload_icon)
                         .dontAnimate()
                         .transform(new GlideCircleTransform(mActivity))
                         .into(((ActivityPersonalDataBinding)mActivity.getBinding()).personalDataUpImg);

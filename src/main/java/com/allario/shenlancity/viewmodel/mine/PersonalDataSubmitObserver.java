@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.allario.shenlancity.baseres.utils.AppMsgUtil;
 import com.allario.shenlancity.loginstatusmanager.LoginUserPreferences;
-import com.allario.shenlancity.model.user.User;
+import com.allario.shenlancity.baseres.model.user.User;
 import com.allario.shenlancity.network.rx.ResponseObserver;
 import com.allario.shenlancity.repository.RepositoryFactory;
 

@@ -1,6 +1,6 @@
 package com.allario.shenlancity.viewmodel.mine;
 
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 import android.util.Log;
 
 import com.bumptech.glide.Glide;
@@ -8,10 +8,10 @@ import com.allario.shenlancity.R;
 import com.allario.shenlancity.databinding.ActivityProfileBinding;
 import com.allario.shenlancity.loginstatusmanager.LoginStateObserver;
 import com.allario.shenlancity.loginstatusmanager.LoginUserPreferences;
-import com.allario.shenlancity.model.user.User;
+import com.allario.shenlancity.baseres.model.user.User;
 import com.allario.shenlancity.network.rx.ResponseObserver;
 import com.allario.shenlancity.repository.RepositoryFactory;
-import com.allario.shenlancity.utils.GlideCircleTransform;
+import com.allario.shenlancity.baseres.utils.GlideCircleTransform;
 import com.allario.shenlancity.view.module.mine.ProfileActivity;
 import com.allario.shenlancity.viewmodel.base.ActivityViewModel;
 
@@ -52,8 +52,8 @@ public class ProfileViewModel extends ActivityViewModel<ProfileActivity>{
         // The avatar gets "https:" put in front, as on the personal data screen. The default icon
         // covers loading and failure.
         Glide.with(mActivity)
-                .load("https:"+user.getAvatar())
                 .asBitmap()
+                .load("https:"+user.getAvatar())
                 .placeholder(R.drawable.ic_me_default)
                 .error(R.drawable.ic_me_default)
                 .transform(new GlideCircleTransform(mActivity))

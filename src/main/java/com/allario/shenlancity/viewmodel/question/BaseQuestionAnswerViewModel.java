@@ -1,14 +1,14 @@
 package com.allario.shenlancity.viewmodel.question;
 
 import android.content.Intent;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import android.graphics.Camera;
 import android.graphics.Matrix;
-import android.support.annotation.NonNull;
-import android.support.design.widget.Snackbar;
-import android.support.v4.content.ContextCompat;
+import androidx.annotation.NonNull;
+import com.google.android.material.snackbar.Snackbar;
+import androidx.core.content.ContextCompat;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -27,7 +27,7 @@ import com.allario.shenlancity.network.rx.ResponseObserver;
 import com.allario.shenlancity.repository.RepositoryFactory;
 import com.allario.shenlancity.view.module.question.QuestionAnswerActivity;
 import com.allario.shenlancity.view.module.question.QuestionAnswerStaticsActivity;
-import com.allario.shenlancity.view.widget.QuestionScrollViewPagerTransformer;
+import com.allario.shenlancity.questionmodule.module.choicequestion.widget.QuestionScrollViewPagerTransformer;
 import com.allario.shenlancity.viewmodel.base.ActivityViewModel;
 
 import rx.android.schedulers.AndroidSchedulers;

@@ -1,8 +1,8 @@
 package com.allario.shenlancity.viewmodel.question;
 
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
-import android.support.v4.content.ContextCompat;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.core.content.ContextCompat;
 import android.text.Html;
 import android.text.TextUtils;
 import android.util.Log;

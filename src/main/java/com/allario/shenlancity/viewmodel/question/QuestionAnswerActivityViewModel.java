@@ -1,8 +1,8 @@
 package com.allario.shenlancity.viewmodel.question;
 
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 import com.allario.shenlancity.databinding.ActivityQuestionAnswerBinding;
 import com.allario.shenlancity.db.manager.QuestionCacheManagerListener;

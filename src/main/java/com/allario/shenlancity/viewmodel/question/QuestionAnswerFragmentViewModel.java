@@ -1,12 +1,12 @@
 package com.allario.shenlancity.viewmodel.question;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
-import android.databinding.ViewStubProxy;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewStubProxy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.allario.shenlancity.databinding.QuestionAnswerNonNoteLayoutBinding;
 import com.allario.shenlancity.baseres.model.question.AnswerOption;
 import com.allario.shenlancity.baseres.model.question.Question;
 import com.allario.shenlancity.repository.RepositoryFactory;
-import com.allario.shenlancity.utils.ScreenUtil;
+import com.allario.shenlancity.baseres.utils.ScreenUtil;
 import com.allario.shenlancity.view.adapter.QuestionAnswerAdapter;
 import com.allario.shenlancity.view.module.question.AddNoteActivity;
 import com.allario.shenlancity.view.module.question.AnswerFragment;

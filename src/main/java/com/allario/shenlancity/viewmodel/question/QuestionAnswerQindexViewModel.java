@@ -1,8 +1,8 @@
 package com.allario.shenlancity.viewmodel.question;
 
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewStubProxy;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewStubProxy;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewStub;

@@ -1,17 +1,17 @@
 package com.allario.shenlancity.viewmodel.question;
 
 import android.content.Intent;
-import android.databinding.ObservableField;
-import android.databinding.ObservableFloat;
-import android.databinding.ObservableInt;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableFloat;
+import androidx.databinding.ObservableInt;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
-import android.support.annotation.NonNull;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.CoordinatorLayout;
-import android.support.v4.view.ViewCompat;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.annotation.NonNull;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -19,7 +19,7 @@ import android.view.ViewTreeObserver;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.allario.shenlancity.baseres.NeoApplication;
 import com.allario.shenlancity.R;
@@ -27,7 +27,7 @@ import com.allario.shenlancity.baseres.utils.AppMsgUtil;
 import com.allario.shenlancity.db.manager.BatchStatisticsCallBack;
 import com.allario.shenlancity.db.manager.QuestionCacheMoveFilterListener;
 import com.allario.shenlancity.loginstatusmanager.LoginUserPreferences;
-import com.allario.shenlancity.model.question.BatchStatistics;
+import com.allario.shenlancity.baseres.model.question.BatchStatistics;
 import com.allario.shenlancity.baseres.model.question.QuestionBatch;
 import com.allario.shenlancity.repository.RepositoryFactory;
 import com.allario.shenlancity.utils.shareutils.ShareStatisticalImagePopupWindow;
@@ -138,7 +138,7 @@ public class QuestionAnswerStatisticsViewModel extends ActivityViewModel<Questio
                         // The avatar value gets "https:" prepended. On success or failure the
                         // popup gets the same statistics, with the default avatar drawable used
                         // when no bitmap is available.
-                        Glide.with(mActivity).load("https:"+LoginUserPreferences.getUser().getAvatar()).asBitmap().into(new SimpleTarget<Bitmap>() {
+                        Glide.with(mActivity).asBitmap().load("https:"+LoginUserPreferences.getUser().getAvatar()).into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onLoadFailed(Exception e, Drawable errorDrawable) {
                                 super.onLoadFailed(e, errorDrawable);
@@ -156,7 +156,7 @@ public class QuestionAnswerStatisticsViewModel extends ActivityViewModel<Questio
                             }
 
                             @Override
-                            public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                                 if (resource == null) {
                                     resource = BitmapFactory.decodeResource(mActivity.getResources(), R.drawable.ic_me_default);
                                 }

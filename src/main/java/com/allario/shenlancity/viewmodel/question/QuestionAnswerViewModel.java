@@ -1,9 +1,9 @@
 package com.allario.shenlancity.viewmodel.question;
 
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewStubProxy;
-import android.support.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewStubProxy;
+import androidx.annotation.NonNull;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;

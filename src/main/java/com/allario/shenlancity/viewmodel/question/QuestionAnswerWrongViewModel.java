@@ -1,11 +1,11 @@
 package com.allario.shenlancity.viewmodel.question;
 
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableInt;
-import android.databinding.ViewStubProxy;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewStubProxy;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;

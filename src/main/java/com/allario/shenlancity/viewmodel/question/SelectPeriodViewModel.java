@@ -8,10 +8,10 @@ import android.view.View;
 
 import com.allario.shenlancity.R;
 import com.allario.shenlancity.loginstatusmanager.LoginStateObserver;
-import com.allario.shenlancity.model.content.KnowledgeData;
+import com.allario.shenlancity.baseres.model.content.KnowledgeData;
 import com.allario.shenlancity.baseres.model.question.DoneData;
 import com.allario.shenlancity.baseres.model.question.GeneraData;
-import com.allario.shenlancity.model.question.SelectData;
+import com.allario.shenlancity.baseres.model.question.SelectData;
 import com.allario.shenlancity.network.rx.ResponseObserver;
 import com.allario.shenlancity.repository.RepositoryFactory;
 import com.allario.shenlancity.view.base.BaseSelectActivity;

@@ -1,11 +1,11 @@
 package com.allario.shenlancity.viewmodel.reg;
 
 import android.content.Intent;
-import android.databinding.ObservableBoolean;
+import androidx.databinding.ObservableBoolean;
 import android.view.View;
 import android.widget.Toast;
 
-import com.allario.shenlancity.view.module.main.MainActivity;
+import com.allario.shenlancity.module.MainAct;
 import com.allario.shenlancity.view.module.reg.EditProfileActivity;
 import com.allario.shenlancity.viewmodel.base.ActivityViewModel;
 
@@ -33,7 +33,7 @@ public class EditProfileViewModel extends ActivityViewModel<EditProfileActivity>
      * Opens MainActivity on top; this screen is not finished, so Back returns to it.
      */
     public void onFinished(View view) {
-        Intent intent = new Intent(mActivity, MainActivity.class);
+        Intent intent = new Intent(mActivity, MainAct.class);
         mActivity.startActivity(intent);
     }
 }

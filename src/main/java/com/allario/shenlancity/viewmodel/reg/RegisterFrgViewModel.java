@@ -1,8 +1,8 @@
 package com.allario.shenlancity.viewmodel.reg;
 
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.support.v4.app.Fragment;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.fragment.app.Fragment;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.Spanned;
@@ -17,16 +17,16 @@ import android.widget.Toast;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.allario.shenlancity.databinding.FragmentRigisterBinding;
-import com.allario.shenlancity.model.sms.Send;
-import com.allario.shenlancity.model.user.Register;
+import com.allario.shenlancity.baseres.model.sms.Send;
+import com.allario.shenlancity.baseres.model.user.Register;
 import com.allario.shenlancity.network.rx.ResponseObserver;
 import com.allario.shenlancity.repository.RepositoryFactory;
 import com.allario.shenlancity.baseres.utils.ImageUrlUtils;
 import com.allario.shenlancity.view.module.login.LoginMainActivity;
 import com.allario.shenlancity.view.module.mine.PersonalDataActivity;
-import com.allario.shenlancity.view.module.reg.RegisterArgeementActivity;
+import com.allario.shenlancity.baseres.register.activity.RegisterArgeementActivity;
 import com.allario.shenlancity.view.module.reg.RegisterFragment;
-import com.allario.shenlancity.view.widget.NeoToast;
+import com.allario.shenlancity.baseres.widget.NeoToast;
 import com.allario.shenlancity.viewmodel.base.FragmentViewModel;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -312,8 +312,8 @@ public class RegisterFrgViewModel extends FragmentViewModel<RegisterFragment> im
         // Memory and disk caching are off so every load fetches the image again instead of reusing
         // a stored bitmap for the same URL.
         Glide.with(mFragment)
-                .load(ImageUrlUtils.getImgUrl(captchaUrl) + "?captcha_id=" + captchaId)
                 .asBitmap()
+                .load(ImageUrlUtils.getImgUrl(captchaUrl) + "?captcha_id=" + captchaId)
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(((FragmentRigisterBinding) mFragment.getBinding()).registerValidImg);

@@ -1,19 +1,19 @@
 package com.allario.shenlancity.viewmodel.reg;
 
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import android.view.View;
 import android.widget.Toast;
 
 import com.allario.shenlancity.R;
 import com.allario.shenlancity.databinding.ActivityRegisterBinding;
-import com.allario.shenlancity.model.sms.Send;
-import com.allario.shenlancity.model.user.Register;
+import com.allario.shenlancity.baseres.model.sms.Send;
+import com.allario.shenlancity.baseres.model.user.Register;
 import com.allario.shenlancity.network.rx.ResponseObserver;
 import com.allario.shenlancity.prefs.SharedPrefsUtil;
 import com.allario.shenlancity.repository.RepositoryFactory;
-import com.allario.shenlancity.view.module.main.MainActivity;
+import com.allario.shenlancity.module.MainAct;
 import com.allario.shenlancity.view.module.reg.RegisterActivity;
 import com.allario.shenlancity.viewmodel.base.ActivityViewModel;
 
@@ -139,7 +139,7 @@ public class RegisterViewModel extends ActivityViewModel<RegisterActivity>{
                         // preferences before opening the main screen and finishing this one.
                         SharedPrefsUtil.setBoolean(mActivity,"pref_user","is_login",true);
                         SharedPrefsUtil.setString(mActivity,"pref_user","token", register.getToken());
-                        MainActivity.launch(mActivity);
+                        MainAct.launch(mActivity, null, false);
                         finish();
                     }
 

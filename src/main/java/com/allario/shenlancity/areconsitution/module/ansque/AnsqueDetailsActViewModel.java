@@ -1,7 +1,7 @@
 package com.allario.shenlancity.areconsitution.module.ansque;
 
 import android.content.Context;
-import android.databinding.ObservableBoolean;
+import androidx.databinding.ObservableBoolean;
 
 import com.allario.shenlancity.baseres.base.BaseDataListener;
 import com.allario.shenlancity.areconsitution.base.BaseViewModel;

@@ -1,9 +1,9 @@
 package com.allario.shenlancity.areconsitution.module.ansque;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.DataBindingUtil;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -16,9 +16,9 @@ import com.allario.shenlancity.R;
 import com.allario.shenlancity.areconsitution.util.AnsTimeUtil;
 import com.allario.shenlancity.databinding.AskqueRvItemBinding;
 import com.allario.shenlancity.loginstatusmanager.LoginUserPreferences;
-import com.allario.shenlancity.model.ansque.AnsComment;
+import com.allario.shenlancity.baseres.model.ansque.AnsComment;
 import com.allario.shenlancity.baseres.model.ansque.AnsDetails;
-import com.allario.shenlancity.utils.GlideCircleTransform;
+import com.allario.shenlancity.baseres.utils.GlideCircleTransform;
 
 /**
  * Shows one row per comment of a question. When the question state is "invalid", one extra row is
@@ -131,16 +131,16 @@ public class AnsqueDetailsRvAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     private void bindAnswerData(ItemHolder holder, AnsComment comment, int resId, boolean isAdmin) {
         if(isAdmin){
-            Glide.with(context).load(resId)
-                    .asBitmap()
+            Glide.with(context).asBitmap()
+                    .load(resId)
                     .placeholder(resId)
                     .error(resId)
                     .dontAnimate()
                     .transform(new GlideCircleTransform(context))
                     .into(holder.binding.askqueRvItemAnswerIcon);
         }else{
-            Glide.with(context).load("https:" + comment.getAdminUserAvatar())
-                    .asBitmap()
+            Glide.with(context).asBitmap()
+                    .load("https:" + comment.getAdminUserAvatar())
                     .placeholder(resId)
                     .error(resId)
                     .dontAnimate()
@@ -189,8 +189,8 @@ public class AnsqueDetailsRvAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         toggleAnswerBg(holder, View.GONE);
         toggleAskBg(holder, View.VISIBLE);
         // Ask rows always show the logged-in user's avatar, not one taken from the comment.
-        Glide.with(context).load("https:" + LoginUserPreferences.getUser().getAvatar())
-                .asBitmap()
+        Glide.with(context).asBitmap()
+                .load("https:" + LoginUserPreferences.getUser().getAvatar())
                 .placeholder(R.drawable.ic_me_default)
                 .error(R.drawable.ic_me_default)
                 .dontAnimate()
@@ -203,14 +203,14 @@ public class AnsqueDetailsRvAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if(TextUtils.equals(ansDetails.getState(), "invalid")){
             holder.binding.askqueRvItemContentTxt.setTextColor(ContextCompat.getColor(context, R.color.normal_text_color));
             holder.binding.askqueRvItemContentTxt.setBackground(ContextCompat.getDrawable(context, R.drawable.ansque_details_rv_invalid_content_bg));
-            Glide.with(context).load(R.drawable.ic_askque_chat_tail_me_gray)
-                    .asBitmap()
+            Glide.with(context).asBitmap()
+                    .load(R.drawable.ic_askque_chat_tail_me_gray)
                     .into(holder.binding.askqueRvItemMeTailImg);
         }else{
             holder.binding.askqueRvItemContentTxt.setTextColor(ContextCompat.getColor(context, R.color.white));
             holder.binding.askqueRvItemContentTxt.setBackground(ContextCompat.getDrawable(context, R.drawable.ansque_details_rv_ask_content_bg));
-            Glide.with(context).load(R.drawable.ic_askque_chat_tail_me)
-                    .asBitmap()
+            Glide.with(context).asBitmap()
+                    .load(R.drawable.ic_askque_chat_tail_me)
                     .into(holder.binding.askqueRvItemMeTailImg);
         }
     }

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -19,7 +19,7 @@ import android.widget.Toast;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.allario.components.FlowTag.TagAdapter;
 import com.allario.components.FlowTag.TagObject;
@@ -30,7 +30,7 @@ import com.allario.shenlancity.areconsitution.rxbus.AskqueBus;
 import com.allario.shenlancity.baseres.utils.AppMsgUtil;
 import com.allario.shenlancity.databinding.AskqueActivityBinding;
 import com.allario.shenlancity.loginstatusmanager.LoginUserPreferences;
-import com.allario.shenlancity.model.ansque.Category;
+import com.allario.shenlancity.baseres.model.ansque.Category;
 import com.allario.shenlancity.repository.RepositoryFactory;
 import com.allario.shenlancity.utils.shareutils.ShareDialog;
 import com.allario.shenlancity.view.module.mine.MeFragment;
@@ -207,7 +207,7 @@ public class AskqueActivity extends BaseActivity<AskqueActivityBinding, AskqueVi
                         // The avatar is prefixed with "https:", which yields a valid address only
                         // for a scheme-relative value such as "//host/a.png". The load is
                         // asynchronous, so show() below runs before the image data is set.
-                        Glide.with(AskqueActivity.this).load("https:"+LoginUserPreferences.getUser().getAvatar()).asBitmap().
+                        Glide.with(AskqueActivity.this).asBitmap().load("https:"+LoginUserPreferences.getUser().getAvatar()).
                                 into(new SimpleTarget<Bitmap>() {
                                     // On a failed load the dialog still gets data, using the
                                     // default avatar with the same nickname and invitation code.
@@ -221,7 +221,7 @@ public class AskqueActivity extends BaseActivity<AskqueActivityBinding, AskqueVi
                                     }
 
                                     @Override
-                                    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                                         Bitmap bitmap = resource;
                                         // A null bitmap falls back to the same default avatar used
                                         // on failure.

@@ -1,15 +1,15 @@
 package com.allario.shenlancity.areconsitution.module.askque;
 
 import android.content.Context;
-import android.databinding.ObservableBoolean;
-import android.databinding.ObservableInt;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
 import android.util.Log;
 
 import com.allario.shenlancity.baseres.base.BaseDataListener;
 import com.allario.shenlancity.areconsitution.base.BaseViewModel;
 import com.allario.shenlancity.baseres.model.ansque.AskPermission;
-import com.allario.shenlancity.model.ansque.Category;
-import com.allario.shenlancity.network.request.CategoryReqData;
+import com.allario.shenlancity.baseres.model.ansque.Category;
+import com.allario.shenlancity.baseres.network.request.CategoryReqData;
 import com.allario.shenlancity.network.rx.ResponseObserver;
 import com.allario.shenlancity.repository.RepositoryFactory;
 

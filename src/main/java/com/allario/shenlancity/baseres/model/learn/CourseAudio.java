@@ -19,6 +19,8 @@ public class CourseAudio implements Serializable {
     @SerializedName("file_length")
     private long fileLength;  // bytes
     private long ctime;  // seconds
+    @SerializedName("finish_duration")
+    private int finishDuration;  // seconds already listened
 
     public int getId() {
         return id;
@@ -82,5 +84,13 @@ public class CourseAudio implements Serializable {
 
     public void setCtime(long ctime) {
         this.ctime = ctime;
+    }
+
+    public int getFinishDuration() {
+        return finishDuration;
+    }
+
+    public void setFinishDuration(int finishDuration) {
+        this.finishDuration = finishDuration;
     }
 }

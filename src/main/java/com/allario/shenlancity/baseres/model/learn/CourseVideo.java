@@ -26,6 +26,8 @@ public class CourseVideo implements Serializable {
     @SerializedName("file_length")
     private long fileLength;  // bytes
     private long ctime;  // seconds
+    @SerializedName("finish_duration")
+    private int finishDuration;  // seconds already watched
 
     public int getId() {
         return id;
@@ -121,5 +123,13 @@ public class CourseVideo implements Serializable {
 
     public void setCtime(long ctime) {
         this.ctime = ctime;
+    }
+
+    public int getFinishDuration() {
+        return finishDuration;
+    }
+
+    public void setFinishDuration(int finishDuration) {
+        this.finishDuration = finishDuration;
     }
 }

@@ -18,6 +18,8 @@ public class LectureDetailVideo implements Serializable {
     private String mp3Url;
     private String snapshot;
     private String pdf_file;
+    @SerializedName("file_time")
+    private int fileTime;  // seconds
 
     public int getId() {
         return id;
@@ -65,5 +67,13 @@ public class LectureDetailVideo implements Serializable {
 
     public void setPdf_file(String pdf_file) {
         this.pdf_file = pdf_file;
+    }
+
+    public int getFileTime() {
+        return fileTime;
+    }
+
+    public void setFileTime(int fileTime) {
+        this.fileTime = fileTime;
     }
 }

@@ -28,6 +28,7 @@ public class LiveHome implements Serializable {
     private int isLianMai;  // 1 when users can join the talk
     private CoverBean cover;
     private CoverBean cover_has_text;
+    private CoverBean avatar;
     private LectureBean lecture;
 
     public int getId() {
@@ -148,6 +149,14 @@ public class LiveHome implements Serializable {
 
     public void setCover_has_text(CoverBean cover_has_text) {
         this.cover_has_text = cover_has_text;
+    }
+
+    public CoverBean getAvatar() {
+        return avatar;
+    }
+
+    public void setAvatar(CoverBean avatar) {
+        this.avatar = avatar;
     }
 
     public LectureBean getLecture() {

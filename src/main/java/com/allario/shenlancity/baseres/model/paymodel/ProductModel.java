@@ -1,5 +1,6 @@
 package com.allario.shenlancity.baseres.model.paymodel;
 
+import com.allario.shenlancity.baseres.model.InvationInfo;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -11,11 +12,15 @@ import java.util.List;
 public class ProductModel implements Serializable {
 
     private int id;
+    @SerializedName("product_type_id")
+    private int productTypeId;
+    private String type;
     private String name;
     @SerializedName("product_name")
     private String productName;
     @SerializedName("desc_str")
     private String descStr;
+    public InvationInfo invation_info;
     @SerializedName("desc_arr")
     private List<String> descArr;
     private String tips;
@@ -60,6 +65,22 @@ public class ProductModel implements Serializable {
 
     public void setId(int id) {
         this.id = id;
+    }
+
+    public int getProductTypeId() {
+        return productTypeId;
+    }
+
+    public void setProductTypeId(int productTypeId) {
+        this.productTypeId = productTypeId;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
     }
 
     public String getName() {

@@ -1,9 +1,13 @@
 package com.allario.shenlancity.baseres.model.privatelearn;
 
+import android.text.TextUtils;
+
 import com.allario.shenlancity.baseres.model.learnv4.EvalCardReport;
 import com.allario.shenlancity.baseres.model.subjectivequestion.ZGTPaper;
 import com.allario.shenlancity.baseres.model.subjectivequestion.ZGTSheet;
 import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
 
 /**
  * What a private card is about: its teacher, its live, its paper or its subjective paper.
@@ -19,6 +23,30 @@ public class PrivateCardInfo {
     @SerializedName("teacher_name")
     private String teacherName;
     private int duration;  // minutes
+    /**
+     * "formal" for a regular course.
+     */
+    @SerializedName("course_type")
+    private String courseType;
+    @SerializedName("paper_id")
+    private int paperId;
+    @SerializedName("xxb_id")
+    private int xxbId;
+    @SerializedName("subjective_sheet_state")
+    private int subjectiveSheetState;
+    @SerializedName("related_card_name_list")
+    private List<String> relatedCardNameList;
+    /**
+     * Multi-student encirclement course: its id and booking state.
+     */
+    @SerializedName("n_id")
+    private int nId;
+    @SerializedName("n_status")
+    private int nStatus;
+    @SerializedName("wz_unit")
+    private WzUnitBean wzUnit;
+    @SerializedName("wz_zgt_unit")
+    private WzUnitBean wzZgtUnit;
     @SerializedName("app_status")
     public int appStatus;
     private Live live;
@@ -87,6 +115,78 @@ public class PrivateCardInfo {
         this.duration = duration;
     }
 
+    public String getCourseType() {
+        return courseType;
+    }
+
+    public void setCourseType(String courseType) {
+        this.courseType = courseType;
+    }
+
+    public int getPaperId() {
+        return paperId;
+    }
+
+    public void setPaperId(int paperId) {
+        this.paperId = paperId;
+    }
+
+    public int getXxbId() {
+        return xxbId;
+    }
+
+    public void setXxbId(int xxbId) {
+        this.xxbId = xxbId;
+    }
+
+    public int getSubjectiveSheetState() {
+        return subjectiveSheetState;
+    }
+
+    public void setSubjectiveSheetState(int subjectiveSheetState) {
+        this.subjectiveSheetState = subjectiveSheetState;
+    }
+
+    public List<String> getRelatedCardNameList() {
+        return relatedCardNameList;
+    }
+
+    public void setRelatedCardNameList(List<String> relatedCardNameList) {
+        this.relatedCardNameList = relatedCardNameList;
+    }
+
+    public int getnId() {
+        return nId;
+    }
+
+    public void setnId(int nId) {
+        this.nId = nId;
+    }
+
+    public int getnStatus() {
+        return nStatus;
+    }
+
+    public void setnStatus(int nStatus) {
+        this.nStatus = nStatus;
+    }
+
+    public WzUnitBean getWzUnit() {
+        return wzUnit;
+    }
+
+    public void setWzUnit(WzUnitBean wzUnit) {
+        this.wzUnit = wzUnit;
+    }
+
+    public WzUnitBean getWzZgtUnit() {
+        return wzZgtUnit;
+    }
+
+    public void setWzZgtUnit(WzUnitBean wzZgtUnit) {
+        this.wzZgtUnit = wzZgtUnit;
+    }
+
     public Live getLive() {
         return live;
     }
@@ -133,5 +233,38 @@ public class PrivateCardInfo {
 
     public void setZgtSheet(ZGTSheet zgtSheet) {
         this.zgtSheet = zgtSheet;
+    }
+
+    /**
+     * The related cards joined by "、".
+     */
+    public String getRelatedCardNameListStr() {
+        if (relatedCardNameList == null) return "";
+        return TextUtils.join("、", relatedCardNameList);
+    }
+
+    /**
+     * An encirclement course unit.
+     */
+    public static class WzUnitBean {
+
+        private int id;
+        private String name;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
     }
 }

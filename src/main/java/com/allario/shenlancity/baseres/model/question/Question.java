@@ -455,4 +455,75 @@ public class Question extends RealmObject implements Serializable {
     public void finish(int position) {
         at(position).finish();
     }
+
+    // The flat accessors below are those of the older answer cache (com.allario.shenlancity.db,
+    // repository.localimpl): like the other position-less methods they work on the first content.
+
+    public boolean isSeeEx() {
+        return at(0).isSeeEx();
+    }
+
+    public void setSeeEx(boolean seeEx) {
+        at(0).setSeeEx(seeEx);
+    }
+
+    public int getAnalyzeSec() {
+        return at(0).getAnalyzeSec();
+    }
+
+    public void setAnalyzeSec(int analyzeSec) {
+        at(0).setAnalyzeSec(analyzeSec);
+    }
+
+    public void setAnswerSec(int answerSec) {
+        at(0).setAnswerSec(answerSec);
+    }
+
+    public void setDone(boolean done) {
+        at(0).setDone(done);
+    }
+
+    public int getBookmark() {
+        return getBookmark(0);
+    }
+
+    public void setBookmark(int bookmark) {
+        setBookmark(bookmark, 0);
+    }
+
+    public void setSorter(int sorter) {
+        setSorter(sorter, 0);
+    }
+
+    public String getPkeys() {
+        return at(0).getPkeys();
+    }
+
+    public void setPkeys(String pkeys) {
+        at(0).setPkeys(pkeys);
+    }
+
+    public void setCanBeUpload(boolean canBeUpload) {
+        at(0).setCanBeUpload(canBeUpload);
+    }
+
+    public void setUploaded(boolean uploaded) {
+        at(0).setUploaded(uploaded);
+    }
+
+    public boolean checkLastAnswer() {
+        return at(0).checkLastAnswer();
+    }
+
+    public void setHasFix(boolean hasFix) {
+        at(0).setHasFix(hasFix);
+    }
+
+    public void setOptions(RealmList<AnswerOption> options) {
+        at(0).setOptions(options);
+    }
+
+    public void setKnowledges(String knowledges) {
+        at(0).setKnowledges(knowledges);
+    }
 }

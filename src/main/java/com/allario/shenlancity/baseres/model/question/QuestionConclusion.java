@@ -77,4 +77,11 @@ public class QuestionConclusion {
     public void setOverYear(String overYear) {
         this.overYear = overYear;
     }
+
+    /**
+     * The row title: the question text.
+     */
+    public CharSequence getTitle() {
+        return question;
+    }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * A picture of a question note, stored with the question.
  */
-public class QuestionNoteImgList {
+public class QuestionNoteImgList extends RealmObject {
 
     private String url;
     private int width;

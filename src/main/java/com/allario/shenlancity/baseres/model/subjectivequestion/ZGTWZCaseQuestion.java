@@ -1,23 +1,64 @@
 package com.allario.shenlancity.baseres.model.subjectivequestion;
 
-import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
 
 /**
- * How to answer a case question: the steps, the line of thought and the pattern.
+ * A question of a case with the user's last answer, its scoring points and how to answer it: the
+ * steps, the line of thought and the pattern.
  */
-public class ZGTWZCaseQuestion implements Serializable {
+public class ZGTWZCaseQuestion {
 
-    private int id;
+    private int key;
+    private String content;
+    private String answer;
+    @SerializedName("last_answer")
+    private String lastAnswer;
+    @SerializedName("score_options")
+    private List<ZGTWZCaseScoreOption> scoreOptions;
     private String step;
     private String track;
     private String mode;
 
-    public int getId() {
-        return id;
+    public int getKey() {
+        return key;
     }
 
-    public void setId(int id) {
-        this.id = id;
+    public void setKey(int key) {
+        this.key = key;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getAnswer() {
+        return answer;
+    }
+
+    public void setAnswer(String answer) {
+        this.answer = answer;
+    }
+
+    public String getLastAnswer() {
+        return lastAnswer;
+    }
+
+    public void setLastAnswer(String lastAnswer) {
+        this.lastAnswer = lastAnswer;
+    }
+
+    public List<ZGTWZCaseScoreOption> getScoreOptions() {
+        return scoreOptions;
+    }
+
+    public void setScoreOptions(List<ZGTWZCaseScoreOption> scoreOptions) {
+        this.scoreOptions = scoreOptions;
     }
 
     public String getStep() {

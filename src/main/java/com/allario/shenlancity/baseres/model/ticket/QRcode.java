@@ -9,7 +9,7 @@ public class QRcode {
 
     private String type;
     private int value;
-    private int group;
+    private String group;
     @SerializedName("product_id")
     private int productId;
     @SerializedName("product_name")
@@ -37,11 +37,11 @@ public class QRcode {
         this.value = value;
     }
 
-    public int getGroup() {
+    public String getGroup() {
         return group;
     }
 
-    public void setGroup(int group) {
+    public void setGroup(String group) {
         this.group = group;
     }
 

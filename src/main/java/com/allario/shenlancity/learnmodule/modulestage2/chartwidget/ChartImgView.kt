@@ -48,7 +48,7 @@ class ChartImgView(ctx: Context, attributeSet: AttributeSet) : FrameLayout(ctx, 
             else -> 0f
         }
         main.layoutParams = params
-        iconMap["$type$isCorrect".toLowerCase(Locale.getDefault())]?.let {
+        iconMap["$type$isCorrect".lowercase(Locale.getDefault())]?.let {
             img.setBackgroundResource(it)
         }
         postInvalidate()

@@ -132,12 +132,12 @@ class QuestionHistoryFrgVM(private val position: Int, private val cardId: Int, f
             cAnswerObs.set(
                 "正确答案：${if (data.correct_options.isEmpty()) "无正确答案"
                 else data.correct_options.toString()
-                    .replace("[", "").replace("]", "").toUpperCase(Locale.getDefault())}"
+                    .replace("[", "").replace("]", "").uppercase(Locale.getDefault())}"
             )
 
             uAnswerObs.set(
                 "你的答案：${data.user_answer.answer.toString()
-                    .replace("[", "").replace("]", "").toUpperCase(Locale.getDefault())}"
+                    .replace("[", "").replace("]", "").uppercase(Locale.getDefault())}"
             )
 
             expObs.set(data.explanation)

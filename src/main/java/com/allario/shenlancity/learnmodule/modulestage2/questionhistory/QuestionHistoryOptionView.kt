@@ -66,7 +66,7 @@ class QuestionHistoryOptionView(ctx: Context, attr: AttributeSet) : LinearLayout
      * is white only when correct.
      */
     fun setSelectAndCorrect(select: Boolean, correct: Boolean) {
-        val key = select.toString().toLowerCase(Locale.getDefault()) + correct.toString().toLowerCase(
+        val key = select.toString().lowercase(Locale.getDefault()) + correct.toString().lowercase(
             Locale.getDefault()
         )
 

@@ -1,5 +1,7 @@
 package com.allario.shenlancity.utils.shareutils.utils;
 
+import com.allario.shenlancity.baseres.utils.shareutils.utils.CompressionImage;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;

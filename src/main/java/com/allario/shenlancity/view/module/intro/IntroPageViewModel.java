@@ -1,9 +1,9 @@
 package com.allario.shenlancity.view.module.intro;
 
 import android.app.Activity;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 import android.graphics.drawable.Drawable;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 public class IntroPageViewModel {
 

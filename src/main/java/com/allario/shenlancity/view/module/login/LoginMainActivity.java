@@ -3,8 +3,8 @@ package com.allario.shenlancity.view.module.login;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.allario.shenlancity.R;
 import com.allario.shenlancity.databinding.ActivityLoginMainBinding;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.Spanned;
@@ -19,12 +19,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.allario.shenlancity.R;
-import com.allario.shenlancity.model.user.Register;
+import com.allario.shenlancity.baseres.model.user.Register;
 import com.allario.shenlancity.network.rx.ResponseObserver;
 import com.allario.shenlancity.repository.RepositoryFactory;
 import com.allario.shenlancity.view.module.mine.PersonalDataActivity;
-import com.allario.shenlancity.view.widget.NeoToast;
-import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
+import com.allario.shenlancity.baseres.widget.NeoToast;
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;

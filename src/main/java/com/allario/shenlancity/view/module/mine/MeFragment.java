@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.allario.shenlancity.R;
 import com.allario.shenlancity.databinding.FragmentMeBinding;
@@ -73,8 +73,8 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, MeFragmentViewMo
                         // expected without a scheme.
                         sharePopupWindow.showPopupWindow(getBinding().parentView);
                         //如果没设置头像就要和没有网络是一样的处理方法
-                        Glide.with(getActivity()).load("https:" + LoginUserPreferences.getUser().getAvatar())
-                                .asBitmap().into(new SimpleTarget<Bitmap>() {
+                        Glide.with(getActivity()).asBitmap()
+                                .load("https:" + LoginUserPreferences.getUser().getAvatar()).into(new SimpleTarget<Bitmap>() {
                             // Any failed avatar load falls back to ic_me_default, so the share
                             // image is still built.
                             @Override
@@ -85,7 +85,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, MeFragmentViewMo
                             }
 
                             @Override
-                            public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> glideAnimation) {
                                 // A null bitmap gets the same default image as a failed load.
                                 if (resource == null) {
                                     resource = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_me_default);

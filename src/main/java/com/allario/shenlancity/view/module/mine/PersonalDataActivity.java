@@ -4,7 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.allario.shenlancity.R;
 import com.allario.shenlancity.databinding.ActivityPersonalDataBinding;
-import com.allario.shenlancity.utils.GlideCircleTransform;
+import com.allario.shenlancity.baseres.utils.GlideCircleTransform;
 import com.allario.shenlancity.view.base.BaseActivity;
 import com.allario.shenlancity.view.base.BaseCorpImgActivity;
 import com.allario.shenlancity.viewmodel.mine.PersonalDataActViewModel;
@@ -144,7 +144,7 @@ public class PersonalDataActivity extends BaseActivity<ActivityPersonalDataBindi
                     File imageFile = new File(filePath);
                     // Disk and memory caching are skipped so a new image written to the same path
                     // is not shown from cache.
-                    Glide.with(this).load(imageFile).asBitmap()
+                    Glide.with(this).asBitmap().load(imageFile)
                             .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
                             .dontAnimate()
                             .transform(new GlideCircleTransform(this))

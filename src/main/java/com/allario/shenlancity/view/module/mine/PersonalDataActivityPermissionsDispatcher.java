@@ -1,6 +1,6 @@
 package com.allario.shenlancity.view.module.mine;
 
-import android.support.v4.app.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
 import java.lang.ref.WeakReference;
 
@@ -57,7 +57,7 @@ final class PersonalDataActivityPermissionsDispatcher {
       case REQUEST_LANUCHCAMERA:
         // Below target SDK 23 the grant array is not used. The actual permission state decides,
         // and a missing permission ends as denied.
-        if (PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_LANUCHCAMERA)) {
+        if (target.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_LANUCHCAMERA)) {
           target.showDeniedForCamera();
           return;
         }
@@ -74,7 +74,7 @@ final class PersonalDataActivityPermissionsDispatcher {
         break;
       // Same handling as the camera case, but it resumes lanuchPhotoList.
       case REQUEST_LANUCHPHOTOLIST:
-        if (PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_LANUCHPHOTOLIST)) {
+        if (target.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_LANUCHPHOTOLIST)) {
           target.showDeniedForCamera();
           return;
         }

@@ -4,7 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -15,10 +15,10 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.allario.shenlancity.R;
 import com.allario.shenlancity.databinding.ActivityProfileBinding;
-import com.allario.shenlancity.model.user.Avatar;
+import com.allario.shenlancity.baseres.model.user.Avatar;
 import com.allario.shenlancity.network.rx.ResponseObserver;
 import com.allario.shenlancity.repository.RepositoryFactory;
-import com.allario.shenlancity.utils.GlideCircleTransform;
+import com.allario.shenlancity.baseres.utils.GlideCircleTransform;
 import com.allario.shenlancity.view.base.BaseActivity;
 import com.allario.shenlancity.view.base.BaseCorpImgActivity;
 import com.allario.shenlancity.viewmodel.mine.ProfileViewModel;
@@ -188,8 +188,8 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding,Profile
       // Shows the local file at once, before the upload finishes. Both caches are skipped so a new
       // image saved at a path used before is read fresh.
       Glide.with(this)
-          .load(imageFile)
           .asBitmap()
+          .load(imageFile)
           .diskCacheStrategy(DiskCacheStrategy.NONE)
           .skipMemoryCache(true)
           .dontAnimate()

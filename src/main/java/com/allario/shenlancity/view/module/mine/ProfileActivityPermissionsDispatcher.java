@@ -1,6 +1,6 @@
 package com.allario.shenlancity.view.module.mine;
 
-import android.support.v4.app.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
 import java.lang.ref.WeakReference;
 
@@ -58,7 +58,7 @@ final class ProfileActivityPermissionsDispatcher {
             case REQUEST_LANUCHCAMERA:
                 // For a target SDK below 23, the result array is not relied on; the current
                 // permission state decides.
-                if (PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_LANUCHCAMERA)) {
+                if (target.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_LANUCHCAMERA)) {
                     target.showDeniedForCamera();
                     return;
                 }
@@ -76,7 +76,7 @@ final class ProfileActivityPermissionsDispatcher {
                 }
                 break;
             case REQUEST_LANUCHPHOTOLIST:
-                if (PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_LANUCHPHOTOLIST)) {
+                if (target.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_LANUCHPHOTOLIST)) {
                     target.showDeniedForCamera();
                     return;
                 }

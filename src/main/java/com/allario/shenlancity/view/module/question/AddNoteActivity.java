@@ -2,7 +2,7 @@ package com.allario.shenlancity.view.module.question;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.KeyEvent;
 
 import com.afollestad.materialdialogs.DialogAction;

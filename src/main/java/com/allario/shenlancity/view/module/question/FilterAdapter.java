@@ -1,8 +1,8 @@
 package com.allario.shenlancity.view.module.question;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.allario.shenlancity.baseres.model.question.QuestionBatch;
 

@@ -1,8 +1,8 @@
 package com.allario.shenlancity.view.module.reg;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.allario.shenlancity.R;
 import com.allario.shenlancity.databinding.ActivityEditProfileBinding;

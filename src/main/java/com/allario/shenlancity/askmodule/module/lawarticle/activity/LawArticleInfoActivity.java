@@ -14,7 +14,7 @@ import com.allario.shenlancity.askmodule.R;
 import com.allario.shenlancity.askmodule.databinding.ActivityLawArticleInfoBinding;
 import com.allario.shenlancity.askmodule.module.lawarticle.adapter.LawArticleInfoItemAdapter;
 import com.allario.shenlancity.askmodule.module.lawarticle.listener.OnLawArticleInfoListener;
-import com.allario.shenlancity.askmodule.module.lawarticle.utils.DateUtils;
+import com.allario.shenlancity.askmodule.utils.DateUtils;
 import com.allario.shenlancity.askmodule.module.lawarticle.viewmodel.LawArticleInfoViewModel;
 import com.allario.shenlancity.baseres.base.BaseActivity;
 import com.allario.shenlancity.baseres.model.lawarticle.LawArticleInfo;

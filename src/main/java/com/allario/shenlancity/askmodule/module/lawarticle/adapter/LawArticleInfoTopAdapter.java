@@ -13,7 +13,7 @@ import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
 import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.allario.shenlancity.askmodule.R;
-import com.allario.shenlancity.askmodule.module.lawarticle.utils.DateUtils;
+import com.allario.shenlancity.askmodule.utils.DateUtils;
 import com.allario.shenlancity.baseres.model.lawarticle.LawArticleInfo;
 
 /**

@@ -1,5 +1,6 @@
 package com.allario.shenlancity.askmodule.module.lawarticle.adapter;
 
+import com.allario.shenlancity.baseres.base.BaseBindingAdapter;
 import android.content.Context;
 import android.text.Html;
 import android.view.View;

@@ -1,7 +1,7 @@
 package com.allario.shenlancity.experience.module.main.frg
 
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View
 
 import com.allario.shenlancity.baseres.base.BaseFragment

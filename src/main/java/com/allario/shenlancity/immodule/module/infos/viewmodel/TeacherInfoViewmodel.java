@@ -1,7 +1,7 @@
 package com.allario.shenlancity.immodule.module.infos.viewmodel;
 
-import android.databinding.BindingAdapter;
-import android.databinding.ObservableField;
+import androidx.databinding.BindingAdapter;
+import androidx.databinding.ObservableField;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;

@@ -26,10 +26,10 @@ class MDTestInfoHeaderVM {
                 "paper_auto_day" -> mdTestPaperInfo.set("提分日测 | ${t.questionNum} 道")
             }
 
-            mdTestPaperSubjectsStr.set(t.subjectsInfoStr)
+            mdTestPaperSubjectsStr.set(t.getSubjectsInfoStr())
             // The record tip shows only when paperList has at least one entry; a null list counts
             // as empty.
-            if (t.paperList == null || t.paperList.size == 0) {
+            if (t.paperList == null || t.paperList!!.size == 0) {
                 isShowRecordTip.set(false)
             } else {
                 isShowRecordTip.set(true)

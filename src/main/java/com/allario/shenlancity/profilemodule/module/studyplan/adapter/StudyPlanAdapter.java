@@ -3,7 +3,6 @@ package com.allario.shenlancity.profilemodule.module.studyplan.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.allario.shenlancity.baseres.base.BaseBindingAdapter;
 import com.allario.shenlancity.profilemodule.R;
 import com.allario.shenlancity.profilemodule.databinding.StudyPlanItemViewBinding;
 import com.allario.shenlancity.profilemodule.module.studyplan.listener.OnCheckBoxSelectListener;

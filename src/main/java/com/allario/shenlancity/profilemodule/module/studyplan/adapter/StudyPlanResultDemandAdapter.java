@@ -2,7 +2,6 @@ package com.allario.shenlancity.profilemodule.module.studyplan.adapter;
 
 import android.content.Context;
 
-import com.allario.shenlancity.baseres.base.BaseBindingAdapter;
 import com.allario.shenlancity.profilemodule.R;
 import com.allario.shenlancity.profilemodule.databinding.StudyPlanResultDemandItemViewBinding;
 

@@ -16,7 +16,7 @@ class WZApplyResultHeaderVM {
         infoRes = t
         // A null response or null wzTeam leaves the three texts unchanged.
         if (infoRes != null && infoRes?.wzTeam != null) {
-            var wzteam = t!!.wzTeam
+            var wzteam = t!!.wzTeam!!
             // Any status of 4 or more reads as success; -1 and -2 omit the 正在 wording.
             if (wzteam.status < 4) {
                 if (wzteam.status == -1 || wzteam.status == -2) {

@@ -41,7 +41,7 @@ public class DateUtil {
     }
 
     /** Formats milliseconds since the epoch with the given pattern. */
-    public static String longToString(long millis, String pattern) {
+    public static String longToString(long millis, String pattern) throws ParseException {
         return DateToStr(new Date(millis), pattern);
     }
 

@@ -1,0 +1,160 @@
+package com.allario.shenlancity.askmodule.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.allario.shenlancity.askmodule.R;
+import com.allario.shenlancity.askmodule.BR;
+
+/**
+ * Binds activity_law_article_subject.xml: views found by id, values taken from the variables.
+ */
+public class ActivityLawArticleSubjectBindingImpl extends ActivityLawArticleSubjectBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0,
+            new String[] {"base_nonetwork_layout"},
+            new int[] {3},
+            new int[] {com.allario.shenlancity.baseres.R.layout.base_nonetwork_layout});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.title_bar, 2);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+
+    public ActivityLawArticleSubjectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ActivityLawArticleSubjectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 3
+            , (com.allario.shenlancity.baseres.databinding.BaseNonetworkLayoutBinding) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.allario.shenlancity.baseres.widget.CommonTitleView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.nonetworkIncludeView);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        nonetworkIncludeView.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (nonetworkIncludeView.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.lawarticlesubject == variableId) {
+            setLawarticlesubject((com.allario.shenlancity.askmodule.module.lawarticle.viewmodel.LawArticleSubjectViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setLawarticlesubject(@Nullable com.allario.shenlancity.askmodule.module.lawarticle.viewmodel.LawArticleSubjectViewModel Lawarticlesubject) {
+        this.mLawarticlesubject = Lawarticlesubject;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.lawarticlesubject);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        nonetworkIncludeView.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeSlot(0x2L, fieldId);
+            case 1 :
+                return onChangeSlot(0x4L, fieldId);
+            case 2 :
+                return onChangeSlot(0x8L, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeSlot(long flag, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= flag;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.allario.shenlancity.askmodule.module.lawarticle.viewmodel.LawArticleSubjectViewModel lawarticlesubject = mLawarticlesubject;
+        if ((dirtyFlags & 0x13L) != 0) {
+            androidx.databinding.ObservableBoolean obs0 = null;
+            if (lawarticlesubject != null) {
+                obs0 = lawarticlesubject.isShowLoading;
+            }
+            updateRegistration(0, obs0);
+            boolean value = obs0 != null ? obs0.get() : false;
+            this.nonetworkIncludeView.setIsShowLoading(value);
+        }
+        if ((dirtyFlags & 0x15L) != 0) {
+            androidx.databinding.ObservableBoolean obs1 = null;
+            if (lawarticlesubject != null) {
+                obs1 = lawarticlesubject.isShowRefresh;
+            }
+            updateRegistration(1, obs1);
+            boolean value = obs1 != null ? obs1.get() : false;
+            this.nonetworkIncludeView.setIsShowRefresh(value);
+        }
+        executeBindingsOn(nonetworkIncludeView);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag (0x1L): lawarticlesubject
+        flag (0x2L): lawarticlesubject.isShowLoading
+        flag (0x4L): lawarticlesubject.isShowRefresh
+        flag (0x8L): nonetworkIncludeView
+        flag (0x10L): null
+    flag mapping end*/
+}

@@ -1,0 +1,57 @@
+package com.allario.shenlancity.askmodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of item_adapter_fagui_title.xml.
+ */
+public abstract class ItemAdapterFaguiTitleBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView title;
+
+    protected ItemAdapterFaguiTitleBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , android.widget.TextView title
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.title = title;
+    }
+
+    @NonNull
+    public static ItemAdapterFaguiTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemAdapterFaguiTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemAdapterFaguiTitleBinding>inflateInternal(inflater, com.allario.shenlancity.askmodule.R.layout.item_adapter_fagui_title, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemAdapterFaguiTitleBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemAdapterFaguiTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemAdapterFaguiTitleBinding>inflateInternal(inflater, com.allario.shenlancity.askmodule.R.layout.item_adapter_fagui_title, null, false, component);
+    }
+
+    public static ItemAdapterFaguiTitleBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemAdapterFaguiTitleBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemAdapterFaguiTitleBinding)bind(component, view, com.allario.shenlancity.askmodule.R.layout.item_adapter_fagui_title);
+    }
+}

@@ -1,0 +1,66 @@
+package com.allario.shenlancity.learnmodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.allario.shenlancity.learnmodule.R;
+
+public abstract class LmStage2ItemTagBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView lmStage2TagAll;
+
+  @NonNull
+  public final TextView lmStage2TagAllcomplete;
+
+  @NonNull
+  public final TextView lmStage2TagComplete;
+
+  @NonNull
+  public final TextView lmStage2TagUncomplete;
+
+  protected LmStage2ItemTagBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView lmStage2TagAll, TextView lmStage2TagAllcomplete, TextView lmStage2TagComplete, TextView lmStage2TagUncomplete) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.lmStage2TagAll = lmStage2TagAll;
+    this.lmStage2TagAllcomplete = lmStage2TagAllcomplete;
+    this.lmStage2TagComplete = lmStage2TagComplete;
+    this.lmStage2TagUncomplete = lmStage2TagUncomplete;
+  }
+
+  @NonNull
+  public static LmStage2ItemTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LmStage2ItemTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LmStage2ItemTagBinding>inflateInternal(inflater, R.layout.lm_stage2_item_tag, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LmStage2ItemTagBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LmStage2ItemTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LmStage2ItemTagBinding>inflateInternal(inflater, R.layout.lm_stage2_item_tag, null, false, component);
+  }
+
+  public static LmStage2ItemTagBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LmStage2ItemTagBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LmStage2ItemTagBinding)bind(component, view, R.layout.lm_stage2_item_tag);
+  }
+}

@@ -1,0 +1,72 @@
+package com.allario.shenlancity.learnmodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.allario.shenlancity.learnmodule.R;
+
+public abstract class LmStageGuideItemTopicCardBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout lmStage2KCMain;
+
+  @NonNull
+  public final TextView lmStage2KCName;
+
+  @NonNull
+  public final TextView lmStage2KCSn;
+
+  @NonNull
+  public final TextView lmStage2KCTemp;
+
+  @NonNull
+  public final RatingBar stageTopicCardRatingView;
+
+  protected LmStageGuideItemTopicCardBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout lmStage2KCMain, TextView lmStage2KCName, TextView lmStage2KCSn, TextView lmStage2KCTemp, RatingBar stageTopicCardRatingView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.lmStage2KCMain = lmStage2KCMain;
+    this.lmStage2KCName = lmStage2KCName;
+    this.lmStage2KCSn = lmStage2KCSn;
+    this.lmStage2KCTemp = lmStage2KCTemp;
+    this.stageTopicCardRatingView = stageTopicCardRatingView;
+  }
+
+  @NonNull
+  public static LmStageGuideItemTopicCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LmStageGuideItemTopicCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LmStageGuideItemTopicCardBinding>inflateInternal(inflater, R.layout.lm_stage_guide_item_topic_card, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LmStageGuideItemTopicCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LmStageGuideItemTopicCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LmStageGuideItemTopicCardBinding>inflateInternal(inflater, R.layout.lm_stage_guide_item_topic_card, null, false, component);
+  }
+
+  public static LmStageGuideItemTopicCardBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LmStageGuideItemTopicCardBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LmStageGuideItemTopicCardBinding)bind(component, view, R.layout.lm_stage_guide_item_topic_card);
+  }
+}

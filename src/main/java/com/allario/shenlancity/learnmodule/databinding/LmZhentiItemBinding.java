@@ -1,0 +1,67 @@
+package com.allario.shenlancity.learnmodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.allario.shenlancity.learnmodule.R;
+
+public abstract class LmZhentiItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView desc1;
+
+  @NonNull
+  public final TextView desc2;
+
+  @NonNull
+  public final LinearLayout main;
+
+  @NonNull
+  public final TextView year;
+
+  protected LmZhentiItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView desc1, TextView desc2, LinearLayout main, TextView year) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.desc1 = desc1;
+    this.desc2 = desc2;
+    this.main = main;
+    this.year = year;
+  }
+
+  @NonNull
+  public static LmZhentiItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LmZhentiItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LmZhentiItemBinding>inflateInternal(inflater, R.layout.lm_zhenti_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LmZhentiItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LmZhentiItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LmZhentiItemBinding>inflateInternal(inflater, R.layout.lm_zhenti_item, null, false, component);
+  }
+
+  public static LmZhentiItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LmZhentiItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LmZhentiItemBinding)bind(component, view, R.layout.lm_zhenti_item);
+  }
+}

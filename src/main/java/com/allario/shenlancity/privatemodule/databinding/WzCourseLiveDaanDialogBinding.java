@@ -1,0 +1,73 @@
+package com.allario.shenlancity.privatemodule.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.allario.shenlancity.privatemodule.R;
+
+/**
+ * Views of wz_course_live_daan_dialog that code reads, and its variables.
+ */
+public abstract class WzCourseLiveDaanDialogBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView daanIndexTv;
+
+  @NonNull
+  public final TextView daanInfoTv;
+
+  @NonNull
+  public final TextView sqAnswerBtn;
+
+  @NonNull
+  public final ImageView wzCloseIv;
+
+  protected WzCourseLiveDaanDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView daanIndexTv, TextView daanInfoTv, TextView sqAnswerBtn, ImageView wzCloseIv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.daanIndexTv = daanIndexTv;
+    this.daanInfoTv = daanInfoTv;
+    this.sqAnswerBtn = sqAnswerBtn;
+    this.wzCloseIv = wzCloseIv;
+  }
+
+  @NonNull
+  public static WzCourseLiveDaanDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static WzCourseLiveDaanDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<WzCourseLiveDaanDialogBinding>inflateInternal(inflater, R.layout.wz_course_live_daan_dialog, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static WzCourseLiveDaanDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static WzCourseLiveDaanDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<WzCourseLiveDaanDialogBinding>inflateInternal(inflater, R.layout.wz_course_live_daan_dialog, null, false, component);
+  }
+
+  public static WzCourseLiveDaanDialogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static WzCourseLiveDaanDialogBinding bind(@NonNull View view, @Nullable Object component) {
+    return (WzCourseLiveDaanDialogBinding)bind(component, view, R.layout.wz_course_live_daan_dialog);
+  }
+}

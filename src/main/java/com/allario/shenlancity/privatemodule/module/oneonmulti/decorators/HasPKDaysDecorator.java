@@ -1,0 +1,29 @@
+package com.allario.shenlancity.privatemodule.module.oneonmulti.decorators;
+
+import com.allario.shenlancity.privatemodule.widget.wzcalendar.CalendarDay;
+import com.allario.shenlancity.privatemodule.widget.wzcalendar.DayViewDecorator;
+import com.allario.shenlancity.privatemodule.widget.wzcalendar.DayViewFacade;
+import com.allario.shenlancity.privatemodule.widget.wzcalendar.spans.DotSpan;
+
+import java.util.List;
+
+/**
+ * Marks the days on which the user already has a class team (applied) with a done dot.
+ */
+public class HasPKDaysDecorator implements DayViewDecorator {
+    private final List<CalendarDay> calendarDays;
+
+    public HasPKDaysDecorator(List<CalendarDay> calendarDays) {
+        this.calendarDays = calendarDays;
+    }
+
+    @Override
+    public boolean shouldDecorate(CalendarDay day) {
+        return calendarDays.contains(day);
+    }
+
+    @Override
+    public void decorate(DayViewFacade view) {
+        view.addSpan(new DotSpan(DotSpan.COLOR_STATUS_DONE));
+    }
+}

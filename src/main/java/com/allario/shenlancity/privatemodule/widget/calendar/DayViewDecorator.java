@@ -1,0 +1,10 @@
+package com.allario.shenlancity.privatemodule.widget.calendar;
+
+/**
+ * Decides which days get a decoration and applies it through a {@link DayViewFacade}.
+ */
+public interface DayViewDecorator {
+    boolean shouldDecorate(CalendarDay day);
+
+    void decorate(DayViewFacade view);
+}

@@ -1,0 +1,8 @@
+package com.allario.shenlancity.privatemodule.widget.calendar;
+
+/**
+ * Called when the user taps an enabled day.
+ */
+public interface OnDateSelectedListener {
+    void onDateSelected(MaterialCalendarView widget, CalendarDay date, boolean selected);
+}

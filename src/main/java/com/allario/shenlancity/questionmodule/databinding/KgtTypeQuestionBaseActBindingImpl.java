@@ -1,0 +1,185 @@
+package com.allario.shenlancity.questionmodule.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.allario.shenlancity.questionmodule.BR;
+import com.allario.shenlancity.questionmodule.R;
+
+public class KgtTypeQuestionBaseActBindingImpl extends KgtTypeQuestionBaseActBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, 
+            new String[] {"base_nonetwork_layout"},
+            new int[] {1},
+            new int[] {com.allario.shenlancity.baseres.R.layout.base_nonetwork_layout});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.error_layout, 1);
+        sViewsWithIds.put(R.id.back_iv, 2);
+        sViewsWithIds.put(R.id.kgt_type_base_rv, 3);
+        sViewsWithIds.put(R.id.start_do_fl, 4);
+        sViewsWithIds.put(R.id.title_tv, 5);
+        sViewsWithIds.put(R.id.tool_bar_rl, 6);
+        sViewsWithIds.put(R.id.top_shadow_ll, 7);
+    }
+
+    public KgtTypeQuestionBaseActBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private KgtTypeQuestionBaseActBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 3
+            , (android.widget.ImageView) bindings[2]
+            , (com.allario.shenlancity.baseres.databinding.BaseNonetworkLayoutBinding) bindings[1]
+            , (com.allario.shenlancity.baseres.utils.ZRecyclerView) bindings[3]
+            , (android.widget.FrameLayout) bindings[0]
+            , (android.widget.FrameLayout) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.RelativeLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
+            );
+        setContainedBinding(this.errorLayout);
+        this.learnFl.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        errorLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (errorLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.kgtTypeBaseVM == variableId) {
+            setKgtTypeBaseVM((com.allario.shenlancity.questionmodule.module.questionlist.viewmodel.base.KgtTypeQuestionBaseViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setKgtTypeBaseVM(@Nullable com.allario.shenlancity.questionmodule.module.questionlist.viewmodel.base.KgtTypeQuestionBaseViewModel KgtTypeBaseVM) {
+        this.mKgtTypeBaseVM = KgtTypeBaseVM;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.kgtTypeBaseVM);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        errorLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeErrorLayout((com.allario.shenlancity.baseres.databinding.BaseNonetworkLayoutBinding) object, fieldId);
+            case 1 :
+                return onChangeKgtTypeBaseVMIsShowRefresh((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 2 :
+                return onChangeKgtTypeBaseVMIsShowLoading((androidx.databinding.ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeErrorLayout(com.allario.shenlancity.baseres.databinding.BaseNonetworkLayoutBinding ErrorLayout, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeKgtTypeBaseVMIsShowRefresh(androidx.databinding.ObservableBoolean KgtTypeBaseVMIsShowRefresh, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeKgtTypeBaseVMIsShowLoading(androidx.databinding.ObservableBoolean KgtTypeBaseVMIsShowLoading, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.allario.shenlancity.questionmodule.module.questionlist.viewmodel.base.KgtTypeQuestionBaseViewModel kgtTypeBaseVM = mKgtTypeBaseVM;
+        if ((dirtyFlags & 0x1aL) != 0) {
+            androidx.databinding.ObservableBoolean obs0 = null;
+            boolean value0 = false;
+            if (kgtTypeBaseVM != null) {
+                // read kgtTypeBaseVM.isShowRefresh
+                obs0 = kgtTypeBaseVM.isShowRefresh;
+            }
+            updateRegistration(1, obs0);
+            if (obs0 != null) {
+                value0 = obs0.get();
+            }
+            this.errorLayout.setIsShowRefresh(value0);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            androidx.databinding.ObservableBoolean obs1 = null;
+            boolean value1 = false;
+            if (kgtTypeBaseVM != null) {
+                // read kgtTypeBaseVM.isShowLoading
+                obs1 = kgtTypeBaseVM.isShowLoading;
+            }
+            updateRegistration(2, obs1);
+            if (obs1 != null) {
+                value1 = obs1.get();
+            }
+            this.errorLayout.setIsShowLoading(value1);
+        }
+        // batch finished
+        executeBindingsOn(errorLayout);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

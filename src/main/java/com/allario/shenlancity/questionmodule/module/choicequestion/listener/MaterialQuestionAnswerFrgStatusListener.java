@@ -1,0 +1,16 @@
+package com.allario.shenlancity.questionmodule.module.choicequestion.listener;
+
+import com.allario.shenlancity.baseres.model.question.Question;
+import com.allario.shenlancity.questionmodule.module.choicequestion.fragment.MaterialAnswerFragment;
+
+/**
+ * Tells the answer screen about a material (multi-part) question page.
+ */
+public interface MaterialQuestionAnswerFrgStatusListener {
+
+    void onMaterialQuestionStatusChanged(boolean isFinish, int materialQuestionIndex, boolean isMove);
+
+    void onMaterialQuestionFrameReady(MaterialAnswerFragment fragment, Question question, int position);
+
+    void submitQuestion(Question question);
+}
