@@ -615,4 +615,10 @@ public class BR {
    * end would take 290.
    */
   public static final int zyvm = 289;
+
+  /**
+   * Added after zyvm rather than in name order, so that no other id moves: the teacher info
+   * screen's view model variable.
+   */
+  public static final int itia = 290;
 }

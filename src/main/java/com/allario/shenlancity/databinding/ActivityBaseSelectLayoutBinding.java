@@ -32,7 +32,7 @@ public class ActivityBaseSelectLayoutBinding extends androidx.databinding.ViewDa
     public final com.allario.components.CircleProgressView baseSelectCpv;
     public final com.allario.shenlancity.questionmodule.widget.SpridGridView bottomGridView;
     private final android.widget.LinearLayout mboundView1;
-    private final com.allario.shenlancity.databinding.BaseSelectStatisticsGeneraLayoutBinding mboundView11;
+    private final com.allario.shenlancity.questionmodule.databinding.BaseSelectStatisticsGeneraLayoutBinding mboundView11;
     private final android.widget.Button mboundView2;
     private final android.widget.LinearLayout mboundView3;
     private final android.widget.TextView mboundView4;
@@ -62,7 +62,7 @@ public class ActivityBaseSelectLayoutBinding extends androidx.databinding.ViewDa
         this.mboundView1.setTag(null);
         // Slot 7 holds the included layout's binding, not a view. Registering it as contained ties
         // its rebinding to this binding.
-        this.mboundView11 = (com.allario.shenlancity.databinding.BaseSelectStatisticsGeneraLayoutBinding) bindings[7];
+        this.mboundView11 = (com.allario.shenlancity.questionmodule.databinding.BaseSelectStatisticsGeneraLayoutBinding) bindings[7];
         setContainedBinding(this.mboundView11);
         this.mboundView2 = (android.widget.Button) bindings[2];
         // These two views keep a tag from string resources instead of having it cleared, so code

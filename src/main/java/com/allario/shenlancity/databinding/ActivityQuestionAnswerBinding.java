@@ -1,5 +1,7 @@
 package com.allario.shenlancity.databinding;
 
+import com.allario.shenlancity.baseres.databinding.PopQuestionMesBinding;
+
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;

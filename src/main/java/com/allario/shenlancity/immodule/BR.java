@@ -617,4 +617,10 @@ public class BR {
    * The last id. Any new name that sorts after zyvm would become 290.
    */
   public static final int zyvm = 289;
+
+  /**
+   * Added after zyvm rather than in name order, so that no other id moves: the teacher info
+   * screen's view model variable.
+   */
+  public static final int itia = 290;
 }

@@ -13,6 +13,7 @@ import com.allario.shenlancity.immodule.databinding.ImClassInfoRvItemHeaderBindi
 import com.allario.shenlancity.immodule.databinding.ImClassInfoRvItemStudentBindingImpl;
 import com.allario.shenlancity.immodule.databinding.ImClassInfoRvItemTeacherBindingImpl;
 import com.allario.shenlancity.immodule.databinding.ImStudentInfoActBindingImpl;
+import com.allario.shenlancity.immodule.databinding.ImTeacherInfoActBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,11 +34,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_IMSTUDENTINFOACT = 5;
 
+  private static final int LAYOUT_IMTEACHERINFOACT = 6;
+
   /**
-   * Maps R.layout ids to the local constants 1..5. SparseIntArray.get gives 0 for a missing key,
+   * Maps R.layout ids to the local constants 1..6. SparseIntArray.get gives 0 for a missing key,
    * hence the > 0 test below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.im_class_info_act, LAYOUT_IMCLASSINFOACT);
@@ -45,6 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.im_class_info_rv_item_student, LAYOUT_IMCLASSINFORVITEMSTUDENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.im_class_info_rv_item_teacher, LAYOUT_IMCLASSINFORVITEMTEACHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.im_student_info_act, LAYOUT_IMSTUDENTINFOACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.im_teacher_info_act, LAYOUT_IMTEACHERINFOACT);
   }
 
   @Override
@@ -89,6 +93,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ImStudentInfoActBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for im_student_info_act is invalid. Received: " + tag);
+        }
+        case  LAYOUT_IMTEACHERINFOACT: {
+          if ("layout/im_teacher_info_act_0".equals(tag)) {
+            return new ImTeacherInfoActBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for im_teacher_info_act is invalid. Received: " + tag);
         }
       }
     }
@@ -189,7 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Reverse of the tag check in getDataBinder. Each tag here must match the string compared
      * there, or getLayoutId and getDataBinder will disagree.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/im_class_info_act_0", R.layout.im_class_info_act);
@@ -197,6 +207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/im_class_info_rv_item_student_0", R.layout.im_class_info_rv_item_student);
       sKeys.put("layout/im_class_info_rv_item_teacher_0", R.layout.im_class_info_rv_item_teacher);
       sKeys.put("layout/im_student_info_act_0", R.layout.im_student_info_act);
+      sKeys.put("layout/im_teacher_info_act_0", R.layout.im_teacher_info_act);
     }
   }
 }

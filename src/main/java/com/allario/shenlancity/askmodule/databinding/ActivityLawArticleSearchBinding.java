@@ -30,8 +30,6 @@ public abstract class ActivityLawArticleSearchBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView searchRecyclerView;
     @NonNull
     public final android.widget.LinearLayout searchView;
-    @Bindable
-    protected com.allario.shenlancity.askmodule.module.lawarticle.viewmodel.LawArticleSearchViewModel mLawarticlesearch;
 
     protected ActivityLawArticleSearchBinding(Object _bindingComponent, View _root, int _localFieldCount
             , android.widget.TextView cancelSearch
@@ -52,13 +50,6 @@ public abstract class ActivityLawArticleSearchBinding extends ViewDataBinding {
         this.searchEdit = searchEdit;
         this.searchRecyclerView = searchRecyclerView;
         this.searchView = searchView;
-    }
-
-    public abstract void setLawarticlesearch(@Nullable com.allario.shenlancity.askmodule.module.lawarticle.viewmodel.LawArticleSearchViewModel lawarticlesearch);
-
-    @Nullable
-    public com.allario.shenlancity.askmodule.module.lawarticle.viewmodel.LawArticleSearchViewModel getLawarticlesearch() {
-        return mLawarticlesearch;
     }
 
     @NonNull

@@ -57,7 +57,7 @@ public class ActivityLawArticleSearchBindingImpl extends ActivityLawArticleSearc
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -75,23 +75,7 @@ public class ActivityLawArticleSearchBindingImpl extends ActivityLawArticleSearc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.lawarticlesearch == variableId) {
-            setLawarticlesearch((com.allario.shenlancity.askmodule.module.lawarticle.viewmodel.LawArticleSearchViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
             return variableSet;
-    }
-
-    @Override
-    public void setLawarticlesearch(@Nullable com.allario.shenlancity.askmodule.module.lawarticle.viewmodel.LawArticleSearchViewModel Lawarticlesearch) {
-        this.mLawarticlesearch = Lawarticlesearch;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.lawarticlesearch);
-        super.requestRebind();
     }
 
     @Override
@@ -106,12 +90,10 @@ public class ActivityLawArticleSearchBindingImpl extends ActivityLawArticleSearc
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.allario.shenlancity.askmodule.module.lawarticle.viewmodel.LawArticleSearchViewModel lawarticlesearch = mLawarticlesearch;
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag (0x1L): lawarticlesearch
-        flag (0x2L): null
+        flag (0x1L): null
     flag mapping end*/
 }

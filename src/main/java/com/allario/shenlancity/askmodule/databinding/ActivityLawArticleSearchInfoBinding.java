@@ -23,16 +23,14 @@ public abstract class ActivityLawArticleSearchInfoBinding extends ViewDataBindin
     @NonNull
     public final android.widget.TextView title;
     @NonNull
-    public final LawTitleBarBinding titleBar;
-    @Bindable
-    protected com.allario.shenlancity.askmodule.module.lawarticle.viewmodel.LawArticleSearchInfoViewModel mLawarticlesearchinfo;
+    public final com.allario.shenlancity.askmodule.databinding.LawTitleBarBinding titleBar;
 
     protected ActivityLawArticleSearchInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
             , android.widget.TextView content
             , android.widget.TextView explain
             , android.widget.TextView method
             , android.widget.TextView title
-            , LawTitleBarBinding titleBar
+            , com.allario.shenlancity.askmodule.databinding.LawTitleBarBinding titleBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.content = content;
@@ -40,13 +38,6 @@ public abstract class ActivityLawArticleSearchInfoBinding extends ViewDataBindin
         this.method = method;
         this.title = title;
         this.titleBar = titleBar;
-    }
-
-    public abstract void setLawarticlesearchinfo(@Nullable com.allario.shenlancity.askmodule.module.lawarticle.viewmodel.LawArticleSearchInfoViewModel lawarticlesearchinfo);
-
-    @Nullable
-    public com.allario.shenlancity.askmodule.module.lawarticle.viewmodel.LawArticleSearchInfoViewModel getLawarticlesearchinfo() {
-        return mLawarticlesearchinfo;
     }
 
     @NonNull

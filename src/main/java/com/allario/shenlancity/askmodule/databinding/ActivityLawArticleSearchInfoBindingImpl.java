@@ -23,7 +23,7 @@ public class ActivityLawArticleSearchInfoBindingImpl extends ActivityLawArticleS
         sIncludes.setIncludes(0,
             new String[] {"law_title_bar"},
             new int[] {5},
-            new int[] {LawTitleBarBinding.R.layout.law_title_bar});
+            new int[] {com.allario.shenlancity.askmodule.R.layout.law_title_bar});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.content, 1);
         sViewsWithIds.put(R.id.explain, 2);
@@ -43,7 +43,7 @@ public class ActivityLawArticleSearchInfoBindingImpl extends ActivityLawArticleS
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (LawTitleBarBinding) bindings[5]
+            , (com.allario.shenlancity.askmodule.databinding.LawTitleBarBinding) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -55,7 +55,7 @@ public class ActivityLawArticleSearchInfoBindingImpl extends ActivityLawArticleS
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x2L;
         }
         titleBar.invalidateAll();
         requestRebind();
@@ -77,23 +77,7 @@ public class ActivityLawArticleSearchInfoBindingImpl extends ActivityLawArticleS
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.lawarticlesearchinfo == variableId) {
-            setLawarticlesearchinfo((com.allario.shenlancity.askmodule.module.lawarticle.viewmodel.LawArticleSearchInfoViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
             return variableSet;
-    }
-
-    @Override
-    public void setLawarticlesearchinfo(@Nullable com.allario.shenlancity.askmodule.module.lawarticle.viewmodel.LawArticleSearchInfoViewModel Lawarticlesearchinfo) {
-        this.mLawarticlesearchinfo = Lawarticlesearchinfo;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.lawarticlesearchinfo);
-        super.requestRebind();
     }
 
     @Override
@@ -106,7 +90,7 @@ public class ActivityLawArticleSearchInfoBindingImpl extends ActivityLawArticleS
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSlot(0x2L, fieldId);
+                return onChangeSlot(0x1L, fieldId);
         }
         return false;
     }
@@ -127,14 +111,12 @@ public class ActivityLawArticleSearchInfoBindingImpl extends ActivityLawArticleS
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.allario.shenlancity.askmodule.module.lawarticle.viewmodel.LawArticleSearchInfoViewModel lawarticlesearchinfo = mLawarticlesearchinfo;
         executeBindingsOn(titleBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag (0x1L): lawarticlesearchinfo
-        flag (0x2L): titleBar
-        flag (0x4L): null
+        flag (0x1L): titleBar
+        flag (0x2L): null
     flag mapping end*/
 }

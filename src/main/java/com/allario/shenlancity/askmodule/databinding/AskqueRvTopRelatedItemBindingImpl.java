@@ -20,17 +20,25 @@ public class AskqueRvTopRelatedItemBindingImpl extends AskqueRvTopRelatedItemBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ans_related_rl, 1);
+        sViewsWithIds.put(R.id.askque_related_content_tv, 2);
+        sViewsWithIds.put(R.id.left_sign_iv, 3);
+        sViewsWithIds.put(R.id.right_arrow_iv, 4);
     }
     // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public AskqueRvTopRelatedItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private AskqueRvTopRelatedItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -107,7 +115,7 @@ public class AskqueRvTopRelatedItemBindingImpl extends AskqueRvTopRelatedItemBin
         if ((dirtyFlags & 0x7L) != 0) {
             androidx.databinding.ObservableField<java.lang.String> obs0 = null;
             if (relatedvm != null) {
-                obs0 = relatedvm.relatedTitle;
+                obs0 = relatedvm.getRelatedTitle();
             }
             updateRegistration(0, obs0);
             java.lang.String value = obs0 != null ? obs0.get() : null;
@@ -118,7 +126,7 @@ public class AskqueRvTopRelatedItemBindingImpl extends AskqueRvTopRelatedItemBin
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag (0x1L): relatedvm
-        flag (0x2L): relatedvm.relatedTitle
+        flag (0x2L): relatedvm.getRelatedTitle()
         flag (0x4L): null
     flag mapping end*/
 }

@@ -62,7 +62,7 @@ public class ItemAdapterFaguiNromalBindingImpl extends ItemAdapterFaguiNromalBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.vm == variableId) {
-            setVm((SearchFatiaoFaguiBean.ItemBean.ItemListBean) variable);
+            setVm((com.allario.shenlancity.baseres.network.request.SearchFatiaoFaguiBean.ItemBean.ItemListBean) variable);
         }
         else {
             variableSet = false;
@@ -71,7 +71,7 @@ public class ItemAdapterFaguiNromalBindingImpl extends ItemAdapterFaguiNromalBin
     }
 
     @Override
-    public void setVm(@Nullable SearchFatiaoFaguiBean.ItemBean.ItemListBean Vm) {
+    public void setVm(@Nullable com.allario.shenlancity.baseres.network.request.SearchFatiaoFaguiBean.ItemBean.ItemListBean Vm) {
         this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -92,7 +92,7 @@ public class ItemAdapterFaguiNromalBindingImpl extends ItemAdapterFaguiNromalBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchFatiaoFaguiBean.ItemBean.ItemListBean vm = mVm;
+        com.allario.shenlancity.baseres.network.request.SearchFatiaoFaguiBean.ItemBean.ItemListBean vm = mVm;
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

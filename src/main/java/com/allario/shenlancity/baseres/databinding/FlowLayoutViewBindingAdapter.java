@@ -15,7 +15,7 @@ public class FlowLayoutViewBindingAdapter {
      * Shows each tag of an answer detail as a small text chip; a null list shows none.
      */
     public static void setDetailTagList(TagFlowLayout view, List<String> tags) {
-        view.setAdapter(new TagAdapter<String>(tags) {
+        view.setAdapter(new TagAdapter<String>(tags != null ? tags : new java.util.ArrayList<String>()) {
             @Override
             public View getView(FlowLayout parent, int position, String tag) {
                 TextView tv = (TextView) LayoutInflater.from(parent.getContext())

@@ -42,10 +42,6 @@ public class AnswerCardBean {
         public int getError_question_num() {
             return error_question_num;
         }
-
-        public void setError_question_num(int error_question_num) {
-            this.error_question_num = error_question_num;
-        }
     }
 
     public static class QuestionListBean {

@@ -12,15 +12,7 @@ public class BasePrivatePermissionsModel {
         return goto_url;
     }
 
-    public void setGoto_url(String goto_url) {
-        this.goto_url = goto_url;
-    }
-
     public int getUser_mode() {
         return user_mode;
-    }
-
-    public void setUser_mode(int user_mode) {
-        this.user_mode = user_mode;
     }
 }

@@ -67,10 +67,6 @@ public class CacheInfoBean implements Serializable {
         return displayAuthor;
     }
 
-    public void setDisplayAuthor(String displayAuthor) {
-        this.displayAuthor = displayAuthor;
-    }
-
     public String getPlay_back_url() {
         return play_back_url;
     }

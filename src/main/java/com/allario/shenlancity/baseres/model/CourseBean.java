@@ -13,10 +13,6 @@ public class CourseBean {
         return kc_list;
     }
 
-    public void setKc_list(List<KcListBean> kc_list) {
-        this.kc_list = kc_list;
-    }
-
     public static class KcListBean {
 
         private int kc_tree_id;
@@ -34,10 +30,6 @@ public class CourseBean {
             return kc_tree_id;
         }
 
-        public void setKc_tree_id(int kc_tree_id) {
-            this.kc_tree_id = kc_tree_id;
-        }
-
         public String getName() {
             return name;
         }
@@ -50,32 +42,16 @@ public class CourseBean {
             return package_type;
         }
 
-        public void setPackage_type(String package_type) {
-            this.package_type = package_type;
-        }
-
         public String getStart_date() {
             return start_date;
-        }
-
-        public void setStart_date(String start_date) {
-            this.start_date = start_date;
         }
 
         public int getHas_live() {
             return has_live;
         }
 
-        public void setHas_live(int has_live) {
-            this.has_live = has_live;
-        }
-
         public String getNext_live_time() {
             return next_live_time;
-        }
-
-        public void setNext_live_time(String next_live_time) {
-            this.next_live_time = next_live_time;
         }
 
         public long getLatest_study_time() {

@@ -23,10 +23,6 @@ public class CourseChildBean implements Serializable {
         return kc_info;
     }
 
-    public void setKc_info(KcInfoBean kc_info) {
-        this.kc_info = kc_info;
-    }
-
     public ProductBean getProduct() {
         return product;
     }
@@ -55,10 +51,6 @@ public class CourseChildBean implements Serializable {
         return current_card;
     }
 
-    public void setCurrent_card(CurrentCardBean current_card) {
-        this.current_card = current_card;
-    }
-
     public List<CardsBean> getCards() {
         return cards;
     }
@@ -69,10 +61,6 @@ public class CourseChildBean implements Serializable {
 
     public List<PaperCardsBean> getPaper_cards() {
         return paper_cards;
-    }
-
-    public void setPaper_cards(List<PaperCardsBean> paper_cards) {
-        this.paper_cards = paper_cards;
     }
 
     public boolean hasPaperCards() {
@@ -120,10 +108,6 @@ public class CourseChildBean implements Serializable {
             return paper_num;
         }
 
-        public void setPaper_num(int paper_num) {
-            this.paper_num = paper_num;
-        }
-
         public int getCard_num() {
             return card_num;
         }
@@ -136,16 +120,8 @@ public class CourseChildBean implements Serializable {
             return video_time;
         }
 
-        public void setVideo_time(int video_time) {
-            this.video_time = video_time;
-        }
-
         public int getPaper_time() {
             return paper_time;
-        }
-
-        public void setPaper_time(int paper_time) {
-            this.paper_time = paper_time;
         }
 
         public int getTotal_time() {
@@ -179,10 +155,6 @@ public class CourseChildBean implements Serializable {
 
         public String getProductMode() {
             return productMode;
-        }
-
-        public void setProductMode(String productMode) {
-            this.productMode = productMode;
         }
 
         public int getIsFree() {
@@ -277,10 +249,6 @@ public class CourseChildBean implements Serializable {
 
         public long getShow_time() {
             return show_time;
-        }
-
-        public void setShow_time(long show_time) {
-            this.show_time = show_time;
         }
 
         public PaperBean getPaper() {
@@ -472,16 +440,8 @@ public class CourseChildBean implements Serializable {
             return spend_time;
         }
 
-        public void setSpend_time(int spend_time) {
-            this.spend_time = spend_time;
-        }
-
         public int getNext_card_id() {
             return next_card_id;
-        }
-
-        public void setNext_card_id(int next_card_id) {
-            this.next_card_id = next_card_id;
         }
 
         public VideoBean getVideo() {
@@ -547,16 +507,8 @@ public class CourseChildBean implements Serializable {
                 return ng_url;
             }
 
-            public void setNg_url(String ng_url) {
-                this.ng_url = ng_url;
-            }
-
             public String getMp4_url() {
                 return mp4_url;
-            }
-
-            public void setMp4_url(String mp4_url) {
-                this.mp4_url = mp4_url;
             }
 
             public String getPdf_file() {
@@ -569,10 +521,6 @@ public class CourseChildBean implements Serializable {
 
             public int getLearn_time() {
                 return learn_time;
-            }
-
-            public void setLearn_time(int learn_time) {
-                this.learn_time = learn_time;
             }
         }
 
@@ -608,10 +556,6 @@ public class CourseChildBean implements Serializable {
 
         public List<String> getNodes_name() {
             return nodes_name;
-        }
-
-        public void setNodes_name(List<String> nodes_name) {
-            this.nodes_name = nodes_name;
         }
     }
 }

@@ -27,10 +27,6 @@ public class GeneralTips {
         return brief;
     }
 
-    public void setBrief(String brief) {
-        this.brief = brief;
-    }
-
     public String getContent() {
         return content;
     }

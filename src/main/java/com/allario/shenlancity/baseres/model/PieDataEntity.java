@@ -43,10 +43,6 @@ public class PieDataEntity {
         return splitStr;
     }
 
-    public void setSplitStr(String splitStr) {
-        this.splitStr = splitStr;
-    }
-
     public int getColor() {
         return color;
     }

@@ -11,8 +11,4 @@ public class StrategySprintBean {
     public ArrayList<LiveInfoPPT> getPpt() {
         return ppt;
     }
-
-    public void setPpt(ArrayList<LiveInfoPPT> ppt) {
-        this.ppt = ppt;
-    }
 }

@@ -47,24 +47,12 @@ public class UniversalDialogResource {
         return jumpTo;
     }
 
-    public void setJumpTo(String jumpTo) {
-        this.jumpTo = jumpTo;
-    }
-
     public String getJumpValue() {
         return jumpValue;
     }
 
-    public void setJumpValue(String jumpValue) {
-        this.jumpValue = jumpValue;
-    }
-
     public String getJumButtonName() {
         return jumButtonName;
-    }
-
-    public void setJumButtonName(String jumButtonName) {
-        this.jumButtonName = jumButtonName;
     }
 
     public String getType() {
@@ -87,16 +75,8 @@ public class UniversalDialogResource {
         return buyNum;
     }
 
-    public void setBuyNum(int buyNum) {
-        this.buyNum = buyNum;
-    }
-
     public int getCanBuyNum() {
         return canBuyNum;
-    }
-
-    public void setCanBuyNum(int canBuyNum) {
-        this.canBuyNum = canBuyNum;
     }
 
     public int getOneProductId() {

@@ -67,6 +67,20 @@ public class CountDownTimeView extends LinearLayout {
 
     }
 
+    /**
+     * As setTime(startTime, endTime), except that a lesson already live counts nothing down: its
+     * timer stops and the clock is hidden.
+     */
+    public void setTime(long startTime, long endTime, boolean isLive){
+        if (isLive) {
+            cancelCountTimer();
+            countDownDay.setVisibility(GONE);
+            countDownLast.setVisibility(GONE);
+        } else {
+            setTime(startTime, endTime);
+        }
+    }
+
     public void checkCountDown(){
         // The clock shows only when the end is at most one day away and still in the future.
         // startTime moves forward one second per tick and serves as the current time.

@@ -1,5 +1,6 @@
 package com.allario.shenlancity.model.ansque;
 
+import com.allario.shenlancity.baseres.model.ansque.AnsComment;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;

@@ -13,8 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import com.allario.shenlancity.questionmodule.R;
 
 public abstract class ItemBarEmptyBinding extends ViewDataBinding {
-  protected ItemBarEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout root;
+
+  protected ItemBarEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout root) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.root = root;
   }
 
   @NonNull

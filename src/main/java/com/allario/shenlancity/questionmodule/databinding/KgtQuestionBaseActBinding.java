@@ -25,15 +25,19 @@ public abstract class KgtQuestionBaseActBinding extends ViewDataBinding {
   @NonNull
   public final com.allario.shenlancity.baseres.utils.materialrefreshlayout.MaterialRefreshLayout learnFragmentMrl;
 
+  @NonNull
+  public final android.widget.TextView titleTv;
+
   @Bindable
   protected com.allario.shenlancity.questionmodule.module.questionlist.viewmodel.base.KgtQuestionBaseViewModel mKgtBaseVM;
 
-  protected KgtQuestionBaseActBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView backIv, com.allario.shenlancity.baseres.databinding.BaseNonetworkLayoutBinding errorLayout, androidx.recyclerview.widget.RecyclerView kgtBaseRv, com.allario.shenlancity.baseres.utils.materialrefreshlayout.MaterialRefreshLayout learnFragmentMrl) {
+  protected KgtQuestionBaseActBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView backIv, com.allario.shenlancity.baseres.databinding.BaseNonetworkLayoutBinding errorLayout, androidx.recyclerview.widget.RecyclerView kgtBaseRv, com.allario.shenlancity.baseres.utils.materialrefreshlayout.MaterialRefreshLayout learnFragmentMrl, android.widget.TextView titleTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIv = backIv;
     this.errorLayout = errorLayout;
     this.kgtBaseRv = kgtBaseRv;
     this.learnFragmentMrl = learnFragmentMrl;
+    this.titleTv = titleTv;
   }
 
   public abstract void setKgtBaseVM(@Nullable com.allario.shenlancity.questionmodule.module.questionlist.viewmodel.base.KgtQuestionBaseViewModel kgtBaseVM);

@@ -18,7 +18,7 @@ public class KgtQuestionBaseActBindingImpl extends KgtQuestionBaseActBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, 
             new String[] {"base_nonetwork_layout"},
             new int[] {1},
@@ -26,22 +26,24 @@ public class KgtQuestionBaseActBindingImpl extends KgtQuestionBaseActBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.error_layout, 1);
         sViewsWithIds.put(R.id.back_iv, 2);
-        sViewsWithIds.put(R.id.learn_fragment_mrl, 3);
-        sViewsWithIds.put(R.id.kgt_base_rv, 4);
+        sViewsWithIds.put(R.id.title_tv, 3);
+        sViewsWithIds.put(R.id.learn_fragment_mrl, 4);
+        sViewsWithIds.put(R.id.kgt_base_rv, 5);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public KgtQuestionBaseActBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private KgtQuestionBaseActBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (android.widget.ImageView) bindings[2]
             , (com.allario.shenlancity.baseres.databinding.BaseNonetworkLayoutBinding) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (com.allario.shenlancity.baseres.utils.materialrefreshlayout.MaterialRefreshLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (com.allario.shenlancity.baseres.utils.materialrefreshlayout.MaterialRefreshLayout) bindings[4]
+            , (android.widget.TextView) bindings[3]
             );
         setContainedBinding(this.errorLayout);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.allario.shenlancity.R;
-import com.allario.shenlancity.databinding.DoneSelectItemLayoutBinding;
+import com.allario.shenlancity.questionmodule.databinding.DoneSelectItemLayoutBinding;
 import com.allario.shenlancity.baseres.model.content.Knowledge;
 import com.allario.shenlancity.baseres.model.content.Period;
 import com.allario.shenlancity.baseres.model.content.Subject;

@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.allario.shenlancity.R;
-import com.allario.shenlancity.databinding.QuestionAnswerItemContextLayoutBinding;
-import com.allario.shenlancity.databinding.QuestionAnswerItemOptionsLayoutBinding;
+import com.allario.shenlancity.questionmodule.databinding.QuestionAnswerItemContextLayoutBinding;
+import com.allario.shenlancity.questionmodule.databinding.QuestionAnswerItemOptionsLayoutBinding;
 import com.allario.shenlancity.baseres.model.question.AnswerOption;
 import com.allario.shenlancity.baseres.model.question.Question;
 

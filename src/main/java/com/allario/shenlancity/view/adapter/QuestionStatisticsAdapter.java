@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.allario.shenlancity.R;
-import com.allario.shenlancity.databinding.QuestionStatisticsRvItemBinding;
+import com.allario.shenlancity.questionmodule.databinding.QuestionStatisticsRvItemBinding;
 import com.allario.shenlancity.baseres.model.question.QuestionStatistics;
 
 import java.text.NumberFormat;

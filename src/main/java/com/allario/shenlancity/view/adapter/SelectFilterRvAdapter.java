@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.allario.shenlancity.R;
-import com.allario.shenlancity.databinding.DoneFilterItemBinding;
+import com.allario.shenlancity.questionmodule.databinding.DoneFilterItemBinding;
 import com.allario.shenlancity.databinding.SelectFilterItemBinding;
 import com.allario.shenlancity.databinding.SelectFilterTitleBinding;
 import com.allario.shenlancity.baseres.model.popup.FilterOption;

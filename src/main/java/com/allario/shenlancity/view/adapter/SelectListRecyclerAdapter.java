@@ -11,7 +11,7 @@ import com.allario.shenlancity.R;
 import com.allario.shenlancity.databinding.SelectExamItemLayoutBinding;
 import com.allario.shenlancity.databinding.SelectKnowledgeItemLayoutBinding;
 import com.allario.shenlancity.databinding.SelectPeriodItemLayoutBinding;
-import com.allario.shenlancity.databinding.SelectSubjectItemLayoutBinding;
+import com.allario.shenlancity.questionmodule.databinding.SelectSubjectItemLayoutBinding;
 import com.allario.shenlancity.baseres.model.content.Exam;
 import com.allario.shenlancity.baseres.model.content.Knowledge;
 import com.allario.shenlancity.baseres.model.content.Period;

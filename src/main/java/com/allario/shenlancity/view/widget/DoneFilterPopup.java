@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
 import com.allario.shenlancity.R;
-import com.allario.shenlancity.databinding.BaseDoneFilterPopUpBinding;
+import com.allario.shenlancity.questionmodule.databinding.BaseDoneFilterPopUpBinding;
 import com.allario.shenlancity.view.adapter.DoneFilterAdapter;
 import com.allario.shenlancity.view.base.BaseActivity;
 

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.bumptech.glide.Glide;
 import com.allario.shenlancity.R;
-import com.allario.shenlancity.databinding.ActivityProfileBinding;
+import com.allario.shenlancity.profilemodule.databinding.ActivityProfileBinding;
 import com.allario.shenlancity.loginstatusmanager.LoginStateObserver;
 import com.allario.shenlancity.loginstatusmanager.LoginUserPreferences;
 import com.allario.shenlancity.baseres.model.user.User;

@@ -17,7 +17,7 @@ import com.allario.shenlancity.baseres.NeoApplication;
 import com.allario.shenlancity.R;
 import com.allario.shenlancity.databinding.FragmentQuestionAnswerBinding;
 import com.allario.shenlancity.databinding.QuestionAnswerAfter2LayoutBinding;
-import com.allario.shenlancity.databinding.QuestionAnswerNonNoteLayoutBinding;
+import com.allario.shenlancity.questionmodule.databinding.QuestionAnswerNonNoteLayoutBinding;
 import com.allario.shenlancity.baseres.model.question.AnswerOption;
 import com.allario.shenlancity.baseres.model.question.Question;
 import com.allario.shenlancity.repository.RepositoryFactory;

@@ -14,7 +14,7 @@ import com.allario.shenlancity.R;
 import com.allario.shenlancity.areconsitution.base.BaseActivity;
 import com.allario.shenlancity.areconsitution.rxbus.AskqueBus;
 import com.allario.shenlancity.baseres.utils.AppMsgUtil;
-import com.allario.shenlancity.databinding.AnsqueActivityBinding;
+import com.allario.shenlancity.askmodule.databinding.AnsqueActivityBinding;
 import com.allario.shenlancity.baseres.model.ansque.MessageCount;
 import com.allario.shenlancity.repository.RepositoryFactory;
 import com.allario.shenlancity.view.module.login.LoginMainActivity;

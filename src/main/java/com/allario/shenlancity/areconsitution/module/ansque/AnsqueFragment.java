@@ -11,7 +11,7 @@ import com.cjj.MaterialRefreshListener;
 import com.allario.shenlancity.R;
 import com.allario.shenlancity.areconsitution.base.BaseFragment;
 import com.allario.shenlancity.baseres.utils.AppMsgUtil;
-import com.allario.shenlancity.databinding.AnsqueFragmentBinding;
+import com.allario.shenlancity.askmodule.databinding.AnsqueFragmentBinding;
 import com.allario.shenlancity.baseres.model.ansque.AskSubject;
 import com.allario.shenlancity.baseres.model.ansque.MessageCount;
 import com.allario.shenlancity.repository.RepositoryFactory;

@@ -77,15 +77,7 @@ public class AnsComment {
         return adminUserName;
     }
 
-    public void setAdminUserName(String adminUserName) {
-        this.adminUserName = adminUserName;
-    }
-
     public int getIsDel() {
         return isDel;
-    }
-
-    public void setIsDel(int isDel) {
-        this.isDel = isDel;
     }
 }

@@ -58,16 +58,8 @@ public class Note {
         return noteNum;
     }
 
-    public void setNoteNum(int noteNum) {
-        this.noteNum = noteNum;
-    }
-
     public int getUnderlineNum() {
         return underlineNum;
-    }
-
-    public void setUnderlineNum(int underlineNum) {
-        this.underlineNum = underlineNum;
     }
 
     public boolean isShowNoteNum() {

@@ -41,10 +41,6 @@ public class Paragraph {
         return resourseInfo;
     }
 
-    public void setResourseInfo(ResourseInfo resourseInfo) {
-        this.resourseInfo = resourseInfo;
-    }
-
     public static class ResourseInfo {
 
         private int id;

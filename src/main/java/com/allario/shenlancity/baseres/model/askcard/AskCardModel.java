@@ -33,16 +33,8 @@ public class AskCardModel {
         return adminAvatar;
     }
 
-    public void setAdminAvatar(String adminAvatar) {
-        this.adminAvatar = adminAvatar;
-    }
-
     public String getAdminName() {
         return adminName;
-    }
-
-    public void setAdminName(String adminName) {
-        this.adminName = adminName;
     }
 
     public String getCategoryName() {

@@ -15,8 +15,4 @@ public class SPBookUpdateInfo {
     public List<SPBookUpdate> getUpdateList() {
         return updateList;
     }
-
-    public void setUpdateList(List<SPBookUpdate> updateList) {
-        this.updateList = updateList;
-    }
 }

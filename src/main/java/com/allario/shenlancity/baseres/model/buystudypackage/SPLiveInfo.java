@@ -26,10 +26,6 @@ public class SPLiveInfo {
         return endNum;
     }
 
-    public void setEndNum(int endNum) {
-        this.endNum = endNum;
-    }
-
     public int getLeftNum() {
         return leftNum;
     }

@@ -87,10 +87,6 @@ public class CContent implements Serializable {
         return hasFixed;
     }
 
-    public void setHasFixed(int hasFixed) {
-        this.hasFixed = hasFixed;
-    }
-
     public String getFixText() {
         return fixText;
     }
@@ -101,10 +97,6 @@ public class CContent implements Serializable {
 
     public List<String> getRelatedKnowledge() {
         return relatedKnowledge;
-    }
-
-    public void setRelatedKnowledge(List<String> relatedKnowledge) {
-        this.relatedKnowledge = relatedKnowledge;
     }
 
     public List<COption> getOptionLst() {

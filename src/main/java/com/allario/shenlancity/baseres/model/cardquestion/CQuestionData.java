@@ -140,10 +140,6 @@ public class CQuestionData implements Serializable {
         return stageFinishReportUrl;
     }
 
-    public void setStageFinishReportUrl(String stageFinishReportUrl) {
-        this.stageFinishReportUrl = stageFinishReportUrl;
-    }
-
     public List<CKnowledge> getKnowledges() {
         return knowledges;
     }
@@ -154,10 +150,6 @@ public class CQuestionData implements Serializable {
 
     public List<CKnowledge> getRelatedChapters() {
         return relatedChapters;
-    }
-
-    public void setRelatedChapters(List<CKnowledge> relatedChapters) {
-        this.relatedChapters = relatedChapters;
     }
 
     public String getChallengeType() {
@@ -172,32 +164,16 @@ public class CQuestionData implements Serializable {
         return answerChallengeData;
     }
 
-    public void setAnswerChallengeData(AnswerChallengeData answerChallengeData) {
-        this.answerChallengeData = answerChallengeData;
-    }
-
     public List<AnswerChallengeRank> getRankList() {
         return rankList;
-    }
-
-    public void setRankList(List<AnswerChallengeRank> rankList) {
-        this.rankList = rankList;
     }
 
     public int getLeftQuestionNum() {
         return leftQuestionNum;
     }
 
-    public void setLeftQuestionNum(int leftQuestionNum) {
-        this.leftQuestionNum = leftQuestionNum;
-    }
-
     public int getRanking() {
         return ranking;
-    }
-
-    public void setRanking(int ranking) {
-        this.ranking = ranking;
     }
 
     public String getShareUrl() {

@@ -89,10 +89,6 @@ public class CSheet implements Serializable {
         return mergedErrorQuestionNum;
     }
 
-    public void setMergedErrorQuestionNum(int mergedErrorQuestionNum) {
-        this.mergedErrorQuestionNum = mergedErrorQuestionNum;
-    }
-
     public int getSpentTime() {
         return spentTime;
     }

@@ -61,10 +61,6 @@ public class CUpSmallTestData implements Serializable {
         return stageReportUrl;
     }
 
-    public void setStageReportUrl(String stageReportUrl) {
-        this.stageReportUrl = stageReportUrl;
-    }
-
     public String getSubjectName() {
         return subjectName;
     }
@@ -118,10 +114,6 @@ public class CUpSmallTestData implements Serializable {
 
         public int getStartNum() {
             return startNum;
-        }
-
-        public void setStartNum(int startNum) {
-            this.startNum = startNum;
         }
 
         public int getCorrectPercent() {

@@ -14,10 +14,6 @@ public class ExpiredCourse {
         return products;
     }
 
-    public void setProducts(List<ProductsBean> products) {
-        this.products = products;
-    }
-
     public PaginationBean getPagination() {
         return pagination;
     }

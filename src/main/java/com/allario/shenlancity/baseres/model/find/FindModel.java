@@ -33,10 +33,6 @@ public class FindModel {
         return livedNum;
     }
 
-    public void setLivedNum(int livedNum) {
-        this.livedNum = livedNum;
-    }
-
     public static class LiveBean {
 
         private int id;

@@ -37,10 +37,6 @@ public class ImClassInfoModel {
         return display_name;
     }
 
-    public void setDisplay_name(String display_name) {
-        this.display_name = display_name;
-    }
-
     public String getSlogan() {
         return slogan;
     }
@@ -53,16 +49,8 @@ public class ImClassInfoModel {
         return announcement;
     }
 
-    public void setAnnouncement(String announcement) {
-        this.announcement = announcement;
-    }
-
     public int getSign_num() {
         return sign_num;
-    }
-
-    public void setSign_num(int sign_num) {
-        this.sign_num = sign_num;
     }
 
     public int getClssAvg() {
@@ -75,9 +63,5 @@ public class ImClassInfoModel {
 
     public int getAvag_question_num() {
         return avag_question_num;
-    }
-
-    public void setAvag_question_num(int avag_question_num) {
-        this.avag_question_num = avag_question_num;
     }
 }

@@ -41,10 +41,6 @@ public class ImTeacherInfoModel {
         return signature;
     }
 
-    public void setSignature(String signature) {
-        this.signature = signature;
-    }
-
     public String getDescription() {
         return description;
     }
@@ -63,9 +59,5 @@ public class ImTeacherInfoModel {
 
     public String getAssist_subject() {
         return assist_subject;
-    }
-
-    public void setAssist_subject(String assist_subject) {
-        this.assist_subject = assist_subject;
     }
 }

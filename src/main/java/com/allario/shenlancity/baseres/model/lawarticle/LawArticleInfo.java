@@ -33,39 +33,19 @@ public class LawArticleInfo {
         return release_department;
     }
 
-    public void setRelease_department(String release_department) {
-        this.release_department = release_department;
-    }
-
     public String getRelease_no() {
         return release_no;
-    }
-
-    public void setRelease_no(String release_no) {
-        this.release_no = release_no;
     }
 
     public String getRelease_time() {
         return release_time;
     }
 
-    public void setRelease_time(String release_time) {
-        this.release_time = release_time;
-    }
-
     public String getRun_time() {
         return run_time;
     }
 
-    public void setRun_time(String run_time) {
-        this.run_time = run_time;
-    }
-
     public String getHead_content() {
         return head_content;
-    }
-
-    public void setHead_content(String head_content) {
-        this.head_content = head_content;
     }
 }

@@ -7,8 +7,4 @@ public class LawArticleInfoData {
     public LawArticleInfo getLaw_info() {
         return law_info;
     }
-
-    public void setLaw_info(LawArticleInfo law_info) {
-        this.law_info = law_info;
-    }
 }

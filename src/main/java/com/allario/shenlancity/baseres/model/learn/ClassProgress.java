@@ -19,8 +19,4 @@ public class ClassProgress {
     public int getRest() {
         return rest;
     }
-
-    public void setRest(int rest) {
-        this.rest = rest;
-    }
 }

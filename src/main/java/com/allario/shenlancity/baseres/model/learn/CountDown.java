@@ -13,8 +13,4 @@ public class CountDown {
     public String getExamDateTime() {
         return examDateTime;
     }
-
-    public void setExamDateTime(String examDateTime) {
-        this.examDateTime = examDateTime;
-    }
 }

@@ -66,10 +66,6 @@ public class CourseAudio implements Serializable {
         return fileTimeInfo;
     }
 
-    public void setFileTimeInfo(String fileTimeInfo) {
-        this.fileTimeInfo = fileTimeInfo;
-    }
-
     public long getFileLength() {
         return fileLength;
     }
@@ -92,5 +88,15 @@ public class CourseAudio implements Serializable {
 
     public void setFinishDuration(int finishDuration) {
         this.finishDuration = finishDuration;
+    }
+
+    private String tips;
+
+    public String getTips() {
+        return tips;
+    }
+
+    public void setTips(String tips) {
+        this.tips = tips;
     }
 }

@@ -97,10 +97,6 @@ public class CourseVideo implements Serializable {
         return bookInfo;
     }
 
-    public void setBookInfo(BookInfo bookInfo) {
-        this.bookInfo = bookInfo;
-    }
-
     public String getFileTime() {
         return fileTime;
     }

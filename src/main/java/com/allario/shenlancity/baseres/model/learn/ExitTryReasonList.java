@@ -15,8 +15,4 @@ public class ExitTryReasonList {
     public List<String> getReasonList() {
         return reasonList;
     }
-
-    public void setReasonList(List<String> reasonList) {
-        this.reasonList = reasonList;
-    }
 }

@@ -35,10 +35,6 @@ public class LawChapter {
         return lawItemList;
     }
 
-    public void setLawItemList(List<LawItem> lawItemList) {
-        this.lawItemList = lawItemList;
-    }
-
     public List<LawChapter> getChild() {
         return child;
     }

@@ -18,15 +18,7 @@ public class ModifyCardListInfo {
         return stageOneList;
     }
 
-    public void setStageOneList(List<Card> stageOneList) {
-        this.stageOneList = stageOneList;
-    }
-
     public List<Card> getStageTwoList() {
         return stageTwoList;
-    }
-
-    public void setStageTwoList(List<Card> stageTwoList) {
-        this.stageTwoList = stageTwoList;
     }
 }

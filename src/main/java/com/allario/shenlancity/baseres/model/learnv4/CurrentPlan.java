@@ -78,10 +78,6 @@ public class CurrentPlan {
         return finishDays;
     }
 
-    public void setFinishDays(int finishDays) {
-        this.finishDays = finishDays;
-    }
-
     public int getCardTotal() {
         return cardTotal;
     }
@@ -92,10 +88,6 @@ public class CurrentPlan {
 
     public int getFinishCards() {
         return finishCards;
-    }
-
-    public void setFinishCards(int finishCards) {
-        this.finishCards = finishCards;
     }
 
     public int getAvagSpend() {

@@ -17,10 +17,6 @@ public class CustomPlanResponse {
         return hasPlan;
     }
 
-    public void setHasPlan(int hasPlan) {
-        this.hasPlan = hasPlan;
-    }
-
     public String getProductName() {
         return productName;
     }

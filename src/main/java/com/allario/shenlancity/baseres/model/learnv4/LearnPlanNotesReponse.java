@@ -43,8 +43,4 @@ public class LearnPlanNotesReponse {
     public List<ZGTLearnCard> getKckList() {
         return kckList;
     }
-
-    public void setKckList(List<ZGTLearnCard> kckList) {
-        this.kckList = kckList;
-    }
 }

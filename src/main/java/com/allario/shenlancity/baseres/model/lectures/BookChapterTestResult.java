@@ -30,8 +30,4 @@ public class BookChapterTestResult implements Serializable {
     public int getErrors() {
         return errors;
     }
-
-    public void setErrors(int errors) {
-        this.errors = errors;
-    }
 }

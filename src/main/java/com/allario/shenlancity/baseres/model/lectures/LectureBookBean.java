@@ -44,10 +44,6 @@ public class LectureBookBean {
         return modifyContent;
     }
 
-    public void setModifyContent(String modifyContent) {
-        this.modifyContent = modifyContent;
-    }
-
     public long getMtime() {
         return mtime;
     }

@@ -12,8 +12,4 @@ public class LectureBookUpdateInfo {
     public List<LectureBookBean> getBookModify() {
         return bookModify;
     }
-
-    public void setBookModify(List<LectureBookBean> bookModify) {
-        this.bookModify = bookModify;
-    }
 }

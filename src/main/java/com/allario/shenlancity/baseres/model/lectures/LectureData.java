@@ -33,8 +33,4 @@ public class LectureData {
     public LectureModifyInfo getUpdate() {
         return update;
     }
-
-    public void setUpdate(LectureModifyInfo update) {
-        this.update = update;
-    }
 }

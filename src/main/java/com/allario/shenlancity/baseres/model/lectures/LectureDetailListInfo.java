@@ -33,8 +33,4 @@ public class LectureDetailListInfo {
     public List<LectureDetailVideoInfo> getVideoList() {
         return videoList;
     }
-
-    public void setVideoList(List<LectureDetailVideoInfo> videoList) {
-        this.videoList = videoList;
-    }
 }

@@ -103,16 +103,8 @@ public class LectureDetailVideoInfo implements Serializable {
         return startPage;
     }
 
-    public void setStartPage(int startPage) {
-        this.startPage = startPage;
-    }
-
     public int getEndPage() {
         return endPage;
-    }
-
-    public void setEndPage(int endPage) {
-        this.endPage = endPage;
     }
 
     public int getLearnTime() {
@@ -165,10 +157,6 @@ public class LectureDetailVideoInfo implements Serializable {
 
     public long getTestFinishTime() {
         return testFinishTime;
-    }
-
-    public void setTestFinishTime(long testFinishTime) {
-        this.testFinishTime = testFinishTime;
     }
 
     public LectureDetailVideo getVideo() {

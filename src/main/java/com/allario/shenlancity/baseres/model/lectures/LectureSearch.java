@@ -12,8 +12,4 @@ public class LectureSearch {
     public List<LectureDetailVideoInfo> getVideo_list() {
         return video_list;
     }
-
-    public void setVideo_list(List<LectureDetailVideoInfo> video_list) {
-        this.video_list = video_list;
-    }
 }

@@ -13,8 +13,4 @@ public class LiveBookNum {
     public int getBookNum() {
         return bookNum;
     }
-
-    public void setBookNum(int bookNum) {
-        this.bookNum = bookNum;
-    }
 }

@@ -11,10 +11,6 @@ public class LiveCurrentStateData {
         return live_will;
     }
 
-    public void setLive_will(LiveWillBean live_will) {
-        this.live_will = live_will;
-    }
-
     public static class LiveWillBean {
 
         private int id;
@@ -54,10 +50,6 @@ public class LiveCurrentStateData {
 
         public int getIs_show_window() {
             return is_show_window;
-        }
-
-        public void setIs_show_window(int is_show_window) {
-            this.is_show_window = is_show_window;
         }
 
         public long getRemaining_time() {

@@ -24,8 +24,4 @@ public class LiveHomeData {
     public List<LiveHome> getLiveHomes() {
         return liveHomes;
     }
-
-    public void setLiveHomes(List<LiveHome> liveHomes) {
-        this.liveHomes = liveHomes;
-    }
 }

@@ -78,10 +78,6 @@ public class LiveInfo {
         return startJoinTime;
     }
 
-    public void setStartJoinTime(String startJoinTime) {
-        this.startJoinTime = startJoinTime;
-    }
-
     public String getNg_play_back_url() {
         return ng_play_back_url;
     }
@@ -94,32 +90,16 @@ public class LiveInfo {
         return playbackVideoUrl;
     }
 
-    public void setPlaybackVideoUrl(String playbackVideoUrl) {
-        this.playbackVideoUrl = playbackVideoUrl;
-    }
-
     public String getPlaybackAudioUrl() {
         return playbackAudioUrl;
-    }
-
-    public void setPlaybackAudioUrl(String playbackAudioUrl) {
-        this.playbackAudioUrl = playbackAudioUrl;
     }
 
     public int getIs_join() {
         return is_join;
     }
 
-    public void setIs_join(int is_join) {
-        this.is_join = is_join;
-    }
-
     public boolean isHasJoin() {
         return hasJoin;
-    }
-
-    public void setHasJoin(boolean hasJoin) {
-        this.hasJoin = hasJoin;
     }
 
     public ImageBean getCover() {
@@ -150,32 +130,16 @@ public class LiveInfo {
         return shareData;
     }
 
-    public void setShareData(ShareDataBean shareData) {
-        this.shareData = shareData;
-    }
-
     public JoinBean getJoinBean() {
         return joinBean;
-    }
-
-    public void setJoinBean(JoinBean joinBean) {
-        this.joinBean = joinBean;
     }
 
     public List<LiveInfoPPT> getPpts() {
         return ppts;
     }
 
-    public void setPpts(List<LiveInfoPPT> ppts) {
-        this.ppts = ppts;
-    }
-
     public List<LiveInfoRelation> getRelations() {
         return relations;
-    }
-
-    public void setRelations(List<LiveInfoRelation> relations) {
-        this.relations = relations;
     }
 
     public static class ImageBean {

@@ -66,10 +66,6 @@ public class LiveInfoRelation {
         return end_time;
     }
 
-    public void setEnd_time(String end_time) {
-        this.end_time = end_time;
-    }
-
     public AvatarBean getAvatar() {
         return avatar;
     }

@@ -30,10 +30,6 @@ public class LiveJoin {
         return has_join;
     }
 
-    public void setHas_join(boolean has_join) {
-        this.has_join = has_join;
-    }
-
     public CoverBean getCover_has_text() {
         return cover_has_text;
     }

@@ -21,8 +21,4 @@ public class LiveJoinData {
     public List<LiveJoin> getLiveJoins() {
         return liveJoins;
     }
-
-    public void setLiveJoins(List<LiveJoin> liveJoins) {
-        this.liveJoins = liveJoins;
-    }
 }

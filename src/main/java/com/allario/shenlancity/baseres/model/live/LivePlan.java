@@ -57,10 +57,6 @@ public class LivePlan {
         return enable_enter;
     }
 
-    public void setEnable_enter(boolean enable_enter) {
-        this.enable_enter = enable_enter;
-    }
-
     public boolean isGroup() {
         return group;
     }

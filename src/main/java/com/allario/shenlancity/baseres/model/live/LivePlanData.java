@@ -21,8 +21,4 @@ public class LivePlanData {
     public List<LivePlan> getLivePlans() {
         return livePlans;
     }
-
-    public void setLivePlans(List<LivePlan> livePlans) {
-        this.livePlans = livePlans;
-    }
 }

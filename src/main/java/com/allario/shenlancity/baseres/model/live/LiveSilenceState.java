@@ -13,8 +13,4 @@ public class LiveSilenceState {
     public boolean isSilence() {
         return isSilence;
     }
-
-    public void setSilence(boolean isSilence) {
-        this.isSilence = isSilence;
-    }
 }

@@ -80,10 +80,6 @@ public class MWZQuestionOptions {
         return g;
     }
 
-    public void setG(String g) {
-        this.g = g;
-    }
-
     public String getH() {
         return h;
     }
@@ -102,9 +98,5 @@ public class MWZQuestionOptions {
 
     public String getJ() {
         return j;
-    }
-
-    public void setJ(String j) {
-        this.j = j;
     }
 }

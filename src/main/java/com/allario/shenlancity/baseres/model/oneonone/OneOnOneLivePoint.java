@@ -32,4 +32,34 @@ public class OneOnOneLivePoint {
     public void setType(String type) {
         this.type = type;
     }
+
+    /** 1-based position in the shown list; set by the points view, not by the server. */
+    private int num;
+    /** True for a diagnosis point. */
+    private boolean isZhenDuan;
+    private int score;
+
+    public int getNum() {
+        return num;
+    }
+
+    public void setNum(int num) {
+        this.num = num;
+    }
+
+    public boolean isZhenDuan() {
+        return isZhenDuan;
+    }
+
+    public void setZhenDuan(boolean zhenDuan) {
+        isZhenDuan = zhenDuan;
+    }
+
+    public int getScore() {
+        return score;
+    }
+
+    public void setScore(int score) {
+        this.score = score;
+    }
 }

@@ -31,8 +31,4 @@ public class ZGTWZCoursePillStats {
     public WZTreeListCount getWzTreeListCount() {
         return wzTreeListCount;
     }
-
-    public void setWzTreeListCount(WZTreeListCount wzTreeListCount) {
-        this.wzTreeListCount = wzTreeListCount;
-    }
 }

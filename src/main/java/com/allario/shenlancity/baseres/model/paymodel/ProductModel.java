@@ -71,10 +71,6 @@ public class ProductModel implements Serializable {
         return productTypeId;
     }
 
-    public void setProductTypeId(int productTypeId) {
-        this.productTypeId = productTypeId;
-    }
-
     public String getType() {
         return type;
     }
@@ -103,16 +99,8 @@ public class ProductModel implements Serializable {
         return descStr;
     }
 
-    public void setDescStr(String descStr) {
-        this.descStr = descStr;
-    }
-
     public List<String> getDescArr() {
         return descArr;
-    }
-
-    public void setDescArr(List<String> descArr) {
-        this.descArr = descArr;
     }
 
     public String getTips() {
@@ -135,24 +123,12 @@ public class ProductModel implements Serializable {
         return android_price;
     }
 
-    public void setAndroid_price(int android_price) {
-        this.android_price = android_price;
-    }
-
     public int getOriginalPrice() {
         return originalPrice;
     }
 
-    public void setOriginalPrice(int originalPrice) {
-        this.originalPrice = originalPrice;
-    }
-
     public TicketBean getTicket() {
         return ticket;
-    }
-
-    public void setTicket(TicketBean ticket) {
-        this.ticket = ticket;
     }
 
     public String getState() {
@@ -167,32 +143,16 @@ public class ProductModel implements Serializable {
         return repeatable;
     }
 
-    public void setRepeatable(int repeatable) {
-        this.repeatable = repeatable;
-    }
-
     public int getIs_free() {
         return is_free;
-    }
-
-    public void setIs_free(int is_free) {
-        this.is_free = is_free;
     }
 
     public long getCourse_start() {
         return course_start;
     }
 
-    public void setCourse_start(long course_start) {
-        this.course_start = course_start;
-    }
-
     public String getIntroductionUrl() {
         return introductionUrl;
-    }
-
-    public void setIntroductionUrl(String introductionUrl) {
-        this.introductionUrl = introductionUrl;
     }
 
     public String getOrderId() {
@@ -207,71 +167,35 @@ public class ProductModel implements Serializable {
         return isShip;
     }
 
-    public void setIsShip(int isShip) {
-        this.isShip = isShip;
-    }
-
     public int getIsUppackage() {
         return isUppackage;
-    }
-
-    public void setIsUppackage(int isUppackage) {
-        this.isUppackage = isUppackage;
     }
 
     public String getShipState() {
         return shipState;
     }
 
-    public void setShipState(String shipState) {
-        this.shipState = shipState;
-    }
-
     public String getTrackingNum() {
         return trackingNum;
-    }
-
-    public void setTrackingNum(String trackingNum) {
-        this.trackingNum = trackingNum;
     }
 
     public String getCourierCompany() {
         return courierCompany;
     }
 
-    public void setCourierCompany(String courierCompany) {
-        this.courierCompany = courierCompany;
-    }
-
     public long getDeliveryTime() {
         return deliveryTime;
-    }
-
-    public void setDeliveryTime(long deliveryTime) {
-        this.deliveryTime = deliveryTime;
     }
 
     public String getAcceptName() {
         return acceptName;
     }
 
-    public void setAcceptName(String acceptName) {
-        this.acceptName = acceptName;
-    }
-
     public String getAcceptPhone() {
         return acceptPhone;
     }
 
-    public void setAcceptPhone(String acceptPhone) {
-        this.acceptPhone = acceptPhone;
-    }
-
     public String getAcceptAddress() {
         return acceptAddress;
-    }
-
-    public void setAcceptAddress(String acceptAddress) {
-        this.acceptAddress = acceptAddress;
     }
 }

@@ -24,8 +24,4 @@ public class ProductModelData {
     public List<ProductModel> getProductModels() {
         return productModels;
     }
-
-    public void setProductModels(List<ProductModel> productModels) {
-        this.productModels = productModels;
-    }
 }

@@ -114,10 +114,6 @@ public class BZPlan {
         return chuanFloderList;
     }
 
-    public void setChuanFloderList(List<BZPlanCourse> chuanFloderList) {
-        this.chuanFloderList = chuanFloderList;
-    }
-
     public BZPlanCourse getBzPlanCourse() {
         return bzPlanCourse;
     }

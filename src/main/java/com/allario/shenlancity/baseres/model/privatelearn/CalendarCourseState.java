@@ -37,10 +37,6 @@ public class CalendarCourseState {
         return planStart;
     }
 
-    public void setPlanStart(String planStart) {
-        this.planStart = planStart;
-    }
-
     public Map<String, Integer> getCalendar() {
         return calendar;
     }

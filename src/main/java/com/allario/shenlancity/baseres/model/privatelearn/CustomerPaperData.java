@@ -15,8 +15,4 @@ public class CustomerPaperData {
     public List<CustomPaper> getPaperList() {
         return paperList;
     }
-
-    public void setPaperList(List<CustomPaper> paperList) {
-        this.paperList = paperList;
-    }
 }

@@ -70,8 +70,4 @@ public class Live implements Serializable {
     public String getWsurl() {
         return wsurl;
     }
-
-    public void setWsurl(String wsurl) {
-        this.wsurl = wsurl;
-    }
 }

@@ -119,16 +119,8 @@ public class Period implements Serializable {
         return delayDays;
     }
 
-    public void setDelayDays(int delayDays) {
-        this.delayDays = delayDays;
-    }
-
     public int getLeftDays() {
         return leftDays;
-    }
-
-    public void setLeftDays(int leftDays) {
-        this.leftDays = leftDays;
     }
 
     public int getCompletePercent() {

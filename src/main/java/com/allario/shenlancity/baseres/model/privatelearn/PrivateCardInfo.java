@@ -135,10 +135,6 @@ public class PrivateCardInfo {
         return xxbId;
     }
 
-    public void setXxbId(int xxbId) {
-        this.xxbId = xxbId;
-    }
-
     public int getSubjectiveSheetState() {
         return subjectiveSheetState;
     }
@@ -149,10 +145,6 @@ public class PrivateCardInfo {
 
     public List<String> getRelatedCardNameList() {
         return relatedCardNameList;
-    }
-
-    public void setRelatedCardNameList(List<String> relatedCardNameList) {
-        this.relatedCardNameList = relatedCardNameList;
     }
 
     public int getnId() {
@@ -167,24 +159,12 @@ public class PrivateCardInfo {
         return nStatus;
     }
 
-    public void setnStatus(int nStatus) {
-        this.nStatus = nStatus;
-    }
-
     public WzUnitBean getWzUnit() {
         return wzUnit;
     }
 
-    public void setWzUnit(WzUnitBean wzUnit) {
-        this.wzUnit = wzUnit;
-    }
-
     public WzUnitBean getWzZgtUnit() {
         return wzZgtUnit;
-    }
-
-    public void setWzZgtUnit(WzUnitBean wzZgtUnit) {
-        this.wzZgtUnit = wzZgtUnit;
     }
 
     public Live getLive() {

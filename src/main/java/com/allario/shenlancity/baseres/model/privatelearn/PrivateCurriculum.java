@@ -87,9 +87,5 @@ public class PrivateCurriculum {
         public int getSj_join_status() {
             return sj_join_status;
         }
-
-        public void setSj_join_status(int sj_join_status) {
-            this.sj_join_status = sj_join_status;
-        }
     }
 }

@@ -22,10 +22,6 @@ public class PrivateLiveChat {
         return chat_log;
     }
 
-    public void setChat_log(List<ChatLogBean> chat_log) {
-        this.chat_log = chat_log;
-    }
-
     public static class ChatLogBean {
 
         public String nickname;

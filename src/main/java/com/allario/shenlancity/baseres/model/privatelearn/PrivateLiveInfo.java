@@ -85,16 +85,8 @@ public class PrivateLiveInfo {
         return content_type;
     }
 
-    public void setContent_type(int content_type) {
-        this.content_type = content_type;
-    }
-
     public int getFinish_duration() {
         return finish_duration;
-    }
-
-    public void setFinish_duration(int finish_duration) {
-        this.finish_duration = finish_duration;
     }
 
     public String getNg_play_back_url() {

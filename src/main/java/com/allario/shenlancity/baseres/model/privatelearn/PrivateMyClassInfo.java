@@ -28,16 +28,8 @@ public class PrivateMyClassInfo {
         return tid;
     }
 
-    public void setTid(String tid) {
-        this.tid = tid;
-    }
-
     public String getDisplayName() {
         return displayName;
-    }
-
-    public void setDisplayName(String displayName) {
-        this.displayName = displayName;
     }
 
     public String getSlogan() {

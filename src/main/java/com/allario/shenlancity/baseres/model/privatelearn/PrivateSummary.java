@@ -13,15 +13,7 @@ public class PrivateSummary {
         return prepareDays;
     }
 
-    public void setPrepareDays(int prepareDays) {
-        this.prepareDays = prepareDays;
-    }
-
     public int getSignDays() {
         return signDays;
-    }
-
-    public void setSignDays(int signDays) {
-        this.signDays = signDays;
     }
 }

@@ -25,16 +25,8 @@ public class StudyReport {
         return study;
     }
 
-    public void setStudy(StudyBean study) {
-        this.study = study;
-    }
-
     public WzBean getWz() {
         return wz;
-    }
-
-    public void setWz(WzBean wz) {
-        this.wz = wz;
     }
 
     public QuestionBean getQuestion() {
@@ -55,16 +47,8 @@ public class StudyReport {
             return person;
         }
 
-        public void setPerson(int person) {
-            this.person = person;
-        }
-
         public int getClass1() {
             return class1;
-        }
-
-        public void setClass1(int class1) {
-            this.class1 = class1;
         }
     }
 
@@ -115,10 +99,6 @@ public class StudyReport {
             return prepare;
         }
 
-        public void setPrepare(ValueBean prepare) {
-            this.prepare = prepare;
-        }
-
         public ValueBean getSign() {
             return sign;
         }
@@ -154,10 +134,6 @@ public class StudyReport {
         public int getCustom() {
             return custom;
         }
-
-        public void setCustom(int custom) {
-            this.custom = custom;
-        }
     }
 
     public static class WzBean {
@@ -189,24 +165,12 @@ public class StudyReport {
             return truant;
         }
 
-        public void setTruant(int truant) {
-            this.truant = truant;
-        }
-
         public int getUnpunctual() {
             return unpunctual;
         }
 
-        public void setUnpunctual(int unpunctual) {
-            this.unpunctual = unpunctual;
-        }
-
         public int getPlanCompleteRate() {
             return planCompleteRate;
-        }
-
-        public void setPlanCompleteRate(int planCompleteRate) {
-            this.planCompleteRate = planCompleteRate;
         }
     }
 

@@ -22,8 +22,4 @@ public class ChallengePaper {
     public int getQuestioinNum() {
         return questioinNum;
     }
-
-    public void setQuestioinNum(int questioinNum) {
-        this.questioinNum = questioinNum;
-    }
 }

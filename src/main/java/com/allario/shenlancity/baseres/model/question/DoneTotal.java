@@ -18,10 +18,6 @@ public class DoneTotal {
         return dones;
     }
 
-    public void setDones(List<Integer> dones) {
-        this.dones = dones;
-    }
-
     public int getCorrect() {
         return correct;
     }
@@ -32,10 +28,6 @@ public class DoneTotal {
 
     public int getIncorrect() {
         return incorrect;
-    }
-
-    public void setIncorrect(int incorrect) {
-        this.incorrect = incorrect;
     }
 
     public int getMarked() {

@@ -42,10 +42,6 @@ public class ExercisesWinListBean {
         return win_status;
     }
 
-    public void setWin_status(int win_status) {
-        this.win_status = win_status;
-    }
-
     public String getFight_type() {
         return fight_type;
     }

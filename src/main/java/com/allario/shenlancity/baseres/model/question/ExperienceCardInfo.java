@@ -48,16 +48,8 @@ public class ExperienceCardInfo implements Serializable {
         return typeDesc;
     }
 
-    public void setTypeDesc(String typeDesc) {
-        this.typeDesc = typeDesc;
-    }
-
     public String getYearDesc() {
         return yearDesc;
-    }
-
-    public void setYearDesc(String yearDesc) {
-        this.yearDesc = yearDesc;
     }
 
     public String getName() {
@@ -88,16 +80,8 @@ public class ExperienceCardInfo implements Serializable {
         return image2x;
     }
 
-    public void setImage2x(String image2x) {
-        this.image2x = image2x;
-    }
-
     public String getImage3x() {
         return image3x;
-    }
-
-    public void setImage3x(String image3x) {
-        this.image3x = image3x;
     }
 
     public long getEndTime() {

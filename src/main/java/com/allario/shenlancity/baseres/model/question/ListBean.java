@@ -60,32 +60,16 @@ public class ListBean {
         return value_before;
     }
 
-    public void setValue_before(String value_before) {
-        this.value_before = value_before;
-    }
-
     public String getValue_success() {
         return value_success;
-    }
-
-    public void setValue_success(String value_success) {
-        this.value_success = value_success;
     }
 
     public String getValue_fail() {
         return value_fail;
     }
 
-    public void setValue_fail(String value_fail) {
-        this.value_fail = value_fail;
-    }
-
     public RecordBean getLatest_record() {
         return latest_record;
-    }
-
-    public void setLatest_record(RecordBean latest_record) {
-        this.latest_record = latest_record;
     }
 
     public RecordBean getDone_record() {

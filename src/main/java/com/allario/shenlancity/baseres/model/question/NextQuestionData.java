@@ -51,10 +51,6 @@ public class NextQuestionData {
         return bookMarked;
     }
 
-    public void setBookMarked(int bookMarked) {
-        this.bookMarked = bookMarked;
-    }
-
     public int getNoted() {
         return noted;
     }
@@ -67,32 +63,16 @@ public class NextQuestionData {
         return filterStatus;
     }
 
-    public void setFilterStatus(String filterStatus) {
-        this.filterStatus = filterStatus;
-    }
-
     public String getFilterTitle() {
         return filterTitle;
-    }
-
-    public void setFilterTitle(String filterTitle) {
-        this.filterTitle = filterTitle;
     }
 
     public String getFilterType() {
         return filterType;
     }
 
-    public void setFilterType(String filterType) {
-        this.filterType = filterType;
-    }
-
     public List<String> getFilterTag() {
         return filterTag;
-    }
-
-    public void setFilterTag(List<String> filterTag) {
-        this.filterTag = filterTag;
     }
 
     public int getDoneNum() {

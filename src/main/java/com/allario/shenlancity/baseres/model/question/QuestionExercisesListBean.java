@@ -32,8 +32,4 @@ public class QuestionExercisesListBean {
     public int getWin_times() {
         return win_times;
     }
-
-    public void setWin_times(int win_times) {
-        this.win_times = win_times;
-    }
 }

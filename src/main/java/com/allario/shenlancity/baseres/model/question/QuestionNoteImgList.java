@@ -4,12 +4,13 @@ import com.allario.shenlancity.baseres.model.subjectivequestion.SubjectiveImages
 import io.realm.RealmList;
 import io.realm.RealmObject;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * A picture of a question note, stored with the question.
  */
-public class QuestionNoteImgList extends RealmObject {
+public class QuestionNoteImgList extends RealmObject implements Serializable {
 
     private String url;
     private int width;

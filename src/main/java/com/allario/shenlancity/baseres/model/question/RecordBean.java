@@ -58,10 +58,6 @@ public class RecordBean {
         return is_win;
     }
 
-    public void setIs_win(int is_win) {
-        this.is_win = is_win;
-    }
-
     public int getResult() {
         return result;
     }

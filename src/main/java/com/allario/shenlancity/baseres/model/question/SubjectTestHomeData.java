@@ -27,10 +27,6 @@ public class SubjectTestHomeData {
         return isAvaliable;
     }
 
-    public void setIsAvaliable(int isAvaliable) {
-        this.isAvaliable = isAvaliable;
-    }
-
     public int getRate() {
         return rate;
     }

@@ -8,6 +8,8 @@ import com.google.gson.annotations.SerializedName;
 public class TimelyTest {
 
     private int id;
+    @SerializedName("sheet_id")
+    private int sheetId;
     @SerializedName("test_time")
     private int testTime;  // seconds
     @SerializedName("score_rate")
@@ -21,20 +23,20 @@ public class TimelyTest {
         this.id = id;
     }
 
+    public int getSheetId() {
+        return sheetId;
+    }
+
+    public void setSheetId(int sheetId) {
+        this.sheetId = sheetId;
+    }
+
     public int getTestTime() {
         return testTime;
     }
 
-    public void setTestTime(int testTime) {
-        this.testTime = testTime;
-    }
-
     public int getScoreRate() {
         return scoreRate;
-    }
-
-    public void setScoreRate(int scoreRate) {
-        this.scoreRate = scoreRate;
     }
 
     public String getScoreRateStr() {

@@ -28,10 +28,6 @@ public class TimelyTestData {
         return targetYear;
     }
 
-    public void setTargetYear(int targetYear) {
-        this.targetYear = targetYear;
-    }
-
     public int getDays() {
         return days;
     }
@@ -42,9 +38,5 @@ public class TimelyTestData {
 
     public List<TimelyTest> getHistory() {
         return history;
-    }
-
-    public void setHistory(List<TimelyTest> history) {
-        this.history = history;
     }
 }

@@ -17,10 +17,6 @@ public class Send {
         return sendAgain;
     }
 
-    public void setSendAgain(int sendAgain) {
-        this.sendAgain = sendAgain;
-    }
-
     public String getCaptcha() {
         return captcha;
     }

@@ -94,6 +94,7 @@ public class MaterialRefreshLayout extends FrameLayout {
         loadingMore = false;
         resetContent();
         if (listener != null) {
+            listener.hideFootView();
             listener.onfinish();
         }
     }
@@ -111,6 +112,7 @@ public class MaterialRefreshLayout extends FrameLayout {
             return;
         }
         loadingMore = true;
+        listener.showFootView();
         listener.onRefreshLoadMore(this);
     }
 

@@ -11,6 +11,14 @@ public abstract class MaterialRefreshListener {
     public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
     }
 
+    /** Called when a load-more starts: the place to show a loading footer. */
+    public void showFootView() {
+    }
+
+    /** Called when a load-more has been finished: the place to hide the loading footer. */
+    public void hideFootView() {
+    }
+
     /** Called when a refresh or load-more has been finished. */
     public void onfinish() {
     }

@@ -25,6 +25,12 @@ public class TicketInputView extends AppCompatEditText {
 
         /** The text changed. */
         void passwordInputChange(String text);
+
+        /** All characters have been entered (called after passwordChange). */
+        void passwordComplete(String text);
+
+        /** The enter/done key was pressed; isKeyEnter is true for the hardware enter key. */
+        void keyEnterPress(String text, boolean isKeyEnter);
     }
 
     private final Paint boxPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -62,11 +68,28 @@ public class TicketInputView extends AppCompatEditText {
                     passwordListener.passwordInputChange(text);
                     if (text.length() == LENGTH) {
                         passwordListener.passwordChange(text);
+                        passwordListener.passwordComplete(text);
                     }
                 }
                 invalidate();
             }
         });
+    }
+
+    @Override
+    public void onEditorAction(int actionCode) {
+        super.onEditorAction(actionCode);
+        if (passwordListener != null) {
+            passwordListener.keyEnterPress(getText() == null ? "" : getText().toString(), false);
+        }
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+        if (keyCode == android.view.KeyEvent.KEYCODE_ENTER && passwordListener != null) {
+            passwordListener.keyEnterPress(getText() == null ? "" : getText().toString(), true);
+        }
+        return super.onKeyDown(keyCode, event);
     }
 
     public void setPasswordListener(PasswordListener listener) {

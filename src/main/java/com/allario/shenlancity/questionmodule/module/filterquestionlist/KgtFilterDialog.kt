@@ -96,7 +96,7 @@ class KgtFilterDialog(val ctx: Context, val kgtFilterData: KgtFilterData) : Dial
 
 
         filterAdapter = KgtFilterAdapter(context)
-        filterAdapter!!.setListener(object : KgtFilterAdapter.OnItemClickListener {
+        filterAdapter!!.listener = (object : KgtFilterAdapter.OnItemClickListener {
 
             override fun onItemClickedForDetail(kgtfilter: KgtFilter?) {
                 // In the detail path, only the user's finished filters start directly; everything

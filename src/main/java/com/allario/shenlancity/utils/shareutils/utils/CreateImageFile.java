@@ -66,7 +66,7 @@ public class CreateImageFile {
 
                 Bitmap bitmap = convertViewToBitmap(statisticalShareImageView);
 
-                saveBitmap(bitmap);
+                saveBitmap(context, bitmap);
             }
         }).start();
     }
@@ -78,7 +78,7 @@ public class CreateImageFile {
                 LongShareImageView longShareImageView = new LongShareImageView(context, null);
                 longShareImageView.notifyChangData(avatar, name, invitCode);
                 // The fixed bottom resource is appended under the rendered view before saving.
-                saveBitmap(addBitmap(convertViewToBitmap(longShareImageView), BitmapFactory.decodeResource(context.getResources(), R.drawable.share_long_bottom)));
+                saveBitmap(context, addBitmap(convertViewToBitmap(longShareImageView), BitmapFactory.decodeResource(context.getResources(), R.drawable.share_long_bottom)));
             }
         }).start();
     }
@@ -95,7 +95,7 @@ public class CreateImageFile {
 
                 // The stacking order is top view, then middle resource, then bottom view. The
                 // inner call runs first, so the bottom view lands under the middle image.
-                saveBitmap(addBitmapToMineBottom(addBitmapToMineTop(convertViewToBitmap(longMineTopShareImageView), BitmapFactory.decodeResource(context.getResources(), R.drawable.mine_shared_mid)),
+                saveBitmap(context, addBitmapToMineBottom(addBitmapToMineTop(convertViewToBitmap(longMineTopShareImageView), BitmapFactory.decodeResource(context.getResources(), R.drawable.mine_shared_mid)),
                         convertViewToBitmap(longMineBottomShareImageView)));
             }
         }).start();
@@ -188,7 +188,7 @@ public class CreateImageFile {
         return newbm;
     }
 
-    public void saveBitmap(Bitmap bm) {
+    public void saveBitmap(Context context, Bitmap bm) {
 
         // Every image type goes to the same share.jpg on external storage, and any earlier file is
         // removed first, so the last save wins.
@@ -205,7 +205,7 @@ public class CreateImageFile {
             out.close();
 
             CompressionImage mCompressionImage = new CompressionImage();
-            mCompressionImage.thirdCompress(f);
+            mCompressionImage.thirdCompress(context, f);
 
             responseHandler.sendEmptyMessage(COMPLETE);
         } catch (FileNotFoundException e) {

@@ -14,7 +14,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.allario.shenlancity.R;
-import com.allario.shenlancity.databinding.ActivityProfileBinding;
+import com.allario.shenlancity.profilemodule.databinding.ActivityProfileBinding;
 import com.allario.shenlancity.baseres.model.user.Avatar;
 import com.allario.shenlancity.network.rx.ResponseObserver;
 import com.allario.shenlancity.repository.RepositoryFactory;

@@ -103,7 +103,7 @@ class ChallengeDetailAct : BaseActivity<ChallengeDetrailActBinding, ChallengeDet
                 // changes to challengeType, qNum or spendTime do not reach it.
                 if (dialog == null) {
                     dialog = StartChallengeDialog(this, viewModel?.challengeType?.get(), viewModel?.qNum, viewModel?.spendTime).apply {
-                        setListener(object : StartChallengeDialog.onListener {
+                        listener = (object : StartChallengeDialog.onListener {
                             override fun start() {
                                 ClickRecorder.clickTDKS(tdId.toString())
                                 startActivity(CountDownAct.newAnswerChallengeAct(this@ChallengeDetailAct, tdId!!))

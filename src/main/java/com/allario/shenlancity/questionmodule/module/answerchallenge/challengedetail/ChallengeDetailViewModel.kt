@@ -114,7 +114,7 @@ class ChallengeDetailViewModel(act: BaseActivity<*, *>, listener: CDListener) : 
                             shareUrl = t.shareUrl
                             titleStr.set(t.detail!!.title)
                             subTitleStr.set(t.detail!!.description)
-                            publishTimeStr.set("发布于 " + StringUtils.getCTWeekStr(t.detail!!.publishTime))
+                            publishTimeStr.set("发布于 " + StringUtils.getCTWeekStr(t.detail!!.publishTime.toLong()))
                             labels = t.detail!!.label
                             challengeType.set(t.detail!!.fightType)
                             starNum.set(t.detail!!.level)

@@ -171,7 +171,7 @@ class KgtQuestionResultAct : BaseActivity<KgtQuestionResultActBinding, KgtQuesti
         // The header adapter is added first, so it sits above the item list.
         adapters.add(KgtResultHeaderAdapter(this).apply {
             headerAdapter = this
-            setListener(this@KgtQuestionResultAct)
+            listener = (this@KgtQuestionResultAct)
         })
         adapters.add(KgtResultItemAdapter(this).apply {
             itemAdapter = this
@@ -188,7 +188,7 @@ class KgtQuestionResultAct : BaseActivity<KgtQuestionResultActBinding, KgtQuesti
 
     override fun createViewModel(): KgtQuestionResultVM {
         return KgtQuestionResultVM(this, this, batchNo, title, tag, isMove, filterId).apply {
-            setFilterDetailListener(object : KgtQuestionResultVM.OnFilterDetailListener {
+            filterDetailListener = (object : KgtQuestionResultVM.OnFilterDetailListener {
                 override fun onFilterDetailLoad(filter: KgtFilter?) {
                     // batchStatistics is null if statistics have not arrived yet; the header
                     // receives it as is.

@@ -148,7 +148,7 @@ class KgtResultHeaderAdapter(val ctx: Context?) : DelegateAdapter.Adapter<KgtRes
     fun refreshData(data: BatchStatistics?, kgtFilter: KgtFilter?, kgtFilterNew: KgtFilter?, isAllSkip: Boolean) {
         // Throws if the adapter was built with a null context. Each refresh builds a fresh VM.
         dataVM = KgtResultHeaderVM(ctx!!)
-        dataVM?.setAllSkip(isAllSkip)
+        dataVM?.isAllSkip = (isAllSkip)
         dataVM?.refreshData(data, kgtFilter, kgtFilterNew)
         notifyDataSetChanged()
     }

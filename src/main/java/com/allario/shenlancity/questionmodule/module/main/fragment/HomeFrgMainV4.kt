@@ -70,7 +70,6 @@ class HomeFrgMainV4 : BaseFragment<KgtFrgMainBinding, HomeFrgViewModelV4>(),
         // through to the list beneath.
         binding.errorLayout.noneNetworkFl.setOnClickListener { v -> }
 
-        val debuggable2 = VirtualLayoutManager.sDebuggable
         // context!! throws if the fragment is detached. This runs from onViewCreated, where the
         // fragment is attached.
         val virtualLayoutManager = VirtualLayoutManager(context!!)
@@ -85,15 +84,15 @@ class HomeFrgMainV4 : BaseFragment<KgtFrgMainBinding, HomeFrgViewModelV4>(),
         val adapters = LinkedList<DelegateAdapter.Adapter<*>>()
         //界面header
         headerAdapter = KgtMainHeaderAdapter(activity)
-        headerAdapter!!.setListener(this)
+        headerAdapter!!.listener = this
         adapters.add(headerAdapter as DelegateAdapter.Adapter<*>)
         //学科
         subjectAdapter = KgtMainSubjectAdapter(activity)
-        subjectAdapter!!.setListener(this)
+        subjectAdapter!!.listener = this
         adapters.add(subjectAdapter as DelegateAdapter.Adapter<Any>)
         //真题
         zhenTiAdapter = KgtMainPaperAdapter(activity)
-        zhenTiAdapter!!.setListener(this)
+        zhenTiAdapter!!.listener = this
         adapters.add(zhenTiAdapter as DelegateAdapter.Adapter<Any>)
         delegateAdapter!!.setAdapters(adapters)
     }
@@ -187,7 +186,7 @@ class HomeFrgMainV4 : BaseFragment<KgtFrgMainBinding, HomeFrgViewModelV4>(),
         // dialog. Nothing new is shown while the fragment has no activity.
         noticeDialog?.dismiss()
         if (activity != null){
-            noticeDialog = UnlockNoticeDialog(activity!!, list)
+            noticeDialog = UnlockNoticeDialog(activity!!, list.toMutableList())
             noticeDialog?.show()
         }
     }

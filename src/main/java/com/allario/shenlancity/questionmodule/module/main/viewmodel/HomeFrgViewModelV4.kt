@@ -100,8 +100,8 @@ class HomeFrgViewModelV4(act: BaseFragment<*,*>, private val navigator: Navigato
                 .subscribeOn(Schedulers.newThread())
                 .onBackpressureDrop()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : ResponseObserver<MutableList<UnlockNotice>>() {
-                    override fun onSuccess(t: MutableList<UnlockNotice>?) {
+                .subscribe(object : ResponseObserver<List<UnlockNotice>>() {
+                    override fun onSuccess(t: List<UnlockNotice>?) {
                         // A null or empty list never reaches the navigator, so it is only called
                         // when there is something to show.
                         if (t != null && !t.isEmpty()) {

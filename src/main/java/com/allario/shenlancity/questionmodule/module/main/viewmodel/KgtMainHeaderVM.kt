@@ -46,7 +46,7 @@ class KgtMainHeaderVM(val ctx: Context) : BaseViewModel() {
             fType.set(it.filterType)
             // A lastUseTime of 0 shows no time. Other values are seconds and are scaled to
             // milliseconds, so 1700000000 becomes 1700000000000.
-            if (it.lastUseTime == 0L) {
+            if (it.lastUseTime == 0) {
                 fTime.set("")
             } else {
                 fTime.set(StringUtils.formatDateAgoWithWhiteSpace7(it.lastUseTime * 1000L))

@@ -41,9 +41,9 @@ class QuestionMainFrgV3ViewModel(frg: BaseFragment<*, *>, private val mNavigator
 
         fun loadHomeKGTQuestionSuccess(info: ZGTQuestionBean)
 
-        fun loadQuestionTypeData(info: QuestionTypeBean?)
+        fun loadQuestionTypeData(info: QuestionTypeBean)
 
-        fun loadCollectData(info: QuestionTypeBean?)
+        fun loadCollectData(info: QuestionTypeBean)
 
         fun loadSubjectiveQuestionData(info: SubjectiveQuestions)
 

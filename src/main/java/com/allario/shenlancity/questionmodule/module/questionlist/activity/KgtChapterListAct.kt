@@ -60,7 +60,7 @@ class KgtChapterListAct : KgtQuestionBaseAct(), KgtChapterListVM.OnDataListener 
 
     private fun setUpViews() {
         val itemAdapter = itemAdapter
-        itemAdapter?.setListener(object : KgtBaseActListAdapter.OnItemClickListener {
+        itemAdapter?.listener = (object : KgtBaseActListAdapter.OnItemClickListener {
             override fun onItemClicked(id: Int?, name: String?) {
                 // The clicked item id becomes the knowledgeId of the next screen; subject and
                 // chapter are passed through unchanged.
@@ -79,7 +79,7 @@ class KgtChapterListAct : KgtQuestionBaseAct(), KgtChapterListVM.OnDataListener 
 
     override fun createViewModel(): KgtQuestionBaseViewModel {
         vm = KgtChapterListVM(this)
-        vm?.setListener(this)
+        vm?.listener = (this)
         // This is the same instance just stored in vm, so the cast cannot fail.
         return vm as KgtChapterListVM
     }
@@ -123,7 +123,7 @@ class KgtChapterListAct : KgtQuestionBaseAct(), KgtChapterListVM.OnDataListener 
         kgtFilterData.subjectId = subjectId
         kgtFilterData.chapterId = chapterId
         val kgtFilterDialog = KgtFilterDialog(this, kgtFilterData)
-        kgtFilterDialog.setListener(this)
+        kgtFilterDialog.listener = (this)
         kgtFilterDialog.show()
     }
 

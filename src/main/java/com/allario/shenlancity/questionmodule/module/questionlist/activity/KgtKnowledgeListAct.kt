@@ -45,7 +45,7 @@ class KgtKnowledgeListAct : KgtQuestionBaseAct(), KgtKonwledgeListVM.OnDataListe
 
     override fun createViewModel(): KgtQuestionBaseViewModel {
         vm = KgtKonwledgeListVM(this)
-        vm?.setListener(this)
+        vm?.listener = (this)
         return vm as KgtKonwledgeListVM
     }
 
@@ -91,7 +91,7 @@ class KgtKnowledgeListAct : KgtQuestionBaseAct(), KgtKonwledgeListVM.OnDataListe
         // than on the chapter screen.
         kgtFilterData.knowledgeId = knowledgeId
         val kgtFilterDialog = KgtFilterDialog(this, kgtFilterData)
-        kgtFilterDialog.setListener(this)
+        kgtFilterDialog.listener = (this)
         kgtFilterDialog.show()
     }
 

@@ -91,7 +91,7 @@ class KgtSubjectListAct : KgtQuestionBaseAct(), KgtSubjectListVM.OnDataListener 
             }
         })
         headerAdapter?.dataVM?.isShowRightAna?.set(true)
-        itemAdapter?.setListener(object : KgtBaseActListAdapter.OnItemClickListener {
+        itemAdapter?.listener = (object : KgtBaseActListAdapter.OnItemClickListener {
             override fun onItemClicked(id: Int?, name: String?) {
                 // The chapter screen receives this subject's id together with the clicked item's
                 // id and name.
@@ -109,7 +109,7 @@ class KgtSubjectListAct : KgtQuestionBaseAct(), KgtSubjectListVM.OnDataListener 
 
     override fun createViewModel(): KgtQuestionBaseViewModel {
         vm = KgtSubjectListVM(this)
-        vm!!.setListener(this)
+        vm!!.listener = (this)
         return vm!!
     }
 
@@ -153,7 +153,7 @@ class KgtSubjectListAct : KgtQuestionBaseAct(), KgtSubjectListVM.OnDataListener 
         val filterData = KgtFilterData()
         filterData.subjectId = subjectId
         val dialog = KgtFilterDialog(this, filterData)
-        dialog.setListener(this)
+        dialog.listener = (this)
         dialog.show()
     }
 

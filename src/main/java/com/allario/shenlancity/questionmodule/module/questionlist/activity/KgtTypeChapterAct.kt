@@ -40,7 +40,7 @@ class KgtTypeChapterAct : KgtTypeQuestionBaseAct() {
         // The view model takes t, sId and cId as they stand now. They must already be filled by
         // loadParas, or it gets -1, 0 and 0.
         kgtTypeMainVM = KgtTypeChapterVM(this, t, sId, cId)
-        kgtTypeMainVM!!.setMainListener(this)
+        kgtTypeMainVM!!.mainListener = (this)
         return kgtTypeMainVM!!
     }
 
@@ -51,7 +51,7 @@ class KgtTypeChapterAct : KgtTypeQuestionBaseAct() {
     override fun onStartST() {
         super.onStartST()
         val dialog = KgtFilterDialog(this, createFilterData())
-        dialog.setListener(this)
+        dialog.listener = (this)
         dialog.show()
 
     }

@@ -55,7 +55,7 @@ class KgtTypeKnowledgeAct : KgtTypeQuestionBaseAct() {
         // Reads t and the ids, so loadParas must have run before this, or the defaults -1 and 0
         // are passed.
         kgtTypeMainVM = KgtTypeKnowledgeVM(this, t, sId, cId, kId)
-        kgtTypeMainVM?.setMainListener(this)
+        kgtTypeMainVM?.mainListener = (this)
         return kgtTypeMainVM!!
     }
 
@@ -66,7 +66,7 @@ class KgtTypeKnowledgeAct : KgtTypeQuestionBaseAct() {
     override fun onStartST() {
         super.onStartST()
         val dialog = KgtFilterDialog(this, createFilterData())
-        dialog.setListener(this)
+        dialog.listener = (this)
         dialog.show()
     }
 

@@ -80,7 +80,7 @@ class KgtTypeMainAct : KgtTypeQuestionBaseAct() {
         kgtTypeMainVM?.subjectId = sId
         kgtTypeMainVM?.chapterId = cId
         kgtTypeMainVM?.knowledgeId = kId
-        kgtTypeMainVM?.setMainListener(this)
+        kgtTypeMainVM?.mainListener = (this)
         return kgtTypeMainVM!!
     }
 
@@ -91,7 +91,7 @@ class KgtTypeMainAct : KgtTypeQuestionBaseAct() {
     override fun onStartST() {
         super.onStartST()
         val dialog = KgtFilterDialog(this, createFilterData())
-        dialog.setListener(this)
+        dialog.listener = (this)
         dialog.show()
     }
 

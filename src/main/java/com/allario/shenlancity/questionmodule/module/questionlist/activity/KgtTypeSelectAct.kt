@@ -72,7 +72,7 @@ class KgtTypeSelectAct : BaseActivity<KgtTypeSelectActBinding, KgtTypeSelectVM>(
 
         val adapters = LinkedList<DelegateAdapter.Adapter<*>>()
         itemAdapter = KgtSelectTypeItemAdapter(context)
-        itemAdapter?.setListener(this)
+        itemAdapter?.listener = (this)
         adapters.add(itemAdapter!!)
         delegateAdapter.setAdapters(adapters)
     }
@@ -90,7 +90,7 @@ class KgtTypeSelectAct : BaseActivity<KgtTypeSelectActBinding, KgtTypeSelectVM>(
 
     override fun createViewModel(): KgtTypeSelectVM {
         val vm = KgtTypeSelectVM(this)
-        vm.setDataListener(this)
+        vm.dataListener = (this)
         return vm
     }
 

@@ -44,7 +44,7 @@ class KgtTypeSubjectAct : KgtTypeQuestionBaseAct() {
     override fun createViewModel(): KgtTypeQuestionBaseViewModel {
         // t and sId are passed in here, so loadParas must already have read them from the intent.
         kgtTypeMainVM = KgtTypeSubjectVM(this as BaseActivity, t, sId)
-        kgtTypeMainVM!!.setMainListener(this)
+        kgtTypeMainVM!!.mainListener = (this)
         return kgtTypeMainVM!!
     }
 
@@ -57,7 +57,7 @@ class KgtTypeSubjectAct : KgtTypeQuestionBaseAct() {
         // The filter is rebuilt from t and sId each time, so the dialog always starts from the
         // type's default.
         val kgtFilterDialog = KgtFilterDialog(this, createFilterData())
-        kgtFilterDialog.setListener(this)
+        kgtFilterDialog.listener = (this)
         kgtFilterDialog.show()
     }
 
@@ -72,7 +72,7 @@ class KgtTypeSubjectAct : KgtTypeQuestionBaseAct() {
             else -> {
             }
         }
-        kgtFilterData.setSubjectId(sId)
+        kgtFilterData.subjectId = (sId)
         return kgtFilterData
     }
 

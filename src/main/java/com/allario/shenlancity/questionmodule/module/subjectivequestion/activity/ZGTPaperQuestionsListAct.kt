@@ -59,7 +59,7 @@ class ZGTPaperQuestionsListAct : BaseActivity<ZgtPaperQuestionsListActBinding, Z
 
     override fun createViewModel(): ZGTPaperQuestionsLisVM {
         val viewModel = ZGTPaperQuestionsLisVM(this)
-        viewModel.setListener(this)
+        viewModel.listener = (this)
         return viewModel
     }
 
@@ -109,7 +109,7 @@ class ZGTPaperQuestionsListAct : BaseActivity<ZgtPaperQuestionsListActBinding, Z
     private fun setUpViews() {
         binding.rightTv.setOnClickListener {
             ResetZGTPaperConfirmDialog(this, paperId).apply {
-                setMobileListener(object : ResetZGTPaperConfirmDialog.OnApplyMobileListener {
+                mobileListener = (object : ResetZGTPaperConfirmDialog.OnApplyMobileListener {
                     override fun onResetDetailLoad(t: ZGTPaperDetail?) {
                         // The draft is applied before onResetDataLoad, which may finish this
                         // activity.
@@ -161,7 +161,8 @@ class ZGTPaperQuestionsListAct : BaseActivity<ZgtPaperQuestionsListActBinding, Z
         // Starts in STATE_ZPF until the first detail arrives and setDataAndFrom supplies the real
         // state.
         paperQuestionAdapter = ZGTPaperQuestionAdapter(context, ZGTPaperDetail.STATE_ZPF)
-        paperQuestionAdapter!!.setListener { pos, t ->
+        paperQuestionAdapter!!.listener = object : ZGTPaperQuestionAdapter.OnItemClickListener {
+            override fun onItemClick(pos: Int, t: SubjectiveQuestions?) {
             val list = ArrayList<SubjectiveQuestions>()
             // Throws if the adapter ever reports a null question.
             list.add(t!!)
@@ -169,16 +170,17 @@ class ZGTPaperQuestionsListAct : BaseActivity<ZgtPaperQuestionsListActBinding, Z
             // false. It is true only for the plain launch when user_done_state is 4.
             if (paperState == ZGTPaperDetail.STATE_DDPG || paperState == ZGTPaperDetail.STATE_PGJG) {
                 if (iszgt) {
-                    ZGTPaper2Act.launchZgtWzPaper2(this, t.serialNum, list, false, paperState, paperId, cardId)
+                    ZGTPaper2Act.launchZgtWzPaper2(this@ZGTPaperQuestionsListAct, t.serialNum, list, false, paperState, paperId, cardId)
                 } else {
-                    ZGTPaper2Act.launchZgtPaper2(this, t.serialNum, list, false, paperState, paperId, cardId)
+                    ZGTPaper2Act.launchZgtPaper2(this@ZGTPaperQuestionsListAct, t.serialNum, list, false, paperState, paperId, cardId)
                 }
             }else{
                 if (iszgt) {
-                    ZGTPaper2Act.launchZgtWzPaper2(this, t.serialNum, list, false, paperState, paperId, cardId)
+                    ZGTPaper2Act.launchZgtWzPaper2(this@ZGTPaperQuestionsListAct, t.serialNum, list, false, paperState, paperId, cardId)
                 } else {
-                    ZGTPaper2Act.launchZgtPaper2(this, t.serialNum, list, t.user_done_state == 4, paperState, paperId, cardId)
+                    ZGTPaper2Act.launchZgtPaper2(this@ZGTPaperQuestionsListAct, t.serialNum, list, t.user_done_state == 4, paperState, paperId, cardId)
                 }
+            }
             }
         }
         adapters.add(paperQuestionAdapter!!)

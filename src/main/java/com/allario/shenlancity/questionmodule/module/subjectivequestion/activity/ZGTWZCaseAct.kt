@@ -41,7 +41,7 @@ class ZGTWZCaseAct : ZGTPaperAct() {
         super.onCreate(savedInstanceState)
         // zgtwzCaseVM is lateinit and is only assigned in createViewModel. This line throws unless
         // super.onCreate has already called createViewModel.
-        zgtwzCaseVM.setCourseId(paperId)
+        zgtwzCaseVM.courseId = (paperId)
         setUpViews()
     }
 
@@ -169,7 +169,7 @@ class ZGTWZCaseAct : ZGTPaperAct() {
         zgtwzCaseVM = ZGTWZCaseVM(this)
         // Depends on loadParas having set state already; otherwise the view model gets the default
         // 0.
-        zgtwzCaseVM.setState(state)
+        zgtwzCaseVM.state = (state)
         zgtPaperVM = zgtwzCaseVM
         zgtPaperVM.setListener(this)
         return zgtPaperVM

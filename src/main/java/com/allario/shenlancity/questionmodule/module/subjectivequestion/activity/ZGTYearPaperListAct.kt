@@ -38,7 +38,7 @@ class ZGTYearPaperListAct : BaseActivity<ZgtYearPaperListActBinding, ZGTYearPape
     private fun setUpViews() {
         binding!!.zhentiNavigatorBtn.setOnClickListener { view -> finish() }
         paperAdapter = ZGTPaperListAdapter(this@ZGTYearPaperListAct)
-        paperAdapter!!.setListener(object : ZGTPaperListAdapter.OnItemClickListener {
+        paperAdapter!!.listener = (object : ZGTPaperListAdapter.OnItemClickListener {
             override fun onItemClick(pos: Int, paper: ZGTPaper?) {
                 // Papers with userState 0 or 1 go through the confirm screen, which also gets the
                 // last use time and platform. Every other state opens the question list directly.
@@ -68,7 +68,7 @@ class ZGTYearPaperListAct : BaseActivity<ZgtYearPaperListActBinding, ZGTYearPape
         val vm: ZGTYearPapertListVM = ZGTYearPapertListVM(this)
         // The listener is set before the VM is returned, so results from the first load already
         // reach this activity.
-        vm.setListener(this)
+        vm.listener = (this)
         return vm
     }
 
@@ -80,7 +80,7 @@ class ZGTYearPaperListAct : BaseActivity<ZgtYearPaperListActBinding, ZGTYearPape
     override fun onDataLoad(t: ZGTPaperInfo?) {
         if (paperAdapter!=null){
             // A null info passes a null list to the adapter.
-            paperAdapter!!.setList(t?.papers)
+            paperAdapter!!.list = (t?.papers)
         }
         paperAdapter?.notifyDataSetChanged()
     }

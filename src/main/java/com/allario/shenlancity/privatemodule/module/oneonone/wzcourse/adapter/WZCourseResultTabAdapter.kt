@@ -18,7 +18,11 @@ class WZCourseResultTabAdapter : RecyclerView.Adapter<WZCourseResultTabAdapter.V
 
     val ctx:Context
     var courseList: List<String>? = null
-    var changeListener : OnSelIndexChangeListener? = null
+    private var changeListener : OnSelIndexChangeListener? = null
+
+    fun setChangeListener(changeListener: OnSelIndexChangeListener?) {
+        this.changeListener = changeListener
+    }
 
 
     constructor(ctx:Context){

@@ -24,7 +24,11 @@ class WZResultTabWrapperAdapter(val ctx: Context, vm: WZResultHeaderVM?) : Deleg
 
     var data = vm
     var adapter: WZCourseResultTabAdapter? = null
-    var changeListener: WZCourseResultTabAdapter.OnSelIndexChangeListener? = null
+    private var changeListener: WZCourseResultTabAdapter.OnSelIndexChangeListener? = null
+
+    fun setChangeListener(changeListener: WZCourseResultTabAdapter.OnSelIndexChangeListener?) {
+        this.changeListener = changeListener
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val v = LayoutInflater.from(parent.context).inflate(R.layout.wz_course_result_tab_wrapper_item, parent, false);
@@ -69,7 +73,7 @@ class WZResultTabWrapperAdapter(val ctx: Context, vm: WZResultHeaderVM?) : Deleg
 
             // The strip scrolls to the listener's tabSelIndex only when a listener is set.
             changeListener?.run {
-                wzResultTabRv.smoothScrollToPosition(tabSelIndex)
+                wzResultTabRv.smoothScrollToPosition(getTabSelIndex())
             }
 
             adapter?.run {

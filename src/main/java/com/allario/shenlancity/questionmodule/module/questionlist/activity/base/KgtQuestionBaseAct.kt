@@ -82,7 +82,7 @@ open class KgtQuestionBaseAct : BaseActivity<KgtQuestionBaseActBinding, KgtQuest
         val adapters = LinkedList<DelegateAdapter.Adapter<*>>()
 
         headerAdapter = KgtBaseActHeaderAdapter(mContext)
-        headerAdapter!!.setListener(this)
+        headerAdapter!!.listener = (this)
 
         itemAdapter = KgtBaseActListAdapter(mContext)
 

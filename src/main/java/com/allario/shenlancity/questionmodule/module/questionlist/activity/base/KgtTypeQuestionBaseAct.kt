@@ -119,11 +119,11 @@ open class KgtTypeQuestionBaseAct : BaseActivity<KgtTypeQuestionBaseActBinding, 
         // list.
         val adapters = LinkedList<DelegateAdapter.Adapter<*>>()
         headerAdapter = KgtTypeBaseActHeaderAdapter(context)
-        headerAdapter!!.setListener(this)
+        headerAdapter!!.listener = (this)
         adapters.add(headerAdapter!!)
 
         itemAdapter = KgtTypeBaseActListAdapter(context).also {
-            it.setListener(object : KgtTypeBaseActListAdapter.OnItemClickListener {
+            it.listener = (object : KgtTypeBaseActListAdapter.OnItemClickListener {
                 override fun onItemClick(questionConclusion: QuestionConclusion?, pos: Int) {
                     QuestionAnswerActivity.launchQindex(
                         context,
@@ -155,7 +155,7 @@ open class KgtTypeQuestionBaseAct : BaseActivity<KgtTypeQuestionBaseActBinding, 
 
     override fun createViewModel(): KgtTypeQuestionBaseViewModel {
         val kgtTypeQuestionBaseViewModel = KgtTypeQuestionBaseViewModel(this)
-        kgtTypeQuestionBaseViewModel.setMainListener(this)
+        kgtTypeQuestionBaseViewModel.mainListener = (this)
         return kgtTypeQuestionBaseViewModel
     }
 

@@ -5,6 +5,7 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.graphics.Color;
 
+import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
@@ -14,7 +15,7 @@ import com.allario.shenlancity.baseres.model.question.TimelyTestData;
  * The footer of the timely-test pages: whether the next test may start now, and if not, how many
  * days are left.
  */
-public class DetailFooterViewModel {
+public class DetailFooterViewModel extends BaseObservable {
     public final ObservableField<String> countDownStr1 = new ObservableField<>();
     public final ObservableField<SpannableString> countDownStr2 = new ObservableField<>();
     public final ObservableBoolean isShowCountDown = new ObservableBoolean();

@@ -1,5 +1,6 @@
 package com.allario.shenlancity.questionmodule.module.timelytest.timelytestdeital.adapter;
 
+import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableField;
 
 import com.allario.shenlancity.baseres.model.cardquestion.CKnowledge;
@@ -13,7 +14,7 @@ import com.allario.shenlancity.baseres.utils.StringUtils;
  * knowledge points, and the test date. Filled either from the latest test of the history or from
  * a finished paper.
  */
-public class DetailHeaderViewModel {
+public class DetailHeaderViewModel extends BaseObservable {
     public final ObservableField<String> subjectName = new ObservableField<>();
     public final ObservableField<String> scoreRateStr = new ObservableField<>();
     public final ObservableField<String> correctNum = new ObservableField<>();

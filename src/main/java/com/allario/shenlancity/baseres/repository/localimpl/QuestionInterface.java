@@ -1,4 +1,4 @@
-package com.allario.shenlancity.db.manager;
+package com.allario.shenlancity.baseres.repository.localimpl;
 
 import com.allario.shenlancity.baseres.model.question.Question;
 
