@@ -95,7 +95,7 @@ public class NeoApplication extends Application {
     private boolean articleInnerOperated;
 
     private List<SubjectiveImages> images = new ArrayList<>();
-    private List<SubjectiveImages> noteImages = new ArrayList<>();
+    private ArrayList<SubjectiveImages> noteImages = new ArrayList<>();
     private ArrayList<SubjectiveQuestions> subjectiveQuestionses = new ArrayList<>();
     private ArrayList<String> knowledges = new ArrayList<>();
     private final List<Activity> activities = new ArrayList<>();
@@ -432,11 +432,11 @@ public class NeoApplication extends Application {
         this.images = images == null ? new ArrayList<SubjectiveImages>() : images;
     }
 
-    public List<SubjectiveImages> getNoteImages() {
+    public ArrayList<SubjectiveImages> getNoteImages() {
         return noteImages;
     }
 
-    public void setNoteImages(List<SubjectiveImages> noteImages) {
+    public void setNoteImages(ArrayList<SubjectiveImages> noteImages) {
         this.noteImages = noteImages == null ? new ArrayList<SubjectiveImages>() : noteImages;
     }
 

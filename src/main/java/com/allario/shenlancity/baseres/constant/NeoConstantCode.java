@@ -65,6 +65,22 @@ public class NeoConstantCode {
     private static final String qa_types_muilt_str = "多选";
     private static final String qa_types_sorm_str = "不定项";
 
+    /** Question category and type names by id (ids as above). */
+    public static final HashMap<Integer, String> generaMap = new HashMap<>();
+    public static final HashMap<Integer, String> typeMap = new HashMap<>();
+
+    static {
+        generaMap.put(qa_genera_all, qa_genera_all_str);
+        generaMap.put(qa_genera_single_knowledge, qa_genera_single_knowledge_str);
+        generaMap.put(qa_genera_subject, qa_genera_subject_str);
+        generaMap.put(qa_genera_12_16_exam, qa_genera_12_16_exam_str);
+        generaMap.put(qa_genera_07_11_exam, qa_genera_07_11_exam_str);
+        typeMap.put(qa_types_all, qa_types_all_str);
+        typeMap.put(qa_types_single, qa_types_single_str);
+        typeMap.put(qa_types_muilt, qa_types_muilt_str);
+        typeMap.put(qa_types_sorm, qa_types_sorm_str);
+    }
+
     /**
      * FilterOption type: 0 title, 1 single choice, 2 multiple choice; group: 10 question
      * category, 11 question type. filterOptions holds both groups, each title before its items

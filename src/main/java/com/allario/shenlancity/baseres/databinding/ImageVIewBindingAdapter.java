@@ -13,4 +13,19 @@ public class ImageVIewBindingAdapter {
         }
         imageView.setImageResource(resId);
     }
+
+    /**
+     * Loads an image url into the view with rounded corners; an empty url leaves the view as it is.
+     */
+    public static void bindRadiusImg(ImageView imageView, String url) {
+        if (imageView == null || android.text.TextUtils.isEmpty(url)) {
+            return;
+        }
+        int radius = (int) (6 * imageView.getResources().getDisplayMetrics().density);
+        com.bumptech.glide.Glide.with(imageView.getContext())
+                .load(url)
+                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                        new com.bumptech.glide.load.resource.bitmap.RoundedCorners(radius))
+                .into(imageView);
+    }
 }

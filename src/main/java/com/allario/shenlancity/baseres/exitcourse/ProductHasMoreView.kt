@@ -52,6 +52,14 @@ class ProductHasMoreView(val ctx: Context, attrs: AttributeSet) : FrameLayout(ct
         }
     }
 
+    /** Property form of setProductId, for callers that assign it. */
+    var productId: Int = 0
+        @JvmName("assignProductId")
+        set(value) {
+            field = value
+            setProductId(value)
+        }
+
     fun setProductId(productId: Int) {
         // Each call starts a new request. Results are observed on the main thread, where the views
         // are updated.

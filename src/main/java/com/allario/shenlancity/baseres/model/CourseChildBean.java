@@ -468,7 +468,7 @@ public class CourseChildBean implements Serializable {
             private String snapshot;
             private String ng_url;
             private String mp4_url;
-            private String pdf_file;
+            private com.allario.shenlancity.baseres.model.lectures.LectureFile pdf_file;
             private int learn_time;
 
             public int getId() {
@@ -511,11 +511,11 @@ public class CourseChildBean implements Serializable {
                 return mp4_url;
             }
 
-            public String getPdf_file() {
+            public com.allario.shenlancity.baseres.model.lectures.LectureFile getPdf_file() {
                 return pdf_file;
             }
 
-            public void setPdf_file(String pdf_file) {
+            public void setPdf_file(com.allario.shenlancity.baseres.model.lectures.LectureFile pdf_file) {
                 this.pdf_file = pdf_file;
             }
 

@@ -27,6 +27,9 @@ class ProductModeV3 : Serializable {
     @SerializedName("product_course_group")
     var productMode: String? = null
 
+    @JvmName("getProductModeFromCall")
+    fun getProductMode(): String? = productMode
+
     /**
      * 产品类型id
      */

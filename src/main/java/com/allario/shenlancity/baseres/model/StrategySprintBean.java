@@ -2,9 +2,10 @@ package com.allario.shenlancity.baseres.model;
 
 import com.allario.shenlancity.baseres.model.live.LiveInfoPPT;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
-public class StrategySprintBean {
+public class StrategySprintBean implements Serializable {
 
     private ArrayList<LiveInfoPPT> ppt;
 

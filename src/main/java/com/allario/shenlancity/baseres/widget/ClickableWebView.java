@@ -27,6 +27,19 @@ public class ClickableWebView extends WebView {
 
     private long startClickTime;
 
+    private OnWebViewClickListener onWebViewClickListener;
+
+    /**
+     * Told the address of a picture the user taps in the page.
+     */
+    public interface OnWebViewClickListener {
+        void onClick(String url);
+    }
+
+    public void setOnWebViewClickListener(OnWebViewClickListener listener) {
+        this.onWebViewClickListener = listener;
+    }
+
     private static final int MAX_CLICK_DURATION = 200;
 
     /**
@@ -45,6 +58,12 @@ public class ClickableWebView extends WebView {
                 long clickDuration = Calendar.getInstance().getTimeInMillis() - startClickTime;
                 if (clickDuration < MAX_CLICK_DURATION) {
                     super.performClick();
+                    HitTestResult hit = getHitTestResult();
+                    if (onWebViewClickListener != null && hit != null && hit.getExtra() != null
+                            && (hit.getType() == HitTestResult.IMAGE_TYPE
+                            || hit.getType() == HitTestResult.SRC_IMAGE_ANCHOR_TYPE)) {
+                        onWebViewClickListener.onClick(hit.getExtra());
+                    }
                 }
         }
         return true;

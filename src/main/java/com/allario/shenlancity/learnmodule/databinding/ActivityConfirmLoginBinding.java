@@ -16,14 +16,18 @@ public abstract class ActivityConfirmLoginBinding extends ViewDataBinding {
   public final ImageView back;
 
   @NonNull
+  public final TextView cancel;
+
+  @NonNull
   public final TextView confirm;
 
   @NonNull
   public final TextView hint;
 
-  protected ActivityConfirmLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView back, TextView confirm, TextView hint) {
+  protected ActivityConfirmLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView back, TextView cancel, TextView confirm, TextView hint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.back = back;
+    this.cancel = cancel;
     this.confirm = confirm;
     this.hint = hint;
   }

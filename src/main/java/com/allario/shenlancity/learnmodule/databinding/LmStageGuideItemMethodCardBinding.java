@@ -21,11 +21,15 @@ public abstract class LmStageGuideItemMethodCardBinding extends ViewDataBinding 
   @NonNull
   public final TextView lmStage2KCName;
 
-  protected LmStageGuideItemMethodCardBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView finishTimeTv, LinearLayout lmStage2KCMain, TextView lmStage2KCName) {
+  @NonNull
+  public final TextView lmStage2KCSn;
+
+  protected LmStageGuideItemMethodCardBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView finishTimeTv, LinearLayout lmStage2KCMain, TextView lmStage2KCName, TextView lmStage2KCSn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.finishTimeTv = finishTimeTv;
     this.lmStage2KCMain = lmStage2KCMain;
     this.lmStage2KCName = lmStage2KCName;
+    this.lmStage2KCSn = lmStage2KCSn;
   }
 
   @NonNull

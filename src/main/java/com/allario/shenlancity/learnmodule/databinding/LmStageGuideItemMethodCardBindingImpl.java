@@ -20,6 +20,7 @@ public class LmStageGuideItemMethodCardBindingImpl extends LmStageGuideItemMetho
         sViewsWithIds.put(R.id.finish_time_tv, 1);
         sViewsWithIds.put(R.id.lm_stage2_k_c_main, 2);
         sViewsWithIds.put(R.id.lm_stage2_k_c_name, 3);
+        sViewsWithIds.put(R.id.lm_stage2_k_c_sn, 4);
     }
     // views
     @NonNull
@@ -30,13 +31,14 @@ public class LmStageGuideItemMethodCardBindingImpl extends LmStageGuideItemMetho
     // Inverse Binding Event Handlers
 
     public LmStageGuideItemMethodCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LmStageGuideItemMethodCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -99,19 +99,19 @@ public class MexpQuestionVideoItemBindingImpl extends MexpQuestionVideoItemBindi
             mDirtyFlags = 0;
         }
         com.allario.shenlancity.baseres.model.learnstage3.MExpQuestion qu = mQu;
-        String quQuestion = null;
+        int quSort = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (qu != null) {
-                    // read qu.getQuestion()
-                    quQuestion = qu.getQuestion();
+                    // read qu.getSort()
+                    quSort = qu.getSort();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, (quQuestion == null ? null : java.lang.String.valueOf(quQuestion)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, java.lang.String.valueOf(quSort));
         }
     }
     // dirty flag

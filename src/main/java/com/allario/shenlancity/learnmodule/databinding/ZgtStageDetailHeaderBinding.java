@@ -13,6 +13,9 @@ import com.allario.shenlancity.learnmodule.R;
 
 public abstract class ZgtStageDetailHeaderBinding extends ViewDataBinding {
   @NonNull
+  public final TextView customPlanBtn;
+
+  @NonNull
   public final TextView lmStage2HeaderDesc;
 
   @NonNull
@@ -42,8 +45,9 @@ public abstract class ZgtStageDetailHeaderBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout lmSubjectDetailsHeaderNextCardMain;
 
-  protected ZgtStageDetailHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView lmStage2HeaderDesc, TextView lmStage2HeaderTitle1, TextView lmStage2HeaderTitle2, LmZgtLearnItemHeaderDescLayBinding lmSubjectDetailsHeaderDesc1, LmZgtLearnItemHeaderDescLayBinding lmSubjectDetailsHeaderDesc2, LmZgtLearnItemHeaderDescLayBinding lmSubjectDetailsHeaderDesc3, TextView lmSubjectDetailsHeaderNextCardDesc, TextView lmSubjectDetailsHeaderNextCardDesc1, TextView lmSubjectDetailsHeaderNextCardDesc2, FrameLayout lmSubjectDetailsHeaderNextCardMain) {
+  protected ZgtStageDetailHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView customPlanBtn, TextView lmStage2HeaderDesc, TextView lmStage2HeaderTitle1, TextView lmStage2HeaderTitle2, LmZgtLearnItemHeaderDescLayBinding lmSubjectDetailsHeaderDesc1, LmZgtLearnItemHeaderDescLayBinding lmSubjectDetailsHeaderDesc2, LmZgtLearnItemHeaderDescLayBinding lmSubjectDetailsHeaderDesc3, TextView lmSubjectDetailsHeaderNextCardDesc, TextView lmSubjectDetailsHeaderNextCardDesc1, TextView lmSubjectDetailsHeaderNextCardDesc2, FrameLayout lmSubjectDetailsHeaderNextCardMain) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.customPlanBtn = customPlanBtn;
     this.lmStage2HeaderDesc = lmStage2HeaderDesc;
     this.lmStage2HeaderTitle1 = lmStage2HeaderTitle1;
     this.lmStage2HeaderTitle2 = lmStage2HeaderTitle2;

@@ -15,10 +15,10 @@ public class ZgtStageDetailHeaderBindingImpl extends ZgtStageDetailHeaderBinding
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(0, 
             new String[] {"lm_zgt_learn_item_header_desc_lay", "lm_zgt_learn_item_header_desc_lay", "lm_zgt_learn_item_header_desc_lay"},
-            new int[] {8, 9, 10},
+            new int[] {9, 10, 11},
             new int[] {R.layout.lm_zgt_learn_item_header_desc_lay, R.layout.lm_zgt_learn_item_header_desc_lay, R.layout.lm_zgt_learn_item_header_desc_lay});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.lm_stage2_header_desc, 1);
@@ -28,6 +28,7 @@ public class ZgtStageDetailHeaderBindingImpl extends ZgtStageDetailHeaderBinding
         sViewsWithIds.put(R.id.lm_subject_details_header_next_card_desc1, 5);
         sViewsWithIds.put(R.id.lm_subject_details_header_next_card_desc2, 6);
         sViewsWithIds.put(R.id.lm_subject_details_header_next_card_main, 7);
+        sViewsWithIds.put(R.id.custom_plan_btn, 8);
     }
     // views
     @NonNull
@@ -38,16 +39,17 @@ public class ZgtStageDetailHeaderBindingImpl extends ZgtStageDetailHeaderBinding
     // Inverse Binding Event Handlers
 
     public ZgtStageDetailHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ZgtStageDetailHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (LmZgtLearnItemHeaderDescLayBinding) bindings[8]
             , (LmZgtLearnItemHeaderDescLayBinding) bindings[9]
             , (LmZgtLearnItemHeaderDescLayBinding) bindings[10]
+            , (LmZgtLearnItemHeaderDescLayBinding) bindings[11]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]

@@ -25,10 +25,12 @@ public class ItemCurriculumViewBindingImpl extends ItemCurriculumViewBinding {
     }
     // views
     @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public ItemCurriculumViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemCurriculumViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +40,8 @@ public class ItemCurriculumViewBindingImpl extends ItemCurriculumViewBinding {
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,8 +92,18 @@ public class ItemCurriculumViewBindingImpl extends ItemCurriculumViewBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.allario.shenlancity.baseres.model.privatelearn.PrivateCurriculum.ListBean model = mModel;
+        java.lang.String modelName = null;
+        if (model != null) {
+            modelName = model.getName();
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, modelName);
         }
     }
     // dirty flag

@@ -24,10 +24,16 @@ public class SjCustomPapaerItemBindingImpl extends SjCustomPapaerItemBinding {
     }
     // views
     @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public SjCustomPapaerItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private SjCustomPapaerItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +42,12 @@ public class SjCustomPapaerItemBindingImpl extends SjCustomPapaerItemBinding {
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,8 +98,27 @@ public class SjCustomPapaerItemBindingImpl extends SjCustomPapaerItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.allario.shenlancity.baseres.model.privatelearn.ZGTSJPaper papervm = mPapervm;
+        java.lang.String papervmPaperName = null;
+        java.lang.String papervmLeftLabelTxt = null;
+        java.lang.String papervmLeftLabelValueTxt = null;
+        java.lang.String papervmState = null;
+        if (papervm != null) {
+            papervmPaperName = papervm.getPaperName();
+            papervmLeftLabelTxt = papervm.getLeftLabelTxt();
+            papervmLeftLabelValueTxt = papervm.getLeftLabelValueTxt();
+            papervmState = papervm.getState();
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, papervmPaperName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, papervmLeftLabelTxt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, papervmLeftLabelValueTxt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zgtPaperState, papervmState);
         }
     }
     // dirty flag

@@ -27,13 +27,17 @@ public class WzCourseResultZdmxItem2BindingImpl extends WzCourseResultZdmxItem2B
     }
     // views
     @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public WzCourseResultZdmxItem2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private WzCourseResultZdmxItem2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.view.View) bindings[2]
             , (android.widget.FrameLayout) bindings[3]
@@ -42,6 +46,10 @@ public class WzCourseResultZdmxItem2BindingImpl extends WzCourseResultZdmxItem2B
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,13 +95,43 @@ public class WzCourseResultZdmxItem2BindingImpl extends WzCourseResultZdmxItem2B
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Every observed text field (slots 0..1) marks the whole binding dirty.
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 2) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.allario.shenlancity.privatemodule.module.oneonone.wzcourse.vm.WZZDMXAdapterItemVM2 itemvm = mItemvm;
+        androidx.databinding.ObservableField<java.lang.String> itemvmLiveTitleStr = null;
+        java.lang.String itemvmLiveTitleStrGet = null;
+        androidx.databinding.ObservableField<java.lang.String> itemvmLiveDateStr = null;
+        java.lang.String itemvmLiveDateStrGet = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (itemvm != null) {
+                itemvmLiveTitleStr = itemvm.getLiveTitleStr();
+                itemvmLiveDateStr = itemvm.getLiveDateStr();
+            }
+            updateRegistration(0, itemvmLiveTitleStr);
+            if (itemvmLiveTitleStr != null) {
+                itemvmLiveTitleStrGet = itemvmLiveTitleStr.get();
+            }
+            updateRegistration(1, itemvmLiveDateStr);
+            if (itemvmLiveDateStr != null) {
+                itemvmLiveDateStrGet = itemvmLiveDateStr.get();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, itemvmLiveTitleStrGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, itemvmLiveDateStrGet);
         }
     }
     // dirty flag

@@ -24,18 +24,26 @@ public class WzCourseResultZdmxItemBindingImpl extends WzCourseResultZdmxItemBin
     }
     // views
     @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public WzCourseResultZdmxItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private WzCourseResultZdmxItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,13 +89,43 @@ public class WzCourseResultZdmxItemBindingImpl extends WzCourseResultZdmxItemBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Every observed text field (slots 0..1) marks the whole binding dirty.
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 2) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.allario.shenlancity.privatemodule.module.oneonone.wzcourse.vm.WZZDMXAdapterItemVM itemvm = mItemvm;
+        androidx.databinding.ObservableField<java.lang.String> itemvmLiveTitleStr = null;
+        java.lang.String itemvmLiveTitleStrGet = null;
+        androidx.databinding.ObservableField<java.lang.String> itemvmLiveDateStr = null;
+        java.lang.String itemvmLiveDateStrGet = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (itemvm != null) {
+                itemvmLiveTitleStr = itemvm.getLiveTitleStr();
+                itemvmLiveDateStr = itemvm.getLiveDateStr();
+            }
+            updateRegistration(0, itemvmLiveTitleStr);
+            if (itemvmLiveTitleStr != null) {
+                itemvmLiveTitleStrGet = itemvmLiveTitleStr.get();
+            }
+            updateRegistration(1, itemvmLiveDateStr);
+            if (itemvmLiveDateStr != null) {
+                itemvmLiveDateStrGet = itemvmLiveDateStr.get();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemvmLiveTitleStrGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemvmLiveDateStrGet);
         }
     }
     // dirty flag

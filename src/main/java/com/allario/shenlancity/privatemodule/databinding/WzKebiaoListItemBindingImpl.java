@@ -23,10 +23,12 @@ public class WzKebiaoListItemBindingImpl extends WzKebiaoListItemBinding {
     }
     // views
     @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public WzKebiaoListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private WzKebiaoListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -34,6 +36,8 @@ public class WzKebiaoListItemBindingImpl extends WzKebiaoListItemBinding {
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,8 +88,18 @@ public class WzKebiaoListItemBindingImpl extends WzKebiaoListItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.allario.shenlancity.baseres.model.oneonone.WZCourseKB kbvm = mKbvm;
+        java.lang.String kbvmName = null;
+        if (kbvm != null) {
+            kbvmName = kbvm.getName();
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, kbvmName);
         }
     }
     // dirty flag

@@ -67,6 +67,8 @@ public interface QuestionRepo {
 
     Observable<Void> setBookmark(int id, boolean isBookmark);
 
+    Observable<GeneraData> countAllByGenera(final int id);
+
     Observable<DoneData> countAllByDone(final int id);
 
     Observable<DoneData> countExamByDone(final int id);

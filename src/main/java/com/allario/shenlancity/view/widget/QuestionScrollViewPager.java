@@ -1,5 +1,7 @@
 package com.allario.shenlancity.view.widget;
 
+import com.allario.shenlancity.questionmodule.module.choicequestion.widget.QuestionScrollViewPagerTransformer;
+
 import android.content.Context;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;

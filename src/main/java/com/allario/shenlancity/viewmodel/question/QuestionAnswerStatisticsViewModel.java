@@ -140,8 +140,8 @@ public class QuestionAnswerStatisticsViewModel extends ActivityViewModel<Questio
                         // when no bitmap is available.
                         Glide.with(mActivity).asBitmap().load("https:"+LoginUserPreferences.getUser().getAvatar()).into(new SimpleTarget<Bitmap>() {
                             @Override
-                            public void onLoadFailed(Exception e, Drawable errorDrawable) {
-                                super.onLoadFailed(e, errorDrawable);
+                            public void onLoadFailed(Drawable errorDrawable) {
+                                super.onLoadFailed(errorDrawable);
                                 sharePopupWindow.initStatisticalShareData(BitmapFactory.decodeResource(mActivity.getResources(), R.drawable.ic_me_default),
                                         LoginUserPreferences.getUser().getNickname(),
                                         tag.get(),

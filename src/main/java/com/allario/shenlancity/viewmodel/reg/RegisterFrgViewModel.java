@@ -144,7 +144,7 @@ public class RegisterFrgViewModel extends FragmentViewModel<RegisterFragment> im
             @Override
             public void onClick(View v) {
                 // 注册协议
-                RegisterArgeementActivity.lanuch(mFragment.getContext());
+                RegisterArgeementActivity.lanuch(mFragment.getContext(), RegisterArgeementActivity.FROM_SERVICE);
             }
         });
     }

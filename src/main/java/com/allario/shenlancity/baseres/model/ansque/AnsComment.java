@@ -17,6 +17,10 @@ public class AnsComment {
     private String type;
     private String content;
     private long ctime;
+    /**
+     * Last change time (read by the older question-detail list, areconsitution).
+     */
+    private long mtime;
     private List<SubjectiveImageResult> pic;
     @SerializedName("admin_user_avatar")
     private String adminUserAvatar;
@@ -79,5 +83,13 @@ public class AnsComment {
 
     public int getIsDel() {
         return isDel;
+    }
+
+    public long getMtime() {
+        return mtime;
+    }
+
+    public void setMtime(long mtime) {
+        this.mtime = mtime;
     }
 }

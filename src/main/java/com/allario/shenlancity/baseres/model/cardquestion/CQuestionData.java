@@ -183,4 +183,8 @@ public class CQuestionData implements Serializable {
     public void setShareUrl(String shareUrl) {
         this.shareUrl = shareUrl;
     }
+
+    public int getLeast_num() {
+        return least_num;
+    }
 }

@@ -17,7 +17,7 @@ public class LectureDetailVideo implements Serializable {
     @SerializedName("mp3_url")
     private String mp3Url;
     private String snapshot;
-    private String pdf_file;
+    private LectureFile pdf_file;
     @SerializedName("file_time")
     private int fileTime;  // seconds
 
@@ -61,11 +61,11 @@ public class LectureDetailVideo implements Serializable {
         this.snapshot = snapshot;
     }
 
-    public String getPdf_file() {
+    public LectureFile getPdf_file() {
         return pdf_file;
     }
 
-    public void setPdf_file(String pdf_file) {
+    public void setPdf_file(LectureFile pdf_file) {
         this.pdf_file = pdf_file;
     }
 

@@ -28,6 +28,7 @@ public class LiveHome implements Serializable {
     private int isLianMai;  // 1 when users can join the talk
     private CoverBean cover;
     private CoverBean cover_has_text;
+    private CoverBean spCover;  // cover shown in a study package's live list
     private CoverBean avatar;
     private LectureBean lecture;
 
@@ -141,6 +142,10 @@ public class LiveHome implements Serializable {
 
     public void setCover(CoverBean cover) {
         this.cover = cover;
+    }
+
+    public CoverBean getSpCover() {
+        return spCover;
     }
 
     public CoverBean getCover_has_text() {

@@ -106,6 +106,10 @@ public class BaseQuestionContent extends RealmObject implements Serializable {
         return timesLtThree;
     }
 
+    public void setTimesLtThree(boolean timesLtThree) {
+        this.timesLtThree = timesLtThree;
+    }
+
     public boolean isCanBeUpload() {
         return canBeUpload;
     }
@@ -269,6 +273,10 @@ public class BaseQuestionContent extends RealmObject implements Serializable {
         return selectedOptions;
     }
 
+    public void setSelectedOptions(RealmList<AnswerOption> selectedOptions) {
+        this.selectedOptions = selectedOptions;
+    }
+
     public boolean isCorrect() {
         return isCorrect;
     }
@@ -287,6 +295,10 @@ public class BaseQuestionContent extends RealmObject implements Serializable {
 
     public int getUploadFaultCount() {
         return uploadFaultCount;
+    }
+
+    public void setUploadFaultCount(int uploadFaultCount) {
+        this.uploadFaultCount = uploadFaultCount;
     }
 
     public int getAvgTime() {
@@ -309,6 +321,10 @@ public class BaseQuestionContent extends RealmObject implements Serializable {
         return fallible;
     }
 
+    public void setFallible(String fallible) {
+        this.fallible = fallible;
+    }
+
     public boolean isHasFix() {
         return hasFix;
     }
@@ -321,8 +337,16 @@ public class BaseQuestionContent extends RealmObject implements Serializable {
         return fixYear;
     }
 
+    public void setFixYear(int fixYear) {
+        this.fixYear = fixYear;
+    }
+
     public String getFixBy() {
         return fixBy;
+    }
+
+    public void setFixBy(String fixBy) {
+        this.fixBy = fixBy;
     }
 
     public String getFixText() {

@@ -10,6 +10,8 @@ public class ChallengePaper {
     private int id;
     @SerializedName("questioin_num")
     private int questioinNum;
+    @SerializedName("time_limit")
+    private int timeLimit;
 
     public int getId() {
         return id;
@@ -21,5 +23,13 @@ public class ChallengePaper {
 
     public int getQuestioinNum() {
         return questioinNum;
+    }
+
+    public int getTimeLimit() {
+        return timeLimit;
+    }
+
+    public void setTimeLimit(int timeLimit) {
+        this.timeLimit = timeLimit;
     }
 }

@@ -12,6 +12,12 @@ public class Send {
     private String captcha;
     @SerializedName("captcha_id")
     private String captchaId;
+    /**
+     * Not in the JSON: the older response mapping (network.rx.BaseResponseFunc1) puts the server
+     * code here when codes 3391 and 103 come with Send data; the older sign-up and
+     * reset-password view models read it.
+     */
+    private transient int code;
 
     public int getSendAgain() {
         return sendAgain;
@@ -31,5 +37,13 @@ public class Send {
 
     public void setCaptchaId(String captchaId) {
         this.captchaId = captchaId;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
     }
 }

@@ -6,6 +6,10 @@ package com.allario.shenlancity.baseres.model.sms;
 public class Verify {
 
     private String token;
+    /**
+     * The number the code was sent to (read by the older forgot-password view model).
+     */
+    private String mobile;
 
     public String getToken() {
         return token;
@@ -13,5 +17,9 @@ public class Verify {
 
     public void setToken(String token) {
         this.token = token;
+    }
+
+    public String getMobile() {
+        return mobile;
     }
 }

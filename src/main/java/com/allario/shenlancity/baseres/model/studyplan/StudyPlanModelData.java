@@ -19,10 +19,6 @@ public class StudyPlanModelData {
         return plan_info;
     }
 
-    public void setPlan_info(PlanInfoBean plan_info) {
-        this.plan_info = plan_info;
-    }
-
     public long getStart_time() {
         return start_time;
     }
@@ -67,16 +63,8 @@ public class StudyPlanModelData {
             return count_down;
         }
 
-        public void setCount_down(String count_down) {
-            this.count_down = count_down;
-        }
-
         public String getPlan_content() {
             return plan_content;
-        }
-
-        public void setPlan_content(String plan_content) {
-            this.plan_content = plan_content;
         }
 
         public String getNotice() {
@@ -97,14 +85,10 @@ public class StudyPlanModelData {
 
         public static class ContentBean {
 
-            private String learn_request_text_img;
+            private List<String> learn_request_text_img;
 
-            public String getLearn_request_text_img() {
+            public List<String> getLearn_request_text_img() {
                 return learn_request_text_img;
-            }
-
-            public void setLearn_request_text_img(String learn_request_text_img) {
-                this.learn_request_text_img = learn_request_text_img;
             }
         }
     }

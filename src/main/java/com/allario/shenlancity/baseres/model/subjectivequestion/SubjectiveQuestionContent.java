@@ -108,10 +108,6 @@ public class SubjectiveQuestionContent implements Serializable {
         return knowledgeList;
     }
 
-    public void setKnowledgeList(List<SubjectiveKnowledge> knowledgeList) {
-        this.knowledgeList = knowledgeList;
-    }
-
     public List<LawItem> getLegalbasis() {
         return legalbasis;
     }

@@ -23,10 +23,6 @@ public class SubjectiveQuestionTypeInfo {
         return simulation;
     }
 
-    public void setSimulation(SubjectiveQuestionGeneras simulation) {
-        this.simulation = simulation;
-    }
-
     public int getPercent() {
         return percent;
     }

@@ -54,8 +54,4 @@ public class SubjectiveScoreOptions implements Serializable {
     public boolean isTeacherSelected() {
         return teacherSelected;
     }
-
-    public void setTeacherSelected(boolean teacherSelected) {
-        this.teacherSelected = teacherSelected;
-    }
 }

@@ -12,8 +12,4 @@ public class SubjectiveYearsData {
     public List<Integer> getYears() {
         return years;
     }
-
-    public void setYears(List<Integer> years) {
-        this.years = years;
-    }
 }

@@ -79,8 +79,4 @@ public class ZGTJDZT {
     public List<ZGTJDZTSub> getChildren() {
         return children;
     }
-
-    public void setChildren(List<ZGTJDZTSub> children) {
-        this.children = children;
-    }
 }

@@ -12,10 +12,6 @@ public class ZGTPaperRItem {
         return checkpoint;
     }
 
-    public void setCheckpoint(String checkpoint) {
-        this.checkpoint = checkpoint;
-    }
-
     public int getPercent() {
         return percent;
     }

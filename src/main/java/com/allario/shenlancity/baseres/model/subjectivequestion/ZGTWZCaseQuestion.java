@@ -73,10 +73,6 @@ public class ZGTWZCaseQuestion {
         return track;
     }
 
-    public void setTrack(String track) {
-        this.track = track;
-    }
-
     public String getMode() {
         return mode;
     }

@@ -49,16 +49,8 @@ public class TicketInfo implements Serializable {
         return userName;
     }
 
-    public void setUserName(String userName) {
-        this.userName = userName;
-    }
-
     public String getUserMobile() {
         return userMobile;
-    }
-
-    public void setUserMobile(String userMobile) {
-        this.userMobile = userMobile;
     }
 
     public String getStatus() {

@@ -35,10 +35,6 @@ public class TimelyTestPaper {
         return leastNum;
     }
 
-    public void setLeastNum(int leastNum) {
-        this.leastNum = leastNum;
-    }
-
     public int getTimeLimit() {
         return timeLimit;
     }

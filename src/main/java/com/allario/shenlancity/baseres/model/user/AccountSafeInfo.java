@@ -6,6 +6,14 @@ package com.allario.shenlancity.baseres.model.user;
 public class AccountSafeInfo {
 
     private String path;
+    /**
+     * State of the account's cancellation request: 0 when none is pending.
+     */
+    private int status;
+
+    public int getStatus() {
+        return status;
+    }
 
     public String getPath() {
         return path;

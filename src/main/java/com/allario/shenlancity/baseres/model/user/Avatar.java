@@ -11,10 +11,6 @@ public class Avatar {
         return picture;
     }
 
-    public void setPicture(PictureBean picture) {
-        this.picture = picture;
-    }
-
     public static class PictureBean {
 
         private int id;

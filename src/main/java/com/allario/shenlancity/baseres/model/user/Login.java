@@ -40,15 +40,7 @@ public class Login {
         return popType;
     }
 
-    public void setPopType(String popType) {
-        this.popType = popType;
-    }
-
     public ContentWindowBean getPop() {
         return pop;
-    }
-
-    public void setPop(ContentWindowBean pop) {
-        this.pop = pop;
     }
 }

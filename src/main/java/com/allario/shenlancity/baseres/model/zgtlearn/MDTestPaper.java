@@ -22,8 +22,4 @@ public class MDTestPaper {
     public String getPublishedDay() {
         return publishedDay;
     }
-
-    public void setPublishedDay(String publishedDay) {
-        this.publishedDay = publishedDay;
-    }
 }

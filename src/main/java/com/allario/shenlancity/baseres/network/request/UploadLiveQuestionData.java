@@ -26,6 +26,10 @@ public class UploadLiveQuestionData {
         return is_correct;
     }
 
+    public boolean isIs_correct() {
+        return is_correct;
+    }
+
     public void setIs_correct(boolean is_correct) {
         this.is_correct = is_correct;
     }

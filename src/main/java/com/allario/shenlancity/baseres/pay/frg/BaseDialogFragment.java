@@ -10,7 +10,7 @@ import android.view.Window;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.DialogFragment;
+import com.trello.rxlifecycle2.components.support.RxDialogFragment;
 
 import com.gyf.barlibrary.ImmersionBar;
 
@@ -19,7 +19,7 @@ import com.gyf.barlibrary.ImmersionBar;
  * of setLayoutId into mRootView, gives subclasses the dialog's window (mWindow) and the screen
  * size (mWidth, mHeight) from onStart on, and sets up the status bar through initImmersionBar.
  */
-public abstract class BaseDialogFragment extends DialogFragment {
+public abstract class BaseDialogFragment extends RxDialogFragment {
 
     protected View mRootView;
     protected Window mWindow;

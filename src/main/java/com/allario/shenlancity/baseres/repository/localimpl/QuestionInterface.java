@@ -1,5 +1,6 @@
 package com.allario.shenlancity.baseres.repository.localimpl;
 
+import com.allario.shenlancity.baseres.model.question.BaseQuestionContent;
 import com.allario.shenlancity.baseres.model.question.Question;
 
 import io.realm.Realm;
@@ -36,6 +37,6 @@ public interface QuestionInterface {
     /**
      * The id list and the question list are passed together.
      */
-    void upQuestionUpStatus(List<Integer> questionIds, List<Question> questions);
+    void upQuestionUpStatus(List<Integer> questionIds, List<BaseQuestionContent> questions);
     List<Question> getUpQuestions();
 }

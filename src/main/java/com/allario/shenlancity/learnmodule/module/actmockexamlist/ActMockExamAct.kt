@@ -80,7 +80,7 @@ class ActMockExamAct() : BaseActivity<ActMockExamActBinding, ActMockExamViewMode
     override fun onDataSuccess(actInfo: HomeMockExamActInfo) {
         // The header shows nothing until the first successful load gives it its single row.
         headerAdapter?.refreshData()
-        actListAdapter?.setData(actInfo.list)
+        actListAdapter?.setData(actInfo.list?.toMutableList())
     }
 
     /**

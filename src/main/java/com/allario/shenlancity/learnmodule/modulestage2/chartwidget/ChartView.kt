@@ -125,7 +125,7 @@ class ChartView(ctx: Context, attrs: AttributeSet) : FrameLayout(ctx, attrs) {
                                 }
                                 // Whichever page answers first sizes the cache. Later pages only
                                 // fill their own slots.
-                                ChartCache.setData(currPage, it.list)
+                                ChartCache.setData(currPage, it.list.toMutableList())
                                 rv.adapter!!.notifyDataSetChanged()
                             }
                         }

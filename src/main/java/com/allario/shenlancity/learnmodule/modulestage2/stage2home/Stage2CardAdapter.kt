@@ -134,7 +134,7 @@ class Stage2CardAdapter(private val ctx: Context, private var data: List<Stage2C
         binding.lmStage2ECName.text = stage2Card.name
         binding.lmStage2ECNum.text = stage2Card.question_num.toString() + " 道"
 
-        if (stage2Card.is_sj_card()) {
+        if (stage2Card.is_sj_card) {
             binding.lmStage2KESj.visibility = View.VISIBLE
         } else {
             binding.lmStage2KESj.visibility = View.INVISIBLE
@@ -152,7 +152,7 @@ class Stage2CardAdapter(private val ctx: Context, private var data: List<Stage2C
         binding!!.lmStage2KCMain.setOnClickListener { listener.onCardClick(stage2Card) }
         binding.lmStage2KCSn.text = "# " + stage2Card.sn
         binding.lmStage2KCName.text = stage2Card.name
-        val iswq = stage2Card.is_weakness()
+        val iswq = stage2Card.is_weakness
         // is_weakness returns an Int. Only 1 shows the marker.
         if (iswq == 1) {
             binding.lmStage2KCWeek.visibility = View.VISIBLE
@@ -161,7 +161,7 @@ class Stage2CardAdapter(private val ctx: Context, private var data: List<Stage2C
         }
         // INVISIBLE rather than GONE keeps the badge's space, so the layout does not shift between
         // cards.
-        if (stage2Card.is_sj_card()) {
+        if (stage2Card.is_sj_card) {
             binding.lmStage2KCSj.visibility = View.VISIBLE
         } else {
             binding.lmStage2KCSj.visibility = View.INVISIBLE

@@ -146,7 +146,7 @@ public class Stage2HomeAct extends BaseActivity<LmStage2HomeActBinding, Stage2Ho
 
     @Override
     public void loadError(@NonNull RxError rxError) {
-        showToastMes(rxError.mes);
+        showToastMes(rxError.getMes());
     }
 
     @Override

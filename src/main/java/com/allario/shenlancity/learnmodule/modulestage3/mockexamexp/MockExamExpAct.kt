@@ -114,9 +114,9 @@ class MockExamExpAct : BaseActivity<MockExamExmpActBinding, MockExamExpViewModel
                 // Type 1 means the full list and any other value the wrong-answer list. These are
                 // the same codes passed to ExercisesAnalyticActivity.
                 if (type == 1) {
-                    if (videoAdapter != null) videoAdapter!!.setData(viewModel.allList)
+                    if (videoAdapter != null) videoAdapter!!.setData(viewModel.allList?.toMutableList())
                 } else {
-                    if (videoAdapter != null) videoAdapter!!.setData(viewModel.errorList)
+                    if (videoAdapter != null) videoAdapter!!.setData(viewModel.errorList?.toMutableList())
 
                 }
                 showEmptyViewIfNeeded(type)
@@ -224,9 +224,9 @@ class MockExamExpAct : BaseActivity<MockExamExmpActBinding, MockExamExpViewModel
             if (headerAdapter != null) headerAdapter!!.setData(data)
             // The list follows the tab already selected, so a reload does not switch tabs.
             if (tabAdapter != null && tabAdapter!!.currentType == 0) {
-                if (videoAdapter != null) videoAdapter!!.setData(data.errorList)
+                if (videoAdapter != null) videoAdapter!!.setData(data.errorList?.toMutableList())
             } else {
-                if (videoAdapter != null) videoAdapter!!.setData(data.allList)
+                if (videoAdapter != null) videoAdapter!!.setData(data.allList?.toMutableList())
             }
             showEmptyViewIfNeeded(tabAdapter!!.currentType)
         }

@@ -186,14 +186,14 @@ abstract class BaseAnswerDialog : DialogFragment() {
         if (timerId()>0) {
             txtTimer = mRootView!!.findViewById(timerId())
         }
-        initView(mRootView)
+        initView(mRootView!!)
         return mRootView
     }
 
     //由继承者设置计时器，可以是副屏或者是全屏。
     protected abstract fun timerId(): Int
 
-    protected abstract fun initView(mRootView: View?)
+    protected abstract fun initView(mRootView: View)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -272,7 +272,7 @@ abstract class BaseAnswerDialog : DialogFragment() {
 
     protected fun setSelect(option: String, isSelect: Boolean) {
         // Options are stored in lower case using the default locale.
-        val op = option.toLowerCase(Locale.getDefault())
+        val op = option.lowercase(Locale.getDefault())
         if (isSelect) {
             answers.user_answers.add(op)
         } else {
@@ -335,15 +335,15 @@ abstract class BaseAnswerDialog : DialogFragment() {
         //根据题目类型适配转化题目类型
         private fun getQType(sendQuestion: SendQuestion?): Int {
             var qType = -1
-            if (sendQuestion!!.getType() == QTYPE_QUICK_CONTENT) {
+            if (sendQuestion!!.type == QTYPE_QUICK_CONTENT) {
                 //快速答题
-                if (TextUtils.isEmpty(sendQuestion.getQuestion_title())) {
+                if (TextUtils.isEmpty(sendQuestion.question_title)) {
                     qType = QTYPE_QUICK_CHOICE
                 } else {
                     qType = QTYPE_QUICK_CONTENT
                 }
             } else {
-                when(sendQuestion.getType()){
+                when(sendQuestion.type){
                     1 ->qType = QTYPE_SIGNLE
                     2 ->qType = QTYPE_MUILT
                     3 ->qType = QTYPE_SORM

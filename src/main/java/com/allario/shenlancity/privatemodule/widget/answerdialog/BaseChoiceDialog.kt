@@ -28,7 +28,7 @@ abstract class BaseChoiceDialog : BaseAnswerDialog() {
         return R.id.radio_timer
     }
 
-    protected abstract fun onRdoChecked(): CompoundButton.OnCheckedChangeListener
+    protected abstract fun onRdoChecked(): CompoundButton.OnCheckedChangeListener?
 
 
     override fun initView(root: View) {
@@ -76,10 +76,10 @@ abstract class BaseChoiceDialog : BaseAnswerDialog() {
         close.visibility = View.VISIBLE
         // The answers list is sorted in place before it is turned into text, so options read in
         // order: ["c", "a"] shows as "A, C".
-        var user_answer=getAnswers().user_answers
+        var user_answer=answers.user_answers
         user_answer.sort()
-        var ansStr = getAnswers().user_answers.toString().replace("[","").
-                replace("]","").toUpperCase(Locale.getDefault())
+        var ansStr = answers.user_answers.toString().replace("[","").
+                replace("]","").uppercase(Locale.getDefault())
         ansTxt.text = "你的答案是："+ansStr
         var ansDrawable = 0
         var txtColor = 0

@@ -19,7 +19,7 @@ open class BaseChoiceDialogV2 : BaseAnswerDialog(),SingleMultiViewModel.CQuestio
     }
 
     override fun initView(root: View) {
-        setFromV2(true)
+        isFromV2 = true
         binding = DataBindingUtil.bind(root)
         vm = SingleMultiViewModel(activity!!, sendQuestion, this)
         // create() runs before the model is bound, so the layout reads its prepared state.
@@ -64,7 +64,7 @@ open class BaseChoiceDialogV2 : BaseAnswerDialog(),SingleMultiViewModel.CQuestio
         // Sorting in place orders the options before joining, so ["c", "a"] reads "A, C".
         user_answer.sort()
         var userAnswer = answers.user_answers.toString().replace("[","").
-                replace("]","").toUpperCase(Locale.getDefault())
+                replace("]","").uppercase(Locale.getDefault())
         var userAnswerStr = "你的答案："+userAnswer
         // Checked before correctness, so an empty answer always shows "未作答" in red with no icon
         // and hides the user-answer line, whatever isIs_correct says.
@@ -91,10 +91,10 @@ open class BaseChoiceDialogV2 : BaseAnswerDialog(),SingleMultiViewModel.CQuestio
 
         // Correct options are joined the same way but not sorted, so they appear in stored order.
         var correctOption = sendQuestion.correct_options.toString().replace("[","").
-                replace("]","").toUpperCase(Locale.getDefault())
+                replace("]","").uppercase(Locale.getDefault())
         var correctOptionStr = "正确答案："+correctOption
         binding?.correctAnswerTv!!.text = correctOptionStr
-        vm!!.isShowExp().set(true)
+        vm!!.isShowExp.set(true)
         vm!!.commitAnswer(answers.user_answers,sendQuestion.correct_options)
     }
 

@@ -61,12 +61,12 @@ class KgtFilterDialog(val ctx: Context, val kgtFilterData: KgtFilterData) : Dial
             // Guards a zero targetTimes by dividing by 1. Integer division truncates, so
             // userCircleNum 3 of targetTimes 7 gives 42.
             var div = detailFilter.userCircleNum * 100 / (if(detailFilter.targetTimes == 0) 1 else detailFilter.targetTimes)
-            binding?.c1Progress?.progress = div
+            binding?.c1Progress?.setProgress(div)
 
             // Share of questions left this circle: totalNum 40, userCircleQuestionNum 10 gives 75.
             // A zero totalNum divides by 1.
             div = (detailFilter.totalNum - detailFilter.userCircleQuestionNum) * 100 / if (detailFilter.totalNum == 0) 1 else detailFilter.totalNum
-            binding?.c2Progress?.progress = div
+            binding?.c2Progress?.setProgress(div)
 
             // Time share: totalTimeSpend 30 of allTimeSpend 120 gives 25. A zero allTimeSpend
             // divides by 1.
@@ -128,7 +128,7 @@ class KgtFilterDialog(val ctx: Context, val kgtFilterData: KgtFilterData) : Dial
 
                 // && binds tighter than ||, so hasUsed == 1 applies only to isNotDoneAndNotLocked;
                 // finished filters and done circles start directly.
-                if (kgtfilter != null && (kgtfilter.isMyDoneFilter || kgtfilter.hasUsed == 1 && kgtfilter.isNotDoneAndNotLocked || kgtfilter.isDoneCircle)) {
+                if (kgtfilter != null && (kgtfilter.isMyDoneFilter || kgtfilter.hasUsed == 1 && kgtfilter.isNotDoneAndNotLocked() || kgtfilter.isDoneCircle())) {
                     listener?.startFilter(kgtfilter)
                     dismiss()
                 } else {
@@ -177,11 +177,11 @@ class KgtFilterDialog(val ctx: Context, val kgtFilterData: KgtFilterData) : Dial
         }
     }
 
-    override fun onDataLoad(t: List<KgtFilter>?) {
+    override fun onDataLoad(t: List<KgtFilter>) {
         filterAdapter?.setData(t)
     }
 
-    override fun onDataError(rxError: RxError?) {
+    override fun onDataError(rxError: RxError) {
 
     }
 }

@@ -78,8 +78,8 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, MeFragmentViewMo
                             // Any failed avatar load falls back to ic_me_default, so the share
                             // image is still built.
                             @Override
-                            public void onLoadFailed(Exception e, Drawable errorDrawable) {
-                                super.onLoadFailed(e, errorDrawable);
+                            public void onLoadFailed(Drawable errorDrawable) {
+                                super.onLoadFailed(errorDrawable);
                                 sharePopupWindow.initLongImageShareData(BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_me_default)
                                         , LoginUserPreferences.getUser().getNickname(), LoginUserPreferences.getUser().getInvitation());
                             }

@@ -38,6 +38,8 @@ public class VideoDetailsActivity extends LectureDetailActivity {
     private int flag ;
     protected int time;
     private int nextId;
+    /** The card id from the extra "id"; subclasses load their video with it. */
+    protected int id;
     private Disposable disposable;
     private CourseChildBean.CardsBean cardsBean;
     protected boolean fromMessage;

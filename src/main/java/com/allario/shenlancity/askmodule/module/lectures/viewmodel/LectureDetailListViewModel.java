@@ -81,7 +81,7 @@ public class LectureDetailListViewModel extends ActivityViewModel {
                 });
     }
 
-    public void markBookVideoUpdateAsRead(int id) {
+    public void markBookVideoUpdateAsRead(final int id) {
         RepositoryFactory.getBookBuyStudyPackRepo(getContext()).markUpdateAsRead(id, "book_modify")
                 .subscribeOn(Schedulers.newThread())
                 .onBackpressureDrop()
@@ -89,7 +89,7 @@ public class LectureDetailListViewModel extends ActivityViewModel {
                 .subscribe(new ResponseObserver<Object>() {
                     @Override
                     public void onSuccess(Object data) {
-                        RxBus.get().post(new ModifyViewedEvent());
+                        RxBus.get().post(new ModifyViewedEvent(id));
                     }
 
                     @Override

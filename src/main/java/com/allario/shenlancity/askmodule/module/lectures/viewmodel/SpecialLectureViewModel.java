@@ -58,7 +58,7 @@ public class SpecialLectureViewModel extends ActivityViewModel {
                 });
     }
 
-    public void modifyChecked(int id) {
+    public void modifyChecked(final int id) {
         RepositoryFactory.getLectureRepo(getContext()).modifyChecked(id)
                 .subscribeOn(Schedulers.newThread())
                 .onBackpressureDrop()
@@ -66,7 +66,7 @@ public class SpecialLectureViewModel extends ActivityViewModel {
                 .subscribe(new ResponseObserver<RxVoid>() {
                     @Override
                     public void onSuccess(RxVoid data) {
-                        RxBus.get().post(new ModifyViewedEvent());
+                        RxBus.get().post(new ModifyViewedEvent(id));
                     }
 
                     @Override

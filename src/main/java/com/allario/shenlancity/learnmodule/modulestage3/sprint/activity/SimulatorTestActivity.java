@@ -2,7 +2,6 @@ package com.allario.shenlancity.learnmodule.modulestage3.sprint.activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -42,15 +41,14 @@ public class SimulatorTestActivity extends BaseLackModelActivity<ActivitySimulat
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        binding.title.setText(isZGT ? R.string.lm_simulator_test_title_zgt : R.string.lm_simulator_test_title);
+    protected void initGlobalParams() {
+        binding.title.setText(getString(isZGT ? R.string.lm_simulator_test_title_zgt : R.string.lm_simulator_test_title));
         if (index == 2) {
-            binding.content.setText(isZGT ? R.string.lm_simulator_test_desc_zgt : R.string.lm_simulator_test_desc);
+            binding.content.setText(getString(isZGT ? R.string.lm_simulator_test_desc_zgt : R.string.lm_simulator_test_desc));
         } else {
-            binding.content.setText(R.string.lm_simulator_test_desc_paper);
+            binding.content.setText(getString(R.string.lm_simulator_test_desc_paper));
         }
-        binding.startBtn.setText(R.string.lm_simulator_test_scan);
+        binding.startBtn.setText(getString(R.string.lm_simulator_test_scan));
         binding.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

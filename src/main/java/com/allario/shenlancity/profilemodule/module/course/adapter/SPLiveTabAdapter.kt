@@ -24,6 +24,17 @@ class SPLiveTabAdapter(val ctx: Context) : DelegateAdapter.Adapter<SPLiveTabAdap
     var currentType: Int = 0
     var typeChangeListener: OnTypeChangeListener? = null
 
+    // Setter calls from Kotlin callers (setShow / setTypeChangeListener) on the properties above.
+    @JvmName("setShowFromCall")
+    fun setShow(show: Boolean) {
+        isShow = show
+    }
+
+    @JvmName("setTypeChangeListenerFromCall")
+    fun setTypeChangeListener(listener: OnTypeChangeListener?) {
+        typeChangeListener = listener
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.sp_live_tab_item, parent, false)
         return ViewHolder(view)

@@ -68,8 +68,7 @@ class WZZuoYeMediaAct : CacheDetailsAct() {
     /**
      * Source type 3 selects video; any other value, or a missing extra (default 0), selects audio.
      */
-    override val videoPlayType: Boolean
-        get() = intent.getIntExtra(SOURCE_TYPE, 0) == 3
+    override fun getVideoPlayType(): Boolean = intent.getIntExtra(SOURCE_TYPE, 0) == 3
 
     override fun onDestroy() {
         super.onDestroy()

@@ -22,6 +22,11 @@ class AccountZhuXiaoVM(baseAct: BaseActivity<*, *>) : ActivityViewModel(baseAct)
 
     var safeInfoListener: OnAccountSafeInfoListener? = null
 
+    @JvmName("setSafeInfoListenerFromCall")
+    fun setSafeInfoListener(listener: OnAccountSafeInfoListener?) {
+        safeInfoListener = listener
+    }
+
     fun getAccountSafeInfo() {
         val accountSafeInfo = RepositoryFactory.getUserRepo(context).accountSafeInfo
         accountSafeInfo.subscribeOn(Schedulers.newThread())

@@ -31,6 +31,11 @@ class NewFreeCourseCardListAdapter(val ctx: Context) : DelegateAdapter.Adapter<N
     var list: List<CourseChildBean.CardsBean>? = null
     var itemClickListener: OnItemClickListener? = null
 
+    @JvmName("setItemClickListenerFromCall")
+    fun setItemClickListener(listener: OnItemClickListener?) {
+        itemClickListener = listener
+    }
+
     fun setData(list: List<CourseChildBean.CardsBean>?) {
         this.list = list
         this.notifyDataSetChanged()
@@ -115,6 +120,6 @@ class NewFreeCourseCardListAdapter(val ctx: Context) : DelegateAdapter.Adapter<N
     }
 
     interface OnItemClickListener {
-        fun onItemClick(position: Int, freeCourseNode: CourseChildBean.CardsBean)
+        fun onItemClick(position: Int, freeCourseNode: CourseChildBean.CardsBean?)
     }
 }

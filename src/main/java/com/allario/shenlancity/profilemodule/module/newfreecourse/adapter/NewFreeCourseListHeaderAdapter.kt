@@ -91,7 +91,7 @@ class NewFreeCourseListHeaderAdapter(val ctx: Context, var data: NewFreeCourseLi
      * Creates the view model on the first call and updates it after that. The first call raises
      * the row count from 0 to 1.
      */
-    fun setData(d: FreeCourseMainData, id: Int) {
+    fun setData(d: FreeCourseMainData?, id: Int) {
         if (this.data == null)
             this.data = NewFreeCourseListHeaderViewModel()
         this.data?.id = id

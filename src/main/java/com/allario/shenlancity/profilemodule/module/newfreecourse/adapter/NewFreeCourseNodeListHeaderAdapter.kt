@@ -67,7 +67,7 @@ class NewFreeCourseNodeListHeaderAdapter(val ctx: Context, var data: NewFreeCour
     /**
      * Creates the view model once and reuses it, so each call overwrites the earlier values.
      */
-    fun setData(d: FreeCourseMainData, id: Int, isLevel1: Boolean) {
+    fun setData(d: FreeCourseMainData?, id: Int, isLevel1: Boolean) {
         if (this.data == null)
             this.data = NewFreeCourseNodesListHeaderViewModel()
         // isLevel1 is changed in place through set() and is not replaced.

@@ -16,8 +16,13 @@ import com.allario.shenlancity.profilemodule.R
 import com.allario.shenlancity.profilemodule.databinding.NewFreeCourseListItemBinding
 
 class NewFreeNodeListdapter(val ctx: Context) : DelegateAdapter.Adapter<NewFreeNodeListdapter.ViewHolder>(){
-    var list: MutableList<FreeCourseNode>? = null
+    var list: List<FreeCourseNode>? = null
     var itemClickListener: OnItemClickListener? = null
+
+    @JvmName("setItemClickListenerFromCall")
+    fun setItemClickListener(listener: OnItemClickListener?) {
+        itemClickListener = listener
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val mView = LayoutInflater.from(parent.context).inflate(R.layout.new_free_course_list_item,parent, false)
@@ -48,7 +53,7 @@ class NewFreeNodeListdapter(val ctx: Context) : DelegateAdapter.Adapter<NewFreeN
         }
     }
 
-    fun setData(list: MutableList<FreeCourseNode>?){
+    fun setData(list: List<FreeCourseNode>?){
         this.list = list
         notifyDataSetChanged()
     }

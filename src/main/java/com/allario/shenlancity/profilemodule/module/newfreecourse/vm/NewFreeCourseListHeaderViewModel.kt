@@ -22,6 +22,14 @@ class NewFreeCourseListHeaderViewModel : BaseViewModel(){
 
     var id:Int = 0
 
+    /** Property form of setData, for callers that assign it. */
+    var data: FreeCourseMainData? = null
+        @JvmName("assignData")
+        set(value) {
+            field = value
+            setData(value)
+        }
+
     fun setData(t: FreeCourseMainData?) {
         packageTitle.set(t?.product?.productName)
 

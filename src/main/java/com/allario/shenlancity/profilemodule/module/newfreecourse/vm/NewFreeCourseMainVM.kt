@@ -23,6 +23,11 @@ class NewFreeCourseMainVM(baseAct: BaseActivity<*, *>) : ActivityViewModel(baseA
     val titleShow: ObservableBoolean = ObservableBoolean(false)
     var listener: OnBookListListener? = null
 
+    @JvmName("setListenerFromCall")
+    fun setListener(listener: OnBookListListener?) {
+        this.listener = listener
+    }
+
     interface OnBookListListener {
         fun onDataload(dataV4: FreeCourseMainData?)
         fun onError(rxError: RxError)

@@ -19,6 +19,14 @@ class NewFreeCourseNodesListHeaderViewModel : BaseViewModel(){
 
     var id:Int = 0
 
+    /** Property form of setData, for callers that assign it. */
+    var data: FreeCourseMainData? = null
+        @JvmName("assignData")
+        set(value) {
+            field = value
+            setData(value)
+        }
+
     fun setData(t: FreeCourseMainData?) {
         cardName.set(t?.currentCard?.name)
         // This is 0 when there is no current card.

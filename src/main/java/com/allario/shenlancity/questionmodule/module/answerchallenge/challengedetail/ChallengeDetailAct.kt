@@ -135,7 +135,7 @@ class ChallengeDetailAct : BaseActivity<ChallengeDetrailActBinding, ChallengeDet
         mImmersionBar.statusBarDarkFont(true, 0.5f).init()
     }
 
-    override fun onDataLoad(detail: AnswerChallengeDetail) {
+    override fun onDataLoad(detail: AnswerChallengeDetail?) {
         viewModel.isShowLoading.set(false)
         viewModel.isShowRefresh.set(false)
         // Labels are comma-separated. A null value adds nothing, while an empty string still adds
@@ -191,10 +191,10 @@ class ChallengeDetailAct : BaseActivity<ChallengeDetrailActBinding, ChallengeDet
         }
     }
 
-    override fun onError(error: RxError) {
+    override fun onError(error: RxError?) {
         viewModel.isShowLoading.set(false)
         viewModel.isShowRefresh.set(false)
-        showToastMes(error.mes)
+        showToastMes(error?.mes)
     }
 
 

@@ -64,8 +64,8 @@ class AnswerChallengeResultAct : BaseActivity<AnswerChallengeResultActBinding, A
         super.onCreate(savedInstanceState)
         // The loading view stays on until onLoadDatSuccess or onLoadError. onLoadError replaces it
         // with the refresh view.
-        viewModel.isShowLoading().set(true)
-        viewModel.isShowRefresh().set(false)
+        viewModel.isShowLoading.set(true)
+        viewModel.isShowRefresh.set(false)
         setUpRecyclerView()
         setUpToolbar()
         setUpBottomViews()
@@ -78,7 +78,7 @@ class AnswerChallengeResultAct : BaseActivity<AnswerChallengeResultActBinding, A
             finish()
         }
         binding.seeAnsLl.setOnClickListener {
-            RepositoryFactory.getLoginContext(this).intentToAnswerChallengeSeeExpAct(this,viewModel.getSheedId(),true)
+            RepositoryFactory.getLoginContext(this).intentToAnswerChallengeSeeExpAct(this,viewModel.sheedId,true)
         }
         binding.inviteFLl.setOnClickListener {
             // Sharing proceeds only after the login check, because the title uses the logged-in
@@ -96,9 +96,9 @@ class AnswerChallengeResultAct : BaseActivity<AnswerChallengeResultActBinding, A
                 val content = LoginUserPreferences.getUser().nickname
                 val img = LoginUserPreferences.getUser().avatar
 
-                val title = "$content\u9080\u8BF7\u4F60\u6311\u6218\u9898\u5355\u300A${viewModel.getChallengeName()}\u300B"
+                val title = "$content\u9080\u8BF7\u4F60\u6311\u6218\u9898\u5355\u300A${viewModel.challengeName}\u300B"
                 val text = "\u7CBE\u9009\u9898\u76EE\u7ED3\u5408\u7279\u5B9A\u6311\u6218\u6A21\u5F0F\uFF0C\u6BCF\u5468\u66F4\u65B0\uFF0C\u7B49\u4F60\u6765\u7B54"
-                popupWindow!!.initShareData(title, text, viewModel.getSharUrl(), "")
+                popupWindow!!.initShareData(title, text, viewModel.sharUrl, "")
 
                 popupWindow!!.showPopupWindow(binding.parentView)
             })
@@ -189,9 +189,9 @@ class AnswerChallengeResultAct : BaseActivity<AnswerChallengeResultActBinding, A
 
     override fun getVariableId(): Int = BR.acrvm
 
-    override fun onLoadDatSuccess(data: CQuestionData?) {
-        viewModel.isShowLoading().set(false)
-        viewModel.isShowRefresh().set(false)
+    override fun onLoadDatSuccess(data: CQuestionData) {
+        viewModel.isShowLoading.set(false)
+        viewModel.isShowRefresh.set(false)
         // Once data is loaded, the toolbar starts transparent so titleChanged can fade it in while
         // scrolling. Before that it stays solid from setUpToolbar.
         binding.toolbarRl.setBackgroundColor(Color.parseColor("#00000000"))
@@ -208,10 +208,10 @@ class AnswerChallengeResultAct : BaseActivity<AnswerChallengeResultActBinding, A
         acrHeaderAdapter.notifyDataSetChanged()
 
         val challengeData = data.challengeType!!
-        acrRankAdapter.allCorrectType = challengeData == "clearance"
+        acrRankAdapter.isAllCorrectType = challengeData == "clearance"
 
         val rankData = data.rankList
-        acrRankAdapter.data = rankData
+        acrRankAdapter.setData(rankData)
 
 
         // Only clearance challenges with questions left swap the see-answers button for the
@@ -228,9 +228,9 @@ class AnswerChallengeResultAct : BaseActivity<AnswerChallengeResultActBinding, A
         acrFooterAdapter.data!!.tdid = data.answerChallengeData.id
     }
 
-    override fun onLoadError(error: RxError?) {
-        viewModel.isShowLoading().set(false)
-        viewModel.isShowRefresh().set(true)
+    override fun onLoadError(error: RxError) {
+        viewModel.isShowLoading.set(false)
+        viewModel.isShowRefresh.set(true)
     }
 
 

@@ -93,7 +93,7 @@ class KgtQuestionResultAct : BaseActivity<KgtQuestionResultActBinding, KgtQuesti
 
     private fun setUpCacheKgtFilter() {
         kgtFilter = ReqCache.getInstance().getObj(NeoConstantCode.KGT_QUESTION_FILTER_KEY,
-                KgtFilter::class.java)
+                KgtFilter::class.java) as KgtFilter?
         viewModel?.filterNameStr?.set(kgtFilter?.filterTitle)
         // Any of these flags hides the circle info. The checks below run in order, so noted
         // overrides bookmarked, which overrides done == 0. done == 1 keeps the cached filterTitle.
@@ -189,13 +189,13 @@ class KgtQuestionResultAct : BaseActivity<KgtQuestionResultActBinding, KgtQuesti
     override fun createViewModel(): KgtQuestionResultVM {
         return KgtQuestionResultVM(this, this, batchNo, title, tag, isMove, filterId).apply {
             filterDetailListener = (object : KgtQuestionResultVM.OnFilterDetailListener {
-                override fun onFilterDetailLoad(filter: KgtFilter?) {
+                override fun onFilterDetailLoad(filter: KgtFilter) {
                     // batchStatistics is null if statistics have not arrived yet; the header
                     // receives it as is.
                     headerAdapter?.refreshData(batchStatistics, kgtFilter, filter, isAllSkip)
                 }
 
-                override fun onError(msg: RxError?) {
+                override fun onError(msg: RxError) {
 
                 }
             })

@@ -84,13 +84,13 @@ class KgtChapterListAct : KgtQuestionBaseAct(), KgtChapterListVM.OnDataListener 
         return vm as KgtChapterListVM
     }
 
-    override fun onDataLoad(kgtChapterData: KgtChapterData?) {
+    override fun onDataLoad(kgtChapterData: KgtChapterData) {
         binding?.titleTv?.text = kgtChapterData?.chapteInfo?.name
         headerAdapter?.refreshChapterData(kgtChapterData)
         itemAdapter?.setData(kgtChapterData?.knowledges, R.drawable.kgt_k_knowledge_ic)
     }
 
-    override fun onError(rxError: RxError?) {
+    override fun onError(rxError: RxError) {
         showToastMes(rxError?.mes)
     }
 

@@ -52,12 +52,12 @@ class KgtKnowledgeListAct : KgtQuestionBaseAct(), KgtKonwledgeListVM.OnDataListe
     /**
      * Unlike the chapter screen, this updates only the title and header. No item list is filled.
      */
-    override fun onDataLoad(knowledgeData: KgtKnowledgeData?) {
+    override fun onDataLoad(knowledgeData: KgtKnowledgeData) {
         binding?.titleTv?.text = knowledgeData?.knowledgeInfo?.name
         headerAdapter?.refreshKnowledgeData(knowledgeData)
     }
 
-    override fun onError(rxError: RxError?) {
+    override fun onError(rxError: RxError) {
         showToastMes(rxError?.mes)
     }
 

@@ -97,11 +97,11 @@ class KgtSingleQuestionInfoAct : QuestionAnswerActivity() {
         if (isFromAnsRelated) {
             materialAnswerFragment = SMaterialAnswerFragment.newInstance(validateLunchType(), true)
         }
-        materialAnswerFragment.question = question
+        materialAnswerFragment.setQuestion(question)
         materialAnswerFragment.setListener(this)
         questionAnswerListener = materialAnswerFragment
         // The material fragment takes the scroll rule from the view model.
-        materialAnswerFragment.scrollRule = viewModel.rule
+        materialAnswerFragment.setScrollRule(viewModel.rule)
         return materialAnswerFragment
     }
 }

@@ -113,7 +113,7 @@ class KgtSubjectListAct : KgtQuestionBaseAct(), KgtSubjectListVM.OnDataListener 
         return vm!!
     }
 
-    override fun onDataLoad(data: KgtSubjectData?) {
+    override fun onDataLoad(data: KgtSubjectData) {
         binding?.titleTv?.text = data?.subjectInfo?.name
         headerAdapter?.refreshSubjectData(data)
         itemAdapter?.setData(data?.periods, R.drawable.kgt_c_chapter_ic)
@@ -122,7 +122,7 @@ class KgtSubjectListAct : KgtQuestionBaseAct(), KgtSubjectListVM.OnDataListener 
         vm?.getUnlockNotice()
     }
 
-    override fun onError(error: RxError?) {
+    override fun onError(error: RxError) {
         showToastMes(error?.getMes())
     }
 
@@ -215,7 +215,7 @@ class KgtSubjectListAct : KgtQuestionBaseAct(), KgtSubjectListVM.OnDataListener 
 
     }
 
-    override fun loadUnlockNotice(data: List<UnlockNotice>?) {
+    override fun loadUnlockNotice(data: MutableList<UnlockNotice>) {
         // Dismisses any earlier notice dialog first. Otherwise repeated loads would stack dialogs.
         if (noticeDialog != null) noticeDialog!!.dismiss()
         noticeDialog = UnlockNoticeDialog(this, data)

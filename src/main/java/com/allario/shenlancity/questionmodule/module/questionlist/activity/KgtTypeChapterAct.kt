@@ -44,7 +44,7 @@ class KgtTypeChapterAct : KgtTypeQuestionBaseAct() {
         return kgtTypeMainVM!!
     }
 
-    override fun getTitle1(): String? {
+    override fun getTitle1(): String {
         return getTByType(t)
     }
 

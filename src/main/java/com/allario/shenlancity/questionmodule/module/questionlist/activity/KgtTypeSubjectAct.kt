@@ -43,7 +43,7 @@ class KgtTypeSubjectAct : KgtTypeQuestionBaseAct() {
 
     override fun createViewModel(): KgtTypeQuestionBaseViewModel {
         // t and sId are passed in here, so loadParas must already have read them from the intent.
-        kgtTypeMainVM = KgtTypeSubjectVM(this as BaseActivity, t, sId)
+        kgtTypeMainVM = KgtTypeSubjectVM(this, t, sId)
         kgtTypeMainVM!!.mainListener = (this)
         return kgtTypeMainVM!!
     }

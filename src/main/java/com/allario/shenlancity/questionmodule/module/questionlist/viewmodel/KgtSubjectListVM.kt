@@ -52,12 +52,12 @@ class KgtSubjectListVM(act: BaseActivity<*,*>) : KgtQuestionBaseViewModel(act) {
                 .subscribeOn(Schedulers.newThread())
                 .onBackpressureDrop()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : ResponseObserver<MutableList<UnlockNotice>>() {
-                    override fun onSuccess(t: MutableList<UnlockNotice>?) {
+                .subscribe(object : ResponseObserver<List<UnlockNotice>>() {
+                    override fun onSuccess(t: List<UnlockNotice>?) {
                         // A null or empty list never reaches listener, so loadUnlockNotice always
                         // gets at least one item.
                         if (t == null || t.isEmpty()) return
-                        listener?.loadUnlockNotice(t)
+                        listener?.loadUnlockNotice(t.toMutableList())
                     }
 
                     // Errors are ignored here. No notice is shown and listener.onError is not

@@ -67,7 +67,7 @@ class PaperConfirmAct : BaseActivity<PaperConfirmActBinding, PaperConfirmVM>() {
             binding.time.setVisibility(View.VISIBLE)
             // lastUserTime is an Int extra that defaults to 0 when absent and is passed to
             // formatDateAgo3 as it is.
-            binding.time.setText(StringUtils.formatDateAgo3(lastUserTime) + "在网页版进行考试")
+            binding.time.setText(StringUtils.formatDateAgo3(lastUserTime.toLong()) + "在网页版进行考试")
         } else {
             binding.hint.setText("仍然选择在 APP 内考试")
             binding.time.setVisibility(View.GONE)

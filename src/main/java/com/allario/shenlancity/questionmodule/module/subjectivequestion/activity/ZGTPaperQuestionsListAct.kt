@@ -110,14 +110,14 @@ class ZGTPaperQuestionsListAct : BaseActivity<ZgtPaperQuestionsListActBinding, Z
         binding.rightTv.setOnClickListener {
             ResetZGTPaperConfirmDialog(this, paperId).apply {
                 mobileListener = (object : ResetZGTPaperConfirmDialog.OnApplyMobileListener {
-                    override fun onResetDetailLoad(t: ZGTPaperDetail?) {
+                    override fun onResetDetailLoad(t: ZGTPaperDetail) {
                         // The draft is applied before onResetDataLoad, which may finish this
                         // activity.
                         viewModel.applyPaperDraftToQues(t)
                         onResetDataLoad(t)
                     }
 
-                    override fun onError(rxError: RxError?) {
+                    override fun onError(rxError: RxError) {
                         showToastMes("重置失败，请重试")
                     }
                 })
@@ -187,7 +187,7 @@ class ZGTPaperQuestionsListAct : BaseActivity<ZgtPaperQuestionsListActBinding, Z
         delegateAdapter.setAdapters(adapters)
     }
 
-    override fun onDetailLoad(t: ZGTPaperDetail?) {
+    override fun onDetailLoad(t: ZGTPaperDetail) {
         viewModel.isShowLoading.set(false)
         viewModel.isShowRefresh.set(false)
         zgtPaperDetail = t
@@ -237,7 +237,7 @@ class ZGTPaperQuestionsListAct : BaseActivity<ZgtPaperQuestionsListActBinding, Z
         paperQuestionAdapter?.setDataAndFrom(t?.questions, paperState)
     }
 
-    override fun onError(rxError: RxError?) {
+    override fun onError(rxError: RxError) {
         // A null message shows an empty toast.
         showToastMes(rxError?.mes ?: "")
         // The full-page refresh view appears only when nothing has loaded yet. Otherwise the old
@@ -251,7 +251,7 @@ class ZGTPaperQuestionsListAct : BaseActivity<ZgtPaperQuestionsListActBinding, Z
     /**
      * Missing paper fields are sent as 0 or "" rather than null.
      */
-    override fun onResetDataLoad(t: ZGTPaperDetail?) {
+    override fun onResetDataLoad(t: ZGTPaperDetail) {
         resetZgtPaperDetail = t
         zgtSelfPaperIData?.apply {
             RepositoryFactory.getLoginContext(this@ZGTPaperQuestionsListAct).intentToZgtPaperConfirmAct(this@ZGTPaperQuestionsListAct, resetZgtPaperDetail?.paper?.id ?: 0, from, cardId, productId,

@@ -256,10 +256,10 @@ class ZGTWZCaseAct : ZGTPaperAct() {
         when (state) {
             // State 3 shows the case analysis; state 4 also reveals the parse before the answer
             // explanation.
-            3 -> showZgtAnLiFenXi(zgtwzCaseVM.getZgtwzCaseDetail())
+            3 -> showZgtAnLiFenXi(zgtwzCaseVM.zgtwzCaseDetail)
             4 -> {
                 showParse()
-                showZgtDaTiJieXi(zgtwzCaseVM.getZgtwzCaseDetail())
+                showZgtDaTiJieXi(zgtwzCaseVM.zgtwzCaseDetail)
             }
         }
     }

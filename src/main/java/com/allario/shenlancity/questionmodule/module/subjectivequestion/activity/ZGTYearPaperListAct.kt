@@ -77,7 +77,7 @@ class ZGTYearPaperListAct : BaseActivity<ZgtYearPaperListActBinding, ZGTYearPape
     }
 
 
-    override fun onDataLoad(t: ZGTPaperInfo?) {
+    override fun onDataLoad(t: ZGTPaperInfo) {
         if (paperAdapter!=null){
             // A null info passes a null list to the adapter.
             paperAdapter!!.list = (t?.papers)
@@ -85,7 +85,7 @@ class ZGTYearPaperListAct : BaseActivity<ZgtYearPaperListActBinding, ZGTYearPape
         paperAdapter?.notifyDataSetChanged()
     }
 
-    override fun onDataError(rxError: RxError?) {
+    override fun onDataError(rxError: RxError) {
         // Errors only raise a toast. The list keeps whatever it showed before.
         showToastMes(rxError?.mes)
     }

@@ -44,7 +44,7 @@ class ZGTKSJGHeaderAdapter (ctx: Context, vm: ZpfHeaderVM?) : DelegateAdapter.Ad
             data?.pingjunfen?.set(d.paper?.avgUserScore + " 分")
             // Analysis is shown only when isDraft() returns 1 and at least one ability item
             // exists. A null list counts as empty.
-            data?.isShowFenXi?.set(d.paper?.isDraft() == 1 && (d.abilityDataList?.size ?: 0) > 0)
+            data?.isShowFenXi?.set(d.paper?.isDraft == 1 && (d.abilityDataList?.size ?: 0) > 0)
         }
 
         notifyDataSetChanged()

@@ -40,7 +40,7 @@ class ZGTPGJGHeaderAdapter (ctx: Context,vm: ZpfHeaderVM?)  : DelegateAdapter.Ad
             data?.totalScore?.set("/ " + d.paper?.score)
             data?.zongyongshi?.set(StringUtils.formatTimeMinsMax(d.sheet?.spentTime ?: 0))
             data?.pingjunfen?.set(d.paper?.avgTeacherScore + " 分")
-            data?.isShowFenXi?.set(d.paper?.isDraft() == 1 && (d.abilityDataList?.size ?: 0) > 0)
+            data?.isShowFenXi?.set(d.paper?.isDraft == 1 && (d.abilityDataList?.size ?: 0) > 0)
 
             // With fewer than three ability items, none of the six label fields are set and they
             // keep a fresh model's values. Items past the third are ignored.

@@ -48,8 +48,8 @@ class ZGTPaperQuestionsLisVM(act: BaseActivity<*, *>) : ActivityViewModel(act) {
      */
     fun applyPaperDraftToQues(zgtPaperDetail: ZGTPaperDetail?) {
         if (zgtPaperDetail != null) {
-            for (it in zgtPaperDetail.questions) {
-                it.isDraft = zgtPaperDetail.paper.isDraft
+            for (it in zgtPaperDetail.questions ?: emptyList()) {
+                it.isDraft = zgtPaperDetail.paper?.isDraft ?: 0
                 it.isInPaper = true
             }
         }

@@ -143,7 +143,7 @@ class ZGTWZCaseVM(ctx: Context) : ZGTPaperVM(ctx) {
     override fun commitMyAnswers(id: Int) {
         val data = ZGTWZCaseAnswerReqData()
         data.courseId = courseId
-        data.done = 1
+        data.isDone = 1
         RepositoryFactory.getSubjectiveQusetionRepo(context)
                 .uploadZGTWZCaseAnswer(data)
                 .subscribeOn(Schedulers.newThread())

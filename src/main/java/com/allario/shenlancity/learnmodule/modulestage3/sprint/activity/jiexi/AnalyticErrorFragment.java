@@ -234,7 +234,7 @@ public class AnalyticErrorFragment extends BaseFragment<FragmentAnalyticTestBind
             public void onClick(View v) {
                 // Records the ask click for analytics before opening the question-asking screen
                 // for this question.
-                Map<String, String> iMap = new HashMap<>();
+                HashMap<String, String> iMap = new HashMap<>();
                 iMap.put("type", "1");
                 iMap.put("objective_question_id", data.getQuestion().getId() + "");
                 CountlyEvent event = new CountlyEvent(new CountKey("ask"),

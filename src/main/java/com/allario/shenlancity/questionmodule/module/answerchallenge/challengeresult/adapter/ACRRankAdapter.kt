@@ -97,7 +97,7 @@ class ACRRankAdapter(list: List<AnswerChallengeRank>?, context: Context) : Deleg
             // isAllCorrectType picks summaryInfo2 over summaryInfo. Changing the flag does not
             // rebind, so set it before setData.
             if (isAllCorrectType) {
-                holder.binding!!.acRankSubTitleTv.text = rank.summaryInfo2
+                holder.binding!!.acRankSubTitleTv.text = rank.getSummaryInfo2()
             } else {
                 holder.binding!!.acRankSubTitleTv.text = rank.summaryInfo
             }

@@ -107,7 +107,7 @@ open class KgtQuestionBaseAct : BaseActivity<KgtQuestionBaseActBinding, KgtQuest
     override fun onStartST() {
     }
 
-    override fun onTimelyTestClick(subjectTestHomeData: SubjectTestHomeData) {
+    override fun onTimelyTestClick(subjectTestHomeData: SubjectTestHomeData?) {
     }
 
     override fun onFavClick() {
@@ -125,9 +125,9 @@ open class KgtQuestionBaseAct : BaseActivity<KgtQuestionBaseActBinding, KgtQuest
     override fun onCorrectClick() {
     }
 
-    override fun onNextClick(kgtFilter: KgtFilter) {
+    override fun onNextClick(kgtFilter: KgtFilter?) {
     }
 
-    override fun startFilter(kgtFilter: KgtFilter) {
+    override fun startFilter(kgtFilter: KgtFilter?) {
     }
 }

@@ -175,7 +175,7 @@ open class KgtTypeQuestionBaseAct : BaseActivity<KgtTypeQuestionBaseActBinding, 
      * A refresh replaces the list and re-evaluates the controls; a non-refresh result is only
      * appended, leaving button state and load-more as they were.
      */
-    override fun onLoadQuestion(questions: List<Question>?, totalCount: Int, batchNo: String?, isRefresh: Boolean) {
+    override fun onLoadQuestion(questions: List<Question>, totalCount: Int, batchNo: String?, isRefresh: Boolean) {
         this.batchNo = batchNo
         loadCountInfo()
         if (isRefresh) {
@@ -205,7 +205,7 @@ open class KgtTypeQuestionBaseAct : BaseActivity<KgtTypeQuestionBaseActBinding, 
         binding.kgtTypeBaseRv.loadMoreComplete()
     }
 
-    override fun onError(rxError: RxError?) {
+    override fun onError(rxError: RxError) {
         binding.kgtTypeBaseRv.refreshComplete()
         binding.kgtTypeBaseRv.loadMoreComplete()
 
@@ -275,7 +275,7 @@ open class KgtTypeQuestionBaseAct : BaseActivity<KgtTypeQuestionBaseActBinding, 
         return questionBatch
     }
 
-    override fun onLoadCountData(data: SelectData?) {
+    override fun onLoadCountData(data: SelectData) {
         headerAdapter?.refreshCountData(data)
     }
 

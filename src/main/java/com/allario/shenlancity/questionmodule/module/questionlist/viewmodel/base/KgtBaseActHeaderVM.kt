@@ -70,8 +70,8 @@ class KgtBaseActHeaderVM : BaseViewModel() {
 
                 // A zero lastUseTime means no use and clears the time text. Otherwise it is
                 // multiplied by 1000 before formatting, so it is treated as seconds.
-                if (it.lastUseTime == 0L) fTime?.set("") else
-                    fTime?.set(StringUtils.formatDateAgoWithWhiteSpace7(it.lastUseTime * 1000))
+                if (it.lastUseTime == 0) fTime?.set("") else
+                    fTime?.set(StringUtils.formatDateAgoWithWhiteSpace7(it.lastUseTime * 1000L))
 
                 if (it.paperId > 0) {
                     // The cache key is the title followed by the paper id, e.g. title "T" and
