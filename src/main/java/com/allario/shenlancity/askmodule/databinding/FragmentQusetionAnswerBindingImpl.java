@@ -10,7 +10,7 @@ import com.allario.shenlancity.askmodule.R;
 import com.allario.shenlancity.askmodule.BR;
 
 /**
- * Binds fragment_qusetion_answer.xml: views found by id.
+ * Binds fragment_qusetion_answer.xml: views found by id, values taken from the variables.
  */
 public class FragmentQusetionAnswerBindingImpl extends FragmentQusetionAnswerBinding {
 
@@ -41,7 +41,7 @@ public class FragmentQusetionAnswerBindingImpl extends FragmentQusetionAnswerBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentQusetionAnswerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -63,7 +63,7 @@ public class FragmentQusetionAnswerBindingImpl extends FragmentQusetionAnswerBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -102,6 +102,19 @@ public class FragmentQusetionAnswerBindingImpl extends FragmentQusetionAnswerBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeSlot(0x2L, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeSlot(long flag, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= flag;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -113,11 +126,21 @@ public class FragmentQusetionAnswerBindingImpl extends FragmentQusetionAnswerBin
             mDirtyFlags = 0;
         }
         com.allario.shenlancity.askmodule.module.main.question.QuestionAnswerViewMode vm = mVm;
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.ObservableBoolean obs0 = null;
+            if (vm != null) {
+                obs0 = vm.tuijianUnread;
+            }
+            updateRegistration(0, obs0);
+            boolean value = obs0 != null ? obs0.get() : false;
+            this.tab1.setText(value ? "推荐 •" : "推荐");
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag (0x1L): vm
-        flag (0x2L): null
+        flag (0x2L): vm.tuijianUnread
+        flag (0x4L): null
     flag mapping end*/
 }

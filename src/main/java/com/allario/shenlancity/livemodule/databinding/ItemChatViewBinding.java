@@ -1,9 +1,9 @@
 package com.allario.shenlancity.livemodule.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -127,8 +127,8 @@ public class ItemChatViewBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelFromUserName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelFromUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelContent);
         }
     }
     // dirty flag
@@ -141,26 +141,26 @@ public class ItemChatViewBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemChatViewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemChatViewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ItemChatViewBinding>inflate(inflater, R.layout.item_chat_view, root, attachToRoot, bindingComponent);
+    public static ItemChatViewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        return androidx.databinding.DataBindingUtil.<ItemChatViewBinding>inflate(inflater, R.layout.item_chat_view, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemChatViewBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemChatViewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemChatViewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         return bind(inflater.inflate(R.layout.item_chat_view, null, false), bindingComponent);
     }
     @NonNull
     public static ItemChatViewBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ItemChatViewBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+    public static ItemChatViewBinding bind(@NonNull android.view.View view, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Only a view inflated from item_chat_view carries this tag. Any other root fails here
         // instead of with a wrong cast.
         if (!"layout/item_chat_view_0".equals(view.getTag())) {

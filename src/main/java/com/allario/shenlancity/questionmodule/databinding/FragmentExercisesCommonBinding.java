@@ -17,9 +17,9 @@ public abstract class FragmentExercisesCommonBinding extends ViewDataBinding {
   public final android.widget.TextView emptyView;
 
   @NonNull
-  public final com.jcodecraeer.xrecyclerview.XRecyclerView recyclerView;
+  public final com.allario.shenlancity.baseres.utils.ZRecyclerView recyclerView;
 
-  protected FragmentExercisesCommonBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView emptyView, com.jcodecraeer.xrecyclerview.XRecyclerView recyclerView) {
+  protected FragmentExercisesCommonBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView emptyView, com.allario.shenlancity.baseres.utils.ZRecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyView = emptyView;
     this.recyclerView = recyclerView;

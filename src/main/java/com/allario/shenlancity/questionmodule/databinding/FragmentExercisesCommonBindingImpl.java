@@ -33,7 +33,7 @@ public class FragmentExercisesCommonBindingImpl extends FragmentExercisesCommonB
     private FragmentExercisesCommonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (com.jcodecraeer.xrecyclerview.XRecyclerView) bindings[2]
+            , (com.allario.shenlancity.baseres.utils.ZRecyclerView) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

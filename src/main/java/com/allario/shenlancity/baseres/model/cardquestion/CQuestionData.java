@@ -112,6 +112,10 @@ public class CQuestionData implements Serializable {
         return cSheets;
     }
 
+    public void setcSheets(CSheet cSheets) {
+        this.cSheets = cSheets;
+    }
+
     public CSmallTestNextCard getNextCard() {
         return nextCard;
     }

@@ -89,16 +89,6 @@ class ZGTLearnCard {
      */
     var list : List<ZGTLearnCard>?=null
 
-    /**
-     * Label of the card's kind shown by the "next card" blocks: learning or learn-and-test card.
-     */
-    val cardTypeStr: String
-        get() = when (type) {
-            KCK_LEARN -> "学习卡片"
-            KCK_TEST -> "学测卡片"
-            else -> ""
-        }
-
     companion object {
         val SHOW_TYPE_LIST = "node_list"// list 类型展示
         val SHOW_TYPE_CARD = "card"// card 类型展示

@@ -187,21 +187,21 @@ class BZPlanCourseAct : BaseActivity<BzPlanCourseActBinding, BZPlanCourseVM>(), 
         var dialog = evalReportLockedDialog
         if (dialog == null) {
             evalReportLockedDialog = EvalReportLockedDialog(this, EvalReportLockedDialog.SHOW_TYPE_CAN_EVAL, cardId)
-            evalReportLockedDialog!!.setOnEvalReportListener(object : EvalReportLockedDialog.OnEvalReportListener {
+            evalReportLockedDialog!!.onEvalReportListener = object : EvalReportLockedDialog.OnEvalReportListener {
                 override fun onEval(cardId: Int) {
                     viewModel.evalReport(cardId)
                 }
 
-            })
+            }
             evalReportLockedDialog!!.show()
         } else {
             dialog.dismiss()
             evalReportLockedDialog = EvalReportLockedDialog(this, EvalReportLockedDialog.SHOW_TYPE_CAN_EVAL, cardId)
-            evalReportLockedDialog!!.setOnEvalReportListener(object : EvalReportLockedDialog.OnEvalReportListener {
+            evalReportLockedDialog!!.onEvalReportListener = object : EvalReportLockedDialog.OnEvalReportListener {
                 override fun onEval(cardId: Int) {
                     viewModel.evalReport(cardId)
                 }
-            })
+            }
             evalReportLockedDialog!!.show()
         }
 
@@ -252,7 +252,7 @@ class BZPlanCourseAct : BaseActivity<BzPlanCourseActBinding, BZPlanCourseVM>(), 
 
     override fun createViewModel(): BZPlanCourseVM {
         var viewModel = BZPlanCourseVM(this@BZPlanCourseAct)
-        viewModel.setListener(this)
+        viewModel.listener = this
         return viewModel
     }
 

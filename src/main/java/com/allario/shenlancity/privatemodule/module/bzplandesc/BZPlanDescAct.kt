@@ -88,14 +88,14 @@ class BZPlanDescAct : BaseActivity<BzPlanDescActBinding, BZPlanDescVM>(), BZPlan
         adapters.add(headerAdapter!!)
 
         descAdapter = BZPlanDescAdapter(ctx).apply {
-            setPlanClickListener(object : BZPlanDescAdapter.OnPlanClickListener {
+            planClickListener = object : BZPlanDescAdapter.OnPlanClickListener {
                 override fun onClick(plan: BZPlan?) {
                     // A null plan or folder sends 0 for that id. plan.id is the stage id and
                     // bzPlanCourse.id is the folder id, as set in BZPlanDescVM.cookData.
                     startActivity(BZPlanCourseAct.newIntent(ctx, productId, plan?.id ?: 0, plan?.bzPlanCourse?.id ?: 0))
                 }
 
-            })
+            }
         }
         adapters.add(descAdapter!!)
 

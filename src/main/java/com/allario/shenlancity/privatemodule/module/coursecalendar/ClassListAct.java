@@ -187,7 +187,7 @@ public class ClassListAct extends BaseActivity<ActClassListBinding, BaseViewMode
         mRecyclerViewExpandableItemManager = new RecyclerViewExpandableItemManager(eimSavedState);
         mRecyclerViewExpandableItemManager.setOnGroupExpandListener(this);
         mRecyclerViewExpandableItemManager.setOnGroupCollapseListener(this);
-        adapter = new CourseAdapter(this, new ArrayList<CourseDay>(),1);
+        adapter = new CourseAdapter(this, new ArrayList<>(),1);
         adapter.setListener(new CourseAdapter.onCourseOperateListener() {
             @Override
             public void onSignClick(CourseDay day) {

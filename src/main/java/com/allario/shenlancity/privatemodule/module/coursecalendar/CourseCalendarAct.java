@@ -310,7 +310,7 @@ public class CourseCalendarAct extends BaseActivity<CourseCalendarActBinding, Co
 
         // The adapter starts empty. Data comes only from onDayCourseLoad, onDayChanged and
         // onError.
-        adapter = new CourseAdapter(this, new ArrayList<CourseDay>(), true);
+        adapter = new CourseAdapter(this, new ArrayList<>(), true);
         adapter.setListener(new CourseAdapter.onCourseOperateListener() {
             @Override
             public void onSignClick(CourseDay period) {
@@ -495,7 +495,7 @@ public class CourseCalendarAct extends BaseActivity<CourseCalendarActBinding, Co
     @Override
     public void onError(RxError error) {
         // On a failed load the list is cleared, so no other day's courses stay on screen.
-        adapter.setData(new ArrayList<CourseDay>());
+        adapter.setData(new ArrayList<>());
     }
 
     @Override
@@ -506,7 +506,7 @@ public class CourseCalendarAct extends BaseActivity<CourseCalendarActBinding, Co
             adapter.setData(course.getCourse());
         } else {
             binding.dayNoCourseRl.setVisibility(View.VISIBLE);
-            adapter.setData(new ArrayList<CourseDay>());
+            adapter.setData(new ArrayList<>());
         }
     }
 
@@ -607,7 +607,7 @@ public class CourseCalendarAct extends BaseActivity<CourseCalendarActBinding, Co
         // show while the new day loads.
         selectedDate = chooseDay;
         adapter.resetClickedInfo();
-        adapter.setData(new ArrayList<CourseDay>());
+        adapter.setData(new ArrayList<>());
 
         viewModel.fetchCalendarOneDayCourse(chooseDay, false);
     }

@@ -81,7 +81,7 @@ class NewLearnFragment: BaseFragment<NewLearnFragmentBinding, NewLearnVM>(), New
      */
     override fun createFragmentViewModel(): NewLearnVM {
         newLearnVM = NewLearnVM(this)
-        newLearnVM!!.setListener(this)
+        newLearnVM!!.listener = this
         return newLearnVM!!
     }
 
@@ -534,11 +534,11 @@ class NewLearnFragment: BaseFragment<NewLearnFragmentBinding, NewLearnVM>(), New
             )
             evalReportLockedDialog?.show()
         }
-        evalReportLockedDialog!!.setOnEvalReportListener(object : EvalReportLockedDialog.OnEvalReportListener {
+        evalReportLockedDialog!!.onEvalReportListener = object : EvalReportLockedDialog.OnEvalReportListener {
             override fun onEval(cardId: Int) {
                 viewModel.evalReport(cardId)
             }
-        })
+        }
     }
 
     /**

@@ -77,18 +77,18 @@ class PrivateWZApplyAct constructor() : BaseActivity<PrivateWzApplyActBinding, P
                 // A "formal_n" course is booked with fromType 1 and iszgt forced to false. Other
                 // types pass fromType 2 and the launch's isPrivateZGT flag. A missing course id is
                 // sent as 0.
-                if ("formal_n" == viewModel?.getData()?.getWzCourse()?.getType()) {
+                if ("formal_n" == viewModel?.data?.wzCourse?.type) {
                     ARouter.getInstance().build("/privatemodule/module/oneonmulti/apply/WZApplyCalendarAct")
-                            .withInt("wzId", viewModel?.getData()?.getWzCourse()?.getId() ?: 0)
+                            .withInt("wzId", viewModel?.data?.wzCourse?.id ?: 0)
                             .withBoolean("iszgt", false).withInt("fromType", 1)
-                            .withString("wzName",viewModel?.getData()?.getWzCourse()?.getWzUnitName())
+                            .withString("wzName",viewModel?.data?.wzCourse?.wzUnitName)
                             .withString("source","问诊推荐").withInt("cardId",cardIdAll)
                             .navigation(this@PrivateWZApplyAct)
                 } else {
                     ARouter.getInstance().build("/privatemodule/module/oneonmulti/apply/WZApplyCalendarAct")
-                            .withInt("wzId", viewModel?.getData()?.getWzCourse()?.getId() ?: 0)
+                            .withInt("wzId", viewModel?.data?.wzCourse?.id ?: 0)
                             .withBoolean("iszgt", isPrivateZGT).withInt("fromType", 2)
-                            .withString("wzName",viewModel?.getData()?.getWzCourse()?.getWzUnitName())
+                            .withString("wzName",viewModel?.data?.wzCourse?.wzUnitName)
                             .withString("source","问诊推荐").withInt("cardId", cardIdAll)
                             .navigation(this@PrivateWZApplyAct)
                 }
@@ -98,18 +98,18 @@ class PrivateWZApplyAct constructor() : BaseActivity<PrivateWzApplyActBinding, P
                 if (isPrivateZGT == true) {
                     // Subject and unit ids fall back to 0 when the response lacks them. The result
                     // arrives in onWZApplySucc or onWZApplyError.
-                    viewModel!!.zgtfreedomWZApply2(viewModel?.getData()?.getWzSubjectId() ?: 0, viewModel?.getData()?.getWzUnitId() ?: 0)
+                    viewModel!!.zgtfreedomWZApply2(viewModel?.data?.wzSubjectId ?: 0, viewModel?.data?.wzUnitId ?: 0)
                 } else {
-                    viewModel!!.freedomWZApply(viewModel?.getData()?.getWzSubjectId() ?: 0, viewModel?.getData()?.getWzUnitId() ?: 0)
+                    viewModel!!.freedomWZApply(viewModel?.data?.wzSubjectId ?: 0, viewModel?.data?.wzUnitId ?: 0)
                 }
             } else if (state == S_WUQUANXIAN_STATE) {
                 ZhiChiHelper.getInstance().startSobotChat(this@PrivateWZApplyAct)
             } else if (state == S_YIYOU_STATE) {
-                if ("formal_n" == viewModel?.getData()?.getWzCourse()?.getType()) {
+                if ("formal_n" == viewModel?.data?.wzCourse?.type) {
                     // A missing nStatus counts as 0 and opens the details page. Status 3 or above
                     // just closes the screen.
-                    if ((viewModel?.getData()?.getWzCourse()?.getNStatus() ?: 0) < 3) {
-                        startActivity(WZApplyCalendarInfoAct.newIntent(this@PrivateWZApplyAct, wzCourseId, viewModel?.getData()?.getWzCourse()?.getNId() ?: 0, "问诊推荐", cardId))
+                    if ((viewModel?.data?.wzCourse?.nStatus ?: 0) < 3) {
+                        startActivity(WZApplyCalendarInfoAct.newIntent(this@PrivateWZApplyAct, wzCourseId, viewModel?.data?.wzCourse?.nId ?: 0, "问诊推荐", cardId))
                     } else {
                         finish()
                     }
@@ -157,10 +157,10 @@ class PrivateWZApplyAct constructor() : BaseActivity<PrivateWzApplyActBinding, P
             binding!!.sDescTv!!.setText("请联系客服咨询购买课程或调整权限")
             binding!!.learnLmTxtTv!!.setText("发起咨询")
         } else if (state == S_YIYOU_STATE) {
-            if ("formal_n" == viewModel?.getData()?.getWzCourse()?.getType()) {
+            if ("formal_n" == viewModel?.data?.wzCourse?.type) {
                 // This uses the same nStatus < 3 split as the click handler, so the button label
                 // matches what a tap does.
-                if ((viewModel?.getData()?.getWzCourse()?.getNStatus() ?: 0) < 3) {
+                if ((viewModel?.data?.wzCourse?.nStatus ?: 0) < 3) {
                     binding!!.sIv!!.setImageResource(R.drawable.private_wz_apply_result_2_ic)
                     binding!!.sTitleTv!!.setText("你的【" + unitName + "】课程已在拼课中")
                     binding!!.sDescTv!!.setText("你可进入拼课详情页面查看拼课进度情况")
@@ -186,7 +186,7 @@ class PrivateWZApplyAct constructor() : BaseActivity<PrivateWzApplyActBinding, P
 
     override fun createViewModel(): PrivateWZApplyVM {
         var wzApplyVM = PrivateWZApplyVM(this)
-        wzApplyVM.setWzApplyListener(this)
+        wzApplyVM.wzApplyListener = this
         return wzApplyVM
     }
 
@@ -200,10 +200,10 @@ class PrivateWZApplyAct constructor() : BaseActivity<PrivateWzApplyActBinding, P
         // A null response only clears the loading indicator. State and views keep their previous
         // values.
         if (data != null) {
-            if (data.getWzCourse() != null) {
+            if (data.wzCourse != null) {
                 state = S_YIGOU_STATE
                 // Stays bookable only while status is -1 and nStatus is not positive
-                if (data.getWzCourse()?.getStatus() != -1 || (data.getWzCourse()?.getNStatus() ?: 0) > 0) {
+                if (data.wzCourse?.status != -1 || (data.wzCourse?.nStatus ?: 0) > 0) {
                     // Any status other than -1, or a positive nStatus, shows the already-owned
                     // layout. A follow-up apply call then goes out with the id that matches the
                     // launch path.
@@ -217,7 +217,7 @@ class PrivateWZApplyAct constructor() : BaseActivity<PrivateWzApplyActBinding, P
             } else {
                 // With no course, a positive subject id means free class hours can be used. Zero
                 // or below means no access.
-                if (data.getWzSubjectId() > 0) {
+                if (data.wzSubjectId > 0) {
                     state = S_ZIYOUKESHI_STATE
                 } else {
                     state = S_WUQUANXIAN_STATE

@@ -1,6 +1,6 @@
 package com.allario.shenlancity.immodule.module.sessionlst.act;
 
-import android.support.v4.app.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
 import java.lang.ref.WeakReference;
 

@@ -178,7 +178,7 @@ class LearnZGTHeaderAdapter(val ctx: Context, var data: LearnZGTHeaderVM?) : Del
                 data?.nextCard?.let { next ->
 
                     lmSubjectDetailsHeaderNextCardDesc2.text = next.periodName
-                    lmSubjectDetailsHeaderNextCardDesc3.text = next.cardTypeStr
+                    lmSubjectDetailsHeaderNextCardDesc3.text = next.getCardTypeStr()
                     lmSubjectDetailsHeaderNextCardDesc.text = if (!next.hadLearn) "下一项课程" else "继续上一次的课程"
                     lmSubjectDetailsHeaderNextCardDesc1.text = "#" + next.cardSn + " " + next.name
 

@@ -127,7 +127,7 @@ class ZGTStageDetailHeaderAdapter(val ctx: Context, var data: ZGTStageDetailHead
             if (this@ZGTStageDetailHeaderAdapter.data?.nextCard != null && this@ZGTStageDetailHeaderAdapter.data?.nextCard?.id!! > 0) {
                 lmSubjectDetailsHeaderNextCardMain.visibility = View.VISIBLE
                 data?.nextCard?.run {
-                    lmSubjectDetailsHeaderNextCardDesc2.text = cardTypeStr
+                    lmSubjectDetailsHeaderNextCardDesc2.text = getCardTypeStr()
                     lmSubjectDetailsHeaderNextCardDesc.text = if (!hadLearn) "下一项课程" else "继续上一次的课程"
                     lmSubjectDetailsHeaderNextCardDesc1.text = "#${cardSn} ${name}"
                     // The click handler is replaced on every bind. It dispatches on the card type,

@@ -121,7 +121,7 @@ class WZApplyCalendarAct : BaseActivity<WzApplyCalendarActBinding, WZApplyCalend
             if (current != null) {
                 // The tip depends on whether the current day has any teams, taken from the list
                 // built in addDecorators.
-                if (viewModel.getHasApplyList().contains(CalendarDay.from(sdf.parse(current!!.date!!)))) {
+                if (viewModel.hasApplyList.contains(CalendarDay.from(sdf.parse(current!!.date!!)))) {
                     binding.calendarPkTipsTv.setText("你可选择新时间发起拼课，若所选时段有在拼课程将直接加入拼课。")
                 } else {
                     binding.calendarPkTipsTv.setText("当前日期尚无在拼课程，请诜择上课时间发起拼课或更换日期加入拼课。")
@@ -167,7 +167,7 @@ class WZApplyCalendarAct : BaseActivity<WzApplyCalendarActBinding, WZApplyCalend
         binding.pkTeamsRv.setAdapter(delegateAdapter)
         val adapters: MutableList<DelegateAdapter.Adapter<*>> = LinkedList()
         applyExistsPKAdapter = CLWZApplyExistsPKAdapter(context)
-        applyExistsPKAdapter!!.setItemClickListener(object : CLWZApplyExistsPKAdapter.OnItemClickListener {
+        applyExistsPKAdapter!!.itemClickListener = object : CLWZApplyExistsPKAdapter.OnItemClickListener {
             // Only works once a day is loaded. It switches this screen from the team list to
             // choosing a time for a new group.
             override fun onCreateNewPK() {
@@ -188,7 +188,7 @@ class WZApplyCalendarAct : BaseActivity<WzApplyCalendarActBinding, WZApplyCalend
                 updateWZApplyDateTimeTv()
             }
 
-        })
+        }
         adapters.add(applyExistsPKAdapter!!)
         val teamsTemp: MutableList<WZTeam> = ArrayList()
         // Eleven empty placeholder teams (0..10 inclusive) fill the list until the first day is
@@ -232,12 +232,12 @@ class WZApplyCalendarAct : BaseActivity<WzApplyCalendarActBinding, WZApplyCalend
         snapHelper.attachToRecyclerView(binding.applyHoursRv)
 
         applyMinutesAdapter = WZCalendarMinuteAdapter(context)
-        applyMinutesAdapter!!.setItemClickListener(object : WZCalendarMinuteAdapter.OnItemClickListener {
+        applyMinutesAdapter!!.itemClickListener = object : WZCalendarMinuteAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, wzApplyMinuteInfo: WZApplyMinuteInfo?) {
                 updateWZApplyDateTimeTv()
             }
 
-        })
+        }
 
         val layoutManager2 = object : LinearLayoutManager(this) {
             override fun canScrollVertically(): Boolean {
@@ -614,7 +614,7 @@ class WZApplyCalendarAct : BaseActivity<WzApplyCalendarActBinding, WZApplyCalend
                     // Calls onDayChanged for every enabled day of the new month, in list order, so
                     // the last one ends up as current. The calendar's selected date is not changed
                     // here.
-                    if (StringUtils.getMonthStr(date) == month && viewModel.getList().contains(day)) {
+                    if (StringUtils.getMonthStr(date) == month && viewModel.list.contains(day)) {
                         onDayChanged(date)
                     }
                 }
@@ -723,9 +723,9 @@ class WZApplyCalendarAct : BaseActivity<WzApplyCalendarActBinding, WZApplyCalend
 
                 // The view model keeps these lists. getList is used when changing months, and
                 // getHasApplyList is used for the tip text in updateViewByType.
-                viewModel.setList(enableDaysDecorator)
-                viewModel.setYuemanList(yuemanDaysDecorator)
-                viewModel.setHasApplyList(teamsDaysDecorator)
+                viewModel.list = enableDaysDecorator
+                viewModel.yuemanList = yuemanDaysDecorator
+                viewModel.hasApplyList = teamsDaysDecorator
                 binding.calendarView.addDecorators(EnableDaysDecorator(enableDaysDecorator), YueManDaysDecorator(yuemanDaysDecorator), HasPKDaysDecorator(teamsDaysDecorator))
             }
         }

@@ -122,8 +122,8 @@ class WZApplyCalendarInfoAct: BaseActivity<WzApplyCalendarInfoActBinding, WZAppl
         val adapters = LinkedList<DelegateAdapter.Adapter<*>>()
 
         resultPKHeaderAdapter = WZApplyResultHeaderAdapter(ctx, WZApplyResultHeaderVM())
-        resultPKHeaderAdapter!!.setWzId(wzCourseId)
-        resultPKHeaderAdapter!!.setOnWZApplyResultListener(
+        resultPKHeaderAdapter!!.wzId = wzCourseId
+        resultPKHeaderAdapter!!.onWZApplyResultListener = 
             object : WZApplyResultHeaderAdapter.OnWZApplyResultListener {
                 override fun cancelPK(wzTeamId: Int) {
                     viewModel.quitPKTeam(wzTeamId)
@@ -145,12 +145,12 @@ class WZApplyCalendarInfoAct: BaseActivity<WzApplyCalendarInfoActBinding, WZAppl
                     }
                 }
             }
-        )
+        
 
         adapters.add(resultPKHeaderAdapter!!)
 
         pkAdapter = CLWZApplyResultPKAdapter(ctx)
-        pkAdapter!!.setItemClickListener(object : CLWZApplyResultPKAdapter.OnItemClickListener {
+        pkAdapter!!.itemClickListener = object : CLWZApplyResultPKAdapter.OnItemClickListener {
             override fun onJoinWZTeam(position: Int, wzTeam: WZTeam?) {
                 AlertDialog(ctx).setTitle(
                         "加入拼课，你的上课时间将更改为:\n " +
@@ -167,7 +167,7 @@ class WZApplyCalendarInfoAct: BaseActivity<WzApplyCalendarInfoActBinding, WZAppl
                 // the id the header passes in.
                 viewModel.quitPKTeam(wzTeamId)
             }
-        })
+        }
         adapters.add(pkAdapter!!)
         delegateAdapter.setAdapters(adapters)
     }

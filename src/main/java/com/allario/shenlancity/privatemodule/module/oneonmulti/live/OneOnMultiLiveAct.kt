@@ -749,11 +749,11 @@ class OneOnMultiLiveAct : BaseActivity<OneonmultiLiveActBinding, OneOnOneLiveVM>
         binding.showDraftCloseIv.setOnClickListener{ hideDraft() }
 
         zgtDraftPicAdapter = OneLiveDraftPicAdapter(this)
-        zgtDraftPicAdapter.setOnItemClickListener(object : OneLiveDraftPicAdapter.OnItemClickListener {
+        zgtDraftPicAdapter.onItemClickListener = object : OneLiveDraftPicAdapter.OnItemClickListener {
             override fun onItemClick(pos: Int, zgtDraftPic: ZGTDraftPic) {
                 updateMainDraft(zgtDraftPic)
             }
-        })
+        }
         val manager = LinearLayoutManager(this)
         binding.draftPicRv.layoutManager = manager
         binding.draftPicRv.adapter = zgtDraftPicAdapter
@@ -1339,7 +1339,7 @@ class OneOnMultiLiveAct : BaseActivity<OneonmultiLiveActBinding, OneOnOneLiveVM>
 
     override fun createViewModel(): OneOnOneLiveVM {
         liveVM = OneOnOneLiveVM(this)
-        liveVM.setLiveDataListener(this)
+        liveVM.liveDataListener = this
         // The current iszgt value is copied into the view model when it is created, so later
         // changes to iszgt are not passed to it.
         liveVM.iszgt = iszgt
@@ -1469,7 +1469,7 @@ class OneOnMultiLiveAct : BaseActivity<OneonmultiLiveActBinding, OneOnOneLiveVM>
         binding.newMesDotIv.visibility = View.GONE
         // A null userId is passed as an empty string.
         this.chatDialog = MultiWZChatsDialog(this, liveVM.userId ?: "", list)
-        this.chatDialog!!.setOnChatsDialogListener(this)
+        this.chatDialog!!.onChatsDialogListener = this
         this.chatDialog?.show()
         this.chatDialog!!.setChatsViewContentToBottom()
     }
@@ -2428,7 +2428,7 @@ class OneOnMultiLiveAct : BaseActivity<OneonmultiLiveActBinding, OneOnOneLiveVM>
                         // question is asserted non-null, so expiry with no loaded question throws
                         // here.
                         val question = binding!!.qaView.getEiv()!!.question
-                        val questionId: Int = question!!.getId()
+                        val questionId: Int = question!!.id
                         // The submit is tagged "AutoSubmit", and the question id goes in as text,
                         // e.g. id 42 gives "42".
                         pushMes.mesType = "AutoSubmit"

@@ -22,7 +22,7 @@ class MultiWZCourseDetailAct : WZCourseDetailAct() {
     override fun createViewModel(): WZTryCourseDetailVM {
         // Also kept in courseDetailVM, with this screen as listener, so load results reach it.
         courseDetailVM = MultiWZCourseDetailVM(this, iszgt)
-        courseDetailVM.setTryDataListener(this)
+        courseDetailVM.tryDataListener = this
         return courseDetailVM
     }
 

@@ -179,7 +179,7 @@ class OneOnOneLiveAct : BaseActivity<OneononeLiveActBinding, OneOnOneLiveVM>(), 
                 if (!daanDialog.isShowing) {
                     daanDialog.show()
                     var ans = ""
-                    val answers = liveVM.getAnswers()
+                    val answers = liveVM.answers
                     if (answers != null && answers[idStr.toInt()] != null) {
                         ans = answers[idStr.toInt()]!!
                     }
@@ -200,7 +200,7 @@ class OneOnOneLiveAct : BaseActivity<OneononeLiveActBinding, OneOnOneLiveVM>(), 
                     anliDialog.show()
                 }
                 var url:String=""
-                val caseUrl = viewModel?.getCaseUrl()
+                val caseUrl = viewModel?.caseUrl
                 if (caseUrl != null){
                     url = caseUrl
                 }
@@ -220,7 +220,7 @@ class OneOnOneLiveAct : BaseActivity<OneononeLiveActBinding, OneOnOneLiveVM>(), 
                     questionDialog.show()
                 }
                 var url:List<String>? = null
-                url = viewModel?.getPushQuestions()
+                url = viewModel?.pushQuestions
                 // The pushed question list must be present and hold at least index + 1 entries.
                 questionDialog!!.updatePushQuestion(url!![idStr.toInt()])
                 return
@@ -325,7 +325,7 @@ class OneOnOneLiveAct : BaseActivity<OneononeLiveActBinding, OneOnOneLiveVM>(), 
         binding.reloadPptLl.setOnClickListener {
             // With no user id or signature the course detail is fetched again; otherwise only the
             // IM login is retried.
-            if (viewModel!!.getUserId()==null || viewModel!!.getSig()==null){
+            if (viewModel!!.userId==null || viewModel!!.sig==null){
                 viewModel!!.getWZCourseCardDetail(courseId)
             }else
                 viewModel!!.loginTXLive()
@@ -542,12 +542,12 @@ class OneOnOneLiveAct : BaseActivity<OneononeLiveActBinding, OneOnOneLiveVM>(), 
                 mTrtcCloud?.setRemoteViewFillMode(userId, TRTCCloudDef.TRTC_VIDEO_RENDER_MODE_FILL)
                 mTrtcCloud?.startRemoteView(userId, teacherVideoView)
                 teacherVideoView.userId = userId + "0"
-                if (userId != viewModel!!.getUserId()) {
+                if (userId != viewModel!!.userId) {
                     binding.notInRoomFl.visibility = View.GONE
                     teacherVideoView.visibility = View.VISIBLE
                 }
             } else {
-                if (userId != viewModel!!.getUserId()) {
+                if (userId != viewModel!!.userId) {
                     binding.notInRoomFl.visibility = View.VISIBLE
                 }
                 mTrtcCloud?.stopRemoteView(userId)
@@ -590,7 +590,7 @@ class OneOnOneLiveAct : BaseActivity<OneononeLiveActBinding, OneOnOneLiveVM>(), 
             viewModel!!.reportData("onTICMemberJoin", 0, "有用户进入课堂:$userIdList")
             for (userId in userIdList) {
                 // 自己不加载
-                if (userId != liveVM.getUserId()) {
+                if (userId != liveVM.userId) {
                     binding.studentVideoView.visibility = View.VISIBLE
                     postToast("$userId join.", false)
                 }
@@ -604,16 +604,16 @@ class OneOnOneLiveAct : BaseActivity<OneononeLiveActBinding, OneOnOneLiveVM>(), 
             // availability callbacks put on the view.
             for (userId in userIdList) {
                 var strThumbId: String? = ""
-                if (userId == liveVM.getUserId()) {
-                    strThumbId = liveVM.getUserId()
+                if (userId == liveVM.userId) {
+                    strThumbId = liveVM.userId
                 } else {
                     strThumbId = userId + "0"
                 }
                 mTrtcCloud?.stopRemoteView(strThumbId)
 
                 var strSubId: String? = ""
-                if (userId == liveVM.getUserId()) {
-                    strSubId = liveVM.getUserId()
+                if (userId == liveVM.userId) {
+                    strSubId = liveVM.userId
                 } else {
                     strSubId = userId + "2"
                 }
@@ -758,7 +758,7 @@ class OneOnOneLiveAct : BaseActivity<OneononeLiveActBinding, OneOnOneLiveVM>(), 
 
     private fun startLocalVideo(bEnable: Boolean) {
         if (mTrtcCloud != null) {
-            val userId = liveVM.getUserId()
+            val userId = liveVM.userId
             val previewView = binding.studentVideoView
             previewView.userId = userId
             previewView.visibility = View.VISIBLE
@@ -807,12 +807,12 @@ class OneOnOneLiveAct : BaseActivity<OneononeLiveActBinding, OneOnOneLiveVM>(), 
         initPara.timSync = true
         initPara.drawEnable = false
         var classroomOption = TICClassroomOption()
-        classroomOption.classId = liveVM.getRoomId()
+        classroomOption.classId = liveVM.roomId
         classroomOption.boardCallback = mBoardCallback
         classroomOption.boardInitPara = initPara
         mTicManager?.joinClassroom(classroomOption, object : TICManager.TICCallback<Any> {
             override fun onSuccess(data: Any) {
-                postToast("进入课堂成功:" + liveVM.getRoomId())
+                postToast("进入课堂成功:" + liveVM.roomId)
                 viewModel!!.reportData("joinClassroom", 0, "进入课堂成功:onSuccess")
                 initTrtc()
             }
@@ -822,9 +822,9 @@ class OneOnOneLiveAct : BaseActivity<OneononeLiveActBinding, OneOnOneLiveVM>(), 
                 // 10015 gets the "classroom does not exist" text; every other code gets the
                 // generic failure text.
                 if (errCode == 10015){
-                    postToast("课堂不存在:" + liveVM.getRoomId() + " err:" + errCode + " msg:" + errMsg)
+                    postToast("课堂不存在:" + liveVM.roomId + " err:" + errCode + " msg:" + errMsg)
                 }else{
-                    postToast("进入课堂失败:" + liveVM.getRoomId() + " err:" + errCode + " msg:" + errMsg)
+                    postToast("进入课堂失败:" + liveVM.roomId + " err:" + errCode + " msg:" + errMsg)
                 }
             }
         })
@@ -858,9 +858,9 @@ class OneOnOneLiveAct : BaseActivity<OneononeLiveActBinding, OneOnOneLiveVM>(), 
 
     override fun createViewModel(): OneOnOneLiveVM {
         liveVM = OneOnOneLiveVM(this)
-        liveVM.setLiveDataListener(this)
-        liveVM.setIszgt(iszgt)
-        liveVM.getIszgtObs().set(iszgt)
+        liveVM.liveDataListener = this
+        liveVM.iszgt = iszgt
+        liveVM.iszgtObs.set(iszgt)
         return liveVM
     }
 
@@ -905,7 +905,7 @@ class OneOnOneLiveAct : BaseActivity<OneononeLiveActBinding, OneOnOneLiveVM>(), 
         list = res
         binding.examPointsRv.refreshPointsList(list)
         if (livePointsDialog.isShowing) {
-            livePointsDialog.getPointsAdapter2().refreshData(list)
+            livePointsDialog.pointsAdapter2.refreshData(list)
         }
 
     }
@@ -986,18 +986,18 @@ class OneOnOneLiveAct : BaseActivity<OneononeLiveActBinding, OneOnOneLiveVM>(), 
         binding.newZgtTixiFl.setOnClickListener{showDraft()}
         binding.showDraftCloseIv.setOnClickListener { hideDraft() }
         zgtDraftPicAdapter = OneLiveDraftPicAdapter(this)
-        zgtDraftPicAdapter.setOnItemClickListener(object :OneLiveDraftPicAdapter.OnItemClickListener{
+        zgtDraftPicAdapter.onItemClickListener = object :OneLiveDraftPicAdapter.OnItemClickListener{
             override fun onItemClick(pos: Int, zgtDraftPic: ZGTDraftPic?) {
                 updateMainDraft(zgtDraftPic)
             }
-        })
+        }
         binding.draftPicRv.layoutManager = LinearLayoutManager(this)
         binding.draftPicRv.adapter = zgtDraftPicAdapter
         binding.okBtn.setOnClickListener {
             if (iszgt){
-                startActivity(WZReviewAct.newzgtIntent(this@OneOnOneLiveAct, courseId, liveVM.getCourseName(), liveVM.getTeacherNameStr().get()))
+                startActivity(WZReviewAct.newzgtIntent(this@OneOnOneLiveAct, courseId, liveVM.courseName, liveVM.teacherNameStr.get()))
             }else {
-                startActivity(WZReviewAct.newIntent(this@OneOnOneLiveAct, courseId, liveVM.getCourseName(), liveVM.getTeacherNameStr().get()))
+                startActivity(WZReviewAct.newIntent(this@OneOnOneLiveAct, courseId, liveVM.courseName, liveVM.teacherNameStr.get()))
             }
             finish()
         }
@@ -1046,7 +1046,7 @@ class OneOnOneLiveAct : BaseActivity<OneononeLiveActBinding, OneOnOneLiveVM>(), 
             if (!anliDialog.isShowing) {
                 anliDialog.show()
                 var url:String=""
-                val caseUrl = viewModel?.getCaseUrl()
+                val caseUrl = viewModel?.caseUrl
                 if (caseUrl != null){
                     url = caseUrl
                 }

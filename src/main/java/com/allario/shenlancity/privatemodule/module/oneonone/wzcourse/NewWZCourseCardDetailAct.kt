@@ -47,7 +47,7 @@ open class NewWZCourseCardDetailAct : BaseActivity<NewWzCourseCardDetailActBindi
      */
     override fun createViewModel():  WZCourseCardDetailVM {
         cardDetailVM = WZCourseCardDetailVM(this)
-        cardDetailVM.setCardDataListener(this)
+        cardDetailVM.cardDataListener = this
         return cardDetailVM!!
     }
 
@@ -108,7 +108,7 @@ open class NewWZCourseCardDetailAct : BaseActivity<NewWzCourseCardDetailActBindi
                             .withBoolean("isFromWZReplay", true)
                             .navigation(this@NewWZCourseCardDetailAct)
                 }
-                if (cardDetailVM.wzLive?.status == 2 || cardDetailVM.wzLive?.getCanEnter() == true)
+                if (cardDetailVM.wzLive?.status == 2 || cardDetailVM.wzLive?.canEnter == true)
                     startActivity(OneOnOneLiveAct.newIntent(this, id))
                 if (cardDetailVM.wzLive?.status == 6) {
                     startActivity(WZReviewAct.newIntent(this, id,viewModel.cardName.get(),viewModel.cardTeacher.get()))

@@ -88,7 +88,7 @@ class WZCourseCardDetailAct : BaseActivity<WzCourseCardDetailActBinding, WZCours
         // The listener is set before returning, so the first load already reports to this
         // activity.
         cardDetailVM = WZCourseCardDetailVM(this)
-        cardDetailVM.setCardDataListener(this)
+        cardDetailVM.cardDataListener = this
         return cardDetailVM
     }
 

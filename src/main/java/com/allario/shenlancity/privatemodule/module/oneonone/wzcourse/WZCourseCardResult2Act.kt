@@ -175,7 +175,7 @@ class WZCourseCardResult2Act : BaseActivity<WzCourseCardResult2ActBinding, WZCou
         // This sets the lateinit field that onResume reads. It also registers this activity to
         // receive onCourseCardDetailLoad and onError.
         wzCourseCardResultVM = WZCourseCardDetailVM(this)
-        wzCourseCardResultVM.setCardDataListener(this)
+        wzCourseCardResultVM.cardDataListener = this
         return wzCourseCardResultVM
     }
 

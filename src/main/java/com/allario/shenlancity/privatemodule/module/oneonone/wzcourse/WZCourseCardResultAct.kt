@@ -140,11 +140,11 @@ class WZCourseCardResultAct :
         resultZJAdapter = WZResultZJAdapter(this, WZResultZJVM())
         adapters.add(resultZJAdapter)
         resultZDMXAdapter = WZResultZDMXAdapter(this, WZResultZDMXVM(), isFromWZTry)
-        resultZDMXAdapter.setSubZuoYeListener(object : NewWZPillsAdapter.OnZuoYeListener {
+        resultZDMXAdapter.subZuoYeListener = object : NewWZPillsAdapter.OnZuoYeListener {
             override fun onCourseDone(id: Int) {
                 viewModel!!.zuoYeDoneReport2(id)
             }
-        })
+        }
         adapters.add(resultZDMXAdapter)
         khTestAdapter = WZResultKHTestAdapter(this, WZResulKHTestVM())
         adapters.add(khTestAdapter)
@@ -232,7 +232,7 @@ class WZCourseCardResultAct :
         // This is kept in a lateinit field because onResume calls it directly. It must be assigned
         // before the first onResume.
         wzCourseCardResultVM = WZCourseCardDetailVM(this)
-        wzCourseCardResultVM.setCardDataListener(this)
+        wzCourseCardResultVM.cardDataListener = this
         return wzCourseCardResultVM
     }
 

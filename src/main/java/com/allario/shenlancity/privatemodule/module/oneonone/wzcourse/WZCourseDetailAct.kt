@@ -323,7 +323,7 @@ open class WZCourseDetailAct : BaseActivity<WzCourseDetailActBinding, WZTryCours
     override fun createViewModel(): WZTryCourseDetailVM {
         // iszgt is read here, so it must already be loaded from the intent when this runs.
         courseDetailVM = WZTryCourseDetailVM(this, iszgt)
-        courseDetailVM.setTryDataListener(this)
+        courseDetailVM.tryDataListener = this
         return courseDetailVM
     }
 

@@ -61,14 +61,14 @@ class WZCourseZYAct: BaseActivity<WzCourseZyListActBinding, WZCourseZYVM>(), WZC
 
         zyAdapter = WZZuoYeAdapter(this)
         zyAdapter?.courseId = id
-        zyAdapter?.setZuoYeListener(object :WZZuoYeAdapter.OnZuoYeListener{
+        zyAdapter?.zuoYeListener = object :WZZuoYeAdapter.OnZuoYeListener{
             // Reports the item as done. onCourseDoneReported then refetches so the list shows the
             // new state.
             override fun onCourseDone(id: Int) {
                 zyvm.zuoYeDoneReport(id)
             }
 
-        })
+        }
         binding.zyRv.layoutManager = LinearLayoutManager(this, LinearLayout.VERTICAL, false)
         binding.zyRv.adapter = zyAdapter
     }
@@ -84,7 +84,7 @@ class WZCourseZYAct: BaseActivity<WzCourseZyListActBinding, WZCourseZYVM>(), WZC
 
     override fun createViewModel(): WZCourseZYVM {
         zyvm = WZCourseZYVM(this)
-        zyvm.setZyListener(this)
+        zyvm.zyListener = this
         return zyvm
     }
 

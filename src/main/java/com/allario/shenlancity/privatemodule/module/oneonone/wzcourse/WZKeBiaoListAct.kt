@@ -74,7 +74,7 @@ class WZKeBiaoListAct: BaseActivity<WzKebiaoListActBinding, WZKeBiaoListVM>(), W
 
     override fun createViewModel(): WZKeBiaoListVM {
         keBiaoListVM = WZKeBiaoListVM(this)
-        keBiaoListVM.setDataListener(this)
+        keBiaoListVM.dataListener = this
         return keBiaoListVM
     }
 

@@ -117,12 +117,12 @@ class WZTryCourseDetailAct :
 
         courseAdapter = WZTryCourseAdapter(this, iszgt)
         courseAdapter?.run {
-            setListener(object : WZTryCourseAdapter.OnSubjectClickListener {
+            listener = object : WZTryCourseAdapter.OnSubjectClickListener {
                 override fun onTryAgainClick() {
                     //跳转到h5
                     Intent(this@WZTryCourseDetailAct,CommonWebPage::class.java).apply {
                         // The page address comes from the view model under the "open_url" extra.
-                        putExtra("open_url",tryCourseDetailVM.getH5Url())
+                        putExtra("open_url",tryCourseDetailVM.h5Url)
                         startActivity(this)
                     }
                 }
@@ -200,7 +200,7 @@ class WZTryCourseDetailAct :
                         }
                     }
                 }
-            })
+            }
         }
         adapterList.add(courseAdapter!!)
 
@@ -213,7 +213,7 @@ class WZTryCourseDetailAct :
 
     override fun createViewModel(): WZTryCourseDetailVM {
         this.tryCourseDetailVM = WZTryCourseDetailVM(this, iszgt)
-        tryCourseDetailVM.setTryDataListener(this)
+        tryCourseDetailVM.tryDataListener = this
         return tryCourseDetailVM
     }
 

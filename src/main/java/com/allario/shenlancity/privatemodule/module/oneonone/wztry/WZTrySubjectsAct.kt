@@ -46,7 +46,7 @@ class WZTrySubjectsAct: BaseActivity<WzTrySubjectsActBinding, WZTrySubjectsVM>()
     }
     override fun createViewModel(): WZTrySubjectsVM {
         wzTryVM = WZTrySubjectsVM(this)
-        wzTryVM.setDataListener(this)
+        wzTryVM.dataListener = this
         return wzTryVM
     }
 
@@ -119,7 +119,7 @@ class WZTrySubjectsAct: BaseActivity<WzTrySubjectsActBinding, WZTrySubjectsVM>()
 
         binding.changeMobileNumTv.setOnClickListener {
             val dialog = WZTryApplyMobileDialog(this, mobile)
-            dialog.setMobileListener(object : WZTryApplyMobileDialog.OnApplyMobileListener {
+            dialog.mobileListener = object : WZTryApplyMobileDialog.OnApplyMobileListener {
                 override fun onMobileChanged(mobile: String) {
                     // The qualifier is needed because the callback parameter shadows the field. A
                     // bare "mobile = mobile" would not reach the field.
@@ -127,7 +127,7 @@ class WZTrySubjectsAct: BaseActivity<WzTrySubjectsActBinding, WZTrySubjectsVM>()
                     updateMobileText()
                 }
 
-            })
+            }
             dialog.show()
         }
 

@@ -90,7 +90,7 @@ class NewZGTWZCourseCardDetailAct : NewWZCourseCardDetailAct() {
      */
     override fun createViewModel(): WZCourseCardDetailVM {
         cardDetailVM = ZGTWZCourseCardDetailVM(this)
-        cardDetailVM.setCardDataListener(this)
+        cardDetailVM.cardDataListener = this
         cardDetailVM.isZgt.set(true)
         return cardDetailVM
     }

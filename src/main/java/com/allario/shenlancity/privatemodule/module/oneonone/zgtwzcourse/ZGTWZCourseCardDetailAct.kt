@@ -83,7 +83,7 @@ class ZGTWZCourseCardDetailAct : WZCourseCardDetailAct() {
      */
     override fun createViewModel(): WZCourseCardDetailVM {
         cardDetailVM = ZGTWZCourseCardDetailVM(this)
-        cardDetailVM.setCardDataListener(this)
+        cardDetailVM.cardDataListener = this
         cardDetailVM.isZgt.set(true)
         return cardDetailVM
     }

@@ -73,7 +73,7 @@ class ZGTWZCourseCardResultAct : BaseActivity<ZgtWzCourseCardResultActBinding, Z
         // The listener is set before the view model is returned, so loaded data reaches
         // onCourseCardDetailLoad.
         wzCourseCardResultVM = ZGTWZCourseCardDetailVM(this);
-        wzCourseCardResultVM.setCardDataListener(this)
+        wzCourseCardResultVM.cardDataListener = this
         return wzCourseCardResultVM
     }
 
@@ -209,13 +209,13 @@ class ZGTWZCourseCardResultAct : BaseActivity<ZgtWzCourseCardResultActBinding, Z
          * 课后作业
          */
         this.zuoyeAdapter = ZGTWZResultZuoYeAdapter(this, WZResultZDMXVM(), isFromWZTry);
-        zuoyeAdapter.setZuoYeListener(object : ZGTWZZuoYeAdapter.OnZuoYeListener{
+        zuoyeAdapter.zuoYeListener = object : ZGTWZZuoYeAdapter.OnZuoYeListener{
             override fun onCourseDone(id: Int) {
                 // A homework item's done report goes through the view model using the id the
                 // adapter passes in.
                 viewModel.zuoYeDoneReport(id)
             }
-        })
+        }
         adapters.add(zuoyeAdapter);
 
 

@@ -92,7 +92,7 @@ class BuyStudyPackageAct : PrivateLiveActV2(), BuyStudyPackageViewModel.OnBSPLis
             wsUrl?.let {
                 if (mSocket == null) {
                     mSocket = WebSocketManager(it, liveId, LoginUserPreferences.getUserToken())
-                    mSocket?.setListener(this)
+                    mSocket?.listener = this
                 }
                 mSocket?.start()
             }
@@ -109,7 +109,7 @@ class BuyStudyPackageAct : PrivateLiveActV2(), BuyStudyPackageViewModel.OnBSPLis
 
     override fun createViewModel(): PrivateLiveViewModelV2 {
         val vm = BuyStudyPackageViewModel(this, liveId, liveState, this)
-        vm.setBspListener(this)
+        vm.bspListener = this
         return vm
     }
 

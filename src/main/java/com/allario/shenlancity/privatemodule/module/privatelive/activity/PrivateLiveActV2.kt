@@ -235,7 +235,7 @@ class PrivateLiveActV2 : BaseActivity<PrivateLiveActV2Binding, PrivateLiveViewMo
             wsUrl?.let { it ->
                 if (mSocket == null) {
                     mSocket = WebSocketManager(it, liveId, LoginUserPreferences.getUserToken())
-                    mSocket?.setListener(this)
+                    mSocket?.listener = this
                 }
                 mSocket?.start()
             }
@@ -244,7 +244,7 @@ class PrivateLiveActV2 : BaseActivity<PrivateLiveActV2Binding, PrivateLiveViewMo
             wsUrl2.let { it ->
                 if (mSocket2 == null) {
                     mSocket2 = WebSocketManager(it, liveId, LoginUserPreferences.getUserToken())
-                    mSocket2?.setListener(object : MWebSocketListener {
+                    mSocket2?.listener = object : MWebSocketListener {
                         override fun onRecvError(errorMsg: String) {
                             runOnUiThread {
                                 showMessage(errorMsg)
@@ -278,7 +278,7 @@ class PrivateLiveActV2 : BaseActivity<PrivateLiveActV2Binding, PrivateLiveViewMo
                         override fun recvQuestion(sendQuestion: SendQuestion) {
 
                         }
-                    })
+                    }
                 }
                 mSocket2?.start()
             }
@@ -614,7 +614,7 @@ class PrivateLiveActV2 : BaseActivity<PrivateLiveActV2Binding, PrivateLiveViewMo
             wsUrl?.let { it ->
                 if (mSocket == null) {
                     mSocket = WebSocketManager(it, liveId, LoginUserPreferences.getUserToken())
-                    mSocket?.setListener(this)
+                    mSocket?.listener = this
                 }
                 mSocket?.start()
             }
@@ -622,7 +622,7 @@ class PrivateLiveActV2 : BaseActivity<PrivateLiveActV2Binding, PrivateLiveViewMo
             wsUrl2.let { it ->
                 if (mSocket2 == null) {
                     mSocket2 = WebSocketManager(it, liveId, LoginUserPreferences.getUserToken())
-                    mSocket2?.setListener(object : MWebSocketListener {
+                    mSocket2?.listener = object : MWebSocketListener {
                         override fun onRecvError(errorMsg: String) {
                             runOnUiThread {
                                 showMessage(errorMsg)
@@ -663,7 +663,7 @@ class PrivateLiveActV2 : BaseActivity<PrivateLiveActV2Binding, PrivateLiveViewMo
                         override fun recvQuestion(sendQuestion: SendQuestion) {
 
                         }
-                    })
+                    }
                 }
                 mSocket2?.start()
             }

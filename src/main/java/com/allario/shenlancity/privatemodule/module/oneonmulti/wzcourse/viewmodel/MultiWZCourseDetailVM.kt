@@ -32,7 +32,7 @@ class MultiWZCourseDetailVM(baseAct: BaseActivity<*, *>, val iszgt1: Boolean) : 
                             }
                             isAllTryCompelte().set(t?.isAllTryCompelte ?: false)
 
-                            setH5Url(t?.h5_url)
+                            h5Url = t?.h5_url
                             tryDataListener?.onDataLoad(t)
                         }
 

@@ -62,10 +62,10 @@ class WZCourseCardAdapter : DelegateAdapter.Adapter<WZCourseCardAdapter.ViewHold
             it.cardvm?.let {
                 // A course with no name shows the subject name plus a "course pending" label
                 // instead.
-                if (TextUtils.isEmpty(it.getName())) {
+                if (TextUtils.isEmpty(it.name)) {
                     binding.wzCardNameTv.setText("${subjectName} - 课程待定")
                 } else {
-                    it.getName()?.let {
+                    it.name?.let {
                         binding.wzCardNameTv.setText("$it")
                     }
                 }
@@ -112,7 +112,7 @@ class WZCourseCardAdapter : DelegateAdapter.Adapter<WZCourseCardAdapter.ViewHold
                     if(!iszgt){
                         var detail = binding.cardvm
                         detail?.let {
-                            when(detail.getCourseNStatus()){
+                            when(detail.courseNStatus){
                                 1,2,3,4,5 -> {
                                     ctx.startActivity(WZApplyCalendarInfoAct.newIntent(
                                         ctx, courseList?.get(position)?.id ?: 0, courseList?.get(position)?.nId ?: 0, "课程详情", 0))
@@ -133,7 +133,7 @@ class WZCourseCardAdapter : DelegateAdapter.Adapter<WZCourseCardAdapter.ViewHold
                     if (iszgt){
                         // zgt routing: 2–6 and 8 open detail, 7 opens live, 9–13 open the result
                         // screen. Any other status does nothing.
-                        when(detail.getAppStatus()){
+                        when(detail.appStatus){
                             2, 3, 4, 5, 6, 8 ->{
                                 ctx.startActivity(ZGTWZCourseCardDetailAct.newIntent(
                                     ctx, courseList?.get(position)?.id ?: 0))
@@ -150,7 +150,7 @@ class WZCourseCardAdapter : DelegateAdapter.Adapter<WZCourseCardAdapter.ViewHold
                     }else{
                         // Non-zgt routing: 2, 3, 4 and 6 open detail, 5 opens live, 7–10 open the
                         // result screen. Any other status does nothing.
-                        when(detail.getAppStatus()){
+                        when(detail.appStatus){
                             2, 3, 4, 6 ->{
                                 ctx.startActivity(WZCourseCardDetailAct.newIntent(
                                     ctx, courseList?.get(position)?.id ?: 0))

@@ -83,7 +83,7 @@ class WZResultZDMXAdapter(ctx: Context, vm: WZResultZDMXVM?,var isFromCourseTry:
                 // The listener reaches the pills adapter only when that adapter is created.
                 // Setting subZuoYeListener later does not reach a pills adapter that already
                 // exists.
-                adapter?.setZuoYeListener(subZuoYeListener)
+                adapter?.zuoYeListener = subZuoYeListener
                 binding.pillsRv.setLayoutManager(LinearLayoutManager(ctx, LinearLayoutManager.VERTICAL, false))
                 binding.pillsRv.setAdapter(adapter)
             } else
@@ -101,7 +101,7 @@ class WZResultZDMXAdapter(ctx: Context, vm: WZResultZDMXVM?,var isFromCourseTry:
             }
             data?.res?.let {
                 // The course id falls back to 0 when the course or its id is missing.
-                adapter?.setCourseId(it.course?.id ?: 0)
+                adapter?.courseId = it.course?.id ?: 0
 
                 val vm = WZZDMXAdapterItemVM()
                 vm.refreshVMData(it)

@@ -85,7 +85,7 @@ class WZResultZDMXAdapter2(ctx: Context, vm: WZResultZDMXVM2?,var isFromCourseTr
                 adapter = NewWZPillsAdapter2(ctx)
                 // The listener is passed only when the nested adapter is created, so later changes
                 // to subZuoYeListener are not forwarded.
-                adapter?.setZuoYeListener(subZuoYeListener)
+                adapter?.zuoYeListener = subZuoYeListener
                 binding.pillsRv.setLayoutManager(LinearLayoutManager(ctx, LinearLayoutManager.VERTICAL, false))
                 binding.pillsRv.setAdapter(adapter)
             } else

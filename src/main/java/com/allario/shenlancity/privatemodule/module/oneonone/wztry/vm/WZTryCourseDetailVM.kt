@@ -52,13 +52,13 @@ open class WZTryCourseDetailVM(baseAct: BaseActivity<*, *>, val iszgt: Boolean):
                             t?.let {
                                 // Set only for a non-null response, so a null body leaves the
                                 // previous text.
-                                freedomCourseStr.set("剩余 ${it.getFreedomCourseCount()} 课时")
+                                freedomCourseStr.set("剩余 ${it.freedomCourseCount} 课时")
                             }
                             // A null response counts as not all tried.
                             isAllTryCompelte.set(t?.isAllTryCompelte() ?: false)
 
                             // Unlike the count text, a null response clears the URL.
-                            h5Url = t?.getH5_url()
+                            h5Url = t?.h5_url
 
                             // Called after the fields are updated so the listener can read them;
                             // with no listener set the result is dropped.
@@ -83,11 +83,11 @@ open class WZTryCourseDetailVM(baseAct: BaseActivity<*, *>, val iszgt: Boolean):
                 .subscribe(object: ResponseObserver<WZCourseDetailRes>(){
                     override fun onSuccess(t: WZCourseDetailRes?) {
                         t?.let {
-                            freedomCourseStr.set("剩余 ${it.getFreedomCourseCount()} 课时")
+                            freedomCourseStr.set("剩余 ${it.freedomCourseCount} 课时")
                         }
                         isAllTryCompelte.set(t?.isAllTryCompelte() ?: false)
 
-                        h5Url = t?.getH5_url()
+                        h5Url = t?.h5_url
 
                         tryDataListener?.onDataLoad(t)
 

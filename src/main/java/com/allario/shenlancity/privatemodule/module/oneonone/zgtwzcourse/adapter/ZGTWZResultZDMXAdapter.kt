@@ -62,7 +62,7 @@ class ZGTWZResultZDMXAdapter(val ctx: Context, var data: WZResultZDMXVM?, var is
             adapter?.refreshData(data?.res?.examPointList)
             data?.res?.let { res ->
 
-                adapter?.setCourseId(res.course?.id ?: 0)
+                adapter?.courseId = res.course?.id ?: 0
                 // A new item view model is built on every bind from the current response.
                 val wzZDMXAdapterItemVM = WZZDMXAdapterItemVM()
                 wzZDMXAdapterItemVM.refreshVMData(res)
