@@ -470,11 +470,12 @@ public abstract class ViewDataBinding extends BaseObservable {
         for (int j = 0; j < layouts.length; j++) {
             if (layoutName.equals(layouts[j])) {
                 int index = includes.indexes[indexInIncludes][j];
+                // the same layout may be included several times: each takes the next free slot
                 if (bindings[index] == null) {
                     bindings[index] = DataBindingUtil.bind(bindingComponent, child,
                             includes.layoutIds[indexInIncludes][j]);
+                    return true;
                 }
-                return true;
             }
         }
         return false;

@@ -353,10 +353,6 @@ public class NeoApplication extends Application {
         }
     }
 
-    public TICManager getTicManager() {
-        return ticManager;
-    }
-
     public TICManager getTICManager() {
         return ticManager;
     }

@@ -17,6 +17,8 @@ import com.allario.shenlancity.privatemodule.R;
 public abstract class OneOnOnWzStudentBinding extends ViewDataBinding {
 
     @NonNull
+    public final android.widget.ImageView cup;
+    @NonNull
     public final android.widget.ImageView studentAJushouIv;
     @NonNull
     public final android.widget.ImageView studentALianmaiIv;
@@ -25,23 +27,29 @@ public abstract class OneOnOnWzStudentBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.FrameLayout studentMaskVideoMaskIncludeFl;
     @NonNull
+    public final android.widget.TextView studentJbNumTv;
+    @NonNull
     public final android.widget.TextView studentNameTv;
     @NonNull
     public final com.tencent.rtmp.ui.TXCloudVideoView studentVideoView;
 
     protected OneOnOnWzStudentBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView cup
         , android.widget.ImageView studentAJushouIv
         , android.widget.ImageView studentALianmaiIv
         , android.widget.LinearLayout studentExtraInfoLl
         , android.widget.FrameLayout studentMaskVideoMaskIncludeFl
+        , android.widget.TextView studentJbNumTv
         , android.widget.TextView studentNameTv
         , com.tencent.rtmp.ui.TXCloudVideoView studentVideoView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.cup = cup;
         this.studentAJushouIv = studentAJushouIv;
         this.studentALianmaiIv = studentALianmaiIv;
         this.studentExtraInfoLl = studentExtraInfoLl;
         this.studentMaskVideoMaskIncludeFl = studentMaskVideoMaskIncludeFl;
+        this.studentJbNumTv = studentJbNumTv;
         this.studentNameTv = studentNameTv;
         this.studentVideoView = studentVideoView;
     }

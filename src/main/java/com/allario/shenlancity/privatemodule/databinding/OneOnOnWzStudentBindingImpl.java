@@ -28,19 +28,23 @@ public class OneOnOnWzStudentBindingImpl extends OneOnOnWzStudentBinding  {
         sViewsWithIds.put(R.id.student_name_tv, 4);
         sViewsWithIds.put(R.id.student_a_lianmai_iv, 5);
         sViewsWithIds.put(R.id.student_a_jushou_iv, 6);
+        sViewsWithIds.put(R.id.cup, 7);
+        sViewsWithIds.put(R.id.student_jb_num_tv, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public OneOnOnWzStudentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private OneOnOnWzStudentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[4]
             , (com.tencent.rtmp.ui.TXCloudVideoView) bindings[2]
             );

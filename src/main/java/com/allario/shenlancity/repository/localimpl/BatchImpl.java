@@ -3,7 +3,7 @@ package com.allario.shenlancity.repository.localimpl;
 import android.util.Log;
 
 import com.allario.shenlancity.db.RealmBuilder;
-import com.allario.shenlancity.baseres.repository.localimpl.BatchInterface;
+import com.allario.shenlancity.db.manager.BatchInterface;
 import com.allario.shenlancity.baseres.model.question.AnswerOption;
 import com.allario.shenlancity.baseres.model.question.Question;
 import com.allario.shenlancity.baseres.model.question.QuestionBatch;

@@ -1,19 +1,13 @@
 package com.allario.shenlancity.baseres.repository.localimpl;
 
-import com.allario.shenlancity.baseres.model.question.Question;
 import com.allario.shenlancity.baseres.model.question.QuestionBatch;
-
-import java.util.List;
+import io.realm.Realm;
 
 /**
- * Storage of QuestionBatch records. A batch is found by its batchNo string.
+ * The local question cache (Realm) that BatchImpl implements.
  */
 public interface BatchInterface {
-    void addBatch(QuestionBatch batch);
-    void deleteBatch(boolean echoQuestions);
-    QuestionBatch hasBatch(boolean isRandomOrEcho);
-
+    void addOrUpdateBatch(QuestionBatch batch);
     QuestionBatch findBatchByBatchNo(String batchNo);
-    void updateBatchUpCount(List<Question> questions);
-
+    QuestionBatch hasBatch(boolean can);
 }

@@ -211,7 +211,7 @@ class BZPlanCourseAct : BaseActivity<BzPlanCourseActBinding, BZPlanCourseVM>(), 
      * Every error leads to the locked dialog. Card id 0 is passed because nothing can be evaluated
      * from it.
      */
-    override fun onCanEvalReportError(rxError: RxError?) {
+    override fun onCanEvalReportError(rxError: RxError) {
         var dialog = evalReportLockedDialog
         if (dialog == null) {
             evalReportLockedDialog = EvalReportLockedDialog(this, EvalReportLockedDialog.SHOW_TYPE_LOCKED, 0)
@@ -230,7 +230,7 @@ class BZPlanCourseAct : BaseActivity<BzPlanCourseActBinding, BZPlanCourseVM>(), 
         viewModel.getBZPlanCourseDesc(productId,  periodId,folderId);
     }
 
-    override fun onGenerateEvalReportError(rxError: RxError?) {
+    override fun onGenerateEvalReportError(rxError: RxError) {
         showToastMes("评估失败，请重试")
 
     }

@@ -89,7 +89,7 @@ class BZPlanDescAct : BaseActivity<BzPlanDescActBinding, BZPlanDescVM>(), BZPlan
 
         descAdapter = BZPlanDescAdapter(ctx).apply {
             planClickListener = object : BZPlanDescAdapter.OnPlanClickListener {
-                override fun onClick(plan: BZPlan?) {
+                override fun onClick(plan: BZPlan) {
                     // A null plan or folder sends 0 for that id. plan.id is the stage id and
                     // bzPlanCourse.id is the folder id, as set in BZPlanDescVM.cookData.
                     startActivity(BZPlanCourseAct.newIntent(ctx, productId, plan?.id ?: 0, plan?.bzPlanCourse?.id ?: 0))

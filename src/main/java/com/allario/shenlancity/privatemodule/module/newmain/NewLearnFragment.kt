@@ -103,7 +103,7 @@ class NewLearnFragment: BaseFragment<NewLearnFragmentBinding, NewLearnVM>(), New
     private fun initRefreshListener() {
         // Marked not refreshed until the first response; onDataLoad and onError set it to true.
         binding.learnFragmentMrl.setRefreshed(false)
-        binding.learnFragmentMrl.setMaterialRefreshListener(object : MaterialRefreshListener {
+        binding.learnFragmentMrl.setMaterialRefreshListener(object : MaterialRefreshListener() {
             override fun onRefresh(materialRefreshLayout: MaterialRefreshLayout) {
                 newLearnVM!!.getNewLearnMainData()
             }
@@ -122,7 +122,7 @@ class NewLearnFragment: BaseFragment<NewLearnFragmentBinding, NewLearnVM>(), New
         binding.newLearnCourseRv.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
         newLearnAdapter = NewLearnProductSingleAdapter(context!!, productTypes)
         newLearnAdapter!!.productItemClickListener = object : NewLearnProductSingleAdapter.OnProductItemClickListener {
-            override fun onClicked(payloads: MeUserInfo.TypesBean?, position: Int) {
+            override fun onClicked(payloads: MeUserInfo.TypesBean, position: Int) {
                 doClickOperate(payloads, position)
             }
         }
@@ -244,7 +244,7 @@ class NewLearnFragment: BaseFragment<NewLearnFragmentBinding, NewLearnVM>(), New
 
             showUIByPlanStatus(data.planStatus, data.modeList)
 
-            adapter!!.setData(data.courseList)
+            adapter!!.setData(data.courseList as List<List<CourseDay>>?)
             // isMore shows the tip that more courses exist beyond those listed.
             binding.over30daysCourseTipTv.visibility = if (data.isMore) View.VISIBLE else View.GONE
         }
@@ -509,8 +509,8 @@ class NewLearnFragment: BaseFragment<NewLearnFragmentBinding, NewLearnVM>(), New
         return productName + "\n" + myPeriodName + "\n" + s
     }
 
-    override fun signFailure(rxError: RxError) {
-        showToastMes(rxError.mes)
+    override fun signFailure(rxError: RxError?) {
+        showToastMes(rxError?.mes)
     }
 
     /**

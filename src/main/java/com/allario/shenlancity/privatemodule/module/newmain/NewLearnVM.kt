@@ -22,7 +22,7 @@ class NewLearnVM constructor(frg: BaseFragment<*, *>) : FragmentViewModel(frg) {
     var isShowLoading = ObservableBoolean(false)
 
     fun getNewLearnMainData() {
-        RepositoryFactory.getLearnV4Repo(context).newLearnMainData
+        RepositoryFactory.getLearnV4Repo(context).getNewLearnMainData()
             .subscribeOn(Schedulers.newThread())
             .compose<NewLearnMainData>(bindToLifecycle<NewLearnMainData>())
             .onBackpressureDrop()

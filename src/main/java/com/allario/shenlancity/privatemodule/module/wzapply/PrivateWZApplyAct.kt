@@ -194,7 +194,7 @@ class PrivateWZApplyAct constructor() : BaseActivity<PrivateWzApplyActBinding, P
         return BR.vm
     }
 
-    override fun onWZApplyResLoad(data: PrivateWZApplyRes?) {
+    override fun onWZApplyResLoad(data: PrivateWZApplyRes) {
         viewModel!!.isShowLoading.set(false)
         viewModel!!.isShowRefresh.set(false)
         // A null response only clears the loading indicator. State and views keep their previous
@@ -227,7 +227,7 @@ class PrivateWZApplyAct constructor() : BaseActivity<PrivateWzApplyActBinding, P
         }
     }
 
-    override fun onWZApplyResDataError(rxError: RxError?) {
+    override fun onWZApplyResDataError(rxError: RxError) {
         viewModel!!.isShowLoading.set(false)
         // A load failure swaps the loading view for the refresh view and leaves state unchanged.
         viewModel!!.isShowRefresh.set(true)
@@ -238,7 +238,7 @@ class PrivateWZApplyAct constructor() : BaseActivity<PrivateWzApplyActBinding, P
         finish()
     }
 
-    override fun onWZApplyError(rxError: RxError?) {
+    override fun onWZApplyError(rxError: RxError) {
         // The screen stays open after a failed apply so the button can be tapped again.
         showToastMes("预约失败，请重试")
     }

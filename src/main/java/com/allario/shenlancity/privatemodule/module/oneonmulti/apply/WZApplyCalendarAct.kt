@@ -233,7 +233,7 @@ class WZApplyCalendarAct : BaseActivity<WzApplyCalendarActBinding, WZApplyCalend
 
         applyMinutesAdapter = WZCalendarMinuteAdapter(context)
         applyMinutesAdapter!!.itemClickListener = object : WZCalendarMinuteAdapter.OnItemClickListener {
-            override fun onItemClick(position: Int, wzApplyMinuteInfo: WZApplyMinuteInfo?) {
+            override fun onItemClick(position: Int, wzApplyMinuteInfo: WZApplyMinuteInfo) {
                 updateWZApplyDateTimeTv()
             }
 
@@ -378,17 +378,17 @@ class WZApplyCalendarAct : BaseActivity<WzApplyCalendarActBinding, WZApplyCalend
             }
 
             // 如果是加入拼课
-            if (applyMinutesAdapter!!.selMinInfo!!.wzteam != null) {
-                viewModel.joinPkTeam(wzId, applyMinutesAdapter!!.selMinInfo!!.wzteam!!.id, "课程详情")
+            if (applyMinutesAdapter!!.getSelMinInfo()!!.wzteam != null) {
+                viewModel.joinPkTeam(wzId, applyMinutesAdapter!!.getSelMinInfo()!!.wzteam!!.id, "课程详情")
             } else {
                 viewModel.createWZApplyPK(wzId, startPeriod, tIndex, "课程详情")
             }
         } else if (fromType == FROM_PK_SHOW_TEAMS) {
-            var teamId: Int = applyExistsPKAdapter!!.data!![selectPKPos].id
+            var teamId: Int = applyExistsPKAdapter!!.getData()!![selectPKPos].id
 
             // 距离上课不足24小时时，加入拼课前弹窗确认
             var startPeriod: String = sdf.format(binding.calendarView.selectedDate.date)
-            var itemStartTime = applyExistsPKAdapter!!.data!![selectPKPos].time
+            var itemStartTime = applyExistsPKAdapter!!.getData()!![selectPKPos].time
 
             var startTime: Long = StringUtils.parseDateLong(startPeriod + " $itemStartTime" + ":00")
             // Asks for confirmation when the class starts within 24 hours. A startTime of 0 skips
@@ -560,7 +560,7 @@ class WZApplyCalendarAct : BaseActivity<WzApplyCalendarActBinding, WZApplyCalend
             // Replaces the placeholder teams set in setUpViews. The team, minute and hour
             // selections are then cleared so the button state is recomputed from scratch.
             applyExistsPKAdapter!!.setData(if (current != null) current!!.wzTeams else null)
-            applyExistsPKAdapter!!.currentPos = -1
+            applyExistsPKAdapter!!.setCurrentPos(-1)
             applyMinutesAdapter!!.setCurrentSelectPost(-1)
             toggleFirstAvailableHour()
 
@@ -635,7 +635,7 @@ class WZApplyCalendarAct : BaseActivity<WzApplyCalendarActBinding, WZApplyCalend
         return BR.wzapplycalendarvm
     }
 
-    override fun onWZCalendarInfoLoad(t: WZCalendarInfo?) {
+    override fun onWZCalendarInfoLoad(t: WZCalendarInfo) {
         initCalendarView(t)
     }
 
@@ -755,12 +755,12 @@ class WZApplyCalendarAct : BaseActivity<WzApplyCalendarActBinding, WZApplyCalend
         }
     }
 
-    override fun onError(rxError: RxError?) {
+    override fun onError(rxError: RxError) {
         var th = rxError?.mes ?: ""
         showToastMes(th)
     }
 
-    override fun onCreatePKLoad(t: WZPKInfo?) {
+    override fun onCreatePKLoad(t: WZPKInfo) {
         // Announces the booking to other screens before navigating away. The same event is posted
         // on join and on normal booking.
         RxBus.get().post(EvalCardReportDoneEvent())
@@ -774,7 +774,7 @@ class WZApplyCalendarAct : BaseActivity<WzApplyCalendarActBinding, WZApplyCalend
         }
     }
 
-    override fun onCreatePKError(rxError: RxError?) {
+    override fun onCreatePKError(rxError: RxError) {
         var pkFailureRes = PKFailureRes()
         pkFailureRes.status = -1
         pkFailureRes.wzUnitName = wzName
@@ -784,7 +784,7 @@ class WZApplyCalendarAct : BaseActivity<WzApplyCalendarActBinding, WZApplyCalend
         startActivity(WZApplyCalendarInfoAct.newFailureLocalIntent(this, pkFailureRes))
     }
 
-    override fun newWZApplyLoad(t: WZPKInfo?) {
+    override fun newWZApplyLoad(t: WZPKInfo) {
         RxBus.get().post(EvalCardReportDoneEvent())
         if(iszgt){
             ARouter.getInstance()
@@ -803,13 +803,13 @@ class WZApplyCalendarAct : BaseActivity<WzApplyCalendarActBinding, WZApplyCalend
         }
     }
 
-    override fun newWZApplyError(rxError: RxError?) {
+    override fun newWZApplyError(rxError: RxError) {
         // A null error message falls back to a generic network error text.
         var des = rxError?.mes ?: "网络异常"
         startActivity(WZApplyCalendarFailureAct.newIntent(this, "预约失败", des))
     }
 
-    override fun joinPKTeamLoad(t: WZPKInfo?) {
+    override fun joinPKTeamLoad(t: WZPKInfo) {
         RxBus.get().post(EvalCardReportDoneEvent())
         showToastMes("加入拼课成功")
         if (t != null) {
@@ -820,7 +820,7 @@ class WZApplyCalendarAct : BaseActivity<WzApplyCalendarActBinding, WZApplyCalend
         }
     }
 
-    override fun joinPKTeamError(rxError: RxError?) {
+    override fun joinPKTeamError(rxError: RxError) {
         var pkFailureRes = PKFailureRes()
         pkFailureRes.status = -1
         pkFailureRes.wzUnitName = wzName
@@ -828,12 +828,12 @@ class WZApplyCalendarAct : BaseActivity<WzApplyCalendarActBinding, WZApplyCalend
         startActivity(WZApplyCalendarInfoAct.newFailureLocalIntent(this, pkFailureRes))
     }
 
-    override fun quitPKTeamLoad(t: RxVoid?) {
+    override fun quitPKTeamLoad(t: RxVoid) {
         RxBus.get().post(EvalCardReportDoneEvent())
         showToastMes("退出拼课成功")
     }
 
-    override fun quitPKTeamError(rxError: RxError?) {
+    override fun quitPKTeamError(rxError: RxError) {
         var th = rxError?.mes ?: ""
         showToastMes(th)
     }
@@ -852,7 +852,7 @@ class WZApplyCalendarAct : BaseActivity<WzApplyCalendarActBinding, WZApplyCalend
         val startHour: Int = applyHoursAdapter!!.getDataByPos(applyHoursAdapter!!.centerPosition).toInt()
         val startMinPos: Int = applyMinutesAdapter!!.currentSelPos
         val selectPKPos: Int = applyExistsPKAdapter!!.currentSelectPos
-        val startMinStr = applyMinutesAdapter!!.selMinInfo
+        val startMinStr = applyMinutesAdapter!!.getSelMinInfo()
 
         val sb = StringBuilder()
         sb.append(startPeriod)
@@ -913,7 +913,7 @@ class WZApplyCalendarAct : BaseActivity<WzApplyCalendarActBinding, WZApplyCalend
             } else {
                 // Team times are expected in "HH:mm" form. The split needs a colon, or the [1]
                 // access fails.
-                var hStr = applyExistsPKAdapter!!.data!![selectPKPos].time!!
+                var hStr = applyExistsPKAdapter!!.getData()!![selectPKPos].time!!
                 var hh = hStr.split(":")[0]
                 var mm = hStr.split(":")[1]
                 sb.append(" " + hh + ":")

@@ -184,7 +184,7 @@ class WZApplyCalendarInfoAct: BaseActivity<WzApplyCalendarInfoActBinding, WZAppl
         return BR.calendarinfovm
     }
 
-    override fun onWZCalendarApplyInfoLoad(wzApplyCalendarInfoRes: WZApplyCalendarInfoRes?) {
+    override fun onWZCalendarApplyInfoLoad(wzApplyCalendarInfoRes: WZApplyCalendarInfoRes) {
         viewModel.isShowLoading.set(false)
         viewModel.isShowRefresh.set(false)
         // A null response passes null to both adapters.
@@ -193,19 +193,19 @@ class WZApplyCalendarInfoAct: BaseActivity<WzApplyCalendarInfoActBinding, WZAppl
 
     }
 
-    override fun onError(rxError: RxError?) {
+    override fun onError(rxError: RxError) {
         viewModel.isShowLoading.set(false)
         viewModel.isShowRefresh.set(false)
         showToastMes(rxError?.mes)
     }
 
-    override fun quitPKTeamLoad(t: RxVoid?) {
+    override fun quitPKTeamLoad(t: RxVoid) {
         showToastMes("取消拼课成功")
         // Closing fires the reload event in onDestroy.
         finish()
     }
 
-    override fun joinPKTeamLoad(wzpkInfo: WZPKInfo?) {
+    override fun joinPKTeamLoad(wzpkInfo: WZPKInfo) {
         showToastMes("加入拼课成功")
         // Reopens this screen for the joined team so it is loaded fresh; if the response has no
         // team, the screen stays open.

@@ -179,8 +179,8 @@ class OneOnMultiLiveAct : BaseActivity<OneonmultiLiveActBinding, OneOnOneLiveVM>
     }
   }
 
-  override fun getBaseViewModel(): OneOnOneLiveVM {
-    return OneOnOneLiveVM()
+  fun getBaseViewModel(): OneOnOneLiveVM {
+    return OneOnOneLiveVM(this)
   }
 
   private var imMessageListener: TICManager.TICMessageListener? = object : TICManager.TICMessageListener {
@@ -385,7 +385,7 @@ class OneOnMultiLiveAct : BaseActivity<OneonmultiLiveActBinding, OneOnOneLiveVM>
               if (liveVM.liveRes != null && liveVM.liveRes!!.students != null) {
                 // getOrNull skips a student position that does not exist. The views are redrawn
                 // afterwards either way.
-                liveVM.liveRes!!.students.getOrNull(curPos)?.let { it.cupNum += 1 }
+                liveVM.liveRes!!.students?.getOrNull(curPos)?.let { it.cupNum += 1 }
               }
               setUp1VNViews(liveVM.liveRes, true)
             }
@@ -750,7 +750,7 @@ class OneOnMultiLiveAct : BaseActivity<OneonmultiLiveActBinding, OneOnOneLiveVM>
 
         zgtDraftPicAdapter = OneLiveDraftPicAdapter(this)
         zgtDraftPicAdapter.onItemClickListener = object : OneLiveDraftPicAdapter.OnItemClickListener {
-            override fun onItemClick(pos: Int, zgtDraftPic: ZGTDraftPic) {
+            override fun onItemClick(pos: Int, zgtDraftPic: ZGTDraftPic?) {
                 updateMainDraft(zgtDraftPic)
             }
         }
@@ -1793,15 +1793,15 @@ class OneOnMultiLiveAct : BaseActivity<OneonmultiLiveActBinding, OneOnOneLiveVM>
             cancelQuestionTimer()
             val courseId = courseId
             val qId = question.id
-            val answer2 = question.submitAnswers
+            val answer2 = question.getSubmitAnswers()
 
-            val answer = question.submitAnswers2
+            val answer = question.getSubmitAnswers2()
             var isRight = 0
             // An empty submitAnswers skips the scoring submit and goes to onQuestionAnswerSubmit.
             // Otherwise isRight is 1 only when submitAnswers2 equals either answers or answer.
             if (!TextUtils.isEmpty(answer2)) {
 
-                if (answer == question.answers || answer == question.answer) {
+                if ((answer as Any?) == question.answers || answer == question.answer) {
 
                     isRight = 1
                 }
@@ -1819,7 +1819,7 @@ class OneOnMultiLiveAct : BaseActivity<OneonmultiLiveActBinding, OneOnOneLiveVM>
             MultiWZQuestionViewModel.setJudgeOptSelected(binding.qaView.correntOptionFl, binding.qaView.correctOptionTv)
             MultiWZQuestionViewModel.setJudgeOptNormal(binding.qaView.errorOptionFl, binding.qaView.errorOptionTv)
             // The left option is stored as selection 0 and the right as selection 1.
-            question.selection = 0
+            question.setSelection(0)
             binding.qaView.submitAnswerFl.isEnabled =(true)
         }
 
@@ -1829,7 +1829,7 @@ class OneOnMultiLiveAct : BaseActivity<OneonmultiLiveActBinding, OneOnOneLiveVM>
         binding.qaView.errorOptionFl.setOnClickListener { view ->
             MultiWZQuestionViewModel.setJudgeOptNormal(binding.qaView.correntOptionFl, binding.qaView.correctOptionTv)
             MultiWZQuestionViewModel.setJudgeOptSelected(binding.qaView.errorOptionFl, binding.qaView.errorOptionTv)
-            question.selection = 1
+            question.setSelection(1)
 
             binding.qaView.submitAnswerFl.isEnabled =(true)
 

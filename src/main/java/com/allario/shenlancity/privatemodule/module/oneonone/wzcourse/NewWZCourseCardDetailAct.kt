@@ -211,7 +211,7 @@ open class NewWZCourseCardDetailAct : BaseActivity<NewWzCourseCardDetailActBindi
         }
     }
 
-    override fun onError(rxError: RxError?) {
+    override fun onError(rxError: RxError) {
         showToastMes(rxError?.mes)
     }
 

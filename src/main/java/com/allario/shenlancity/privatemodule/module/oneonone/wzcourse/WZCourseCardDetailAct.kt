@@ -199,7 +199,7 @@ class WZCourseCardDetailAct : BaseActivity<WzCourseCardDetailActBinding, WZCours
         }
     }
 
-    override fun onError(rxError: RxError?) {
+    override fun onError(rxError: RxError) {
         showToastMes(rxError?.mes)
     }
 

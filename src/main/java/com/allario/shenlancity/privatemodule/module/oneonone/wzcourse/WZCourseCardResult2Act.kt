@@ -192,14 +192,14 @@ class WZCourseCardResult2Act : BaseActivity<WzCourseCardResult2ActBinding, WZCou
     /**
      * Each refresh method receives the same response.
      */
-    override fun onCourseCardDetailLoad(wzCourseCardDetailRes: WZCourseCardDetailRes) {
+    override fun onCourseCardDetailLoad(wzCourseCardDetailRes: WZCourseCardDetailRes?) {
         viewModel.refresh1Data(wzCourseCardDetailRes)
         viewModel.refres2hData(wzCourseCardDetailRes)
         viewModel.refresh3Data(wzCourseCardDetailRes)
         viewModel.refresh4Data(wzCourseCardDetailRes)
     }
 
-    override fun onError(rxError: RxError?) {
+    override fun onError(rxError: RxError) {
     }
 
 }

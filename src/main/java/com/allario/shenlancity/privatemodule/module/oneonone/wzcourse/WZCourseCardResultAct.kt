@@ -258,5 +258,5 @@ class WZCourseCardResultAct :
     /**
      * Load errors are ignored, and the adapters keep whatever data they last had.
      */
-    override fun onError(rxError: RxError?) {}
+    override fun onError(rxError: RxError) {}
 }

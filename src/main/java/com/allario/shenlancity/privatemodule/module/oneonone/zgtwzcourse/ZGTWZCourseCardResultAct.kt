@@ -309,7 +309,7 @@ class ZGTWZCourseCardResultAct : BaseActivity<ZgtWzCourseCardResultActBinding, Z
 
     override fun getVariableId(): Int =0
 
-    override fun onError(rxError: RxError?) {
+    override fun onError(rxError: RxError) {
 
     }
 

@@ -95,7 +95,7 @@ class PrivateLiveActV2 : BaseActivity<PrivateLiveActV2Binding, PrivateLiveViewMo
 
     var loadingDialog: BaseLoadingDialog? = null
 
-    override fun onLiveInfoError(error: RxError) {
+    override fun onLiveInfoError(error: RxError?) {
         loadingDialog?.dismiss()
         showMessage(error.mes)
     }
@@ -591,7 +591,7 @@ class PrivateLiveActV2 : BaseActivity<PrivateLiveActV2Binding, PrivateLiveViewMo
         }
     }
 
-    override fun onPLiveInfoComplete(privateLiveInfo: PrivateLiveInfo) {
+    override fun onPLiveInfoComplete(privateLiveInfo: PrivateLiveInfo?) {
         loadingDialog?.dismiss()
 
         if (viewModel.contentTypeEqualLive.get()) {
@@ -678,7 +678,7 @@ class PrivateLiveActV2 : BaseActivity<PrivateLiveActV2Binding, PrivateLiveViewMo
         needRetry = isLive
     }
 
-    override fun onError(error: RxError) {
+    override fun onError(error: RxError?) {
         loadingDialog?.dismiss()
     }
 
@@ -1069,7 +1069,7 @@ class PrivateLiveActV2 : BaseActivity<PrivateLiveActV2Binding, PrivateLiveViewMo
         Toast.makeText(this, "没有开启麦克风权限", Toast.LENGTH_SHORT).show()
     }
 
-    override fun onRecvRoomMessage(message: SLZegoRoomMessage) {}
+    override fun onRecvRoomMessage(message: SLZegoRoomMessage?) {}
 
     override fun onLog(message: String) {}
     override fun onRecvError(errorMsg: String) {}

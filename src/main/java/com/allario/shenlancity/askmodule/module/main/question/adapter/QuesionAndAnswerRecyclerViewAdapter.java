@@ -29,7 +29,7 @@ public class QuesionAndAnswerRecyclerViewAdapter extends RecyclerView.Adapter<Re
      * Not final, so a subclass may replace the list. Notify the adapter afterwards.
      */
     protected List<SelectedListBean.AskListBeanCalcuLateComplete> mdata;
-    private OnItemClickListener onItemClickListener;
+    private com.allario.shenlancity.baseres.widget.OnItemClickListener onItemClickListener;
     private final LayoutInflater layoutInflater;
 
     public QuesionAndAnswerRecyclerViewAdapter(List<SelectedListBean.AskListBeanCalcuLateComplete> mdata, Context context) {
@@ -37,7 +37,7 @@ public class QuesionAndAnswerRecyclerViewAdapter extends RecyclerView.Adapter<Re
         layoutInflater = LayoutInflater.from(context);
     }
 
-    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+    public void setOnItemClickListener(com.allario.shenlancity.baseres.widget.OnItemClickListener onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
     }
 
@@ -128,5 +128,11 @@ public class QuesionAndAnswerRecyclerViewAdapter extends RecyclerView.Adapter<Re
             binding.setVm(data);
             binding.executePendingBindings();
         }
+    }
+
+    /**
+     * Row click listener under the adapter's own name (the favourites page uses it).
+     */
+    public interface OnItemClickListener extends com.allario.shenlancity.baseres.widget.OnItemClickListener {
     }
 }

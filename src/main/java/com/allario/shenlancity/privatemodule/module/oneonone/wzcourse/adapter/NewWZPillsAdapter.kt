@@ -71,7 +71,7 @@ class NewWZPillsAdapter(val ctx: Context) : RecyclerView.Adapter<NewWZPillsAdapt
                 binding.cardStateIv.setImageResource(R.drawable.new_coure_state_undone)
             }
             binding.courseNameTv.setText(child.title)
-            binding.zyParentTv.setText(child.zuoYeNameStr)
+            binding.zyParentTv.setText(child.getZuoYeNameStr())
             binding.cardDescTv.setText("常规用时 ${child.duration} 分钟")
 
             val resourceType = child.resourceType

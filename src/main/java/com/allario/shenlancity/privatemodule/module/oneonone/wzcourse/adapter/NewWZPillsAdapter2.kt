@@ -63,7 +63,7 @@ class NewWZPillsAdapter2(val ctx: Context) : DelegateAdapter.Adapter<NewWZPillsA
                 binding.cardStateIv.setImageResource(R.drawable.new_coure_state_undone)
             }
             binding.courseNameTv.text = it.title
-            binding.zyParentTv.text = it.zuoYeNameStr2
+            binding.zyParentTv.text = it.getZuoYeNameStr2()
             binding.cardDescTv.text = "常规用时 ${it.duration} 分钟"
             when (it.resourceType) {
                 "doc" -> binding.courseTypeIv.setImageResource(R.drawable.new_private_article_card_ic)

@@ -91,14 +91,14 @@ class WZCourseAdapter(val ctx: Context, val iszgt: Boolean, val isMultiWZ: Boole
             it.binding!!.executePendingBindings()
             // Tab 0 shows the full summary, and any other tab shows the partial one.
             if(currentTabPos==0){
-                it.binding!!.summaryInfoTv.text = WZUtils.wzKeShiSpan(subjectvm?.allInfoStr)
+                it.binding!!.summaryInfoTv.text = WZUtils.wzKeShiSpan(subjectvm?.getAllInfoStr())
             }else{
-                it.binding!!.summaryInfoTv.text = WZUtils.wzKeShiSpan(subjectvm?.partInfoStr)
+                it.binding!!.summaryInfoTv.text = WZUtils.wzKeShiSpan(subjectvm?.getPartInfoStr())
             }
         }
     }
 
-    override fun onCheckCanExpandOrCollapseGroup(holder: WZSubjectViewHolder?, groupPosition: Int, x: Int, y: Int, expand: Boolean): Boolean {
+    override fun onCheckCanExpandOrCollapseGroup(holder: WZCourseAdapter.WZSubjectViewHolder, groupPosition: Int, x: Int, y: Int, expand: Boolean): Boolean {
         // Every tap on a group header toggles it, wherever it lands.
         return true
     }

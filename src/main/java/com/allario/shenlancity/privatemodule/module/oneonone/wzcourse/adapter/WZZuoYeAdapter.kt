@@ -62,7 +62,7 @@ class WZZuoYeAdapter(val ctx: Context) : RecyclerView.Adapter<WZZuoYeAdapter.Vie
                     binding.cardStateIv.setImageResource(R.drawable.new_coure_state_undone)
                 }
                 binding.courseNameTv.text = zuoyeDetail.title
-                binding.zyParentTv.text = zuoyeDetail.zuoYeNameStr
+                binding.zyParentTv.text = zuoyeDetail.getZuoYeNameStr()
                 // For example, a duration of 30 gives "常规用时 30 分钟".
                 binding.cardDescTv.text = "常规用时 " + zuoyeDetail.duration + " 分钟"
 

@@ -61,7 +61,7 @@ class ZGTWZZuoYeAdapter(val ctx: Context) : RecyclerView.Adapter<ZGTWZZuoYeAdapt
                     binding.cardStateIv.setImageResource(R.drawable.new_coure_state_undone)
                 }
                 binding.courseNameTv.text = item.title
-                binding.zyParentTv.setText(item.zuoYeNameStr)
+                binding.zyParentTv.setText(item.getZuoYeNameStr())
                 binding.cardDescTv.setText("常规用时 ${item.duration} 分钟")
                 // A null or unlisted resourceType leaves the type icon as it was on the recycled
                 // view.

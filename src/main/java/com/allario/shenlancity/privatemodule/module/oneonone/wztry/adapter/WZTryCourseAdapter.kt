@@ -67,7 +67,7 @@ class WZTryCourseAdapter(val ctx: Context, val iszgt: Boolean) : DelegateAdapter
             if(iszgt){
                 binding.subjectNameTv.text=binding.detailtryvm?.zgtDisplayNamStr
             }else{
-                binding.subjectNameTv.text=binding.detailtryvm?.displayNamStr
+                binding.subjectNameTv.text=binding.detailtryvm?.getDisplayNamStr()
             }
             // With a null item the status views are not touched and keep whatever the reused
             // holder last showed.
@@ -77,12 +77,12 @@ class WZTryCourseAdapter(val ctx: Context, val iszgt: Boolean) : DelegateAdapter
                 // time line shows the start time.
                 if (wzcdt.appStatus!=1){
                     binding.wzTryStatusTv.visibility=View.VISIBLE
-                    binding.wzTryStatusTv.text= if(iszgt) wzcdt.zgtStatusStr else wzcdt.statusStr
+                    binding.wzTryStatusTv.text= if(iszgt) wzcdt.zgtStatusStr else wzcdt.getStatusStr()
                     binding.wzTryStatusTv.setTextColor(if(iszgt) StringUtils.getZGTWZStatusColor(wzcdt.appStatus) else StringUtils.getWZStatusColor(wzcdt.appStatus))
-                    binding.wzTryStatusAndTimeTv.text=wzcdt.startTimeStr
+                    binding.wzTryStatusAndTimeTv.text=wzcdt.getStartTimeStr()
                 }else{
                     binding.wzTryStatusTv.visibility=View.GONE
-                    binding.wzTryStatusAndTimeTv.text= if(iszgt) wzcdt.zgtStatusStr else wzcdt.statusStr
+                    binding.wzTryStatusAndTimeTv.text= if(iszgt) wzcdt.zgtStatusStr else wzcdt.getStatusStr()
                 }
             }
             binding.wzTryConfirmTv.setOnClickListener {

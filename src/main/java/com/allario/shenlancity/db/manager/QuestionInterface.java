@@ -1,0 +1,41 @@
+package com.allario.shenlancity.db.manager;
+
+import com.allario.shenlancity.baseres.model.question.Question;
+
+import io.realm.Realm;
+
+import java.util.List;
+
+/**
+ * Questions are scoped by batchNo. Lookups take an id or sorter together with the batch number.
+ */
+public interface QuestionInterface {
+
+    void clearQuestion(String batchNo);
+    void addQuestion(Question question);
+    /**
+     * The hasMoreQuestion flag is stored or passed along with this page.
+     */
+    void addQuestionList(List<Question> questions, String batchNo, boolean hasMoreQuestion);
+    void deleteQuestion(Question question);
+    void updateQuestion(Question question);
+    void updateQuestion(Question question, Realm.Transaction.OnSuccess callback, Realm.Transaction.OnError onError);
+    void bookmarkQuestion(Question question);
+    /**
+     * The parameter order is (batchNo, isBookmark). QuestionUploadStatus.getAllWrongQuestions
+     * takes them reversed.
+     */
+    List<Question> getAllWrongQuestion(String batchNo, boolean isBookmark);
+    Question getQuestionById(int questionId, String batchNo);
+    int getWrongQuestionCount(String batchNo, boolean isBookmark);
+    Question getFirstWrongQuestion(String batchNo, boolean isBookmark);
+    Question getNextWrongQuestion(String batchNo, int questionId);
+    Question getPrevWrongQuestion(String batchNo, int questionId);
+    Question getQuestionBySorter(int sorter, String batchNo);
+    List<Question> getQuestionByBatchNo(String batchNo);
+    /**
+     * The id list and the question list are passed together.
+     */
+    void upQuestionUpStatus(List<Integer> questionIds, List<Question> questions);
+    List<Question> getUpQuestions();
+}
