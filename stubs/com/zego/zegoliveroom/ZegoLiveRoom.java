@@ -140,6 +140,11 @@ public class ZegoLiveRoom {
         return true;
     }
 
+    /** Plays with a play type (full or audio only); the loop-back room ignores the type. */
+    public boolean startPlayingStream(String streamID, Object view, String playType) {
+        return startPlayingStream(streamID, view);
+    }
+
     public boolean stopPlayingStream(String streamID) {
         return true;
     }

@@ -65,7 +65,7 @@ class LearnPlanListAct : BaseActivity<LearnPlanListActBinding, LearnPlanListVM>(
         val learnPlans = ArrayList<LearnPlan>()
         binding.coursePlanRv.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         planAdapter = LearnPlanListAdapter(this, learnPlans)
-        planAdapter!!.setPlanListener(this)
+        planAdapter!!.planListener = this
         binding.coursePlanRv.adapter = planAdapter
         binding.customPlanBtn.setOnClickListener {
             // Both KCK ids are 0 when the screen was opened through newIntent, so the non-KCK

@@ -60,7 +60,7 @@ class DlanManager {
         ClingDeviceList.getInstance().clingDeviceList = deviceList
         // Copies the devices into a new list for the event. A null device list posts an empty
         // list.
-        val list = ArrayList<Any?>()
+        val list = ArrayList<ClingDevice>()
         deviceList?.mapTo(list) { it }
 
         val event = DlanDeviceEvent()

@@ -158,7 +158,7 @@ class RecordTimeGapTimer(val context: Context) {
 
         if (data.size > 0) {
             val timeRecordReqData = TimeRecordReqData()
-            timeRecordReqData.logs = data
+            timeRecordReqData.logs = data as List<List<Int>>
             RepositoryFactory.getLearnV4Repo(context).tickRecordTime(timeRecordReqData)
                     .subscribeOn(Schedulers.single())
                     .onBackpressureDrop()

@@ -129,6 +129,10 @@ public class CircleProgressDownload extends View{
     /**
      * Takes a color resource id, not a color value.
      */
+    public int getStrokeColor() {
+        return strokeColor;
+    }
+
     public void setStrokeColor(int color){
         strokeColor = ContextCompat.getColor(getContext(),color);
         postInvalidate();

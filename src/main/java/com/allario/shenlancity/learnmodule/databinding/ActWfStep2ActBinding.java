@@ -28,7 +28,7 @@ public abstract class ActWfStep2ActBinding extends ViewDataBinding {
   public final TextView reUploadTv;
 
   @NonNull
-  public final ImageView resultIv;
+  public final com.joooonho.SelectableRoundedImageView resultIv;
 
   @NonNull
   public final FrameLayout step2ActFl;
@@ -39,7 +39,7 @@ public abstract class ActWfStep2ActBinding extends ViewDataBinding {
   @Bindable
   protected WorryFreeStep2ViewModel mVm;
 
-  protected ActWfStep2ActBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView actWfContinueOrFinishBtn, ImageView addPicIv, ImageView backIv, TextView reUploadTv, ImageView resultIv, FrameLayout step2ActFl, TextView uploadImgTipsTv) {
+  protected ActWfStep2ActBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView actWfContinueOrFinishBtn, ImageView addPicIv, ImageView backIv, TextView reUploadTv, com.joooonho.SelectableRoundedImageView resultIv, FrameLayout step2ActFl, TextView uploadImgTipsTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actWfContinueOrFinishBtn = actWfContinueOrFinishBtn;
     this.addPicIv = addPicIv;

@@ -42,7 +42,7 @@ public class ActWfStep2ActBindingImpl extends ActWfStep2ActBinding  {
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.ImageView) bindings[5]
+            , (com.joooonho.SelectableRoundedImageView) bindings[5]
             , (android.widget.FrameLayout) bindings[6]
             , (android.widget.TextView) bindings[7]
             );

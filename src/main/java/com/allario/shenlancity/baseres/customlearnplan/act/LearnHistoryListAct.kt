@@ -69,7 +69,7 @@ class LearnHistoryListAct : BaseActivity<LearnHistoryPlanListActBinding, LearnHi
     override fun createViewModel(): LearnHistoryListVM {
         // Registering the listener here routes onDataload and onError back to this activity.
         historyListVM = LearnHistoryListVM(this)
-        historyListVM?.setListener(this)
+        historyListVM?.listener = this
         return historyListVM!!
     }
 

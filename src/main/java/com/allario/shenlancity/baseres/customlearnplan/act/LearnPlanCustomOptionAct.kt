@@ -280,24 +280,24 @@ class LearnPlanCustomOptionAct :
                 SHOW_TYPE_COURSE_START_DATE -> {
                     if (planType == TYPE_PLAN_CUSTOM) {
                         val data = CustomPlanReqData()
-                        data.setFake(1) //预览：1  不预览：0
-                        data.setType("custom")
-                        data.setDaySpendTime(dayTime)
-                        data.setModule(module)
-                        data.setNodeIds(nodesId)
-                        data.setProductId(productId)
-                        data.setScope(scope)
-                        data.setStartDate(startDate)
-                        data.setCardIds(cardsId)
+                        data.fake = 1 //预览：1  不预览：0
+                        data.type = "custom"
+                        data.daySpendTime = dayTime
+                        data.module = module
+                        data.nodeIds = nodesId
+                        data.productId = productId
+                        data.scope = scope
+                        data.startDate = startDate
+                        data.cardIds = cardsId
                         viewModel.submitCustomPlan(data)
                     } else {
                         val data = CustomPlanReqData()
-                        data.setFake(1) //预览：1  不预览：0
-                        data.setType("standard")
-                        data.setModule(module)
-                        data.setProductId(productId)
-                        data.setStartDate(startDate)
-                        data.setPlanId(planId)
+                        data.fake = 1 //预览：1  不预览：0
+                        data.type = "standard"
+                        data.module = module
+                        data.productId = productId
+                        data.startDate = startDate
+                        data.planId = planId
                         viewModel.submitCustomPlan(data)
                     }
                 }
@@ -308,24 +308,24 @@ class LearnPlanCustomOptionAct :
                     if (planType == TYPE_PLAN_CUSTOM) {
 
                         val data = CustomPlanReqData()
-                        data.setFake(0) //预览：1  不预览：0
-                        data.setType("custom")
-                        data.setDaySpendTime(dayTime)
-                        data.setModule(module)
-                        data.setNodeIds(nodesId)
-                        data.setProductId(productId)
-                        data.setScope(scope)
-                        data.setStartDate(startDate)
-                        data.setCardIds(cardsId)
+                        data.fake = 0 //预览：1  不预览：0
+                        data.type = "custom"
+                        data.daySpendTime = dayTime
+                        data.module = module
+                        data.nodeIds = nodesId
+                        data.productId = productId
+                        data.scope = scope
+                        data.startDate = startDate
+                        data.cardIds = cardsId
                         viewModel.submitCustomPlan(data)
                     } else {
                         val data = CustomPlanReqData()
-                        data.setFake(0) //预览：1  不预览：0
-                        data.setType("standard")
-                        data.setModule(module)
-                        data.setProductId(productId)
-                        data.setStartDate(startDate)
-                        data.setPlanId(planId)
+                        data.fake = 0 //预览：1  不预览：0
+                        data.type = "standard"
+                        data.module = module
+                        data.productId = productId
+                        data.startDate = startDate
+                        data.planId = planId
                         viewModel.submitCustomPlan(data)
                     }
                 }
@@ -399,7 +399,7 @@ class LearnPlanCustomOptionAct :
 
     override fun createViewModel(): LearnPlanStartDateVM {
         val viewModel = LearnPlanStartDateVM(this)
-        viewModel.setListener(this)
+        viewModel.listener = this
         return viewModel
     }
 
@@ -412,11 +412,11 @@ class LearnPlanCustomOptionAct :
     }
 
     override fun onCourseRangeDataLoad(info: LearnPlanCourseScope) {
-        binding.allSubTitleTv.setText(info.getScopes()!!.allCourseInfo())
-        binding.undoneSubTitleTv.setText(info.getScopes()!!.partCourseInfo())
+        binding.allSubTitleTv.setText(info.scopes!!.allCourseInfo())
+        binding.undoneSubTitleTv.setText(info.scopes!!.partCourseInfo())
         // When no unlearned cards remain, the "unlearned only" option is hidden and made
         // unclickable, so the scope can only be "all".
-        if (info.getScopes()!!.getUnlearn()!!.getCardsTotal() == 0) {
+        if (info.scopes!!.unlearn!!.cardsTotal == 0) {
             binding.undoneSelectIv.setVisibility(View.GONE)
             binding.partCourseOptionRl.setEnabled(false)
         }

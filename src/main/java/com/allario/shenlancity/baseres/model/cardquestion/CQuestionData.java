@@ -16,6 +16,8 @@ import java.util.List;
 public class CQuestionData implements Serializable {
 
     private int id;
+    @SerializedName("td_id")
+    private int tdId;  // answer challenge this paper belongs to
     private String name;
     @SerializedName("time_limit")
     private int timeLimit;  // minutes
@@ -62,6 +64,10 @@ public class CQuestionData implements Serializable {
 
     public int getId() {
         return id;
+    }
+
+    public int getTdId() {
+        return tdId;
     }
 
     public void setId(int id) {

@@ -12,6 +12,29 @@ public class StudyReport {
     private StudyBean study;
     private WzBean wz;
     private QuestionBean question;
+    /** Hours this user studied. */
+    private int userDuration;
+    /** Total hours of the course; 0 in isAccurate marks it as an estimate. */
+    private int totalDuration;
+    private int isAccurate;
+    /** Percent of the course this user completed. */
+    private int userRate;
+
+    public int getUserDuration() {
+        return userDuration;
+    }
+
+    public int getTotalDuration() {
+        return totalDuration;
+    }
+
+    public int getIsAccurate() {
+        return isAccurate;
+    }
+
+    public int getUserRate() {
+        return userRate;
+    }
 
     public UserBean getUser() {
         return user;

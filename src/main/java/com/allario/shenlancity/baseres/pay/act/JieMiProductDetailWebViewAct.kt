@@ -96,7 +96,7 @@ class JieMiProductDetailWebViewAct(): ProductDetailWebViewAct(), JieMiProductDet
     override fun loadParas() {
         super.loadParas()
         type = intent.getStringExtra("type")
-        setProductId(intent.getIntExtra("productId", 0))
+        productId = intent.getIntExtra("productId", 0)
         val config = (NeoApplication.getContext() as NeoApplication).globalConfig
         if(config != null) {
             if (type == "all") {
@@ -113,8 +113,8 @@ class JieMiProductDetailWebViewAct(): ProductDetailWebViewAct(), JieMiProductDet
 
     override fun onDataLoad(product: JMProductModel?) {
         productModel = product?.product
-        setName(product?.product?.name)
-        setSubtitle(product?.product?.descStr)
+        name = product?.product?.name
+        subtitle = product?.product?.descStr
         product?.product?.introductionUrl?.let {
             binding.webView.loadUrl(it)
         }
@@ -130,7 +130,7 @@ class JieMiProductDetailWebViewAct(): ProductDetailWebViewAct(), JieMiProductDet
         this.startActivity(intent)
     }
 
-    override fun onError(rxError: RxError?) {
+    override fun onError(rxError: RxError) {
 
     }
 
@@ -215,7 +215,7 @@ class JieMiProductDetailWebViewAct(): ProductDetailWebViewAct(), JieMiProductDet
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if(resultCode == Activity.RESULT_OK){
-            viewModel.isPayFinished().set(true)
+            viewModel.isPayFinished.set(true)
         }
     }
 
@@ -226,7 +226,7 @@ class JieMiProductDetailWebViewAct(): ProductDetailWebViewAct(), JieMiProductDet
         binding.oldPriceTv.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         binding.goToPayTv.setOnClickListener {
             // Clicks do nothing once the view model reports finish.
-            if(viewModel.isFinish().get()){
+            if(viewModel.isFinish.get()){
                 return@setOnClickListener
             }
             // The button text chooses the path: this label exchanges a ticket, any other label
@@ -273,7 +273,7 @@ class JieMiProductDetailWebViewAct(): ProductDetailWebViewAct(), JieMiProductDet
                     // Request code 999. onActivityResult marks payment finished on any RESULT_OK
                     // and does not check the code.
                     act.startActivityForResult(intent, 999)
-                    ClickRecorder.goToPay2019(act.getName())
+                    ClickRecorder.goToPay2019(act.name)
                 }
             }
         }
@@ -294,7 +294,7 @@ class JieMiProductDetailWebViewAct(): ProductDetailWebViewAct(), JieMiProductDet
             // Scroll depth as a whole percent from the first two characters of the text, e.g.
             // y=450 over height 1000 gives 45.0, read as 45. Any failure, including a null height,
             // yields 0.
-            val progress: Double = (y.toDouble()/getHeight()!!).toDouble() * 100
+            val progress: Double = (y.toDouble()/height!!).toDouble() * 100
             progress.toString().substring(0, 2).toInt()
         }catch (e: Exception){
             0

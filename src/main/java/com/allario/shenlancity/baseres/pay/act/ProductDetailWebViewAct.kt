@@ -338,7 +338,7 @@ open class ProductDetailWebViewAct : BaseActivity<ProductDetailActBinding, Produ
     }
 
     override fun wzTryNew() {
-        RepositoryFactory.getOneOnOneRepo(this).availableWZType.subscribeOn(Schedulers.newThread()).onBackpressureDrop().observeOn(AndroidSchedulers.mainThread()).subscribe(object : ResponseObserver<AvailableWZType>() {
+        RepositoryFactory.getOneOnOneRepo(this).getAvailableWZType().subscribeOn(Schedulers.newThread()).onBackpressureDrop().observeOn(AndroidSchedulers.mainThread()).subscribe(object : ResponseObserver<AvailableWZType>() {
             override fun onSuccess(value: AvailableWZType?) {
                 var type: Int = value?.type ?: 0
                 when {

@@ -68,12 +68,13 @@ class WebViewJsInterface(var context: Activity, var productId: Int) {
         val gson = Gson()
         val nav = gson.fromJson(str, NavigateModel::class.java)
         if (nav != null && !TextUtils.isEmpty(nav.func)) {
+            val args = nav.args
             when(nav.func) {
             //支付
                 "gotoPaydct" -> {
 
-                    if (nav.args != null && nav.args.size != 0) {
-                        gotoPaydct(nav.args[0])
+                    if (args != null && args.size != 0) {
+                        gotoPaydct(args[0])
                     } else {
                         Toast.makeText(context, "需要指定产品 ID", Toast.LENGTH_SHORT).show()
                     }
@@ -93,9 +94,9 @@ class WebViewJsInterface(var context: Activity, var productId: Int) {
                 }
             //设置标题
                 "setTitle" -> {
-                    if (nav.args != null && nav.args.size != 0) {
+                    if (args != null && args.size != 0) {
                         binding?.let {
-                            it.commonTitleView?.let { it.setTitleText(nav.args[0]) }
+                            it.commonTitleView?.let { it.setTitleText(args[0]) }
                         }
                     } else {
                         Toast.makeText(context, "未知错误，请重试", Toast.LENGTH_SHORT).show()
@@ -154,9 +155,9 @@ class WebViewJsInterface(var context: Activity, var productId: Int) {
                 }
 
                 "hideShareButton" -> {
-                    if (nav.args != null && nav.args.size == 1) {
+                    if (args != null && args.size == 1) {
                         handler.post {
-                            val isHide = nav.args[0]
+                            val isHide = args[0]
                             (context as? CommonWebPage)?.binding?.webviewShareBtn?.visibility =
                                 if (isHide == "true") View.GONE else View.VISIBLE
                         }
@@ -251,7 +252,7 @@ class WebViewJsInterface(var context: Activity, var productId: Int) {
                 "gotoSjdct" -> gotoSjdct()
             //下载
                 "downloadFile" -> {
-                    if (nav.args != null && nav.args.size == 2) {
+                    if (args != null && args.size == 2) {
                         ARouter.getInstance().build("/privatemodule/privatecarddetail/file/PrivateFileAct").withString("name", nav.args?.get(0)!!).withString("fileUrl", nav.args?.get(1)!!).withBoolean("isCourse", true).navigation()
                     } else {
                         Toast.makeText(context, "下载参数错误", Toast.LENGTH_SHORT).show()
@@ -277,11 +278,11 @@ class WebViewJsInterface(var context: Activity, var productId: Int) {
                 }
             //分享
                 "gotoShare" -> {
-                    if (nav.args != null && nav.args.size == 4) {
-                        val title = nav.args[0]
-                        val description = nav.args[1]
-                        val url = nav.args[3]
-                        val imgUrl = nav.args[2]
+                    if (args != null && args.size == 4) {
+                        val title = args[0]
+                        val description = args[1]
+                        val url = args[3]
+                        val imgUrl = args[2]
                         gotoShare(title, description, url, imgUrl)
                     } else {
                         Toast.makeText(context, "未知错误，请重试", Toast.LENGTH_SHORT).show()
@@ -289,16 +290,16 @@ class WebViewJsInterface(var context: Activity, var productId: Int) {
                 }
             //拨打电话
                 "dial" -> {
-                    if (nav.args != null && nav.args.size != 0) {
-                        val number = nav.args[0]
+                    if (args != null && args.size != 0) {
+                        val number = args[0]
                         dial(number)
                     } else {
                         Toast.makeText(context, "未知错误，请重试", Toast.LENGTH_SHORT).show()
                     }
                 }
                 "gotoDecodeDetail" -> {
-                    if (nav.args != null && nav.args.size != 0) {
-                        val decodeId = nav.args[0]
+                    if (args != null && args.size != 0) {
+                        val decodeId = args[0]
                         context.startActivity(JieMiProductDetailWebViewAct.newSingleProductIntent(context, Integer.parseInt(decodeId)))
                     } else {
                         Toast.makeText(context, "未知错误，请重试", Toast.LENGTH_SHORT).show()

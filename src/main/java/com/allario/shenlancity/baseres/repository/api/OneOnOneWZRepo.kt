@@ -23,43 +23,43 @@ import io.reactivex.Flowable
  */
 interface OneOnOneWZRepo {
 
-    fun freedomWZApply(subject: Int): Flowable<WZFreedomApplyRes>?
+    fun freedomWZApply(subject: Int): Flowable<WZFreedomApplyRes>
 
-    fun freedomWZApply2(subject: Int, unitId: Int): Flowable<WZFreedomApplyRes>?
+    fun freedomWZApply2(subject: Int, unitId: Int): Flowable<WZFreedomApplyRes>
 
-    fun wzApply(unitId: Int): Flowable<RxVoid>?
+    fun wzApply(unitId: Int): Flowable<RxVoid>
 
-    fun wzTryApply(id: Int, mobile: String): Flowable<RxVoid>?
+    fun wzTryApply(id: Int, mobile: String): Flowable<RxVoid>
 
-    fun wzCourseReview(courseId: Int, score: Int, comment: String): Flowable<RxVoid>?
+    fun wzCourseReview(courseId: Int, score: Int, comment: String): Flowable<RxVoid>
 
-    fun getWZSubjects(type: String): Flowable<WZSubjectsRes>?
+    fun getWZSubjects(type: String): Flowable<WZSubjectsRes>
 
-    fun getWZCourseCardDetail(id: Int): Flowable<WZCourseCardDetailRes>?
+    fun getWZCourseCardDetail(id: Int): Flowable<WZCourseCardDetailRes>
 
-    fun getWZCourseKB(courseType: String, type: String): Flowable<WZCourseKBRes>?
+    fun getWZCourseKB(courseType: String, type: String): Flowable<WZCourseKBRes>
 
     /**
      * get class detail info
      */
-    fun getWZCourseDetail(status: Int, productId: Int): Flowable<WZCourseDetailRes>?
-    fun getMultiWZCourseDetail(status: Int, productId: Int): Flowable<WZCourseDetailRes>?
+    fun getWZCourseDetail(status: Int, productId: Int): Flowable<WZCourseDetailRes>
+    fun getMultiWZCourseDetail(status: Int, productId: Int): Flowable<WZCourseDetailRes>
 
     /**
      * get user answer info
      */
-    fun getWZUserAnswers(wzCourseId: Int, wzQuestionId: Int): Flowable<WZUserAnswerInfoRes>?
+    fun getWZUserAnswers(wzCourseId: Int, wzQuestionId: Int): Flowable<WZUserAnswerInfoRes>
 
     /**
      * report 反馈类型与值
      */
-    fun wzLogReport(data: OneOnOneReportData): Flowable<RxVoid>?
+    fun wzLogReport(data: OneOnOneReportData): Flowable<RxVoid>
 
-    fun privateWZApply(sjCardId: Int): Flowable<RxVoid>?
-    fun privateWZApplyBZPlan(sjCardId: Int): Flowable<RxVoid>?
+    fun privateWZApply(sjCardId: Int): Flowable<RxVoid>
+    fun privateWZApplyBZPlan(sjCardId: Int): Flowable<RxVoid>
 
-    fun getPrivateWZApplyRes(sjCardId: Int): Flowable<PrivateWZApplyRes>?
-    fun getPrivateWZApplyRes2(cardId: Int): Flowable<PrivateWZApplyRes>?
+    fun getPrivateWZApplyRes(sjCardId: Int): Flowable<PrivateWZApplyRes>
+    fun getPrivateWZApplyRes2(cardId: Int): Flowable<PrivateWZApplyRes>
 
     fun getOneOnOneLiveDetail(courseId: Int): Flowable<OneOnOneLiveRes>
 
@@ -94,15 +94,15 @@ interface OneOnOneWZRepo {
      * The zgt-prefixed calls take the same parameter and result types as their unprefixed
      * counterparts above. The first four keep the nullable return.
      */
-    fun zgtfreedomWZApply(subject: Int): Flowable<WZFreedomApplyRes>?
+    fun zgtfreedomWZApply(subject: Int): Flowable<WZFreedomApplyRes>
 
-    fun zgtfreedomWZApply2(subject: Int, unitId: Int): Flowable<WZFreedomApplyRes>?
+    fun zgtfreedomWZApply2(subject: Int, unitId: Int): Flowable<WZFreedomApplyRes>
 
-    fun zgtwzApply(unitId: Int): Flowable<RxVoid>?
+    fun zgtwzApply(unitId: Int): Flowable<RxVoid>
 
-    fun zgtwzCourseReview(courseId: Int, score: Int, comment: String): Flowable<RxVoid>?
+    fun zgtwzCourseReview(courseId: Int, score: Int, comment: String): Flowable<RxVoid>
 
-    fun zgtwzTryApply(unitId: Int, mobile: String): Flowable<RxVoid>?
+    fun zgtwzTryApply(unitId: Int, mobile: String): Flowable<RxVoid>
 
     fun getZGTOneOnOneLiveDetail(courseId: Int): Flowable<OneOnOneLiveRes>
 

@@ -33,12 +33,12 @@ internal class AnswerChallengeNetImpl : AnswerChallengeRepo {
         mService = retrofit.create(AnswerChallengeService::class.java)
     }
 
-    override fun shareReport(tdId: Int, operate: String?): Flowable<RxVoid> {
+    override fun shareReport(tdId: Int, operate: String): Flowable<RxVoid> {
         return mService.shareReport(tdId, operate)
                 .flatMap(BaseResponseFunc1<RxVoid>())
     }
 
-    override fun getPaper(tdId: Int): Flowable<CQuestionData>? {
+    override fun getPaper(tdId: Int): Flowable<CQuestionData> {
         return mService.getPaper(tdId)
                 .flatMap(BaseResponseFunc1<CQuestionData>())
     }
@@ -91,7 +91,7 @@ internal class AnswerChallengeNetImpl : AnswerChallengeRepo {
         return answers
     }
 
-    override fun getAnswers(tdId: Int): Flowable<CQuestionData>? {
+    override fun getAnswers(tdId: Int): Flowable<CQuestionData> {
         return mService.getAnswers(tdId)
                 .flatMap(BaseResponseFunc1<CQuestionData>())
     }

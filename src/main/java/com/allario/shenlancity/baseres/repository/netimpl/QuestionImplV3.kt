@@ -37,12 +37,12 @@ class QuestionImplV3 : QuestionRepoV3 {
     /**
      * A getter, not a stored value: every read of homeData asks the service for a new Flowable.
      */
-    override val homeData: Flowable<QuestionHomeDataV3>
-        get() = mQuestionService.homeData
+    override fun getHomeData(): Flowable<QuestionHomeDataV3>
+        = mQuestionService.getHomeData()
                 .flatMap(BaseResponseFunc1<QuestionHomeDataV3>())
 
-    override val kgtHomeData: Flowable<KgtHomeData>
-        get() = mQuestionService.kgtHomeData
+    override fun getKgtHomeData(): Flowable<KgtHomeData>
+        = mQuestionService.getKgtHomeData()
                 .flatMap(BaseResponseFunc1<KgtHomeData>())
 
     override fun getKgtSubjectData(subjectId: Int): Flowable<KgtSubjectData> {
@@ -84,24 +84,24 @@ class QuestionImplV3 : QuestionRepoV3 {
      * bookmarked, noted. getCountData sends the same six fields, so change both together.
      */
     override fun getFilterList(kgtFilterData: KgtFilterData): Flowable<List<KgtFilter>> {
-        return mQuestionService.getFilterList(kgtFilterData.getSubjectId(), kgtFilterData.getChapterId(),
-                kgtFilterData.getKnowledgeId(), kgtFilterData.getDone(), kgtFilterData.getBookmarked(),
-                kgtFilterData.getNoted())
+        return mQuestionService.getFilterList(kgtFilterData.subjectId, kgtFilterData.chapterId,
+                kgtFilterData.knowledgeId, kgtFilterData.done, kgtFilterData.bookmarked,
+                kgtFilterData.noted)
                 .flatMap(BaseResponseFunc1<List<KgtFilter>>())
     }
 
     override fun getCountData(kgtFilterData: KgtFilterData): Flowable<SelectData> {
-        return mQuestionService.getCountData(kgtFilterData.getSubjectId(), kgtFilterData.getChapterId(),
-                kgtFilterData.getKnowledgeId(), kgtFilterData.getDone(), kgtFilterData.getBookmarked(),
-                kgtFilterData.getNoted())
+        return mQuestionService.getCountData(kgtFilterData.subjectId, kgtFilterData.chapterId,
+                kgtFilterData.knowledgeId, kgtFilterData.done, kgtFilterData.bookmarked,
+                kgtFilterData.noted)
                 .flatMap(BaseResponseFunc1<SelectData>())
     }
 
     /**
      * Like homeData, every read starts a new Flowable from the service.
      */
-    override val unlockNotice: Flowable<List<UnlockNotice>>
-        get() = mQuestionService.unlockNotice
+    override fun getUnlockNotice(): Flowable<List<UnlockNotice>>
+        = mQuestionService.getUnlockNotice()
                 .flatMap(BaseResponseFunc1<List<UnlockNotice>>())
 
     override fun getKgtQuestionInfo(id: Int): Flowable<QuestionWraper> {

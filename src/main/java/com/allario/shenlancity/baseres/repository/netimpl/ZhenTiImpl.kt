@@ -19,8 +19,8 @@ class ZhenTiImpl : ZhenTiRepo {
     lateinit var mRetrofitBuilder: RetrofitBuilder
     lateinit var mService: ZhenTiService
 
-    override val paperList: Flowable<List<ZhenPaperList>>
-        get() = mService.paperList
+    override fun getPaperList(): Flowable<List<ZhenPaperList>>
+        = mService.getPaperList()
                 .flatMap(BaseResponseFunc1<List<ZhenPaperList>>())
 
     override fun getPaper(id: Int): Flowable<CQuestionData> {

@@ -105,12 +105,12 @@ class BookDetailAct : BaseActivity<BookDetailActBinding, BookDetailViewModel>(),
         adapters.add(headerAdapter!!)
 
         chaptersAdapter = ChaptersAdapter(this)
-        chaptersAdapter!!.setItemClickListener(object : ChaptersAdapter.OnItemClickListener {
+        chaptersAdapter!!.itemClickListener = object : ChaptersAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, spBook: SPChapter?) {
                 // A null chapter opens chapter id 0.
                 RepositoryFactory.getLoginContext(this@BookDetailAct).intentToBookChapterAct(this@BookDetailAct, spBook?.id ?: 0)
             }
-        })
+        }
 
         adapters.add(chaptersAdapter!!)
 
@@ -124,7 +124,7 @@ class BookDetailAct : BaseActivity<BookDetailActBinding, BookDetailViewModel>(),
 
     override fun createViewModel(): BookDetailViewModel {
         val viewModel = BookDetailViewModel(this)
-        viewModel.setListener(this)
+        viewModel.listener = this
         return viewModel
     }
 

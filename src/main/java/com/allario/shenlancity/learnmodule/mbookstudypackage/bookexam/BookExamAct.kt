@@ -137,7 +137,7 @@ open class BookExamAct : MockExamAct() {
         binding.paperMinTimeLimitTimer.init(limit.toInt(), object : PaperMinTimeLimitTimerTxt.TimerListener {
             override fun onFinish() {
                 binding.paperMinTimeLimitTimer.visibility = View.GONE
-                mockExamViewModel.setMinTimeLimitTickFinish(true)
+                mockExamViewModel.minTimeLimitTickFinish = true
                 mockExamViewModel.isFirstOrLast(binding.examVp.currentItem)
             }
 

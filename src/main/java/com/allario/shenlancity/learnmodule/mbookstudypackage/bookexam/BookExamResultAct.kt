@@ -90,7 +90,7 @@ class BookExamResultAct : BaseActivity<BookExamResultActBinding, BookExamResultV
 
     override fun createViewModel(): BookExamResultViewModel {
         var vm = BookExamResultViewModel(this)
-        vm.setListener(this)
+        vm.listener = this
         return vm
     }
 

@@ -58,7 +58,7 @@ class BookListAct : BaseActivity<BooksListActBinding, BookListViewModel>(), Book
     }
 
     override fun createViewModel(): BookListViewModel {
-        return BookListViewModel(this).apply { setListener(this@BookListAct) }
+        return BookListViewModel(this).apply { listener = this@BookListAct }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -123,11 +123,11 @@ class BookListAct : BaseActivity<BooksListActBinding, BookListViewModel>(), Book
         headerAdapter = BookListHeaderAdapter(mContext, BookListHeaderViewModel())
         adapters.add(headerAdapter!!)
         booksAdapter = BooksAdapter(mContext).apply {
-            setItemClickListener(object : BooksAdapter.OnItemClickListener {
+            itemClickListener = object : BooksAdapter.OnItemClickListener {
                 override fun onItemClick(position: Int, spBook: SPBook?) {
                     startActivity(BookDetailAct.newIntent(this@BookListAct, spBook?.id))
                 }
-            })
+            }
         }
         adapters.add(booksAdapter!!)
         delegateAdapter.setAdapters(adapters)

@@ -66,7 +66,7 @@ class BookUpdateAct: BaseActivity<BookUpdateActBinding, BookUpdateActViewModel>(
         binding.toolBarLayout.rightIv.setOnClickListener {
             // The "https:" + url string must match the key used in onDataload, or the downloaded
             // icon won't reflect this download.
-            RepositoryFactory.getLoginContext(this).intentToArticleFileUpdate(this, true, this.viewModel.getFileName(), "https:" + this.viewModel.getFileUrl())
+            RepositoryFactory.getLoginContext(this).intentToArticleFileUpdate(this, true, this.viewModel.fileName, "https:" + this.viewModel.fileUrl)
         }
         binding.toolBarLayout.executePendingBindings()
     }
@@ -103,7 +103,7 @@ class BookUpdateAct: BaseActivity<BookUpdateActBinding, BookUpdateActViewModel>(
 
     override fun createViewModel(): BookUpdateActViewModel {
         val buavm = BookUpdateActViewModel(this)
-        buavm.setListener(this)
+        buavm.listener = this
         return buavm
     }
 

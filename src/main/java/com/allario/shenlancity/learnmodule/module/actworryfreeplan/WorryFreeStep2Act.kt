@@ -91,7 +91,7 @@ class WorryFreeStep2Act : BaseActivity<ActWfStep2ActBinding, WorryFreeStep2ViewM
         val vm = WorryFreeStep2ViewModel(this)
         vm.type = (isPassed)
         vm.kgtOrZgt = typeStr!!
-        vm.setDataListener(this)
+        vm.dataListener = this
         return vm
     }
 
@@ -171,12 +171,12 @@ class WorryFreeStep2Act : BaseActivity<ActWfStep2ActBinding, WorryFreeStep2ViewM
             // The picker returns its path in "file_path"; a null result goes to updateSelectImage,
             // which shows the add button again.
             resultImagePath = data?.getStringExtra("file_path")
-            viewModel.addImages(resultImagePath)
+            viewModel.addImages(resultImagePath!!)
             updateSelectImage()
         } else if (requestCode == PICK_IMAGE_FROM_GALLERY && resultCode == Activity.RESULT_OK
                 && data != null) {
             resultImagePath = handleImageOnKitKat(data)
-            viewModel.addImages(resultImagePath)
+            viewModel.addImages(resultImagePath!!)
             updateSelectImage()
         }
     }

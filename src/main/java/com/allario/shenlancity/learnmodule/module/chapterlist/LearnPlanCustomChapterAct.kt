@@ -112,7 +112,7 @@ class LearnPlanCustomChapterAct : BaseActivity<LearnPlanCustomChapterActBinding,
         binding.confirmTv.setOnClickListener {
             // A null module is passed as an empty string.
             val intent = LearnPlanCustomOptionAct.newCourseRangeIntent(this, 1, module
-                    ?: "", customChapterAdapter!!.selectIds2, customChapterAdapter!!.selectIds3,
+                    ?: "", customChapterAdapter!!.getSelectIds2(), customChapterAdapter!!.getSelectIds3(),
                     if (productId == 0) ProductKeeperReferences.getInstance().productId else productId)
             startActivity(intent)
         }
@@ -135,7 +135,7 @@ class LearnPlanCustomChapterAct : BaseActivity<LearnPlanCustomChapterActBinding,
         headerAdapter = LearnPlanCustomHeaderAdapter(LearnPlanCustomChapterHeaderViewModel(), this@LearnPlanCustomChapterAct)
         adapters.add(headerAdapter!!)
         customChapterAdapter = LearnPlanCustomChapterAdapter(this@LearnPlanCustomChapterAct)
-        customChapterAdapter!!.setListener(this)
+        customChapterAdapter!!.listener = this
         adapters.add(customChapterAdapter!!)
 
         delegateAdapter!!.setAdapters(adapters)
@@ -163,7 +163,7 @@ class LearnPlanCustomChapterAct : BaseActivity<LearnPlanCustomChapterActBinding,
     /**
      * Every item click re-evaluates the confirm button and the select-all label.
      */
-    override fun onItemClick(c: CustomLearnPlanNode?, pos: Int) {
+    override fun onItemClick(c: CustomLearnPlanNode, pos: Int) {
         updateSelectAreaUI()
     }
 

@@ -63,7 +63,7 @@ class ChartRvAdapter(private val listener: OnItemClickListener, private val noDa
         if (holder is HeaderHolder) {
             holder.binding?.apply {
                 chartImgView.visibility = View.VISIBLE
-                chartImgView.refresh(item.genera, item.is_correct() == 1)
+                chartImgView.refresh(item.genera, item.is_correct == 1)
                 chartTimeTxt.text = formatTime(dateZero, true)
                 // position is captured on each bind, so a click reports the slot currently shown.
                 chartImgView.setOnClickListener { listener.onItemClick(position) }
@@ -77,7 +77,7 @@ class ChartRvAdapter(private val listener: OnItemClickListener, private val noDa
                     chartBottom.setBackgroundResource(R.drawable.bg_chart_item)
                 }
                 chartImgView.visibility = View.VISIBLE
-                chartImgView.refresh(item.genera, item.is_correct() == 1)
+                chartImgView.refresh(item.genera, item.is_correct == 1)
                 var showDate = ""
 
                 // The arrays map a year or day to the first position labelled with it. 0 means

@@ -81,7 +81,7 @@ class QuestionHisDialogVM(
                     // again.
                     loadStateArray.put(page, false)
                     if (qh != null)  QuestionHistoryCache
-                        .setData(page, qh.getQuestions())
+                        .setData(page, qh.questions)
                     // A reply for a page no longer shown only fills the cache. UI flags and
                     // loadSuccess apply to the current page alone.
                     if (currpage == page) {

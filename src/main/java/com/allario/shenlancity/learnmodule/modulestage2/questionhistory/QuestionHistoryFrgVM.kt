@@ -89,7 +89,7 @@ class QuestionHistoryFrgVM(private val position: Int, private val cardId: Int, f
     private fun refreshData() {
         QuestionHistoryCache.getByIndex(position)?.let { data ->
 
-            isCorrectObs.set(data.user_answer.is_correct() == 1)
+            isCorrectObs.set(data.user_answer.is_correct == 1)
 
             // ctime is in seconds, so it is scaled to milliseconds for Date. The pattern uses the
             // device's default locale and time zone.
@@ -154,7 +154,7 @@ class QuestionHistoryFrgVM(private val position: Int, private val cardId: Int, f
             imgObs.set(
                 ContextCompat.getDrawable(
                     getContext(),
-                    drawableByKey[data.genera.toString() + (data.user_answer.is_correct() == 1)]!!
+                    drawableByKey[data.genera.toString() + (data.user_answer.is_correct == 1)]!!
                 )
             )
         }

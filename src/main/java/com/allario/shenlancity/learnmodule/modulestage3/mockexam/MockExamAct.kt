@@ -122,7 +122,7 @@ open class MockExamAct : ExamAct(), DialogInterface.OnDismissListener, DialogInt
 
     override fun secondConfirm() {
         // Only timed exams use the base confirmation; untimed ones get a plain submit prompt.
-        if (mockExamViewModel.isTimeLimit()) {
+        if (mockExamViewModel.isTimeLimit) {
             super.secondConfirm()
         } else {
             alertWindow("答题完毕，是否现在交卷？", "确认交卷", "取消")
@@ -153,7 +153,7 @@ open class MockExamAct : ExamAct(), DialogInterface.OnDismissListener, DialogInt
     private fun setUpCountTimer() {
 
 
-        mockExamViewModel.setCListener(object : MockExamViewModel.OnMockExamListener {
+        mockExamViewModel.cListener = object : MockExamViewModel.OnMockExamListener {
             override fun onCheckMinTimePaper(isLast: Boolean) {
                 onCheckMinTimeLimitPaper(isLast)
             }
@@ -161,7 +161,7 @@ open class MockExamAct : ExamAct(), DialogInterface.OnDismissListener, DialogInt
 
             override fun onTick(secs: Int, questionSpentTime: Int) {
                 // Untimed exams show no countdown and never auto-submit.
-                if (!mockExamViewModel.isTimeLimit()) {
+                if (!mockExamViewModel.isTimeLimit) {
                     return
                 }
                 // Seconds left on the countdown, e.g. examTileLeft 5400 and secs 4800 give 600,
@@ -181,7 +181,7 @@ open class MockExamAct : ExamAct(), DialogInterface.OnDismissListener, DialogInt
                     viewModel.upAnswer(mockExamViewModel.getSpentTime().toInt())
                 }
             }
-        })
+        }
     }
 
     protected open fun onCheckMinTimeLimitPaper(isLast: Boolean) {
@@ -246,11 +246,11 @@ open class MockExamAct : ExamAct(), DialogInterface.OnDismissListener, DialogInt
 
     override fun createViewModel(): BaseExamViewmodel {
         mockExamViewModel = MockExamViewModel(this, cardId, this, "")
-        mockExamViewModel.setPListener(object : MockExamViewModel.OnChangePlatformListener {
+        mockExamViewModel.pListener = object : MockExamViewModel.OnChangePlatformListener {
             override fun platformChanged() {
                 showChangePlatformApp()
             }
-        })
+        }
         return mockExamViewModel
     }
 
@@ -267,7 +267,7 @@ open class MockExamAct : ExamAct(), DialogInterface.OnDismissListener, DialogInt
             return
         }
         // A limit of -1 leaves the timer stopped on resume.
-        if (mockExamViewModel.getExamTimeLimit() != -1) {
+        if (mockExamViewModel.examTimeLimit != -1) {
             mockExamViewModel.resumeTimer()//恢复考试计时
         }
 
@@ -344,8 +344,8 @@ open class MockExamAct : ExamAct(), DialogInterface.OnDismissListener, DialogInt
         if (adapter != null) {
             val mcQuestionFrg = adapter.getItem(binding.examVp.currentItem)
             if (mcQuestionFrg is MCQuestionFrg) {
-                mockExamViewModel.setClickVPItem(binding.examVp.currentItem)
-                mockExamViewModel.examSync.store.addAnswer(mcQuestionFrg.userOptions)
+                mockExamViewModel.clickVPItem = binding.examVp.currentItem
+                mockExamViewModel.examSync.store.addAnswer(mcQuestionFrg.getUserOptions())
             }
         }
     }
@@ -389,11 +389,11 @@ open class MockExamAct : ExamAct(), DialogInterface.OnDismissListener, DialogInt
     /**
      * Minutes to seconds, e.g. 90 gives 5400.
      */
-    override fun getTotalTime() = mockExamViewModel.getExamTimeLimit() * 60
+    override fun getTotalTime() = mockExamViewModel.examTimeLimit * 60
 
     /**
      * Spent seconds are the time used before this session plus this session's count, e.g. limit 90
      * (5400s), examTileLeft 3000, currentTime 600 gives 600 + 5400 - 3000 = 3000.
      */
-    override fun getCostTime() = mockExamViewModel.currentTime + mockExamViewModel.getExamTimeLimit() * 60 - mockExamViewModel.examTileLeft
+    override fun getCostTime() = mockExamViewModel.currentTime + mockExamViewModel.examTimeLimit * 60 - mockExamViewModel.examTileLeft
 }

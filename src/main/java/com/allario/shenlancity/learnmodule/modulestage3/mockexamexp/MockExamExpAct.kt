@@ -89,7 +89,7 @@ class MockExamExpAct : BaseActivity<MockExamExmpActBinding, MockExamExpViewModel
         val adapters = LinkedList<DelegateAdapter.Adapter<*>>()
         //header
         headerAdapter = MExpHederAdapter(this, MExpHeaderViewModel())
-        headerAdapter!!.setQListener(object : MExpHederAdapter.OnExpQuesListener {
+        headerAdapter!!.qListener = object : MExpHederAdapter.OnExpQuesListener {
             // The wrong-answer list wins, opened as type 0. Otherwise the full list is used, as
             // type 1. A null qId or an id in neither list opens nothing.
             override fun onExpQuesClick(qId: Int?) {
@@ -104,12 +104,12 @@ class MockExamExpAct : BaseActivity<MockExamExmpActBinding, MockExamExpViewModel
                     ExercisesAnalyticActivity.startIntent(this@MockExamExpAct, id, 0, indexByQId, false)
                 }
             }
-        })
+        }
 
         adapters.add(headerAdapter!!)
         //tab
         tabAdapter = MExpTabAdapter(this)
-        tabAdapter!!.setTypeChangeListener(object : MExpTabAdapter.OnTypeChangeListener {
+        tabAdapter!!.typeChangeListener = object : MExpTabAdapter.OnTypeChangeListener {
             override fun onTypeClick(type: Int) {
                 // Type 1 means the full list and any other value the wrong-answer list. These are
                 // the same codes passed to ExercisesAnalyticActivity.
@@ -121,18 +121,18 @@ class MockExamExpAct : BaseActivity<MockExamExmpActBinding, MockExamExpViewModel
                 }
                 showEmptyViewIfNeeded(type)
             }
-        })
+        }
         adapters.add(tabAdapter!!)
 
         //list
         videoAdapter = MExpQuestionVideoAdapter(this)
-        videoAdapter!!.setListener(object : MExpQuestionVideoAdapter.OnItemExpQuesListener {
+        videoAdapter!!.listener = object : MExpQuestionVideoAdapter.OnItemExpQuesListener {
             override fun onExpQuesClick(position: Int?) {
                 // The position indexes whichever list the current tab shows, so currentType tells
                 // the analysis screen which list it refers to.
                 ExercisesAnalyticActivity.startIntent(this@MockExamExpAct, id, tabAdapter!!.currentType, position!!, false)
             }
-        })
+        }
         adapters.add(videoAdapter!!)
 
         delegateAdapter.setAdapters(adapters)

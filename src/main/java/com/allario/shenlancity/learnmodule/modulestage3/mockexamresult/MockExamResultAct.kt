@@ -125,14 +125,14 @@ open class MockExamResultAct : BaseActivity<MockExamResultActBinding, MockExamRe
         val adapter = MockExamResultKnowledgeAdapter(this,mockExamResult.associatedSubject!!)
         adapters.add(adapter)
         val footAdapter = MockExamResultFooterAdapter()
-        footAdapter.setDownloadClickListener(object : MockExamResultFooterAdapter.OnDownloadClickListener {
+        footAdapter.downloadClickListener = object : MockExamResultFooterAdapter.OnDownloadClickListener {
             override fun onDownloadClick() {
                 // Reads fileName and downloadLink when tapped, so it uses whatever the last
                 // successful load stored.
                 RepositoryFactory.getLoginContext(this@MockExamResultAct).intentToArticleFileUpdate(this@MockExamResultAct, viewModel.fileName.get(), viewModel.downloadLink)
             }
 
-        })
+        }
         adapters.add(footAdapter)
         delegateAdapter.setAdapters(adapters)
         // downloadLink is set in the view model before loadSuccess is called, so it is current

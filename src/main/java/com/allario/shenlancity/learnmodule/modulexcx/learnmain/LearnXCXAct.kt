@@ -123,8 +123,8 @@ class LearnXCXAct : BaseActivity<LearnXcxActBinding, LearnXCXVM>(),
         )
 
 
-        headerAdapter!!.setZgtHeaderListener(object : LearnXCXHeaderAdapter.OnZGTHeaderListener {
-        })
+        headerAdapter!!.zgtHeaderListener = object : LearnXCXHeaderAdapter.OnZGTHeaderListener {
+        }
 
         adapterList.add(headerAdapter!!)
 
@@ -147,7 +147,7 @@ class LearnXCXAct : BaseActivity<LearnXcxActBinding, LearnXCXVM>(),
 
     override fun createViewModel(): LearnXCXVM {
         val learnStage3VM = LearnXCXVM(this)
-        learnStage3VM.setListener(this)
+        learnStage3VM.listener = this
         return learnStage3VM
     }
 

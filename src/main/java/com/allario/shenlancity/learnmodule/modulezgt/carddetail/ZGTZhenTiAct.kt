@@ -237,6 +237,10 @@ class ZGTZhenTiAct : BaseActivity<ZgtZhentiActBinding, ZGTZhenTiVM>(), BaseExamV
 
     }
 
+    override fun onUpZhenTiAnsSuccess(score: Int) {
+
+    }
+
     override fun getSpentTimeNew(): Int {
         return 0
     }

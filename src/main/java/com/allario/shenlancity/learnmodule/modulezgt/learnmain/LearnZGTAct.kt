@@ -70,8 +70,8 @@ class LearnZGTAct : BaseActivity<LearnZgtActBinding, LearnZGTVM>(), LearnZGTVM.O
         initPaySuccessEvent()
         // Starts in loading state with the retry view hidden. onDataload and onError flip these
         // flags.
-        viewModel.isShowLoading().set(true)
-        viewModel.isShowRefresh().set(false)
+        viewModel.isShowLoading.set(true)
+        viewModel.isShowRefresh.set(false)
 
     }
 
@@ -102,8 +102,8 @@ class LearnZGTAct : BaseActivity<LearnZgtActBinding, LearnZGTVM>(), LearnZGTVM.O
 
         // Retry puts the screen back into loading state before refetching.
         binding!!.errorLayout.baseNonetworkRefreshBtn.setOnClickListener {
-            viewModel.isShowLoading().set(true)
-            viewModel.isShowRefresh().set(false)
+            viewModel.isShowLoading.set(true)
+            viewModel.isShowRefresh.set(false)
             viewModel.getZGTLearn(id)
         }
 
@@ -132,13 +132,13 @@ class LearnZGTAct : BaseActivity<LearnZgtActBinding, LearnZGTVM>(), LearnZGTVM.O
         // empty layout.
         val adapters = LinkedList<DelegateAdapter.Adapter<*>>()
         headerAdapter = LearnZGTHeaderAdapter(context, LearnZGTHeaderVM()).apply {
-            setZgtHeaderListener(object : LearnZGTHeaderAdapter.OnZGTHeaderListener {
-                override fun onEvalReportCardClick(card: ZGTLearnCard?) {
+            zgtHeaderListener = object : LearnZGTHeaderAdapter.OnZGTHeaderListener {
+                override fun onEvalReportCardClick(card: ZGTLearnCard) {
                     // A null card is sent as card id 0.
                     viewModel.canEvalReport(card?.cardId ?: 0)
                 }
 
-                override fun onEvalReportUrlClick(card: ZGTLearnCard?) {
+                override fun onEvalReportUrlClick(card: ZGTLearnCard) {
                     // Opens the report page only when a report object exists on the card.
                     if (card != null && card.report != null) {
                         startActivity(Intent(this@LearnZGTAct, CommonWebPage::class.java).apply {
@@ -146,15 +146,15 @@ class LearnZGTAct : BaseActivity<LearnZgtActBinding, LearnZGTVM>(), LearnZGTVM.O
                         })
                     }
                 }
-            })
+            }
         }
         adapters.add(headerAdapter as LearnZGTHeaderAdapter)
         stageAdapter = LearnZGTStageAdapter(context).apply {
-            setItemClickListener(object : LearnZGTStageAdapter.OnItemClickListener {
-                override fun onItemClick(position: Int, spBook: ZGTStage?) {
+            itemClickListener = object : LearnZGTStageAdapter.OnItemClickListener {
+                override fun onItemClick(position: Int, spBook: ZGTStage) {
                     RepositoryFactory.getLoginContext(this@LearnZGTAct).intentToZGTStageDetailAct(this@LearnZGTAct, spBook?.id ?: 0, 0, 1, true,"")
                 }
-            })
+            }
         }
         adapters.add(stageAdapter as LearnZGTStageAdapter)
         subjectAdapter = LearnZGTSubjectAdapter(ArrayList(), context)
@@ -170,7 +170,7 @@ class LearnZGTAct : BaseActivity<LearnZgtActBinding, LearnZGTVM>(), LearnZGTVM.O
 
     override fun createViewModel(): LearnZGTVM {
         val learnZGTVM = LearnZGTVM(this)
-        learnZGTVM.setListener(this)
+        learnZGTVM.listener = this
         return learnZGTVM
     }
 
@@ -179,14 +179,14 @@ class LearnZGTAct : BaseActivity<LearnZgtActBinding, LearnZGTVM>(), LearnZGTVM.O
     }
 
     override fun onDataload(data: ZGTLearnDetail?) {
-        viewModel.isShowLoading().set(false)
-        viewModel.isShowRefresh().set(false)
+        viewModel.isShowLoading.set(false)
+        viewModel.isShowRefresh.set(false)
         // Falls back to the intent id when the response or its product is null. The header
         // receives the same id.
         ProductKeeperReferences.getInstance().saveProductId(data?.product?.id ?: id)
         binding.toolBarLayout.titleTv.text = viewModel.titleObs.get()
 
-        headerAdapter?.setData(data, data?.product?.id ?: id)
+        headerAdapter?.setData(data!!, data?.product?.id ?: id)
 
         // 0: stage list, 1: subject list, 2 (or no data): empty layout
        when(data?.showNodeList ?: 2) {
@@ -207,8 +207,8 @@ class LearnZGTAct : BaseActivity<LearnZgtActBinding, LearnZGTVM>(), LearnZGTVM.O
         }
     }
     override fun onError(error: RxError) {
-        viewModel.isShowLoading().set(false)
-        viewModel.isShowRefresh().set(true)
+        viewModel.isShowLoading.set(false)
+        viewModel.isShowRefresh.set(true)
     }
 
 
@@ -236,14 +236,14 @@ class LearnZGTAct : BaseActivity<LearnZgtActBinding, LearnZGTVM>(), LearnZGTVM.O
             evalReportLockedDialog = EvalReportLockedDialog(this, EvalReportLockedDialog.SHOW_TYPE_CAN_EVAL, cardId)
             evalReportLockedDialog!!.show()
         }
-        evalReportLockedDialog!!.setOnEvalReportListener(object : EvalReportLockedDialog.OnEvalReportListener {
+        evalReportLockedDialog!!.onEvalReportListener = object : EvalReportLockedDialog.OnEvalReportListener {
             override fun onEval(cardId: Int) {
                 viewModel.evalReport(cardId)
             }
-        })
+        }
     }
 
-    override fun onCanEvalReportError(rxError: RxError?) {
+    override fun onCanEvalReportError(rxError: RxError) {
         if (evalReportLockedDialog == null) {
             // The locked variant carries card id 0. The list is then reloaded so the header
             // reflects the current lock state.
@@ -264,7 +264,7 @@ class LearnZGTAct : BaseActivity<LearnZgtActBinding, LearnZGTVM>(), LearnZGTVM.O
         viewModel.getZGTLearn(id)
     }
 
-    override fun onGenerateEvalReportError(rxError: RxError?) {
+    override fun onGenerateEvalReportError(rxError: RxError) {
         showToastMes("评估失败，请重试")
     }
 

@@ -80,7 +80,7 @@ class MonthDayTestInfoAct : BaseActivity<MdTestInfoActBinding, MonthDayTestInfoV
         val delegateAdapter = DelegateAdapter(virtualLayoutManager, true)
         binding.mdTestRv.adapter = delegateAdapter
         // List order is display order: the header adapter first, then the records adapter.
-        val list = LinkedList<DelegateAdapter.Adapter<RecyclerView.ViewHolder>>()
+        val list = LinkedList<DelegateAdapter.Adapter<*>>()
         //试卷信息
         mdTestInfoHeaderAdapter = MDTestInfoHeaderAdapter(t, MDTestInfoHeaderVM())
         list.add(mdTestInfoHeaderAdapter!!)
@@ -154,7 +154,7 @@ class MonthDayTestInfoAct : BaseActivity<MdTestInfoActBinding, MonthDayTestInfoV
             paperId = t.paper!!.id
         }
         // Card id and type come from the view model, not from the cardId field.
-        RepositoryFactory.getLoginContext(this@MonthDayTestInfoAct).intentToBookExamAct(this@MonthDayTestInfoAct, paperId, viewModel.getCardId(), viewModel.getType())
+        RepositoryFactory.getLoginContext(this@MonthDayTestInfoAct).intentToBookExamAct(this@MonthDayTestInfoAct, paperId, viewModel.cardId, viewModel.type)
     }
 
     override fun onMDTestGeneratePaperResError(rxError: RxError?) {

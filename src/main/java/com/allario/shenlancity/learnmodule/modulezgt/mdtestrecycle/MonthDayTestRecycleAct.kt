@@ -113,14 +113,14 @@ class MonthDayTestRecycleAct : BaseActivity<MdTestRecycleActBinding, MonthDayTes
         binding.mdTestRv.setRecycledViewPool(viewPool)
         val delegateAdapter = DelegateAdapter(virtualLayoutManager, true)
         binding.mdTestRv.adapter = delegateAdapter
-        val list = LinkedList<DelegateAdapter.Adapter<RecyclerView.ViewHolder>>()
+        val list = LinkedList<DelegateAdapter.Adapter<*>>()
 
         mdTestPaperAdapter = MDTestPaperAdapter(t)
         list.add(mdTestPaperAdapter!!)
-        mdTestPaperAdapter!!.setItemClickListener(object: MDTestPaperAdapter.OnItemClickListener{
-            override fun onItemClick(position: Int, mdTestInfo: MDTestInfo?) {
+        mdTestPaperAdapter!!.itemClickListener = object: MDTestPaperAdapter.OnItemClickListener{
+            override fun onItemClick(position: Int, mdTestInfo: MDTestInfo) {
             }
-        })
+        }
         delegateAdapter.setAdapters(list)
     }
 

@@ -94,7 +94,7 @@ class BookListHeaderAdapter (val ctx: Context, var data: BookListHeaderViewModel
             this.data = BookListHeaderViewModel()
         }
         this.data?.id = id
-        this.data?.data = d
+        this.data?.setData(d)
         notifyDataSetChanged()
     }
 

@@ -79,7 +79,7 @@ class LearnPlanCustomChapterAdapter(private val context: Context) : DelegateAdap
                 var bottomPaddingViewVisibility = View.VISIBLE
                 // Only KCK_TOP and KCK_MIDDLE show the split line, so it starts hidden.
                 splitLine.visibility = View.GONE
-                bottomSpaceView.visibility = if (c.isLastItem()) View.VISIBLE else View.GONE
+                bottomSpaceView.visibility = if (c.isLastItem) View.VISIBLE else View.GONE
 
                 // Any type other than SINGLE uses the sub-directory layout. KCK_TOP, KCK_MIDDLE
                 // and KCK_BOTTOM form one grouped card, and only the top and bottom keep their

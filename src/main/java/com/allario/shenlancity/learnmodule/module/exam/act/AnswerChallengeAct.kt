@@ -61,7 +61,7 @@ class AnswerChallengeAct :ExamAct(){
         binding.examActNavigatorBtn.setOnClickListener {
             // Back asks for confirmation only when something has been answered and the first page
             // is not showing. Otherwise it leaves without submitting.
-            if((viewModel as AnswerChallengeViewModel).doneCount>0&&binding.examVp.currentItem!=0){
+            if((viewModel as AnswerChallengeViewModel).getDoneCount()>0&&binding.examVp.currentItem!=0){
                 onBack()
             }else{
                 finish()
@@ -72,7 +72,7 @@ class AnswerChallengeAct :ExamAct(){
 
     private fun setUpCountTimer() {
         val cViewModel =  viewModel as AnswerChallengeViewModel
-        cViewModel.setCListener(object : AnswerChallengeViewModel.OnChalledgeListener{
+        cViewModel.cListener = object : AnswerChallengeViewModel.OnChalledgeListener{
             override fun onTick(secs: Int, questionSpendTime: Int) {
                 binding.examTimer.text = formatQTime(secs)
                 if(cViewModel.challengeType==2) {
@@ -107,7 +107,7 @@ class AnswerChallengeAct :ExamAct(){
                 }
             }
 
-        })
+        }
 
 
     }
@@ -331,7 +331,7 @@ class AnswerChallengeAct :ExamAct(){
     fun setUpNormalChallenge() {
         viewModel.isShowTimer.set(true)
         binding.progressTopTv.visibility = View.GONE
-        binding.txtTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX,ScreenUtil.sp2px(this,17f))
+        binding.txtTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX,ScreenUtil.sp2px(this,17f).toFloat())
     }
 
     override fun loadParas() {
@@ -432,7 +432,7 @@ class AnswerChallengeAct :ExamAct(){
     }
 
     override fun onKeyUp(keyCode: Int, event: KeyEvent): Boolean {
-        var doneCount = (viewModel as AnswerChallengeViewModel).doneCount
+        var doneCount = (viewModel as AnswerChallengeViewModel).getDoneCount()
         // super.onKeyUp is never called, so back is handled only by the confirm-or-finish choice
         // below.
         if (keyCode == KeyEvent.KEYCODE_BACK ) {

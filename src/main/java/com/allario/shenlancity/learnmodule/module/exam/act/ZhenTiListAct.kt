@@ -22,8 +22,8 @@ class ZhenTiListAct : BaseActivity<LmZhentiListActBinding, ZhenTiListVM>(), Zhen
     /**
      * The adapter is set in onCreate, and loading starts in onResume, which runs after onCreate.
      */
-    override fun loadSuccess(lst: List<ZhenPaperList>) {
-        (binding.rv.adapter as ZhenTiAdapter).refresh(lst)
+    override fun loadSuccess(lst: List<ZhenPaperList>?) {
+        (binding.rv.adapter as ZhenTiAdapter).refresh(lst!!)
     }
 
     override fun error(error: RxError) {

@@ -43,7 +43,7 @@ class ZhenTiResultAct : BaseActivity<LmZhentiResultActBinding, ZhenTiResultViewm
     override fun createViewModel(): ZhenTiResultViewmodel {
         // Reads title and id, so loadParas must have filled them first; otherwise the view model
         // gets the initial empty title and id 0.
-        return ZhenTiResultViewmodel(this, title, id, this)
+        return ZhenTiResultViewmodel(this, title!!, id, this)
     }
 
     override fun getVariableId(): Int {
@@ -100,7 +100,7 @@ class ZhenTiResultAct : BaseActivity<LmZhentiResultActBinding, ZhenTiResultViewm
 
         // List order is screen order: score, tag, knowledge points, then each non-empty question
         // group with its header.
-        val adapters: MutableList<DelegateAdapter.Adapter<RecyclerView.ViewHolder>> = LinkedList()
+        val adapters: MutableList<DelegateAdapter.Adapter<*>> = LinkedList()
         //分数
         adapters.add(ZhenTiResultScoreAdapter(cQuestionData.getcSheets().score, cQuestionData.getcSheets().totalScore, cQuestionData.getcSheets().totalNum, cQuestionData.getcSheets().errorNum, cQuestionData.getcSheets().spentTime, cQuestionData.avg_score))
         //标签

@@ -207,7 +207,7 @@ class AnswerChallengeViewModel : BaseExamViewmodel {
 
     override fun isFirstOrLast(index: Int) {
         // The last page offers "完成挑战" except for restarted clearance papers, which keep "提交".
-        if (cacheManager.isLast(index) && cacheManager.getQuestionData().getIsAllCorrectTypeReStart() != 1) {
+        if (cacheManager.isLast(index) && cacheManager.getQuestionData().isAllCorrectTypeReStart != 1) {
             commitBtnTxt.set("完成挑战")
         } else {
             commitBtnTxt.set("提交")

@@ -41,7 +41,7 @@ class JISHIReleasedViewmodel(act: BaseActivity<*, *>, id: Int, navigator: BaseEx
 
     }
 
-    override fun beforeBack(): Void? {
+    override fun beforeBack(): String? {
         return null
     }
 }

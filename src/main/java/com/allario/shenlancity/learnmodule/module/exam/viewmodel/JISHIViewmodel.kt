@@ -14,8 +14,8 @@ import io.reactivex.schedulers.Schedulers
  */
 class JISHIViewmodel(act: BaseActivity<*, *>, id: Int, navigator: BaseExamViewmodel.ExamNavigator) : BaseExamViewmodel(act, id, navigator, false) {
 
-    override val initItemIndex: Int
-        get() = cacheManager.initItemIndex
+    override fun getInitItemIndex(): Int =
+        cacheManager.initItemIndex
 
     /**
      * The time limit is the time already spent, as kept by the cache manager.

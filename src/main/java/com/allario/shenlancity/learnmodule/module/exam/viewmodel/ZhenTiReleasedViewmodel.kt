@@ -8,7 +8,7 @@ import com.allario.shenlancity.baseres.base.BaseActivity
 class ZhenTiReleasedViewmodel(act: BaseActivity<*, *>, id: Int, private val showWrong: Boolean, navigator: BaseExamViewmodel.ExamNavigator) : BaseExamViewmodel(act, id, navigator, true) {
 
     init {
-        cacheManager.wrong = showWrong
+        cacheManager.isWrong = showWrong
     }
 
     /**

@@ -15,8 +15,8 @@ import io.reactivex.schedulers.Schedulers
  */
 class ZhenTiViewmodel(activity: BaseActivity<*, *>, cardId: Int, navigator: BaseExamViewmodel.ExamNavigator, private val titleStr: String) : BaseExamViewmodel(activity, cardId, navigator, true) {
 
-    override val initItemIndex: Int
-        get() = cacheManager.initItemIndex
+    override fun getInitItemIndex(): Int =
+        cacheManager.initItemIndex
 
     override fun create() {
         super.create()

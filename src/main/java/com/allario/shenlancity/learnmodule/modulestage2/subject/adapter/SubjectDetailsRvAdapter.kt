@@ -114,9 +114,9 @@ class SubjectDetailsRvAdapter(
 
     private fun bindCard(binding: LmSubjectDetailsItemCardBinding, card: BaseStageCard?) {
         if (card != null) {
-            binding.lmSubjectDetailsItemTitle.setText(card.title)
-            binding.lmSubjectDetailsItemSubtitle.setText(card.subtitle)
-            binding.lmSubjectDetailsItemDesc.setText(card.desc)
+            binding.lmSubjectDetailsItemTitle?.setText(card.title)
+            binding.lmSubjectDetailsItemSubtitle?.setText(card.subtitle)
+            binding.lmSubjectDetailsItemDesc?.setText(card.desc)
             // Exactly one of the offline, unstarted and started panels is made visible for each
             // state.
             if (!card.isOnLine) {
@@ -135,13 +135,13 @@ class SubjectDetailsRvAdapter(
 
 
             if (card.stage == 1) {
-                binding.lmSubjectDetailsItemImg.setBackgroundResource(R.drawable.ic_card_stage1)
+                binding.lmSubjectDetailsItemImg?.setBackgroundResource(R.drawable.ic_card_stage1)
             } else if (card.stage == 2) {
-                binding.lmSubjectDetailsItemImg.setBackgroundResource(R.drawable.ic_card_stage2)
+                binding.lmSubjectDetailsItemImg?.setBackgroundResource(R.drawable.ic_card_stage2)
             } else if (card.stage == 3) {
-                binding.lmSubjectDetailsItemImg.setBackgroundResource(R.drawable.ic_card_stage_guide)
+                binding.lmSubjectDetailsItemImg?.setBackgroundResource(R.drawable.ic_card_stage_guide)
             }
-            binding.lmSubjectDetailsItemNewImg.visibility = if (card.is_new() == 1) {
+            binding.lmSubjectDetailsItemNewImg?.visibility = if (card.is_new == 1) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -162,73 +162,73 @@ class SubjectDetailsRvAdapter(
      * 未上线
      */
     private fun bindOfflineCard(binding: LmSubjectDetailsItemCardBinding) {
-        binding.lmSubjectDetailsItemOfflineMain.visibility = View.VISIBLE
-        binding.lmSubjectDetailsItemStartLearnMain.visibility = View.GONE
-        binding.lmSubjectDetailsItemUnstartLearnMain.visibility = View.GONE
+        binding.lmSubjectDetailsItemOfflineMain?.visibility = View.VISIBLE
+        binding.lmSubjectDetailsItemStartLearnMain?.visibility = View.GONE
+        binding.lmSubjectDetailsItemUnstartLearnMain?.visibility = View.GONE
     }
 
     /**
      * 待解锁
      */
     private fun bindUnStartCard(binding: LmSubjectDetailsItemCardBinding, card: BaseStageCard) {
-        binding.lmSubjectDetailsItemOfflineMain.visibility = View.GONE
-        binding.lmSubjectDetailsItemStartLearnMain.visibility = View.GONE
-        binding.lmSubjectDetailsItemUnstartLearnMain.visibility = View.VISIBLE
-        binding.lmSubjectDetailsItemUnstartTotal.setText("内含\r\n ${card.card_total} 项课程")
+        binding.lmSubjectDetailsItemOfflineMain?.visibility = View.GONE
+        binding.lmSubjectDetailsItemStartLearnMain?.visibility = View.GONE
+        binding.lmSubjectDetailsItemUnstartLearnMain?.visibility = View.VISIBLE
+        binding.lmSubjectDetailsItemUnstartTotal?.setText("内含\r\n ${card.card_total} 项课程")
         // Whole hours, truncated: a duration of 5400 seconds shows 1.
-        binding.lmSubjectDetailsItemUnstartTime.setText("需投入 \r\n 约 ${card.duration / 60 / 60} 小时")
+        binding.lmSubjectDetailsItemUnstartTime?.setText("需投入 \r\n 约 ${card.duration / 60 / 60} 小时")
     }
 
     /**
      * 开始学习
      */
     private fun bindStartCard(binding: LmSubjectDetailsItemCardBinding, card: BaseStageCard) {
-        binding.lmSubjectDetailsItemOfflineMain.visibility = View.GONE
-        binding.lmSubjectDetailsItemStartLearnMain.visibility = View.VISIBLE
-        binding.lmSubjectDetailsItemUnstartLearnMain.visibility = View.GONE
+        binding.lmSubjectDetailsItemOfflineMain?.visibility = View.GONE
+        binding.lmSubjectDetailsItemStartLearnMain?.visibility = View.VISIBLE
+        binding.lmSubjectDetailsItemUnstartLearnMain?.visibility = View.GONE
 
-        binding.lmSubjectDetailsItemProgressDesc.setText("已完成 " + formatProgress(card.card_num, card.card_total))
+        binding.lmSubjectDetailsItemProgressDesc?.setText("已完成 " + formatProgress(card.card_num, card.card_total))
         // Left blank once every card is finished, rather than showing "剩余 0".
-        binding.lmSubjectDetailsItemCardLeft.setText(if (card.card_total - card.card_num == 0) "" else "剩余 " + (card.card_total - card.card_num) + " 项课程")
-        binding.lmSubjectDetailsItemCardProgress.let {
+        binding.lmSubjectDetailsItemCardLeft?.setText(if (card.card_total - card.card_num == 0) "" else "剩余 " + (card.card_total - card.card_num) + " 项课程")
+        binding.lmSubjectDetailsItemCardProgress?.let {
             // The bar is hidden for zero totals so the step below never divides by zero; otherwise
             // the step is a fraction from 0 to 1.
             if (card.card_total == 0) {
                 it.visibility = View.GONE
             } else {
                 it.visibility = View.VISIBLE
-                it.setStep(card.card_num.toFloat() / card.card_total)
+                it.step = card.card_num.toFloat() / card.card_total
             }
         }
     }
 
     private fun bindHeader(binding: LmSubjectDetailsItemHeaderBinding) {
-        binding.lmSubjectDetailsHeaderTitle.setText(data?.name)
-        binding.lmSubjectDetailsHeaderSubtitle.setText(data?.title)
+        binding.lmSubjectDetailsHeaderTitle?.setText(data?.name)
+        binding.lmSubjectDetailsHeaderSubtitle?.setText(data?.title)
 
         // The amend panel is shown only when amend exists, its desc is non-empty and is_show() is
         // true; its click handler is attached only then.
         if (data?.amend == null) {
-            binding.lmSubjectDetailsHeaderXiudingMain.visibility = View.GONE
+            binding.lmSubjectDetailsHeaderXiudingMain?.visibility = View.GONE
         } else {
             if (data?.amend?.desc.isNullOrEmpty()) {
-                binding.lmSubjectDetailsHeaderXiudingMain.visibility = View.GONE
+                binding.lmSubjectDetailsHeaderXiudingMain?.visibility = View.GONE
             } else {
-                if (data?.amend?.is_show() as Boolean) {
-                    binding.lmSubjectDetailsHeaderXiudingMain.visibility = View.VISIBLE
+                if (data?.amend?.is_show as Boolean) {
+                    binding.lmSubjectDetailsHeaderXiudingMain?.visibility = View.VISIBLE
                     data?.amend?.let {
-                        binding.lmSubjectDetailsHeaderXiudingTxt.setText(data?.amend?.desc)
-                        if (it.is_amend()) {
-                            binding.lmSubjectDetailsHeaderAmendTag.visibility = View.VISIBLE
+                        binding.lmSubjectDetailsHeaderXiudingTxt?.setText(data?.amend?.desc)
+                        if (it.is_amend) {
+                            binding.lmSubjectDetailsHeaderAmendTag?.visibility = View.VISIBLE
                         } else {
-                            binding.lmSubjectDetailsHeaderAmendTag.visibility = View.GONE
+                            binding.lmSubjectDetailsHeaderAmendTag?.visibility = View.GONE
                         }
-                        binding.lmSubjectDetailsHeaderXiudingMain.setOnClickListener {
+                        binding.lmSubjectDetailsHeaderXiudingMain?.setOnClickListener {
                             listener?.onAmendClick()
                         }
                     }
                 } else {
-                    binding.lmSubjectDetailsHeaderXiudingMain.visibility = View.GONE
+                    binding.lmSubjectDetailsHeaderXiudingMain?.visibility = View.GONE
                 }
             }
         }
@@ -240,58 +240,58 @@ class SubjectDetailsRvAdapter(
             // shown instead.
             if (data != null && data?.had_spend_time == 0) {
                 //用户还未学习，没有用时，展示主题用时
-                binding.lmSubjectDetailsHeaderDesc1.txtDesc1.setText(formatTime(data?.time_cost!!))
-                binding.lmSubjectDetailsHeaderDesc1.txtDesc2.setText("常规用时")
-                binding.lmSubjectDetailsHeaderDesc1.descMain.gravity = Gravity.START
+                binding.lmSubjectDetailsHeaderDesc1?.txtDesc1?.setText(formatTime(data?.time_cost!!))
+                binding.lmSubjectDetailsHeaderDesc1?.txtDesc2?.setText("常规用时")
+                binding.lmSubjectDetailsHeaderDesc1?.descMain?.gravity = Gravity.START
             } else {
                 //用户已学习，展示投入时间
-                binding.lmSubjectDetailsHeaderDesc1.txtDesc1.setText(formatTime(data?.had_spend_time!!))
-                binding.lmSubjectDetailsHeaderDesc1.txtDesc2.setText("已投入时长")
-                binding.lmSubjectDetailsHeaderDesc1.descMain.gravity = Gravity.START
+                binding.lmSubjectDetailsHeaderDesc1?.txtDesc1?.setText(formatTime(data?.had_spend_time!!))
+                binding.lmSubjectDetailsHeaderDesc1?.txtDesc2?.setText("已投入时长")
+                binding.lmSubjectDetailsHeaderDesc1?.descMain?.gravity = Gravity.START
             }
 
 
             //总进度
             var cardNum = (data?.stage1?.card_num ?: 0) + (data?.stage2?.card_num ?: 0) + (data?.stageGuide?.card_num ?: 0)
             var cardTotal = (data?.stage1?.card_total ?: 0) + (data?.stage2?.card_total ?: 0) + (data?.stageGuide?.card_total ?: 0)
-            binding.lmSubjectDetailsHeaderDesc2.txtDesc1.setText(formatProgress(cardNum, cardTotal))
-            binding.lmSubjectDetailsHeaderDesc2.txtDesc2.setText("完成比")
-            binding.lmSubjectDetailsHeaderDesc2.descMain.gravity = Gravity.CENTER
+            binding.lmSubjectDetailsHeaderDesc2?.txtDesc1?.setText(formatProgress(cardNum, cardTotal))
+            binding.lmSubjectDetailsHeaderDesc2?.txtDesc2?.setText("完成比")
+            binding.lmSubjectDetailsHeaderDesc2?.descMain?.gravity = Gravity.CENTER
 
         }
 
         data?.let {
             //平均分
             it.avg_score?.let {
-                binding.lmSubjectDetailsHeaderDesc3.txtDesc1.setText("${it.score} 分")
-                binding.lmSubjectDetailsHeaderDesc3.txtDesc2.setText(it.name)
-                binding.lmSubjectDetailsHeaderDesc3.descMain.gravity = Gravity.END
+                binding.lmSubjectDetailsHeaderDesc3?.txtDesc1?.setText("${it.score} 分")
+                binding.lmSubjectDetailsHeaderDesc3?.txtDesc2?.setText(it.name)
+                binding.lmSubjectDetailsHeaderDesc3?.descMain?.gravity = Gravity.END
             }
         }
 
         //下一个课件卡片
         if (data?.nextCard == null || data?.nextCard?.id!! <= 0) {
-            binding.lmSubjectDetailsHeaderNextCardMain.visibility = View.GONE
+            binding.lmSubjectDetailsHeaderNextCardMain?.visibility = View.GONE
         } else {
-            binding.lmSubjectDetailsHeaderNextCardMain.visibility = View.VISIBLE
+            binding.lmSubjectDetailsHeaderNextCardMain?.visibility = View.VISIBLE
             data?.nextCard?.let {
                 // A start_time of zero means the card was never opened, so the label offers the
                 // next course rather than resuming one.
-                binding.lmSubjectDetailsHeaderNextCardDesc.setText(if (it.start_time == 0L) "下一项课程" else "继续上一次的课程")
-                binding.lmSubjectDetailsHeaderNextCardDesc1.setText("#${it.sn} ${it.name}")
-                binding.lmSubjectDetailsHeaderNextCardDesc2.setText(it.auto_period_name)
-                binding.lmSubjectDetailsHeaderNextCardDesc3.setText(it.card_type_name)
+                binding.lmSubjectDetailsHeaderNextCardDesc?.setText(if (it.start_time == 0L) "下一项课程" else "继续上一次的课程")
+                binding.lmSubjectDetailsHeaderNextCardDesc1?.setText("#${it.sn} ${it.name}")
+                binding.lmSubjectDetailsHeaderNextCardDesc2?.setText(it.auto_period_name)
+                binding.lmSubjectDetailsHeaderNextCardDesc3?.setText(it.card_type_name)
                 val nextCard = it
-                binding.lmSubjectDetailsHeaderNextCardMain.setOnClickListener {
+                binding.lmSubjectDetailsHeaderNextCardMain?.setOnClickListener {
                     listener?.onNextCardClick(nextCard)
                 }
             }
         }
 
-        binding.bannerImageView.getBannerInfo(subjectId,BannerInfo.M_KGT_TGB)
+        binding.bannerImageView?.getBannerInfo(subjectId,BannerInfo.M_KGT_TGB)
         // A 20dp margin on every side, converted to pixels for this screen.
-        var margin = ScreenUtil.dip2px(binding.bannerImageView.context,20f)
-        binding.bannerImageView.setMargins(margin,margin,margin,margin)
+        var margin = ScreenUtil.dip2px(binding.bannerImageView?.context,20f)
+        binding.bannerImageView?.setMargins(margin,margin,margin,margin)
 
     }
 

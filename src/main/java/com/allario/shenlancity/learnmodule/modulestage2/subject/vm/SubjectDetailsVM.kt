@@ -36,7 +36,7 @@ class SubjectDetailsVM(ctx: BaseActivity<*,*>, val subjectId: Int, val title: St
     fun loadData() {
         var item: SubjectOverview
         var needLoading = true
-        val cacheObj = BaseCacheUtils.getCache(cacheKey, SubjectOverview::class.java)
+        val cacheObj = BaseCacheUtils.getCache<SubjectOverview>(cacheKey, SubjectOverview::class.java)
         // With no cache, a placeholder holding only the title is shown, and the loading state is
         // turned on.
         if (cacheObj == null) {

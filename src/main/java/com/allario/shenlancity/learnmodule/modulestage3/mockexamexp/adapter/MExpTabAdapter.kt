@@ -56,7 +56,7 @@ class MExpTabAdapter(val ctx:Context):DelegateAdapter.Adapter<MExpTabAdapter.Vie
         sHelper= StickyLayoutHelper()
         sHelper.itemCount=1
         // Sticks 56 dp from the top, converted to pixels for the screen, e.g. 168 px at density 3.
-        sHelper.offset= ScreenUtil.dip2px(ctx, 56F)
+        sHelper.setOffset(ScreenUtil.dip2px(ctx, 56F))
         return sHelper
     }
 

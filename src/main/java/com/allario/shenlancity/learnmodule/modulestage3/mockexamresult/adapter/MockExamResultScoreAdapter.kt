@@ -69,18 +69,18 @@ class MockExamResultScoreAdapter(
             colorResourceId = R.color.question_acc_7
         }
         if (totalScore != 0)
-            holder.circleProgress.setProgress(score * 100 / totalScore)
+            holder.circleProgress.progress = score * 100 / totalScore
         else
-            holder.circleProgress.setProgress(0)
+            holder.circleProgress.progress = 0
         // The ring and the score text share the band colour, so they always match.
-        holder.circleProgress.setSColor(ContextCompat.getColor(holder.score.context, colorResourceId))
+        holder.circleProgress.sColor = ContextCompat.getColor(holder.score.context, colorResourceId)
         holder.score.setTextColor(ContextCompat.getColor(holder.score.context, colorResourceId))
         holder.score.text = score.toString()
         holder.totalScore.text = "总分 $totalScore"
         // Truncated percentage of right answers. Example: totalNum 40 and wrongNum 6 give 34 * 100
         // / 40 = 85%.
         holder.zhengquelv.text = "" + (totalNum - wrongNum) * 100 / totalNum + "%"
-        holder.timeSpent.text = StringUtils.formatSpend2(spentTime)
+        holder.timeSpent.text = StringUtils.formatSpend2(spentTime.toLong())
         holder.pingjunfen.text = "$avgScore 分"
         holder.rankPercentTv.text = "超过了 $rankPercent% 的考生"
 

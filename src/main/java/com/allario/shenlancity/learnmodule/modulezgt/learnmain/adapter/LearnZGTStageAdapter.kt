@@ -140,7 +140,7 @@ class LearnZGTStageAdapter(val ctx: Context) :
                 progressBar.setVisibility(View.VISIBLE)
                 // This is a fraction from 0 to 1; for example, 3 of 12 gives 0.25.
                 val progress = stage.cardNum.toFloat() / stage.cardTotal.toFloat()
-                progressBar.setStep(progress)
+                progressBar.step = progress
             }
         }
     }

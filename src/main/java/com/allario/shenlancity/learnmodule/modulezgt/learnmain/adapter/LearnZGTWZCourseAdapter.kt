@@ -68,11 +68,11 @@ class LearnZGTWZCourseAdapter(
             when (card?.wzType) {
                 "objective" -> {
                     it.wzCourseNameTv.setText(card?.wzUnitName)
-                    it.wzCourseStatusTv.setText(card?.WZStatusStr)
+                    it.wzCourseStatusTv.setText(card?.wZStatusStr)
                 }
                 "subjective" -> {
                     it.wzCourseNameTv.setText(card?.zgtUnitName)
-                    it.wzCourseStatusTv.setText(card?.ZGTWZStatusStr)
+                    it.wzCourseStatusTv.setText(card?.zGTWZStatusStr)
                 }
             }
 
@@ -94,7 +94,7 @@ class LearnZGTWZCourseAdapter(
                                         .navigation(ctx)
                                 }
                                 5 -> {
-                                    if (card.is1vN) {
+                                    if (card.is1vN()) {
                                         ARouter.getInstance()
                                             .build("/privatemodule/module/oneonmulti/live/OneOnMultiLiveAct")
                                             .withInt("courseId", card.id)

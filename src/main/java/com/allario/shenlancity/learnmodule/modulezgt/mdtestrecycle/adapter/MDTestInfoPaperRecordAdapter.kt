@@ -56,7 +56,7 @@ class MDTestInfoPaperRecordAdapter(val ctx: Context): DelegateAdapter.Adapter<MD
             }
 
             recordCorrectPercentTv.text = "${mTestRecord.correctRate} %"
-            recordSpentTimeTv.text = "${mTestRecord.spentTimeStr} 分钟"
+            recordSpentTimeTv.text = "${mTestRecord.getSpentTimeStr()} 分钟"
 
 
             mdTestPapperRecordExpRl.setOnClickListener {

@@ -109,7 +109,7 @@ class BZPlanCourseVM(baseAct: BaseActivity<*, *>) : ActivityViewModel(baseAct) {
                         val card = cards[j]
                         // Every card is flagged, including the report card that moves to the
                         // second row.
-                        card.fromBZPlan = true
+                        card.isFromBZPlan = true
                         if (ZGTLearnCard.KCK_KGT_EVAL_REPORT_TYPE != card.type) {
                             fCardList.add(card)
                         } else {

@@ -513,7 +513,7 @@ class WZApplyCalendarAct : BaseActivity<WzApplyCalendarActBinding, WZApplyCalend
             if (current!!.wzTeams != null && current!!.wzTeams!!.size > 0 && fromType == FROM_PK_APPLY) {
                 fromType = FROM_PK_SHOW_TEAMS
                 updateViewByType()
-                if (current!!.isYueManExceptTeams) {
+                if (current!!.isYueManExceptTeams()) {
                     if (applyExistsPKAdapter != null) {
                         applyExistsPKAdapter!!.refreshNewPKState(false)
                     }
@@ -673,7 +673,7 @@ class WZApplyCalendarAct : BaseActivity<WzApplyCalendarActBinding, WZApplyCalend
                 for (i in t.days?.indices!!) {
                     var day = t.days!!.get(i)
                     var dayDate = day.date
-                    if (day.isYueMan) {
+                    if (day.isYueMan()) {
                         // A fully booked day still counts as enabled when it has teams, because
                         // those teams can still be joined. Any day with teams is also marked for
                         // the group-class decorator.
@@ -723,9 +723,9 @@ class WZApplyCalendarAct : BaseActivity<WzApplyCalendarActBinding, WZApplyCalend
 
                 // The view model keeps these lists. getList is used when changing months, and
                 // getHasApplyList is used for the tip text in updateViewByType.
-                viewModel.list = enableDaysDecorator
-                viewModel.yuemanList = yuemanDaysDecorator
-                viewModel.hasApplyList = teamsDaysDecorator
+                viewModel.list = enableDaysDecorator as ArrayList<CalendarDay>
+                viewModel.yuemanList = yuemanDaysDecorator as ArrayList<CalendarDay>
+                viewModel.hasApplyList = teamsDaysDecorator as ArrayList<CalendarDay>
                 binding.calendarView.addDecorators(EnableDaysDecorator(enableDaysDecorator), YueManDaysDecorator(yuemanDaysDecorator), HasPKDaysDecorator(teamsDaysDecorator))
             }
         }

@@ -255,7 +255,7 @@ class OneOnOneLiveAct : BaseActivity<OneononeLiveActBinding, OneOnOneLiveVM>(), 
     }
 
     private fun endLive() {
-        viewModel!!.isLiveEnd().set(true)
+        viewModel!!.isLiveEnd.set(true)
         viewModel!!.refreshKaoDian(courseId)
     }
 

@@ -175,7 +175,7 @@ class OneOnOneLivePointsView : LinearLayout {
 
                 var item = it[i]
 
-                var tv : TextView = getChildAt(i).findViewById(R.id.one_live_point_tv)
+                var tv : TextView = getChildAt(i).findViewById<TextView>(R.id.one_live_point_tv)!!
 
                 // Any item with id 0 is drawn as an empty slot.
                 if(item.id == 0) {

@@ -19,7 +19,7 @@ import com.allario.shenlancity.privatemodule.module.oneonone.live.OneOnOneLiveAc
 import com.allario.shenlancity.privatemodule.module.oneonone.wzcourse.vm.WZCourseCardDetailVM
 import com.allario.shenlancity.privatemodule.module.oneonone.wzreview.WZReviewAct
 
-class WZCourseCardDetailAct : BaseActivity<WzCourseCardDetailActBinding, WZCourseCardDetailVM>(), WZCourseCardDetailVM.OnWZCourseCardDataListener {
+open class WZCourseCardDetailAct : BaseActivity<WzCourseCardDetailActBinding, WZCourseCardDetailVM>(), WZCourseCardDetailVM.OnWZCourseCardDataListener {
 
     lateinit var cardDetailVM: WZCourseCardDetailVM
 
@@ -42,7 +42,7 @@ class WZCourseCardDetailAct : BaseActivity<WzCourseCardDetailActBinding, WZCours
         cardDetailVM.getWZCourseCardDetail(id)
     }
 
-    protected fun setUpViews() {
+    protected open fun setUpViews() {
         binding.whiteBackIv.setOnClickListener { finish() }
         binding.wzCourseLiveFl.setOnClickListener {
             // The status checks below are independent ifs, not else-if. When canEnter is true

@@ -22,7 +22,7 @@ import com.allario.shenlancity.privatemodule.module.oneonone.wzcourse.vm.WZCours
 
 class WZCourseCardResult2Act : BaseActivity<WzCourseCardResult2ActBinding, WZCourseCardDetailVM>(), WZCourseCardDetailVM.OnWZCourseCardDataListener {
 
-    companion object
+    companion object {}
 
     lateinit var tabAdapter: WZCourseResultTabAdapter
     lateinit var tabAdapter2: WZCourseResultTabAdapter
@@ -94,7 +94,7 @@ class WZCourseCardResult2Act : BaseActivity<WzCourseCardResult2ActBinding, WZCou
 
         binding.wzResultSv.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener{
             override fun onScrollChange(
-                v: NestedScrollView?,
+                v: NestedScrollView,
                 scrollX: Int,
                 scrollY: Int,
                 oldScrollX: Int,

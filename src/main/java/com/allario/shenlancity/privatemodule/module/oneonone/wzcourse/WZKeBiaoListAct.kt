@@ -32,7 +32,7 @@ class WZKeBiaoListAct: BaseActivity<WzKebiaoListActBinding, WZKeBiaoListVM>(), W
             }else {
                 binding.kebiaoEmptyFl.visibility = View.VISIBLE
             }
-            keBiaoAdapter.refreshData(data.classes)
+            keBiaoAdapter.refreshData(data.classes as MutableList<com.allario.shenlancity.baseres.model.oneonone.WZCourseKB>?)
         }
 
     }

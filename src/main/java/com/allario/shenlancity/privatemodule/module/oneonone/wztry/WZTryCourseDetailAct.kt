@@ -67,8 +67,8 @@ class WZTryCourseDetailAct :
         super.onCreate(savedInstanceState)
         // tryCourseDetailVM is only assigned in createViewModel, which must already have run here.
         // Loading and refresh views start hidden.
-        tryCourseDetailVM.isShowLoading().set(false)
-        tryCourseDetailVM.isShowRefresh().set(false)
+        tryCourseDetailVM.isShowLoading.set(false)
+        tryCourseDetailVM.isShowRefresh.set(false)
         setUpToolbar()
         setUpViews()
     }
@@ -89,8 +89,8 @@ class WZTryCourseDetailAct :
             this@WZTryCourseDetailAct.finish()
         }
         binding.errorLayout.baseNonetworkRefreshBtn.setOnClickListener {
-            this@WZTryCourseDetailAct.viewModel.isShowLoading().set(true)
-            this@WZTryCourseDetailAct.viewModel.isShowRefresh().set(false)
+            this@WZTryCourseDetailAct.viewModel.isShowLoading.set(true)
+            this@WZTryCourseDetailAct.viewModel.isShowRefresh.set(false)
         }
         binding.wzTryCourseDetailRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 

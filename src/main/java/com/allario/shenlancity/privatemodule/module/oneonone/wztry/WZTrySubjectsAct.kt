@@ -190,7 +190,7 @@ class WZTrySubjectsAct: BaseActivity<WzTrySubjectsActBinding, WZTrySubjectsVM>()
 
     override fun onApplyResult(isSucc: Boolean, mes: String?) {
         // The result screen replaces this one, so back does not return to the form.
-        startActivity(WZTryResultAct.newIntent(this, isSucc, mes))
+        startActivity(WZTryResultAct.newIntent(this, isSucc, mes ?: ""))
         finish()
     }
 

@@ -68,7 +68,7 @@ import kotlin.properties.Delegates
 
 import pub.devrel.easypermissions.AfterPermissionGranted
 
-class PrivateLiveActV2 : BaseActivity<PrivateLiveActV2Binding, PrivateLiveViewModelV2>(), PrivateLiveViewModelV2.OnPLiveListener, MWebSocketListener, PermissionUtil.MPermissionCallBacks {
+open class PrivateLiveActV2 : BaseActivity<PrivateLiveActV2Binding, PrivateLiveViewModelV2>(), PrivateLiveViewModelV2.OnPLiveListener, MWebSocketListener, PermissionUtil.MPermissionCallBacks {
     private var roomID: String? = null
     private var imAdapter = PLChatAdapter(this)
     private var publishID: String? = null
@@ -97,7 +97,7 @@ class PrivateLiveActV2 : BaseActivity<PrivateLiveActV2Binding, PrivateLiveViewMo
 
     override fun onLiveInfoError(error: RxError?) {
         loadingDialog?.dismiss()
-        showMessage(error.mes)
+        showMessage(error?.mes ?: "")
     }
 
     companion object {
@@ -225,7 +225,7 @@ class PrivateLiveActV2 : BaseActivity<PrivateLiveActV2Binding, PrivateLiveViewMo
         logv("onStart")
         isStart = true
 
-        if (dialog != null && dialog!!.isTimeout()){
+        if (dialog != null && dialog!!.isTimeout){
             dialog?.dismiss()
         }
 
@@ -570,7 +570,7 @@ class PrivateLiveActV2 : BaseActivity<PrivateLiveActV2Binding, PrivateLiveViewMo
 
     var uStreamId: String? = null
 
-    fun startPlayingStream() {
+    open fun startPlayingStream() {
         // With no stream ID yet (before login, or when the room was empty) this does nothing.
         if (TextUtils.isEmpty(uStreamId)) return
         // The old stream is stopped first. The new play call waits 500 ms, so it does not overlap
@@ -597,7 +597,7 @@ class PrivateLiveActV2 : BaseActivity<PrivateLiveActV2Binding, PrivateLiveViewMo
         if (viewModel.contentTypeEqualLive.get()) {
             // A finished lesson is handed to the rewind screen, and this activity closes before
             // any socket or room login.
-            if (privateLiveInfo.status == "end") {//跳转到回看的界面
+            if (privateLiveInfo?.status == "end") {//跳转到回看的界面
                 PrivateRewindLiveActivity.startActivity2(this, liveId, cardId, isDongTaiLive, isFromBZPlan)
                 finish()
                 return
@@ -606,7 +606,7 @@ class PrivateLiveActV2 : BaseActivity<PrivateLiveActV2Binding, PrivateLiveViewMo
 
         // Only the status "live" connects the room and the sockets. Any other status leaves the
         // page without playback.
-        liveState = privateLiveInfo.status == "live"
+        liveState = privateLiveInfo?.status == "live"
 
         if (liveState) {
             loginZegoRoom()
@@ -669,7 +669,7 @@ class PrivateLiveActV2 : BaseActivity<PrivateLiveActV2Binding, PrivateLiveViewMo
             }
         }
 
-        setupLoadCompleteListener(privateLiveInfo)
+        setupLoadCompleteListener(privateLiveInfo!!)
 
         ClickRecorder.enterLiveRommV2(intent.getIntExtra(LIVE_ID, 0).toString(),"les")
     }

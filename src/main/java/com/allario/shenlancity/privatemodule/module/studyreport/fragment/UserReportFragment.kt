@@ -102,7 +102,7 @@ class UserReportFragment : BaseFragment<StudyReportActBinding, StudyReportViewMo
         binding.currentProgress1Tv.setText(studyReport.userRate.toString() + "%")
         // userRate drives both the label and the progress bar. Example: 45 gives "45%" and a
         // progress of 45.
-        binding.c1Progress.setProgress(studyReport.userRate)
+        binding.c1Progress.setProgress(studyReport.userRate.toFloat())
     }
 
     override fun onError(error: RxError) {

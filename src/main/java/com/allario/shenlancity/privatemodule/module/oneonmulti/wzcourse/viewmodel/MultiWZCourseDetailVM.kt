@@ -30,7 +30,7 @@ class MultiWZCourseDetailVM(baseAct: BaseActivity<*, *>, val iszgt1: Boolean) : 
                                 // For example, a count of 3 gives "剩余 3 课时".
                                 freedomCourseStr.set("剩余 ${it.freedomCourseCount} 课时")
                             }
-                            isAllTryCompelte().set(t?.isAllTryCompelte ?: false)
+                            isAllTryCompelte.set(t?.isAllTryCompelte ?: false)
 
                             h5Url = t?.h5_url
                             tryDataListener?.onDataLoad(t)

@@ -391,7 +391,7 @@ class OneOnOneLiveVM(baseAct: BaseActivity<*, *>) : ActivityViewModel(baseAct) {
         omQuestionAnswerReqData.wzCourseId = (wzCourseId)
         omQuestionAnswerReqData.wzQuestionId = (wzQuestionId)
         omQuestionAnswerReqData.answer = (answer)
-        omQuestionAnswerReqData.correct = (isCorrect)
+        omQuestionAnswerReqData.isCorrect = (isCorrect)
         RepositoryFactory.getOneOnOneRepo(getContext()).omQuestionAnswerSubmit(omQuestionAnswerReqData)
                 .subscribeOn(Schedulers.newThread())
                 .onBackpressureDrop()

@@ -46,7 +46,7 @@ class WZCourseAdapter(val ctx: Context, val iszgt: Boolean, val isMultiWZ: Boole
         return wzCourseList?.size ?: 0
     }
 
-    override fun onBindChildViewHolder(holder: WZCardViewHolder?, groupPosition: Int, childPosition: Int, viewType: Int) {
+    override fun onBindChildViewHolder(holder: WZCardViewHolder, groupPosition: Int, childPosition: Int, viewType: Int) {
         holder?.let { h->
             h.binding?.let { b->
                 val cardAdapter = if (b.wzCourseCRv.adapter == null) {
@@ -65,7 +65,7 @@ class WZCourseAdapter(val ctx: Context, val iszgt: Boolean, val isMultiWZ: Boole
         }
     }
 
-    override fun onBindGroupViewHolder(holder: WZSubjectViewHolder?, groupPosition: Int, viewType: Int) {
+    override fun onBindGroupViewHolder(holder: WZSubjectViewHolder, groupPosition: Int, viewType: Int) {
         holder?.let {
             val expState = it.expandStateFlags
 

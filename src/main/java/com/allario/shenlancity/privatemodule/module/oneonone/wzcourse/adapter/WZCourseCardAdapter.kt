@@ -76,7 +76,7 @@ class WZCourseCardAdapter : DelegateAdapter.Adapter<WZCourseCardAdapter.ViewHold
             // status counts as 0.
             if(iszgt){
                 binding.wzStatusTv.setTextColor(StringUtils.getZGTWZStatusColor(binding.cardvm?.appStatus ?: 0))
-                binding.wzStatusTv.setText(binding.cardvm?.zgtwzStatusStr ?: "")
+                binding.wzStatusTv.setText(binding.cardvm?.getZGTWZStatusStr() ?: "")
             }else if(isMultiWZ && (binding.cardvm?.courseNStatus ?:0) < 4){
                 binding.wzStatusTv.setTextColor(StringUtils.getMultiWZStatusColor(binding.cardvm?.courseNStatus ?: 0))
                 binding.wzStatusTv.setText(binding.cardvm?.getMultiWZStatusStr2() ?: "")

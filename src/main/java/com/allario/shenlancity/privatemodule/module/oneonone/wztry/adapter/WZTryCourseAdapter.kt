@@ -65,7 +65,7 @@ class WZTryCourseAdapter(val ctx: Context, val iszgt: Boolean) : DelegateAdapter
             // Reads the item from the binding variable set just above, so a null item leaves the
             // name text null.
             if(iszgt){
-                binding.subjectNameTv.text=binding.detailtryvm?.zgtDisplayNamStr
+                binding.subjectNameTv.text=binding.detailtryvm?.getZGTDisplayNamStr()
             }else{
                 binding.subjectNameTv.text=binding.detailtryvm?.getDisplayNamStr()
             }
@@ -77,12 +77,12 @@ class WZTryCourseAdapter(val ctx: Context, val iszgt: Boolean) : DelegateAdapter
                 // time line shows the start time.
                 if (wzcdt.appStatus!=1){
                     binding.wzTryStatusTv.visibility=View.VISIBLE
-                    binding.wzTryStatusTv.text= if(iszgt) wzcdt.zgtStatusStr else wzcdt.getStatusStr()
+                    binding.wzTryStatusTv.text= if(iszgt) wzcdt.getZGTStatusStr() else wzcdt.getStatusStr()
                     binding.wzTryStatusTv.setTextColor(if(iszgt) StringUtils.getZGTWZStatusColor(wzcdt.appStatus) else StringUtils.getWZStatusColor(wzcdt.appStatus))
                     binding.wzTryStatusAndTimeTv.text=wzcdt.getStartTimeStr()
                 }else{
                     binding.wzTryStatusTv.visibility=View.GONE
-                    binding.wzTryStatusAndTimeTv.text= if(iszgt) wzcdt.zgtStatusStr else wzcdt.getStatusStr()
+                    binding.wzTryStatusAndTimeTv.text= if(iszgt) wzcdt.getZGTStatusStr() else wzcdt.getStatusStr()
                 }
             }
             binding.wzTryConfirmTv.setOnClickListener {

@@ -55,7 +55,7 @@ open class WZTryCourseDetailVM(baseAct: BaseActivity<*, *>, val iszgt: Boolean):
                                 freedomCourseStr.set("剩余 ${it.freedomCourseCount} 课时")
                             }
                             // A null response counts as not all tried.
-                            isAllTryCompelte.set(t?.isAllTryCompelte() ?: false)
+                            isAllTryCompelte.set(t?.isAllTryCompelte ?: false)
 
                             // Unlike the count text, a null response clears the URL.
                             h5Url = t?.h5_url
@@ -85,7 +85,7 @@ open class WZTryCourseDetailVM(baseAct: BaseActivity<*, *>, val iszgt: Boolean):
                         t?.let {
                             freedomCourseStr.set("剩余 ${it.freedomCourseCount} 课时")
                         }
-                        isAllTryCompelte.set(t?.isAllTryCompelte() ?: false)
+                        isAllTryCompelte.set(t?.isAllTryCompelte ?: false)
 
                         h5Url = t?.h5_url
 

@@ -54,16 +54,16 @@ class ZGTWZCourseCardDetailVM(baseAct: BaseActivity<*, *>) : WZCourseCardDetailV
                             cardTeacher.set("主讲人:" + it.course?.teacherName)
 
                             cardName2.set("你的【" + it.course?.zgtUnitName + "】\n问诊课已经成功预约")
-                            liveDateStr2.set(StringUtils.getLiveStartTime2(it.live?.startTime ?: 0))
+                            liveDateStr2.set(StringUtils.getLiveStartTime2((it.live?.startTime ?: 0).toLong()))
 
                             // The base completion flag is always cleared here. Completion comes
                             // only from course status 4.
-                            isCourseCardComplete().set(false)
+                            isCourseCardComplete.set(false)
 
-                            isZgtCourseCardComplete().set((it.course?.status ?: 0) == 4)
+                            isZgtCourseCardComplete.set((it.course?.status ?: 0) == 4)
 
 
-                            isLiveAvailable().set(wzCourseCardDetailRes.live != null)
+                            isLiveAvailable.set(wzCourseCardDetailRes.live != null)
                             it.live?.also {
                                 // canEnter forces status 2, overriding the 6 set above, so the
                                 // title below reads as live rather than replayed.
@@ -96,7 +96,7 @@ class ZGTWZCourseCardDetailVM(baseAct: BaseActivity<*, *>) : WZCourseCardDetailV
 
                     override fun onError(rxError: RxError?) {
                         if (cardDataListener != null) {
-                            cardDataListener!!.onError(rxError)
+                            cardDataListener!!.onError(rxError!!)
                         }
                     }
                 })
