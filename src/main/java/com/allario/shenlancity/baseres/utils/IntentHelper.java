@@ -244,4 +244,13 @@ public class IntentHelper {
                     });
         }
     }
+
+    /**
+     * Calls the number at once; the caller has checked the CALL_PHONE permission.
+     */
+    public static void callPhone(Context context, String phoneNum) {
+        Intent intent = new Intent(Intent.ACTION_CALL);
+        intent.setData(android.net.Uri.parse("tel:" + phoneNum));
+        context.startActivity(intent);
+    }
 }

@@ -21,6 +21,8 @@ public class CourseAudio implements Serializable {
     private long ctime;  // seconds
     @SerializedName("finish_duration")
     private int finishDuration;  // seconds already listened
+    @SerializedName("video_id")
+    private int videoId;  // the video this audio belongs to
 
     public int getId() {
         return id;
@@ -28,6 +30,10 @@ public class CourseAudio implements Serializable {
 
     public void setId(int id) {
         this.id = id;
+    }
+
+    public int getVideoId() {
+        return videoId;
     }
 
     public String getTitle() {

@@ -22,7 +22,7 @@ import okhttp3.RequestBody
  * mRetrofitBuilder must be assigned and initService called before any repository method runs.
  * Otherwise reading the lateinit mService throws UninitializedPropertyAccessException.
  */
-internal class AnswerChallengeNetImpl : AnswerChallengeRepo {
+internal open class AnswerChallengeNetImpl : AnswerChallengeRepo {
 
     lateinit var mRetrofitBuilder: RetrofitBuilder
     lateinit var mService: AnswerChallengeService

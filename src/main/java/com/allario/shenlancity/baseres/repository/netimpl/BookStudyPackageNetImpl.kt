@@ -22,7 +22,7 @@ import io.reactivex.Flowable
  * mRetrofitBuilder must be set and initService called before use, or accessing mService throws
  * UninitializedPropertyAccessException.
  */
-internal class BookStudyPackageNetImpl : BookStudyPackageRepo {
+internal open class BookStudyPackageNetImpl : BookStudyPackageRepo {
 
     lateinit var mRetrofitBuilder: RetrofitBuilder
     lateinit var mService: BookStudyPackageService

@@ -14,7 +14,7 @@ import io.reactivex.Flowable
  * mRetrofitBuilder must be set and initService called first; mService is lateinit and throws if
  * read earlier.
  */
-internal class BuyStudyPackageNetImpl : BuyStudyPackageRepo {
+internal open class BuyStudyPackageNetImpl : BuyStudyPackageRepo {
 
     lateinit var mRetrofitBuilder: RetrofitBuilder
     lateinit var mService: BuyStudyPackageService

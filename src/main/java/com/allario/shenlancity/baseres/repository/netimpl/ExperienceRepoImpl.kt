@@ -13,7 +13,7 @@ import io.reactivex.Flowable
 /**
  * Every method delegates to mService, so initService must run before the first call.
  */
-class ExperienceRepoImpl : ExperienceRepo {
+open class ExperienceRepoImpl : ExperienceRepo {
 
     private lateinit var mService: ExperienceService
 

@@ -27,7 +27,7 @@ import okhttp3.RequestBody
  * Every call goes through mService, so initService must run first; otherwise the lateinit read
  * throws UninitializedPropertyAccessException.
  */
-class LearnS3RepoNetImpl : LearnS3Repo {
+open class LearnS3RepoNetImpl : LearnS3Repo {
 
     private lateinit var mService: LearnS3Service
 

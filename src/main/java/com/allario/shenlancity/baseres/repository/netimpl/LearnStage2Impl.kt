@@ -23,7 +23,7 @@ import io.reactivex.Flowable
  * mService and mRetrofitBuilder are declared further down; every method here needs initService to
  * have run, and mRetrofitBuilder must be set before that.
  */
-class LearnStage2Impl : LearnStage2Repo {
+open class LearnStage2Impl : LearnStage2Repo {
 
 
     /**

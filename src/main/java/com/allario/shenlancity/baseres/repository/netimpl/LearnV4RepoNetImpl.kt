@@ -22,7 +22,7 @@ import io.reactivex.Flowable
  * Network-backed LearnV4Repo in which every method forwards to LearnV4Service and passes the
  * result through flatMap(BaseResponseFunc1()).
  */
-class LearnV4RepoNetImpl : LearnV4Repo {
+open class LearnV4RepoNetImpl : LearnV4Repo {
 
     /**
      * Must be assigned before initService runs, or reading it throws

@@ -32,7 +32,7 @@ import io.reactivex.Flowable
  * flatMap(BaseResponseFunc1()). The zgt-prefixed methods build the same request types from the
  * same arguments as their plain counterparts and differ only in which service method they call.
  */
-class OneOnOneWZImpl : OneOnOneWZRepo {
+open class OneOnOneWZImpl : OneOnOneWZRepo {
     lateinit var mRetrofitBuilder: RetrofitBuilder
     lateinit var oneOnOneService: OneOnOneService
 

@@ -21,7 +21,7 @@ import io.reactivex.Flowable
  * Both lateinit fields throw UninitializedPropertyAccessException if read before being set: assign
  * mRetrofitBuilder, then call initService, before using any query below.
  */
-class QuestionImplV3 : QuestionRepoV3 {
+open class QuestionImplV3 : QuestionRepoV3 {
     lateinit var mRetrofitBuilder: RetrofitBuilder
     lateinit var mQuestionService: QuestionServiceV3
 

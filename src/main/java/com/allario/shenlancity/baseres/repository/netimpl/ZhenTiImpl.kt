@@ -15,7 +15,7 @@ import io.reactivex.Flowable
 import okhttp3.MediaType
 import okhttp3.RequestBody
 
-class ZhenTiImpl : ZhenTiRepo {
+open class ZhenTiImpl : ZhenTiRepo {
     lateinit var mRetrofitBuilder: RetrofitBuilder
     lateinit var mService: ZhenTiService
 

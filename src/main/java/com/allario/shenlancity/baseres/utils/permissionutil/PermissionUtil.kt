@@ -46,6 +46,16 @@ object PermissionUtil {
     }
 
     /**
+     * Requests those of perms that are not granted yet; nothing when all are granted.
+     */
+    fun permissionsCheck(host: Activity, perms: Array<String>, requestCode: Int) {
+        val denies = hasPermissions(host, *perms)
+        if (denies.isNotEmpty()) {
+            requestPermissions(host, requestCode, *denies.toTypedArray())
+        }
+    }
+
+    /**
      * Request a set of permissions from a Fragment.
      * @param host the host component requesting the permissions
      * @param requestCode request code to track this request.

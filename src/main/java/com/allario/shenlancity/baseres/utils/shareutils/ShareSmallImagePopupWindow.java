@@ -55,6 +55,34 @@ public class ShareSmallImagePopupWindow extends PopupWindow {
     }
 
     /**
+     * For pages that share through their own handlers: a previous sheet that is still showing is
+     * closed, and the WeChat circle and WeChat friends buttons close this sheet and run the given
+     * listeners instead of the link share.
+     */
+    public ShareSmallImagePopupWindow(Context mContext, ShareSmallImagePopupWindow previous,
+                                      final View.OnClickListener wxCircleListener,
+                                      final View.OnClickListener wechatListener) {
+        this(mContext, false);
+        if (previous != null && previous.isShowing()) {
+            previous.dismiss();
+        }
+        getContentView().findViewById(R.id.wxcircle).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+                wxCircleListener.onClick(v);
+            }
+        });
+        getContentView().findViewById(R.id.wechat).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+                wechatListener.onClick(v);
+            }
+        });
+    }
+
+    /**
      * isFromAs decides whether each platform tap also sends a report through shareReport. The
      * one-argument constructor passes false.
      */

@@ -12,6 +12,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.JavascriptInterface
+import android.webkit.ValueCallback
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.Toast
@@ -167,6 +168,26 @@ class WebViewAct: BaseActivity<WebviewActBinding, WebViewVm>(), PermissionUtil.M
         }
     }
 
+    /**
+     * The upload callbacks of WebViewActChromeClient: the package state of
+     * WebViewShenLanClient.kt, which the client answers.
+     */
+    var mUploadMessage: ValueCallback<Uri>?
+        get() = com.allario.shenlancity.baseres.widget.webviewact.mUploadMessage
+        set(value) { com.allario.shenlancity.baseres.widget.webviewact.mUploadMessage = value }
+
+    var mFilePathCallback: ValueCallback<Array<Uri>>?
+        get() = com.allario.shenlancity.baseres.widget.webviewact.mFilePathCallback
+        set(value) { com.allario.shenlancity.baseres.widget.webviewact.mFilePathCallback = value }
+
+    fun selectImage() {
+        shenLanClient?.selectImage()
+    }
+
+    public override fun logv(msg: String?) {
+        super.logv(msg)
+    }
+
     override fun receivedTitle(title: String) {
         viewModel.setTitle(title)
     }
@@ -217,7 +238,7 @@ class WebViewAct: BaseActivity<WebviewActBinding, WebViewVm>(), PermissionUtil.M
         fun dial(num: String) {
             val dialg = AlertDialog(this@WebViewAct)
             dialg.setTitle(num).setConfirmName("拨打")
-                    .setAlertConfirmListener { dialog ->
+                    .setAlertConfirmListener {
                         val permission = ContextCompat.checkSelfPermission(this@WebViewAct, Manifest.permission.CALL_PHONE)
                         if (permission != PackageManager.PERMISSION_GRANTED) {
                             //没有授权，编写申请权限代码
@@ -226,7 +247,7 @@ class WebViewAct: BaseActivity<WebviewActBinding, WebViewVm>(), PermissionUtil.M
                             //有权限，调用系统打电话
                             IntentHelper.callPhone(this@WebViewAct, num)
                         }
-                        dialog.dismiss()
+                        dialg.dismiss()
                     }
                     .show()
         }

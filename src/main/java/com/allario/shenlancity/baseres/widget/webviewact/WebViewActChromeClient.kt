@@ -39,7 +39,7 @@ class WebViewActChromeClient(private val act: WebViewAct) : WebChromeClient() {
         act.selectImage()
     }
 
-    fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String, capture: String) {
+    override fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String, capture: String) {
         openFileChooser(uploadMsg, acceptType)
     }
 
