@@ -155,7 +155,7 @@ public class ZgtPaperQuestionsListActBindingImpl extends ZgtPaperQuestionsListAc
             boolean value0 = false;
             if (booklistvm != null) {
                 // read booklistvm.isShowRefresh
-                obs0 = booklistvm.isShowRefresh;
+                obs0 = booklistvm.isShowRefresh();
             }
             updateRegistration(1, obs0);
             if (obs0 != null) {

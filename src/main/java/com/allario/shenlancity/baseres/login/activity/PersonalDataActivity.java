@@ -206,6 +206,27 @@ public class PersonalDataActivity extends BaseActivity<ActivityPersonalDataBindi
                 true, option.cropOutputImageWidth, option.cropOutputImageHeight);
     }
 
+    // The entry points of PersonalDataActivityPermissionsDispatcher.
+    void lanuchCamera() {
+        launchCamera();
+    }
+
+    void lanuchPhotoList() {
+        launchPhotoList();
+    }
+
+    void showRationaleForCamera(permissions.dispatcher.PermissionRequest request) {
+        request.proceed();
+    }
+
+    void showDeniedForCamera() {
+        showToast("授权失败，请手动开启存储、相机权限");
+    }
+
+    void showNeverAskForCamera() {
+        showToast("授权失败，请手动开启存储、相机权限");
+    }
+
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // PermissionUtil reports back through onPermissionsGranted or onPermissionsDenied.

@@ -56,6 +56,10 @@ public abstract class BaseDialogFragment extends RxDialogFragment {
         mHeight = dm.heightPixels;
     }
 
+    /** Sets up the dialog's views; a subclass that has any overrides it and calls it itself. */
+    public void initView() {
+    }
+
     /** Whether the status bar is set up for this dialog; true unless a subclass says no. */
     protected boolean isImmersionBarEnabled() {
         return true;

@@ -1,0 +1,118 @@
+package com.allario.shenlancity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import server.StubServer;
+
+/**
+ * Test helper: the server stand-in with the base-URL setting pointed at it, the main looper run
+ * until a condition holds (network answers come on worker threads), and a screen's texts and PNG.
+ */
+public final class AppRun {
+    private static StubServer server;
+
+    private AppRun() {
+    }
+
+    /** Starts the server stand-in once per test JVM on a free loopback port. */
+    public static synchronized StubServer server() {
+        if (server == null) {
+            server = StubServer.start(0);
+            System.setProperty("shenlancity.api.base", server.baseUrl());
+        }
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds; false after the timeout. */
+    public static boolean until(BooleanSupplier condition, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (true) {
+            // the looper's clock moves with the wall clock, so delayed posts come due
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+    }
+
+    /** Runs the main looper for the given time, letting answers arrive. */
+    public static void settle(long ms) {
+        until(() -> false, ms);
+    }
+
+    /** The visible texts of a view tree, in drawing order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v == null || v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.toString().trim().length() > 0) {
+                out.add(t.toString().trim());
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Prints the screen's texts and saves its PNG under target/screens/. */
+    public static List<String> show(String name, Activity activity) {
+        return show(name, activity.getWindow().getDecorView());
+    }
+
+    public static List<String> show(String name, Dialog dialog) {
+        return show(name, dialog.getWindow().getDecorView());
+    }
+
+    public static List<String> show(String name, View root) {
+        List<String> texts = texts(root);
+        System.out.println("== screen " + name + ": " + texts);
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File dir = new File(System.getProperty("screens.dir", "target/screens"));
+            dir.mkdirs();
+            try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            } catch (Exception e) {
+                System.out.println("   (no PNG: " + e + ")");
+            }
+        }
+        return texts;
+    }
+}
