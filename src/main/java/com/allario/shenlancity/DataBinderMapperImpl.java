@@ -11,7 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.allario.shenlancity.databinding.ActivitySplashBindingImpl;
 import com.allario.shenlancity.databinding.ItemStringBinderBindingImpl;
 import com.allario.shenlancity.databinding.MainActBindingImpl;
+import com.allario.shenlancity.databinding.MainActV2BindingImpl;
 import com.allario.shenlancity.databinding.MainFooterBindingImpl;
+import com.allario.shenlancity.databinding.MainFooterV2BindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,16 +38,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MAINFOOTER = 4;
 
+  private static final int LAYOUT_MAINACTV2 = 5;
+
+  private static final int LAYOUT_MAINFOOTERV2 = 6;
+
   /**
-   * Capacity 4 matches the number of entries put below.
+   * Capacity 6 matches the number of entries put below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_string_binder, LAYOUT_ITEMSTRINGBINDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_act, LAYOUT_MAINACT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_footer, LAYOUT_MAINFOOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_act_v2, LAYOUT_MAINACTV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_footer_v2, LAYOUT_MAINFOOTERV2);
   }
 
   @Override
@@ -87,6 +95,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MainFooterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_footer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MAINACTV2: {
+          if("layout/main_act_v2_0".equals(tag)) {
+            return new MainActV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_act_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MAINFOOTERV2: {
+          if("layout/main_footer_v2_0".equals(tag)) {
+            return new MainFooterV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_footer_v2 is invalid. Received: " + tag);
         }
       }
     }
@@ -460,13 +480,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * rejected there.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
       sKeys.put("layout/item_string_binder_0", R.layout.item_string_binder);
       sKeys.put("layout/main_act_0", R.layout.main_act);
       sKeys.put("layout/main_footer_0", R.layout.main_footer);
+      sKeys.put("layout/main_act_v2_0", R.layout.main_act_v2);
+      sKeys.put("layout/main_footer_v2_0", R.layout.main_footer_v2);
     }
   }
 }

@@ -360,6 +360,26 @@ public class SplashAct extends AppCompatActivity implements PermissionUtil.MPerm
     }
 
 
+    // The entry points of SplashActPermissionsDispatcher: held permissions go on like
+    // validPermission, a refusal like onPermissionsDenied.
+    void showPermission() {
+        isLogin();
+    }
+
+    void showRationaleForCamera(permissions.dispatcher.PermissionRequest request) {
+        request.proceed();
+    }
+
+    void showDeniedForCamera() {
+        isLogin();
+        Toast.makeText(this, "授权不完整，可能影响部分功能使用", Toast.LENGTH_SHORT).show();
+    }
+
+    void showNeverAskForCamera() {
+        isLogin();
+        Toast.makeText(this, "授权不完整,并勾选了再也不询问，可能影响部分功能使用", Toast.LENGTH_SHORT).show();
+    }
+
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         Toast.makeText(this, "授权成功", Toast.LENGTH_SHORT).show();

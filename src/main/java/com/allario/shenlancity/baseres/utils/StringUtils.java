@@ -37,7 +37,7 @@ public class StringUtils {
     public static final long MINUTE = 60000L;
     public static final long SECOND = 1000L;
 
-    public static String listToString(ArrayList ids) {
+    public static String listToString(List ids) {
         StringBuilder sb = new StringBuilder();
         if (ids != null && ids.size() > 0) {
             for (int i = 0; i < ids.size(); i++) {

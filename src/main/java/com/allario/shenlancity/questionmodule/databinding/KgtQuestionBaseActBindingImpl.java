@@ -155,7 +155,7 @@ public class KgtQuestionBaseActBindingImpl extends KgtQuestionBaseActBinding {
             boolean value0 = false;
             if (kgtBaseVM != null) {
                 // read kgtBaseVM.isShowRefresh
-                obs0 = kgtBaseVM.isShowRefresh;
+                obs0 = kgtBaseVM.isShowRefresh();
             }
             updateRegistration(1, obs0);
             if (obs0 != null) {
@@ -168,7 +168,7 @@ public class KgtQuestionBaseActBindingImpl extends KgtQuestionBaseActBinding {
             boolean value1 = false;
             if (kgtBaseVM != null) {
                 // read kgtBaseVM.isShowLoading
-                obs1 = kgtBaseVM.isShowLoading;
+                obs1 = kgtBaseVM.isShowLoading();
             }
             updateRegistration(2, obs1);
             if (obs1 != null) {

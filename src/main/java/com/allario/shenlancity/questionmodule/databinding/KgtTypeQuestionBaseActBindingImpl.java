@@ -156,7 +156,7 @@ public class KgtTypeQuestionBaseActBindingImpl extends KgtTypeQuestionBaseActBin
             boolean value0 = false;
             if (kgtTypeBaseVM != null) {
                 // read kgtTypeBaseVM.isShowRefresh
-                obs0 = kgtTypeBaseVM.isShowRefresh;
+                obs0 = kgtTypeBaseVM.isShowRefresh();
             }
             updateRegistration(1, obs0);
             if (obs0 != null) {
@@ -169,7 +169,7 @@ public class KgtTypeQuestionBaseActBindingImpl extends KgtTypeQuestionBaseActBin
             boolean value1 = false;
             if (kgtTypeBaseVM != null) {
                 // read kgtTypeBaseVM.isShowLoading
-                obs1 = kgtTypeBaseVM.isShowLoading;
+                obs1 = kgtTypeBaseVM.isShowLoading();
             }
             updateRegistration(2, obs1);
             if (obs1 != null) {

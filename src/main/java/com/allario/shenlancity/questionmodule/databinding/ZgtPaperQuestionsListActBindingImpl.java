@@ -168,7 +168,7 @@ public class ZgtPaperQuestionsListActBindingImpl extends ZgtPaperQuestionsListAc
             boolean value1 = false;
             if (booklistvm != null) {
                 // read booklistvm.isShowLoading
-                obs1 = booklistvm.isShowLoading;
+                obs1 = booklistvm.isShowLoading();
             }
             updateRegistration(2, obs1);
             if (obs1 != null) {

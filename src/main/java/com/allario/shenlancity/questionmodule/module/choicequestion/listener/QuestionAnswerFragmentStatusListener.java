@@ -12,4 +12,6 @@ public interface QuestionAnswerFragmentStatusListener {
     void onCommitStatusChanged(boolean canBeCommit);
 
     void onFrameReady(AnswerFragment fragment, Question question);
+
+    void onQuestionStatusChanged(int position);
 }
