@@ -9,6 +9,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.allario.shenlancity.baseres.model.cardquestion.CQuestionData;
 import com.allario.shenlancity.baseres.model.question.TimelyTestData;
 
 /**
@@ -41,5 +42,10 @@ public class DetailFooterViewModel extends BaseObservable {
         s.setSpan(new ForegroundColorSpan(Color.parseColor("#FF3B30")), 0, num.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         countDownStr2.set(s);
         nextTestTips.set(allowed ? "开始检测" : days + " 天后可再次检测");
+    }
+
+    /** The result page: a finished paper carries no wait, so the next check may start. */
+    public void setData(CQuestionData data) {
+        setData((TimelyTestData) null, subjectId);
     }
 }
