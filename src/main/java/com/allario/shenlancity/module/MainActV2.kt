@@ -158,7 +158,7 @@ class MainActV2 : BaseActivity<MainActV2Binding, MainActViewModelV2>(), MainActV
         if (frg != null && frg.isAdded) {
             transaction.show(frg)
         } else {
-            transaction.add(R.id.main_container, frg, frg?.javaClass?.name).attach(frg)
+            transaction.add(R.id.main_container, frg!!, frg?.javaClass?.name).attach(frg)
         }
         // Allows the switch after the state has been saved; such a change can be lost if the
         // activity is recreated.

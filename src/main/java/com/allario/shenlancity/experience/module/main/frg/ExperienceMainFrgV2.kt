@@ -30,11 +30,9 @@ class ExperienceMainFrgV2 : BaseFragment<ExExperienceMainFrgV2Binding, Experienc
     var descBtnAdapter: ExMainDescBtnAdapter? = null
     var img2Adapter: ExMainImg2Adapter? = null
 
-    override val layoutId: Int
-        get() = R.layout.ex_experience_main_frg_v2
+    override fun getLayoutId(): Int = R.layout.ex_experience_main_frg_v2
 
-    override val veriableId: Int
-        get() = BR.exemvm
+    override fun getVeriableId(): Int = BR.exemvm
     override fun createFragmentViewModel(): ExperienceMainVmV2 {
         return ExperienceMainVmV2(this,this)
     }
@@ -74,8 +72,8 @@ class ExperienceMainFrgV2 : BaseFragment<ExExperienceMainFrgV2Binding, Experienc
         adapters.add(imgAdapter!!)
 
         descBtnAdapter = ExMainDescBtnAdapter(activity!!)
-        descBtnAdapter!!.setDockOffset(0)
-        descBtnAdapter!!.setItemListener(object : ExMainDescBtnAdapter.OnItemListener {
+        descBtnAdapter!!.dockOffset = 0
+        descBtnAdapter!!.itemListener = (object : ExMainDescBtnAdapter.OnItemListener {
             override fun itemClick(position: Int) {
                 // The product page opens only from the callback, i.e. once the login check lets
                 // the user through.
@@ -88,7 +86,7 @@ class ExperienceMainFrgV2 : BaseFragment<ExExperienceMainFrgV2Binding, Experienc
         adapters.add(descBtnAdapter!!)
 
         img2Adapter = ExMainImg2Adapter(activity!!)
-        img2Adapter!!.setItemListener(object : ExMainImg2Adapter.OnItemListener {
+        img2Adapter!!.itemListener = (object : ExMainImg2Adapter.OnItemListener {
             override fun itemClick(position: Int) {
                 // Only positions 0 and 1 open a page. Any other position is ignored.
                 when(position){

@@ -45,7 +45,7 @@ class ExperienceMainVm(ctx: BaseFragment<*, *>, val navigator: ExperienceMainVm.
     fun getExperienceHomeData() {
         // The request runs on a new thread and results arrive on the main thread. bindToLifecycle
         // stops delivery once the owner's lifecycle ends.
-        RepositoryFactory.getExperienceRepo(context).experienceHome
+        RepositoryFactory.getExperienceRepo(context).getExperienceHome()
                 .subscribeOn(Schedulers.newThread()).onBackpressureDrop().observeOn(AndroidSchedulers.mainThread()).compose(this.bindToLifecycle())
                 .subscribe(object : ResponseObserver<ExperienceMainModel>() {
                     override fun onSuccess(t: ExperienceMainModel?) {
@@ -54,7 +54,7 @@ class ExperienceMainVm(ctx: BaseFragment<*, *>, val navigator: ExperienceMainVm.
                             val lst = ArrayList<ExperienceBaseItem>()
                             // A value of 1 puts item2 before item1. Any other value, including 0,
                             // keeps item1 first. The list holds only these two cards.
-                            if (it.is_sj_top() == 1) {
+                            if (it.is_sj_top == 1) {
                                 lst.add(it.item2.convert(true))
                                 lst.add(it.item1.convert(true))
                             }else{
