@@ -370,6 +370,7 @@ public final class StubServer {
         }
         routes.put("POST /app32/study/third_stage/answer", r -> readPaper(r, "/app32/study/third_stage/answer"));
         routes.put("PUT /app32/question/answer", this::submitAnswers);
+        routes.put("PUT /app32/question/filter", this::createFilter);
         routes.put("PUT /app32/study/tiny_test_answer", this::submitTinyTest);
         routes.put("PUT /app32/subjective/answer", r -> keep(r, "subjective_answers", "id"));
         routes.put("GET /app32/question/count", this::questionCount);
@@ -693,6 +694,23 @@ public final class StubServer {
             qids.add(qid);
         }
         return qids;
+    }
+
+    /**
+     * A question set made from the sent conditions: the sent id (or a new one), none done yet, and
+     * as many questions as the data file's objective question list holds.
+     */
+    private JsonElement createFilter(Req r) {
+        JsonObject batch = r.json().deepCopy();
+        if (!batch.has("id")) batch.addProperty("id", ids.incrementAndGet());
+        JsonElement list = obj(data, "responses").get("GET /app32/question/objective");
+        int total = 0;
+        if (list != null && list.isJsonObject() && list.getAsJsonObject().has("pagination")) {
+            total = list.getAsJsonObject().getAsJsonObject("pagination").get("total").getAsInt();
+        }
+        batch.addProperty("total_num", total);
+        batch.addProperty("done_num", 0);
+        return batch;
     }
 
     private JsonElement submitTinyTest(Req r) {

@@ -99,8 +99,11 @@ public class MessageActBindingImpl extends MessageActBinding  {
         }
         com.allario.shenlancity.profilemodule.module.message.MessageViewModel vm = mVm;
         if ((dirtyFlags & 0x3L) != 0) {
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
+            // The message types list: the view model's adapter, one row under the other.
+            if (this.messageRv.getLayoutManager() == null) {
+                this.messageRv.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(this.messageRv.getContext()));
+            }
+            this.messageRv.setAdapter(vm != null ? vm.adapter : null);
         }
     }
 }

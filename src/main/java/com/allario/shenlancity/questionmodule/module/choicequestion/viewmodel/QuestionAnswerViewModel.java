@@ -33,7 +33,7 @@ public class QuestionAnswerViewModel extends BaseQuestionAnswerViewModel
     public void onResume() {
         // Timing is forwarded to the sub-question at currposition, and skipped while no question
         // is bound.
-        if (question == null) {
+        if (question == null || question.getContent() == null) {
             return;
         }
         question.resume(currposition);
@@ -41,7 +41,7 @@ public class QuestionAnswerViewModel extends BaseQuestionAnswerViewModel
 
     @Override
     public void onPause() {
-        if (question == null) {
+        if (question == null || question.getContent() == null) {
             return;
         }
         question.pause(currposition);

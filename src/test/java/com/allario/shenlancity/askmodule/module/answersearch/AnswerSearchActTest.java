@@ -1,0 +1,78 @@
+package com.allario.shenlancity.askmodule.module.answersearch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.askmodule.R;
+import com.allario.shenlancity.askmodule.module.main.question.QuestionAnswerDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Q&A search: hot words from the server, a tapped hot word searches, a hit opens its detail. */
+@RunWith(RobolectricTestRunner.class)
+public class AnswerSearchActTest {
+
+    private static View findText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText().toString().trim())) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = findText(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View clickable(View v) {
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        return v;
+    }
+
+    @Test
+    public void tappedHotWordSearchesAndAHitOpensItsDetail() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        // as QuestionAnswerFragment's search box starts it
+        AnswerSearchAct act = Robolectric.buildActivity(AnswerSearchAct.class,
+                new Intent(app, AnswerSearchAct.class)).setup().get();
+        RecyclerView rv = act.findViewById(R.id.answer_search_rv);
+
+        assertTrue("hot words from the server show",
+                AppRun.until(() -> findText(rv, "正当防卫") != null, 8000));
+        View hotWord = clickable(findText(rv, "善意取得"));
+        assertNotNull(hotWord);
+        hotWord.performClick();
+
+        assertTrue("the search hits show", AppRun.until(() -> AppRun.texts(rv).contains("赃物能否善意取得？"), 8000));
+        assertEquals(2, rv.getAdapter().getItemCount());
+        assertTrue(AppRun.texts(rv).contains("善意取得需要哪些条件？"));
+        // the type row: "全部" put before the server's two types
+        RecyclerView types = act.findViewById(R.id.horizontal_recyclerview);
+        assertEquals(3, types.getAdapter().getItemCount());
+
+        clickable(findText(rv, "善意取得需要哪些条件？")).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull("a hit opens the answer detail", next);
+        assertEquals(QuestionAnswerDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(65, next.getIntExtra("ask_subject_id", 0));
+    }
+}

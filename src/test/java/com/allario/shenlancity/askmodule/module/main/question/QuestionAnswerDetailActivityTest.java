@@ -1,0 +1,51 @@
+package com.allario.shenlancity.askmodule.module.main.question;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.askmodule.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** Q&A answer detail: the question, the teacher's answer, the agree row and the comments. */
+@RunWith(RobolectricTestRunner.class)
+public class QuestionAnswerDetailActivityTest {
+
+    @Test
+    public void detailShowsTheAnswerAndTheComments() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        // as the featured list and the search open it (LoginContext.initentToQADetail)
+        ARouter.getInstance().build("/askmodule/module/main/question/QuestionAnswerDetailActivity")
+                .withInt("ask_subject_id", 65).navigation();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull(intent);
+        QuestionAnswerDetailActivity act = Robolectric.buildActivity(QuestionAnswerDetailActivity.class, intent).setup().get();
+        RecyclerView rv = act.binding.rv;
+
+        // question, divider, answer, divider, tags, agreed, comment title, divider, 2 comments, add-comment
+        assertTrue("the detail loads", AppRun.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 11, 8000));
+        assertTrue(AppRun.until(() -> AppRun.texts(rv).contains("交付包括占有改定吗？"), 3000));
+        List<String> texts = AppRun.texts(rv);
+        assertTrue(texts.toString(), texts.contains("善意取得需要哪些条件？"));
+        assertTrue(texts.toString(), texts.contains("无权处分、受让人善意、合理价格、已交付或登记。"));
+        assertTrue(texts.toString(), texts.contains("讲得很清楚，谢谢老师。"));
+        assertEquals(5, (int) act.viewModel.agreedNum.get());
+        assertEquals(5, act.viewModel.agreedPosition);
+    }
+}

@@ -1,0 +1,56 @@
+package com.allario.shenlancity.dlan.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.R;
+import com.allario.shenlancity.baseres.dlan.entity.RendererDevice;
+import com.allario.shenlancity.baseres.dlan.service.DeviceRegistry;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The cast screen, opened as a player opens it, lists the renderers found on the network. */
+@RunWith(RobolectricTestRunner.class)
+public class DlanDevicesActTest {
+
+    @Test
+    public void theCastScreenListsTheRenderersFound() {
+        AppRun.server();
+        RendererDevice tv = new RendererDevice("uuid:test-tv", new RendererDevice.Details("客厅电视", "", "MediaRenderer"));
+        DeviceRegistry.getLocal().addDevice(tv);
+        try {
+            Activity player = Robolectric.buildActivity(Activity.class).setup().get();
+            ARouter.getInstance().build("/dlan/module/ui/MainActivity")
+                    .withString("dlanUrl", "https://media.example/v/1.m3u8").withInt("pos", 1200)
+                    .navigation(player);
+            Intent started = shadowOf(player).getNextStartedActivity();
+            assertNotNull(started);
+            DlanDevicesAct act = Robolectric.buildActivity(DlanDevicesAct.class, started).setup().get();
+            RecyclerView list = act.findViewById(R.id.tp_devices_rv);
+            assertTrue("the search result fills the list",
+                    AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, 8000));
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 720, 1280);
+            assertEquals(View.VISIBLE, list.getVisibility());
+            TextView name = list.getChildAt(0).findViewById(R.id.device_name_tv);
+            assertEquals("客厅电视", name.getText().toString());
+        } finally {
+            DeviceRegistry.getLocal().removeDevice(tv);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.allario.shenlancity.experience.module.studypackage.act;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.model.user.Login;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.experience.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+
+/** Experience study packages: the list of /course/list with a footer row. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StudyPackageActTest {
+
+    @Test
+    public void listsTheStudyPackages() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
+        RepositoryFactory.getLoginContext(app).logout(); // the login state is static across tests
+        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+
+        ARouter.getInstance().build("/experience/module/act/ExStudyPackageAct").withInt("productId", 7).navigation(app);
+        final Intent[] found = new Intent[1];
+        AppRun.until(() -> (found[0] = shadowOf(app).getNextStartedActivity()) != null, 3000);
+        assertNotNull(found[0]);
+        StudyPackageAct act = Robolectric.buildActivity(StudyPackageAct.class, found[0]).setup().get();
+        RecyclerView list = act.findViewById(R.id.ex_study_package_rv);
+        assertTrue("two packages and the footer",
+                AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3, 8000));
+        List<String> texts = AppRun.show("ex-study-packages", act);
+        assertTrue(texts.toString(), texts.contains("民法体验学习包"));
+        assertTrue(texts.toString(), texts.contains("5 项"));
+        assertEquals(Integer.valueOf(7), act.getProductId());
+    }
+}

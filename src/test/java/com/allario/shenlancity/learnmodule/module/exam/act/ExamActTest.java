@@ -1,0 +1,61 @@
+package com.allario.shenlancity.learnmodule.module.exam.act;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.model.user.Login;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.learnmodule.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/**
+ * Objective question practice (ExamAct), opened as the subject and card screens open it
+ * (LoginContext.intentToExam): the card's questions come from GET /app32/study/test_card_detail,
+ * one page each.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExamActTest {
+
+    private Application app;
+
+    @Before
+    public void signIn() {
+        AppRun.server();
+        app = RuntimeEnvironment.getApplication();
+        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
+        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+    }
+
+    @Test
+    public void cardTestShowsOnePagePerServerQuestion() {
+        RepositoryFactory.getLoginContext(app).intentToExam(app, ExamAct.T_EXAM, 7, "民法", false);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(ExamAct.class.getName(), next.getComponent().getClassName());
+
+        ExamAct act = Robolectric.buildActivity(ExamAct.class, next).setup().get();
+        ViewPager pager = act.findViewById(R.id.exam_vp);
+        assertTrue("the three questions of the card are paged",
+                AppRun.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3, 8000));
+        AppRun.settle(300);
+        List<String> texts = AppRun.texts(act.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("乙擅自将该手机以市价卖给不知情的丙")));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("丙可以善意取得该手机")));
+    }
+}

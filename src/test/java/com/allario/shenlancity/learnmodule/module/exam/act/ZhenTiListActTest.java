@@ -1,0 +1,64 @@
+package com.allario.shenlancity.learnmodule.module.exam.act;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.model.user.Login;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.learnmodule.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/**
+ * Past-paper list (题库 tab -> LoginContext.intentToZhenTiListAct): GET /app32/question/history_paper_list,
+ * flattened into a year header followed by that year's papers; a paper done before shows its count,
+ * and tapping a paper not yet done opens it in ExamAct as a past paper.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ZhenTiListActTest {
+
+    @Test
+    public void pastPapersAreListedByYearAndOpenInTheExam() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
+        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+
+        RepositoryFactory.getLoginContext(app).intentToZhenTiListAct(app);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(ZhenTiListAct.class.getName(), next.getComponent().getClassName());
+        ZhenTiListAct act = Robolectric.buildActivity(ZhenTiListAct.class, next).setup().get();
+
+        RecyclerView rv = act.findViewById(R.id.rv);
+        // two years: 1 header + 2 papers, 1 header + 1 paper
+        assertTrue(AppRun.until(() -> rv.getAdapter().getItemCount() == 5, 8000));
+        AppRun.settle(200);
+        List<String> texts = AppRun.texts(act.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("2023"));
+        assertTrue(texts.toString(), texts.contains("2022"));
+        assertTrue(texts.toString(), texts.contains("已完成 3 次"));
+
+        // the second 2023 paper has never been done: it opens as a past-paper exam
+        rv.getLayoutManager().findViewByPosition(2).findViewById(R.id.main).performClick();
+        Intent exam = shadowOf(app).getNextStartedActivity();
+        assertNotNull(exam);
+        assertEquals(ExamAct.class.getName(), exam.getComponent().getClassName());
+        assertEquals(ExamAct.T_ZHENTI, exam.getIntExtra(ExamAct.K_LAUNCH_TYPE, -1));
+        assertEquals(1499, exam.getIntExtra(ExamAct.K_CARDID, -1));
+    }
+}

@@ -1,0 +1,110 @@
+package com.allario.shenlancity.learnmodule.module.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.model.user.Login;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.learnmodule.R;
+import com.allario.shenlancity.learnmodule.module.actmockexamlist.ActMockExamAct;
+import com.allario.shenlancity.module.MainAct;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/**
+ * Tab 1 (home feed): the main screen opens HomeFragment, which builds its card list from
+ * GET /app32/home/home; its mock-exam card opens the mock-exam events list (ActMockExamAct,
+ * GET /app32/mock_exam/activities_list).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+
+    private Application app;
+
+    @Before
+    public void signIn() {
+        AppRun.server();
+        app = RuntimeEnvironment.getApplication();
+        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
+        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+    }
+
+    private RecyclerView openHomeFeed() {
+        // as MainAct.launch(ctx, null, true) from the splash
+        Intent intent = new Intent(app, MainAct.class).putExtra("isFromSplash", true);
+        MainAct main = Robolectric.buildActivity(MainAct.class, intent).setup().get();
+        Fragment home = main.getSupportFragmentManager().findFragmentById(com.allario.shenlancity.R.id.main_container);
+        assertTrue("tab 1 is the home feed", home instanceof HomeFragment);
+        RecyclerView feed = home.getView().findViewById(R.id.recycler_view);
+        // title, products, article title + strip, plan title + plan, mock title + mock card, law count
+        assertTrue("the feed is built from the server's home data",
+                AppRun.until(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 9, 8000));
+        AppRun.settle(200);
+        return feed;
+    }
+
+    private static View rowAt(RecyclerView feed, int position) {
+        feed.scrollToPosition(position);
+        View[] row = new View[1];
+        AppRun.until(() -> (row[0] = feed.getLayoutManager().findViewByPosition(position)) != null, 2000);
+        assertNotNull("row " + position + " is laid out", row[0]);
+        return row[0];
+    }
+
+    @Test
+    public void homeFeedShowsTheServersCards() {
+        RecyclerView feed = openHomeFeed();
+        View root = feed.getRootView();
+
+        // the article section: its title counts article_num, the strip shows each article with
+        // the click_times the fragment gathered into countList
+        List<String> articles = AppRun.texts(rowAt(feed, 2));
+        assertTrue(articles.toString(), articles.contains("2 篇解读"));
+        List<String> strip = AppRun.texts(rowAt(feed, 3));
+        assertTrue(strip.toString(), strip.contains("民法典合同编解读"));
+        assertTrue(strip.toString(), strip.contains("5"));
+        // the last row counts the laws
+        List<String> laws = AppRun.texts(rowAt(feed, 8));
+        assertTrue(laws.toString(), laws.contains("1234 条"));
+        // exam_point_report_is_open = 1 shows the report badge
+        assertEquals(View.VISIBLE, root.findViewById(R.id.kd_ad_view).getVisibility());
+    }
+
+    @Test
+    public void mockExamCardOpensTheEventsList() {
+        RecyclerView feed = openHomeFeed();
+        View card = rowAt(feed, 7);
+        card.findViewById(R.id.home_mock_exam_info_fl).performClick();
+
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the mock-exam card opens a screen", next);
+        assertEquals(ActMockExamAct.class.getName(), next.getComponent().getClassName());
+
+        ActMockExamAct act = Robolectric.buildActivity(ActMockExamAct.class, next).setup().get();
+        RecyclerView list = act.findViewById(R.id.kgt_type_base_rv);
+        // the header row plus one row per activity of the server's list
+        assertTrue(AppRun.until(() -> list.getAdapter().getItemCount() == 3, 8000));
+        AppRun.settle(200);
+        List<String> texts = AppRun.texts(act.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("模拟机考"));
+        assertTrue(texts.toString(), texts.contains("报名中"));
+        assertTrue(texts.toString(), texts.contains("已结束"));
+    }
+}

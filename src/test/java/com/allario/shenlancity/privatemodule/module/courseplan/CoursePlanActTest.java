@@ -1,0 +1,60 @@
+package com.allario.shenlancity.privatemodule.module.courseplan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.model.user.Login;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.privatemodule.R;
+import com.allario.shenlancity.privatemodule.module.courseplandetail.CoursePlanDetailAct;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+
+/**
+ * The course plan (CoursePlanAct), opened as the private home opens it, against
+ * GET /app32/course/period_list: the plan's periods are listed by name, and a tap on a period
+ * opens its detail screen, which loads the period (GET /app32/course/period_course).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CoursePlanActTest {
+
+    @Test
+    public void planListsItsPeriodsAndOpensOne() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
+        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+
+        CoursePlanAct act = Robolectric.buildActivity(CoursePlanAct.class, CoursePlanAct.newIntent(app)).setup().get();
+        RecyclerView list = act.findViewById(R.id.course_plan_rv);
+        assertTrue("the plan arrives", AppRun.until(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() > 0, 8000));
+        List<String> texts = AppRun.show("course-plan", act);
+        assertTrue(texts.toString(), texts.contains("民事诉讼法"));
+
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent detail = shadowOf(app).getNextStartedActivity();
+        assertNotNull("a period opens its detail", detail);
+        assertEquals(CoursePlanDetailAct.class.getName(), detail.getComponent().getClassName());
+        CoursePlanDetailAct detailAct = Robolectric.buildActivity(CoursePlanDetailAct.class, detail).setup().get();
+        // the detail reloads the period (GET /app32/course/period_course) and shows it
+        assertTrue("the period detail arrives", AppRun.until(
+                () -> AppRun.texts(detailAct.getWindow().getDecorView()).contains("商经知识产权法"), 8000));
+        AppRun.show("course-plan-detail", detailAct);
+    }
+}

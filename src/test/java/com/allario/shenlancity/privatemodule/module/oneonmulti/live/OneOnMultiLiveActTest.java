@@ -1,0 +1,84 @@
+package com.allario.shenlancity.privatemodule.module.oneonmulti.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.widget.EditText;
+
+import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.model.user.Login;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.privatemodule.R;
+import com.allario.shenlancity.privatemodule.module.oneonmulti.live.dialog.MultiWZChatsDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The 1-on-N WZ live classroom, opened as the course card opens it (courseId extra), through the
+ * Tencent TIC stand-in: it reads the class (GET /app32/wz_course/live), signs in to the cloud with
+ * the class account, joins the classroom and its chat group, sends a chat message that the chat
+ * panel shows, finds it again in the group's history when the panel is reopened, and leaves.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class OneOnMultiLiveActTest {
+
+    private static boolean chatShows(Dialog dialog, String text) {
+        return dialog instanceof MultiWZChatsDialog && dialog.isShowing()
+                && AppRun.texts(dialog.getWindow().getDecorView()).contains(text);
+    }
+
+    @Test
+    public void joinsTheClassroomSendsAndShowsAChatMessageAndLeaves() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
+        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        ActivityController<OneOnMultiLiveAct> controller =
+                Robolectric.buildActivity(OneOnMultiLiveAct.class, OneOnMultiLiveAct.Companion.newIntent(app, 1113)).setup();
+        OneOnMultiLiveAct act = controller.get();
+        // the class data gives the room (live.class_id) and the cloud account (class_auth)
+        assertTrue("the class data arrives", AppRun.until(() -> act.liveVM.getRoomId() == 1112, 8000));
+        assertEquals("student_1", act.liveVM.getUserId());
+
+        act.findViewById(R.id.one_multi_chat_fl).performClick();
+        assertTrue("the chat panel opens", AppRun.until(() -> ShadowDialog.getLatestDialog() instanceof MultiWZChatsDialog
+                && ShadowDialog.getLatestDialog().isShowing(), 3000));
+        MultiWZChatsDialog chat = (MultiWZChatsDialog) ShadowDialog.getLatestDialog();
+        String message = "第一单元的例题我没听懂 " + System.nanoTime();
+        EditText input = chat.findViewById(R.id.multiwz_live_msg_input_et);
+        input.setText(message);
+        chat.findViewById(R.id.submit_answer_fl).performClick();
+        assertTrue("the sent message is shown", AppRun.until(() -> chatShows(chat, message), 3000));
+        assertEquals("the input is cleared", "", input.getText().toString());
+        AppRun.show("oneonmulti-chat", chat);
+
+        // reopened, the panel reads the classroom's chat group, which now holds the message
+        chat.findViewById(R.id.close_iv).performClick();
+        assertTrue("the history shows the message", AppRun.until(() -> {
+            Dialog latest = ShadowDialog.getLatestDialog();
+            if (latest == chat || !latest.isShowing()) {
+                act.findViewById(R.id.one_multi_chat_fl).performClick();
+                return false;
+            }
+            return chatShows(latest, message);
+        }, 5000));
+
+        act.findViewById(R.id.one_live_back_fl).performClick();
+        assertTrue("leaving the classroom closes the screen", AppRun.until(act::isFinishing, 3000));
+    }
+}

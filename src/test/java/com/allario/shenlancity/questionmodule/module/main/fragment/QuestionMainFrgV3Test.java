@@ -1,0 +1,98 @@
+package com.allario.shenlancity.questionmodule.module.main.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.R;
+import com.allario.shenlancity.module.MainAct;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/**
+ * Tab 3 (question bank) of the main screen: the objective page (HomeFrgMainV4) and the subjective
+ * page (ZGTQuestionFrgV3) in QuestionMainFrgV3's pager, filled from the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QuestionMainFrgV3Test {
+
+    static QuestionMainFrgV3 openQuestionTab() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        // the main screen as the splash opens it (MainAct.launch(ctx, extra, isFromSplash=true))
+        Intent intent = new Intent(app, MainAct.class).putExtra("isFromSplash", true);
+        MainAct main = Robolectric.buildActivity(MainAct.class, intent).setup().get();
+        main.findViewById(R.id.menu_question).performClick();
+        AppRun.settle(300);
+        Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        assertTrue("tab 3 shows the question bank", shown instanceof QuestionMainFrgV3);
+        return (QuestionMainFrgV3) shown;
+    }
+
+    static <T extends Fragment> T child(QuestionMainFrgV3 frg, Class<T> cls) {
+        for (Fragment f : frg.getChildFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void questionTabShowsObjectiveHomeAndSubjectiveTypesFromTheServer() {
+        QuestionMainFrgV3 frg = openQuestionTab();
+        HomeFrgMainV4 kgt = child(frg, HomeFrgMainV4.class);
+        ZGTQuestionFrgV3 zgt = child(frg, ZGTQuestionFrgV3.class);
+        assertNotNull(kgt);
+        assertNotNull(zgt);
+        assertEquals("the objective page opens first", 0, frg.getBinding().hackViewpager.getCurrentItem());
+
+        // objective page: header (current filter, week stats) and the subjects of GET /app32/agent/home
+        assertTrue(AppRun.until(() -> kgt.getSubjectAdapter().getItemCount() == 2
+                && AppRun.texts(kgt.getView()).contains("民法·物权"), 8000));
+        List<String> kgtTexts = AppRun.texts(kgt.getView());
+        // 7 right of 9 this week -> 77 %
+        assertTrue(kgtTexts.toString(), kgtTexts.contains("77"));
+        assertTrue(kgtTexts.toString(), kgtTexts.contains("3 道"));
+        // the subjects lie below the header: bring them on screen
+        kgt.getBinding().kgtMainRv.scrollToPosition(2);
+        assertTrue(AppRun.until(() -> AppRun.texts(kgt.getView()).contains("刑法"), 3000));
+        assertTrue(AppRun.texts(kgt.getView()).contains("民法"));
+
+        // the unlock notices of GET /app32/question/unlock_notice come up in a dialog
+        assertTrue(AppRun.until(() -> kgt.getNoticeDialog() != null && kgt.getNoticeDialog().isShowing(), 5000));
+
+        // subjective page: header, the two types of GET /app32/subjective/home, the "other" row
+        assertTrue(AppRun.until(() -> zgt.getBinding().recyclerView.getAdapter().getItemCount() == 4, 8000));
+        List<String> zgtTexts = AppRun.texts(zgt.getView());
+        assertTrue(zgtTexts.toString(), zgtTexts.contains("案例分析"));
+        assertTrue(zgtTexts.toString(), zgtTexts.contains("论述题"));
+    }
+
+    @Test
+    public void headerSwitchMovesToTheSubjectivePageAndRemembersIt() {
+        QuestionMainFrgV3 frg = openQuestionTab();
+        HomeFrgMainV4 kgt = child(frg, HomeFrgMainV4.class);
+        assertTrue(AppRun.until(() -> kgt.getView().findViewById(
+                com.allario.shenlancity.questionmodule.R.id.switch_ll) != null, 8000));
+        kgt.getView().findViewById(com.allario.shenlancity.questionmodule.R.id.switch_ll).performClick();
+        assertTrue(AppRun.until(() -> frg.getBinding().hackViewpager.getCurrentItem() == 1, 5000));
+        assertEquals(1, com.allario.shenlancity.baseres.utils.requestcache.ReqCache.getInstance()
+                .getInt(com.allario.shenlancity.baseres.constant.NeoConstantCode.KGT_OR_ZGT_DEFAULT_TYPE_KEY));
+    }
+}
