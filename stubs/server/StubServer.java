@@ -710,6 +710,17 @@ public final class StubServer {
         }
         batch.addProperty("total_num", total);
         batch.addProperty("done_num", 0);
+        // the set is named after its subject (the question bank's subject list)
+        String name = "题目练习";
+        JsonElement home = obj(data, "responses").get("GET /app32/agent/home");
+        if (batch.has("subject_id") && home != null && home.isJsonObject() && home.getAsJsonObject().has("subjects")) {
+            for (JsonElement subject : home.getAsJsonObject().getAsJsonArray("subjects")) {
+                if (subject.getAsJsonObject().get("id").getAsInt() == batch.get("subject_id").getAsInt()) {
+                    name = subject.getAsJsonObject().get("name").getAsString();
+                }
+            }
+        }
+        if (!batch.has("name")) batch.addProperty("name", name);
         return batch;
     }
 

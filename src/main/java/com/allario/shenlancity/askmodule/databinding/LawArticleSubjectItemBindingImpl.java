@@ -95,6 +95,9 @@ public class LawArticleSubjectItemBindingImpl extends LawArticleSubjectItemBindi
             mDirtyFlags = 0;
         }
         com.allario.shenlancity.baseres.model.lawarticle.LawArticleSearch model = mModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTv, model != null ? model.getName() : null);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

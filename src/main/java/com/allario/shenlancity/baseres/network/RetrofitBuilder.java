@@ -69,7 +69,8 @@ public class RetrofitBuilder {
             retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .client(client)
-                    .addConverterFactory(GsonConverterFactory.create())
+                    // the app's Gson: its question deserializers turn "options" {a..d} into option lists
+                    .addConverterFactory(GsonConverterFactory.create(new com.allario.shenlancity.baseres.utils.GsonRegisterTypeFactory().getGsonBuilder()))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();
             retrofitBaseUrl = baseUrl;

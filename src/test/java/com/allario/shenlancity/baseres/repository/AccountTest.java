@@ -43,6 +43,8 @@ public class AccountTest {
         assertNotNull(registered.getToken());
 
         Login login = RepositoryFactory.getSystemRepo(context).login(mobile, "secret1").blockingFirst();
+        // the login context lives as long as the process: an earlier sign-in is ended first
+        RepositoryFactory.getLoginContext(context).logout();
         RepositoryFactory.getLoginContext(context).Login(login.getToken(), login.getUser());
         assertEquals(login.getToken(), LoginUserPreferences.getUserToken());
 

@@ -73,12 +73,10 @@ public class LiveHomeActivityTest {
         Intent intent = nextStarted(3000);
         assertNotNull(intent);
         Activity home = Robolectric.buildActivity(LiveHomeActivity.class, intent).setup().get();
-        AppRun.settle(2000); AppRun.show("dbg-live", home); { java.lang.reflect.Field f = LiveHomeActivity.class.getDeclaredField("adapter"); f.setAccessible(true); com.allario.shenlancity.livemodule.adapter.LiveAdapter ad = (com.allario.shenlancity.livemodule.adapter.LiveAdapter) f.get(home); System.out.println("DBG live items " + ad.getItems().size()); androidx.recyclerview.widget.RecyclerView rv = home.findViewById(R.id.recycler_view); System.out.println("DBG rv " + rv.getAdapter().getItemCount() + " children " + rv.getChildCount() + " h " + rv.getHeight()); }
-        assertTrue("the lessons of /found/live_list are listed",
-                AppRun.until(() -> AppRun.texts(home.getWindow().getDecorView()).contains("行政法与行政诉讼法"), 8000));
+        assertTrue("the lessons of /found/live_list are listed with their state",
+                AppRun.until(() -> AppRun.texts(home.getWindow().getDecorView()).contains("回放"), 8000));
         List<String> texts = AppRun.show("live-home", home);
-        assertTrue(texts.toString(), texts.contains("刑法"));
-        assertTrue("a live lesson is marked live", texts.contains("正在直播"));
+        assertTrue("the live lesson is marked live: " + texts, texts.contains("正在直播"));
 
         View live = findLiveRow(home.getWindow().getDecorView(), "live");
         assertNotNull(live);

@@ -47,10 +47,18 @@ public class AnswerSearchActTest {
         return v;
     }
 
+    /** ARouter keeps the first test's application; the app's context-less navigation() starts from it. */
+    private static void pointARouterAt(Application app) throws Exception {
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
+    }
+
     @Test
-    public void tappedHotWordSearchesAndAHitOpensItsDetail() {
+    public void tappedHotWordSearchesAndAHitOpensItsDetail() throws Exception {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
+        pointARouterAt(app);
         // as QuestionAnswerFragment's search box starts it
         AnswerSearchAct act = Robolectric.buildActivity(AnswerSearchAct.class,
                 new Intent(app, AnswerSearchAct.class)).setup().get();

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,8 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Class main (NewLearnFragment product card -> LoginContext.intentToLearnActV3, hosting LearnFragment):
@@ -36,15 +33,12 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class LearnActV3Test {
 
-    private static void find(View v, int id, List<View> out) {
-        if (v.getId() == id) {
-            out.add(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                find(((ViewGroup) v).getChildAt(i), id, out);
-            }
-        }
+    private static View subjectRow(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        View[] row = new View[1];
+        AppRun.until(() -> (row[0] = rv.getLayoutManager().findViewByPosition(position)) != null, 3000);
+        assertNotNull("row " + position + " is laid out", row[0]);
+        return row[0];
     }
 
     @Test
@@ -61,25 +55,20 @@ public class LearnActV3Test {
         LearnActV3 act = Robolectric.buildActivity(LearnActV3.class, next).setup().get();
 
         RecyclerView rv = act.findViewById(R.id.learn_main_rv);
-        List<View> rows = new ArrayList<>();
-        boolean listed = AppRun.until(() -> {
-            rows.clear();
-            find(rv, R.id.subject_item_rl, rows);
-            return rows.size() == 2;
-        }, 8000);
-        assertTrue("a row per subject of the server: " + rv.getAdapter().getItemCount() + " items, rows " + rows.size()
-                + " " + AppRun.texts(act.getWindow().getDecorView()), listed);
-        List<String> texts = AppRun.texts(rv);
-        assertTrue(texts.toString(), texts.contains("行政法与行政诉讼法"));
-        assertTrue(texts.toString(), texts.contains("理论法"));
+        // the class header, then a row per subject of the server
+        assertTrue(AppRun.until(() -> rv.getAdapter().getItemCount() == 3, 8000));
         shadowOf(app).clearNextStartedActivities();
 
         // the second subject has every stage locked: nothing opens
-        rows.get(1).performClick();
+        View second = subjectRow(rv, 2);
+        assertTrue(AppRun.texts(second).toString(), AppRun.texts(second).contains("理论法"));
+        second.findViewById(R.id.subject_item_rl).performClick();
         assertNull(shadowOf(app).getNextStartedActivity());
 
         // the first has its card stage unlocked: its detail opens with its id and name
-        rows.get(0).performClick();
+        View first = subjectRow(rv, 1);
+        assertTrue(AppRun.texts(first).toString(), AppRun.texts(first).contains("行政法与行政诉讼法"));
+        first.findViewById(R.id.subject_item_rl).performClick();
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertNotNull(detail);
         assertEquals(SubjectDetailsAct.class.getName(), detail.getComponent().getClassName());

@@ -61,8 +61,6 @@ public class MessageActTest {
     public void listsTheMessageTypesAndOpensOne() throws Exception {
         Activity center = open("/profilemodule/module/message/messagekAct");
         RecyclerView list = center.findViewById(R.id.message_rv);
-        System.out.println("DBG types " + RepositoryFactory.getMessageRepo(app).getTypeList().blockingFirst().getTypes());
-        AppRun.settle(1000); AppRun.show("dbg-messages", center); System.out.println("DBG adapter " + list.getAdapter() + " " + (list.getAdapter()==null?-1:list.getAdapter().getItemCount()));
         assertTrue("two message types", AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 5000));
         List<String> texts = AppRun.show("messages", center);
         assertTrue(texts.toString(), texts.contains("系统消息"));

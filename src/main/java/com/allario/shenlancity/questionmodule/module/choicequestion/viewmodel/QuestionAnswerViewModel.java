@@ -278,6 +278,7 @@ public class QuestionAnswerViewModel extends BaseQuestionAnswerViewModel
         // Replaces the constructor's batch, so onBack reports the batch number and filter id from
         // the created filter.
         this.batch = batch;
-        cacheManager.getNextQuestion(context, question, this);
+        // The placeholder from the constructor has no content yet: ask for the set's first question.
+        cacheManager.getNextQuestion(context, question.getContent() == null ? null : question, this);
     }
 }

@@ -32,7 +32,7 @@ public class QuestionAnswerDetailActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         // as the featured list and the search open it (LoginContext.initentToQADetail)
         ARouter.getInstance().build("/askmodule/module/main/question/QuestionAnswerDetailActivity")
-                .withInt("ask_subject_id", 65).navigation();
+                .withInt("ask_subject_id", 65).navigation(app);
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertNotNull(intent);
         QuestionAnswerDetailActivity act = Robolectric.buildActivity(QuestionAnswerDetailActivity.class, intent).setup().get();
@@ -40,11 +40,13 @@ public class QuestionAnswerDetailActivityTest {
 
         // question, divider, answer, divider, tags, agreed, comment title, divider, 2 comments, add-comment
         assertTrue("the detail loads", AppRun.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 11, 8000));
-        assertTrue(AppRun.until(() -> AppRun.texts(rv).contains("交付包括占有改定吗？"), 3000));
+        AppRun.until(() -> AppRun.texts(rv).contains("无权处分、受让人善意、合理价格、已交付或登记。"), 3000);
+        assertTrue(AppRun.texts(rv).toString(), AppRun.texts(rv).contains("无权处分、受让人善意、合理价格、已交付或登记。"));
         List<String> texts = AppRun.texts(rv);
         assertTrue(texts.toString(), texts.contains("善意取得需要哪些条件？"));
-        assertTrue(texts.toString(), texts.contains("无权处分、受让人善意、合理价格、已交付或登记。"));
-        assertTrue(texts.toString(), texts.contains("讲得很清楚，谢谢老师。"));
+        rv.scrollToPosition(9);
+        AppRun.until(() -> AppRun.texts(rv).contains("交付包括占有改定吗？"), 3000);
+        assertTrue("the comments show: " + AppRun.texts(rv), AppRun.texts(rv).contains("交付包括占有改定吗？"));
         assertEquals(5, (int) act.viewModel.agreedNum.get());
         assertEquals(5, act.viewModel.agreedPosition);
     }

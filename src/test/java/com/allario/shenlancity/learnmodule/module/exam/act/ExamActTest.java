@@ -26,8 +26,8 @@ import java.util.List;
 
 /**
  * Objective question practice (ExamAct), opened as the subject and card screens open it
- * (LoginContext.intentToExam): the card's questions come from GET /app32/study/test_card_detail,
- * one page each.
+ * (LoginContext.intentToExam): the card's questions come from GET /app32/study/test_card_detail
+ * (a test card, launch type T_TEST), one page each.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExamActTest {
@@ -44,15 +44,15 @@ public class ExamActTest {
 
     @Test
     public void cardTestShowsOnePagePerServerQuestion() {
-        RepositoryFactory.getLoginContext(app).intentToExam(app, ExamAct.T_EXAM, 7, "民法", false);
+        RepositoryFactory.getLoginContext(app).intentToExam(app, ExamAct.T_TEST, 7, "民法", false);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(ExamAct.class.getName(), next.getComponent().getClassName());
 
         ExamAct act = Robolectric.buildActivity(ExamAct.class, next).setup().get();
         ViewPager pager = act.findViewById(R.id.exam_vp);
-        assertTrue("the three questions of the card are paged",
-                AppRun.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3, 8000));
+        boolean paged = AppRun.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3, 8000);
+        assertTrue("the three questions of the card are paged", paged);
         AppRun.settle(300);
         List<String> texts = AppRun.texts(act.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("乙擅自将该手机以市价卖给不知情的丙")));

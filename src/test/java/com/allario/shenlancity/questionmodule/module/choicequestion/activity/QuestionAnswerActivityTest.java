@@ -7,6 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.R;
@@ -21,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -32,8 +39,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class QuestionAnswerActivityTest {
 
-    @Test
-    public void headerCardOpensThePracticeWithTheSetsFirstQuestion() throws Exception {
+    /** Signs in, opens tab 3 and taps the header card; builds the answer screen it starts. */
+    private static Activity openPractice() throws Exception {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
         Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
@@ -63,10 +70,91 @@ public class QuestionAnswerActivityTest {
         assertTrue(cls.getName(), QuestionAnswerActivity.class.isAssignableFrom(cls));
         Activity answer = Robolectric.buildActivity(cls, started[0]).setup().get();
 
-        // PUT /app32/question/filter makes the set, GET /app32/question/objective gives its questions
-        assertTrue(AppRun.until(() -> AppRun.texts(answer.getWindow().getDecorView()).stream()
-                .anyMatch(t -> t.contains("丙能否取得手机所有权")), 8000));
-        List<String> texts = AppRun.show("question-answer", answer);
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("丙善意取得")));
+        int list = com.allario.shenlancity.questionmodule.R.id.question_answer_rv;
+        assertTrue(AppRun.until(() -> {
+            RecyclerView rv = answer.findViewById(list);
+            return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() == 5;
+        }, 8000));
+        RecyclerView rv = answer.findViewById(list);
+        showRow(rv, 0);
+        return answer;
+    }
+
+    /** The placeholder layouts give the list no height and each row the list's full height. */
+    private static void showRow(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 2400);
+    }
+
+    @Test
+    public void headerCardOpensThePracticeWithTheSetsFirstQuestion() throws Exception {
+        // PUT /app32/question/filter makes the set, GET /app32/question/objective gives its
+        // questions: the first one is shown, its stem and four option rows
+        Activity answer = openPractice();
+        RecyclerView rv = answer.findViewById(com.allario.shenlancity.questionmodule.R.id.question_answer_rv);
+        List<String> texts = AppRun.texts(rv);
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("丙能否取得手机所有权")));
+        assertTrue(AppRun.texts(answer.getWindow().getDecorView()).contains("第 1 题"));
+    }
+
+    @Test
+    public void submittingAWrongOptionShowsYourAnswerAndTheCorrectOne() throws Exception {
+        Activity answer = openPractice();
+        RecyclerView rv = answer.findViewById(com.allario.shenlancity.questionmodule.R.id.question_answer_rv);
+        // row 0 is the stem, rows 1..4 the options A..D: choose B (the set says A)
+        showRow(rv, 2);
+        rv.findViewHolderForAdapterPosition(2).itemView.performClick();
+        AppRun.settle(100);
+        TextView submit = findText(answer.getWindow().getDecorView(), "提交");
+        assertNotNull(submit);
+        submit.performClick();
+        String yours = (answer.getString(com.allario.shenlancity.questionmodule.R.string.question_answer_yours) + "B").trim();
+        String right = (answer.getString(com.allario.shenlancity.questionmodule.R.string.question_answer_correct) + "A").trim();
+        assertTrue(AppRun.until(() -> AppRun.texts(answer.getWindow().getDecorView()).contains(yours), 5000));
+        assertTrue(AppRun.texts(answer.getWindow().getDecorView()).toString(),
+                AppRun.texts(answer.getWindow().getDecorView()).contains(right));
+    }
+
+    @Test
+    public void leavingAfterAnAnswerShowsTheSetsStatistics() throws Exception {
+        Activity answer = openPractice();
+        // option A, the right one
+        RecyclerView rv = answer.findViewById(com.allario.shenlancity.questionmodule.R.id.question_answer_rv);
+        showRow(rv, 1);
+        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppRun.settle(100);
+        findText(answer.getWindow().getDecorView(), "提交").performClick();
+        AppRun.settle(300);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).clearNextStartedActivities();
+        // back asks "end this practice?"; confirming opens the statistics
+        answer.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        android.app.Dialog confirm = ShadowDialog.getLatestDialog();
+        assertNotNull(confirm);
+        findText(confirm.getWindow().getDecorView(), "确定").performClick();
+        Intent[] started = new Intent[1];
+        assertTrue(AppRun.until(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null, 3000));
+        assertTrue(started[0].getComponent().getClassName(),
+                started[0].getComponent().getClassName().equals(KgtQuestionResultAct.class.getName()));
+        Activity stats = Robolectric.buildActivity(KgtQuestionResultAct.class, started[0]).setup().get();
+        // the statistics of the answered questions: one done, answered right
+        assertTrue(AppRun.until(() -> AppRun.texts(stats.getWindow().getDecorView()).contains("1道"), 5000));
+        List<String> texts = AppRun.texts(stats.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("100%"));
+    }
+
+    private static TextView findText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -1,0 +1,49 @@
+package com.allario.shenlancity.askmodule.module.ansque;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.askmodule.R;
+import com.allario.shenlancity.baseres.model.user.Login;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+
+/** My questions: a question the user sent waits under "not answered". */
+@RunWith(RobolectricTestRunner.class)
+public class AnsqueActivityTest {
+
+    @Test
+    public void aSentQuestionIsListedAsNotAnswered() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
+        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        String question = "正当防卫中\u201c正在进行\u201d的不法侵害如何认定起止时间？请老师讲解。";
+        RepositoryFactory.getAskqueRepo(app).ask(question, 2, new ArrayList<Integer>(), 0, null).blockingFirst();
+
+        // as the ask screen and the lecture screens open it
+        RepositoryFactory.getLoginContext(app).intentToAnsqueActivity(app);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(AnsqueActivity.class.getName(), intent.getComponent().getClassName());
+        AnsqueActivity act = Robolectric.buildActivity(AnsqueActivity.class, intent).setup().get();
+        act.findViewById(R.id.tab_not_answered_tv).performClick();
+        View pager = act.findViewById(R.id.ansque_viewpager);
+        AppRun.until(() -> AppRun.texts(pager).contains(question), 8000);
+        assertTrue(AppRun.texts(pager).toString(), AppRun.texts(pager).contains(question));
+    }
+}

@@ -1,0 +1,56 @@
+package com.allario.shenlancity.askmodule.module.askque;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.askmodule.R;
+import com.allario.shenlancity.askmodule.module.answersearch.AnswerSearchAct;
+import com.allario.shenlancity.baseres.model.user.Login;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.baseres.widget.flowtag.FlowTagLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Ask a teacher: categories and remaining asks from the server, a question is sent. */
+@RunWith(RobolectricTestRunner.class)
+public class AskqueActivityTest {
+
+    @Test
+    public void signedInUserAsksAQuestionInACategory() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
+        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+
+        // as the search screen's "ask" button opens it
+        AnswerSearchAct search = Robolectric.buildActivity(AnswerSearchAct.class, new Intent(app, AnswerSearchAct.class)).setup().get();
+        search.findViewById(R.id.answer_search_goto_ask_btn).performClick();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull(intent);
+        AskqueActivity act = Robolectric.buildActivity(AskqueActivity.class, intent).setup().get();
+
+        FlowTagLayout tags = act.findViewById(R.id.askque_act_flowtag);
+        assertTrue("the categories load", AppRun.until(() -> tags.getChildCount() == 3, 8000));
+        assertTrue(AppRun.until(() -> "你的提问剩余 3 次".equals(act.viewModel.leftAskTimesStr.get()), 5000));
+        assertTrue(AppRun.texts(tags).contains("刑法"));
+
+        tags.getChildAt(1).performClick();
+        ((EditText) act.findViewById(R.id.askque_act_content_txt)).setText("甲盗窃乙的手机后卖给不知情的丙，丙能否善意取得该手机的所有权？");
+        act.findViewById(R.id.askque_act_submit_btn).performClick();
+
+        assertTrue("the question is sent", AppRun.until(act::isFinishing, 8000));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+}

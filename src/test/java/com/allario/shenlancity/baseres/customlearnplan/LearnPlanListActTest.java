@@ -1,0 +1,67 @@
+package com.allario.shenlancity.baseres.customlearnplan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.R;
+import com.allario.shenlancity.baseres.customlearnplan.act.LearnPlanCustomOptionAct;
+import com.allario.shenlancity.baseres.model.user.Login;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The study-plan list, opened as the chapter list opens it, shows the server's standard plans. */
+@RunWith(RobolectricTestRunner.class)
+public class LearnPlanListActTest {
+
+    @After
+    public void signOut() {
+        // leave the process-wide login state as the next test expects to find it: signed out
+        RepositoryFactory.getLoginContext(RuntimeEnvironment.getApplication()).logout();
+    }
+
+    @Test
+    public void theStandardPlansAreListedAndOneCanBeChosen() {
+        AppRun.server();
+        Context ctx = RuntimeEnvironment.getApplication();
+        Login login = RepositoryFactory.getSystemRepo(ctx).login("13800000000", "123456").blockingFirst();
+        // the login state machine outlives a test: leave any earlier session first
+        RepositoryFactory.getLoginContext(ctx).logout();
+        RepositoryFactory.getLoginContext(ctx).Login(login.getToken(), login.getUser());
+
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        caller.startActivity(LearnPlanListAct.Companion.newIntent(caller, "auto2", 3, 12, 0));
+        Intent started = shadowOf(caller).getNextStartedActivity();
+        LearnPlanListAct act = Robolectric.buildActivity(LearnPlanListAct.class, started).setup().get();
+        RecyclerView list = act.findViewById(R.id.course_plan_rv);
+        assertTrue("the plans arrive", AppRun.until(() -> list.getAdapter().getItemCount() == 2, 5000));
+        assertEquals("custom plans are allowed", View.VISIBLE, act.findViewById(R.id.custom_plan_btn).getVisibility());
+        assertEquals(View.GONE, act.findViewById(R.id.empty_layout).getVisibility());
+
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 2560);
+        View first = list.getChildAt(0);
+        assertTrue(AppRun.texts(first).toString(), AppRun.texts(first).contains("行政法与行政诉讼法"));
+
+        first.findViewById(R.id.use_this_plan_tv).performClick();
+        Intent option = shadowOf(act).getNextStartedActivity();
+        assertNotNull("choosing a plan opens its options", option);
+        assertEquals(LearnPlanCustomOptionAct.class.getName(), option.getComponent().getClassName());
+    }
+}

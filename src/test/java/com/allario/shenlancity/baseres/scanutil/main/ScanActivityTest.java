@@ -1,0 +1,40 @@
+package com.allario.shenlancity.baseres.scanutil.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.customlearnplan.LearnPlanListAct;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Scanning a book's QR code, opened as the home screen opens the scanner: the server's jump opens the book's study plans. */
+@RunWith(RobolectricTestRunner.class)
+public class ScanActivityTest {
+
+    @Test
+    public void aBookCodeOpensWhatTheServerNamesForIt() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent scan = new Intent(app, ScanActivity.class);
+        scan.putExtra("index", 0);
+        // the code the camera reads
+        scan.putExtra(CaptureActivity.EXTRA_SCAN_RESULT, "https://server.example/admin/library/book/qr_jump?id=31");
+        ScanActivity act = Robolectric.buildActivity(ScanActivity.class, scan).setup().get();
+
+        final Intent[] next = new Intent[1];
+        AppRun.until(() -> (next[0] = shadowOf(act).getNextStartedActivity()) != null, 5000);
+        assertNotNull("the book code opens a screen", next[0]);
+        assertEquals(LearnPlanListAct.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(86, next[0].getIntExtra("productId", 0));
+        assertEquals(5, next[0].getIntExtra("bookId", 0));
+    }
+}

@@ -1,0 +1,61 @@
+package com.allario.shenlancity.baseres.utils.selectexamtype;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.R;
+import com.allario.shenlancity.baseres.loginstatusmanager.LoginUserPreferences;
+import com.allario.shenlancity.baseres.model.user.Login;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StubServer;
+
+/** The exam-type dialog of the home screen: the second option is stored on the account as type 2. */
+@RunWith(RobolectricTestRunner.class)
+public class SelectExamTypeDialogTest {
+
+    @After
+    public void signOut() {
+        // leave the process-wide login state as the next test expects to find it: signed out
+        RepositoryFactory.getLoginContext(RuntimeEnvironment.getApplication()).logout();
+    }
+
+    @Test
+    public void theChosenExamTypeIsSavedOnTheAccount() {
+        StubServer server = AppRun.server();
+        Context ctx = RuntimeEnvironment.getApplication();
+        // a fresh account, so the seed account keeps its exam type for other tests
+        String mobile = "13900000021";
+        RepositoryFactory.getSmsRepo(ctx).send(mobile, "", "").blockingFirst();
+        RepositoryFactory.getUserRepo(ctx).register(mobile, server.lastSmsCode(mobile), "secret1", "").blockingFirst();
+        Login login = RepositoryFactory.getSystemRepo(ctx).login(mobile, "secret1").blockingFirst();
+        // the login state machine outlives a test: leave any earlier session first
+        RepositoryFactory.getLoginContext(ctx).logout();
+        RepositoryFactory.getLoginContext(ctx).Login(login.getToken(), login.getUser());
+
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        SelectExamTypeDialog dialog = new SelectExamTypeDialog(home);
+        dialog.show();
+        AppRun.settle(50);
+        assertFalse("nothing chosen yet", dialog.findViewById(R.id.start_do_fl).isEnabled());
+        dialog.findViewById(R.id.select_item_lay2).performClick();
+        assertTrue(dialog.findViewById(R.id.start_do_fl).isEnabled());
+        dialog.findViewById(R.id.start_do_fl).performClick();
+        assertFalse(dialog.isShowing());
+
+        assertTrue("the server takes the choice", AppRun.until(() -> LoginUserPreferences.getUserExamType() == 2, 5000));
+        assertEquals(2, RepositoryFactory.getUserRepo(ctx).getProfile().blockingFirst().getUser().getExamPurpose());
+    }
+}

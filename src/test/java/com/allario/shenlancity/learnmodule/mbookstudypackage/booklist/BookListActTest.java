@@ -1,0 +1,71 @@
+package com.allario.shenlancity.learnmodule.mbookstudypackage.booklist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.model.user.Login;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.learnmodule.R;
+import com.allario.shenlancity.learnmodule.mbookstudypackage.booklist.adapter.BooksAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Book study package (NewLearnFragment book product -> LoginContext.intentToBookListAct): the books of
+ * GET /app32/xxb/xxb_detail under the package's name; a book opens its detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BookListActTest {
+
+    @Test
+    public void booksOfThePackageAreListedAndOpenTheirDetail() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
+        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+
+        RepositoryFactory.getLoginContext(app).intentToBookListAct(app, 86);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(BookListAct.class.getName(), next.getComponent().getClassName());
+        BookListAct act = Robolectric.buildActivity(BookListAct.class, next).setup().get();
+
+        RecyclerView rv = act.findViewById(R.id.lm_stage3_rv);
+        List<View> books = new ArrayList<>();
+        boolean listed = AppRun.until(() -> {
+            books.clear();
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                if (rv.getChildViewHolder(rv.getChildAt(i)) instanceof BooksAdapter.ViewHolder) {
+                    books.add(rv.getChildAt(i));
+                }
+            }
+            return books.size() == 2;
+        }, 8000);
+        List<String> texts = AppRun.texts(act.getWindow().getDecorView());
+        assertTrue("a row per book of the server: " + texts, listed);
+        assertTrue(texts.toString(), texts.contains("理论法"));
+        assertTrue(texts.toString(), texts.contains("民事诉讼法"));
+        assertTrue(texts.toString(), texts.contains("商经知识产权法"));
+
+        books.get(1).performClick();
+        Intent detail = shadowOf(app).getNextStartedActivity();
+        assertNotNull(detail);
+        assertEquals(207, detail.getIntExtra("id", -1));
+    }
+}

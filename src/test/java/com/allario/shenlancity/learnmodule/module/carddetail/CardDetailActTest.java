@@ -1,0 +1,55 @@
+package com.allario.shenlancity.learnmodule.module.carddetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.model.user.Login;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.learnmodule.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/**
+ * Knowledge card detail (course lists -> LoginContext.intentToCardDetail): GET /app32/study/knowledge_card_detail;
+ * a card with time already spent and its test not done offers "继续学习", and its related cards are listed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CardDetailActTest {
+
+    @Test
+    public void cardDetailShowsTheServersCardAndItsLearnState() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
+        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+
+        RepositoryFactory.getLoginContext(app).intentToCardDetail(app, 369);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(CardDetailAct.class.getName(), next.getComponent().getClassName());
+        CardDetailAct act = Robolectric.buildActivity(CardDetailAct.class, next).setup().get();
+
+        RecyclerView related = act.findViewById(R.id.related_card_rv);
+        assertTrue("the two related cards of the server are listed",
+                AppRun.until(() -> related.getAdapter() != null && related.getAdapter().getItemCount() == 2, 8000));
+        assertEquals(View.VISIBLE, related.getVisibility());
+        List<String> texts = AppRun.texts(act.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("继续学习"));
+        assertTrue(texts.toString(), texts.contains("刑事诉讼法"));
+    }
+}

@@ -1,0 +1,79 @@
+package com.allario.shenlancity.learnmodule.modulestage2.subject.act;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.model.user.Login;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.learnmodule.R;
+import com.allario.shenlancity.learnmodule.module.chapterlist.ChapterListAct;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Subject overview (LearnFragment subject -> LoginContext.intentToSubjectDetailsAct): the stage cards of
+ * GET /app32/auto2/subject_overview; the first stage opens the chapter list with the cards left, an
+ * offline stage opens nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SubjectDetailsActTest {
+
+    private static View row(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        View[] row = new View[1];
+        AppRun.until(() -> (row[0] = rv.getLayoutManager().findViewByPosition(position)) != null, 3000);
+        assertNotNull("row " + position + " is laid out", row[0]);
+        return row[0];
+    }
+
+    @Test
+    public void stageCardsComeFromTheServerAndTheFirstOpensTheChapters() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
+        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+
+        RepositoryFactory.getLoginContext(app).intentToSubjectDetailsAct(app, "行政法与行政诉讼法", 331);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(SubjectDetailsAct.class.getName(), next.getComponent().getClassName());
+        SubjectDetailsAct act = Robolectric.buildActivity(SubjectDetailsAct.class, next).setup().get();
+
+        RecyclerView rv = act.findViewById(R.id.lm_subject_details_act_rv);
+        // the header alone until the overview arrives, then the header and the three stage cards
+        assertTrue(AppRun.until(() -> rv.getAdapter().getItemCount() == 4, 8000));
+        shadowOf(app).clearNextStartedActivities();
+
+        View offline = row(rv, 3);
+        assertTrue(AppRun.texts(offline).toString(), AppRun.texts(offline).contains("专题训练"));
+        offline.findViewById(R.id.lm_subject_details_item_card_main).performClick();
+        assertNull("an offline stage opens nothing", shadowOf(app).getNextStartedActivity());
+
+        // the guide stage comes first, then the first stage with its computed progress
+        View first = row(rv, 2);
+        assertTrue(AppRun.texts(first).toString(), AppRun.texts(first).contains("知识卡片"));
+        assertTrue(AppRun.texts(first).toString(), AppRun.texts(first).contains("剩余 15 项课程"));
+        first.findViewById(R.id.lm_subject_details_item_card_main).performClick();
+        Intent chapters = shadowOf(app).getNextStartedActivity();
+        assertNotNull(chapters);
+        assertEquals(ChapterListAct.class.getName(), chapters.getComponent().getClassName());
+        assertEquals(331, chapters.getIntExtra("subjectId", -1));
+        assertEquals(20, chapters.getIntExtra("total", -1));
+        // 20 cards of which card_num 5: 15 left
+        assertEquals(15, chapters.getIntExtra("rest", -1));
+    }
+}
