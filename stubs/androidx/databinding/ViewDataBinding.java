@@ -20,8 +20,9 @@ import java.util.List;
 /**
  * Base of every generated binding. Observed fields are registered per local slot
  * (updateRegistration); a change calls onFieldChange and, when that reports a dirty flag,
- * requestRebind. Rebinding runs at once on the main thread (on another thread it is posted to the
- * main looper); the generated executeBindings then reads the dirty flags and updates the views.
+ * requestRebind. Rebinding is posted to the main looper (the next frame), unless
+ * executePendingBindings runs it first; the generated executeBindings then reads the dirty flags and
+ * updates the views.
  */
 public abstract class ViewDataBinding extends BaseObservable {
 
@@ -155,17 +156,12 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     /**
-     * Asks for the views to be updated. On the main thread the bindings run right away; from other
-     * threads a run is posted to the main looper. An included binding defers to the binding that
-     * contains it.
+     * Asks for the views to be updated: a run is posted to the main looper, once until it ran. An
+     * included binding defers to the binding that contains it.
      */
     protected void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
-            return;
-        }
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            executePendingBindings();
             return;
         }
         synchronized (this) {
