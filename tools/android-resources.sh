@@ -113,9 +113,13 @@ if [ -n "$missing" ]; then
 fi
 
 extra=$(IFS=:; echo "${module_packages}${packages[*]:+:${packages[*]}}")
+# the app's assets (fonts that views load with Typeface.createFromAsset)
+assets_args=()
+[ -d "$basedir/src/main/assets" ] && assets_args=(-A "$basedir/src/main/assets")
 cmd=(aapt package -f -m --auto-add-overlay
   -M "$basedir/src/main/AndroidManifest.xml"
   "${res_args[@]}"
+  "${assets_args[@]}"
   "${include_args[@]}"
   -J "$gen"
   --extra-packages "$extra"

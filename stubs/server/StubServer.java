@@ -378,6 +378,7 @@ public final class StubServer {
         routes.put("PUT /app32/subjective/bookmark", r -> toggle(r, "subjective_bookmarks", "id", "bookmark"));
         routes.put("PUT /app32/question/note", r -> keep(r, "question_notes", "qid"));
         routes.put("PUT /app32/subjective/note", r -> keep(r, "subjective_notes", "id"));
+        routes.put("PUT /app32/study/mark", this::marks);
 
         // Asked questions, comments, favourites.
         routes.put("PUT /app32/ask/subject", this::ask);
@@ -391,6 +392,7 @@ public final class StubServer {
         routes.put("PUT /app32/user/study_plan_subjective", r -> remember(r, "/app32/user/study_plan_subjective"));
         routes.put("POST /app32/study_plan/sign", r -> keep(r, "plan_signs", null));
         routes.put("POST /app32/found/live_join", this::signUp);
+        routes.put("POST /app32/live/book", this::liveBook);
         routes.put("GET /app32/user/live_list", this::mySignUps);
     }
 
@@ -585,6 +587,21 @@ public final class StubServer {
         return null;
     }
 
+    /** Article marks (underlines, notes): added, changed or deleted; answers with the marks' ids. */
+    private JsonElement marks(Req r) {
+        JsonObject b = r.json();
+        JsonArray answer = new JsonArray();
+        JsonArray list = b.has("mark_list") && b.get("mark_list").isJsonArray() ? b.getAsJsonArray("mark_list") : new JsonArray();
+        for (JsonElement e : list) {
+            JsonObject m = e.getAsJsonObject();
+            int id = m.has("id") && m.get("id").getAsInt() > 0 ? m.get("id").getAsInt() : ids.incrementAndGet();
+            if ("delete".equals(str(m, "action"))) store(r, "marks").remove(String.valueOf(id));
+            else store(r, "marks").put(String.valueOf(id), m);
+            answer.add(id);
+        }
+        return answer;
+    }
+
     private JsonElement toggle(Req r, String name, String keyField, String flagField) throws Fail {
         JsonObject b = r.json();
         if (!b.has(keyField)) throw new Fail(BAD_REQUEST, "缺少参数 " + keyField);
@@ -738,6 +755,14 @@ public final class StubServer {
         result.addProperty("right_num", right);
         result.addProperty("wrong_num", answers.size() - right);
         result.addProperty("done_num", answers.size());
+        // the small test's score as the result screens read it: one star a third of the answers right
+        JsonObject test = new JsonObject();
+        int percent = answers.size() == 0 ? 0 : right * 100 / answers.size();
+        test.addProperty("question_num", answers.size());
+        test.addProperty("error_num", answers.size() - right);
+        test.addProperty("correct_percent", percent);
+        test.addProperty("start_num", answers.size() == 0 ? 0 : right * 3 / answers.size());
+        result.add("test", test);
         return result;
     }
 
@@ -807,6 +832,26 @@ public final class StubServer {
         JsonObject answer = new JsonObject();
         answer.addProperty("live_id", str(b, "live_id"));
         answer.addProperty("status", "check_out".equals(str(b, "status")) ? "check_out" : "check_in");
+        return answer;
+    }
+
+    /** Books ("book") or cancels a live for the user; answers how many users have it booked. */
+    private JsonElement liveBook(Req r) throws Fail {
+        signedIn(r);
+        JsonObject b = r.json();
+        String live = str(b, "live_id");
+        if ("cancel".equals(str(b, "status"))) {
+            store(r, "live_books").remove(live);
+        } else {
+            store(r, "live_books").put(live, b.deepCopy());
+        }
+        int booked = 0;
+        for (Map<String, Map<String, JsonElement>> mine : kept.values()) {
+            Map<String, JsonElement> books = mine.get("live_books");
+            if (books != null && books.containsKey(live)) booked++;
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("book_num", booked);
         return answer;
     }
 

@@ -20,9 +20,9 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps this module's four layouts to their binding classes. It also lists every other module's
- * mapper through collectDependencies. Layout resource ids are first folded into the small local
- * ids below, so the switch works on compact constants.
+ * Maps this module's layouts (its own six and the older code generation's) to their binding
+ * classes. It also lists every other module's mapper through collectDependencies. Layout resource
+ * ids are first folded into the small local ids below, so the switch works on compact constants.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -42,10 +42,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_MAINFOOTERV2 = 6;
 
+  // The older code generation's layouts (only older screens inflate them); their bindings are
+  // the concrete classes in databinding/.
+  private static final int LAYOUT_ACTIVITYBASEDONELAYOUT = 7;
+
+  private static final int LAYOUT_ACTIVITYBASEDONESELECTLAYOUT = 8;
+
+  private static final int LAYOUT_ACTIVITYBASESELECTLAYOUT = 9;
+
+  private static final int LAYOUT_ACTIVITYEDITPROFILE = 10;
+
+  private static final int LAYOUT_ACTIVITYFORGOT = 11;
+
+  private static final int LAYOUT_ACTIVITYHOME = 12;
+
+  private static final int LAYOUT_ACTIVITYLOGINMAIN = 13;
+
+  private static final int LAYOUT_ACTIVITYNEWPASSWORD = 14;
+
+  private static final int LAYOUT_ACTIVITYQUESTIONANSWER = 15;
+
+  private static final int LAYOUT_ACTIVITYREGISTER = 16;
+
+  private static final int LAYOUT_ACTIVITYSECONDLAYOUT = 17;
+
+  private static final int LAYOUT_ACTIVITYWRONG = 18;
+
+  private static final int LAYOUT_BASEDONEFILTERPOPUP2 = 19;
+
+  private static final int LAYOUT_FRAGMENTFILTER = 20;
+
+  private static final int LAYOUT_FRAGMENTINTROPAGE = 21;
+
+  private static final int LAYOUT_FRAGMENTQUESTIONANSWER = 22;
+
+  private static final int LAYOUT_FRAGMENTQUESTIONFIRSTSCREEN = 23;
+
+  private static final int LAYOUT_QUESTIONHOMESTATISTICLAYOUT = 24;
+
+  private static final int LAYOUT_QUSTIONRECORDLAYOUT = 25;
+
+  private static final int LAYOUT_SELECTFILTERITEMCHECKBOX = 26;
+
+  private static final int LAYOUT_SELECTFILTERPOPUP2LAYOUT = 27;
+
+  private static final int LAYOUT_SELECTFILTERPOPUPLAYOUT = 28;
+
+  private static final int LAYOUT_SELECTKNOWLEDGEITEMLAYOUT = 29;
+
+  private static final int LAYOUT_TITLEBARLAYOUT = 30;
+
+  private static final int LAYOUT_BOOKITEMLAYOUT = 31;
+
+  private static final int LAYOUT_ACTIVITYQUESTIONANSWERADDNOTE = 32;
+
+  private static final int LAYOUT_DONEFILTERITEMCHECKBOX = 33;
+
   /**
-   * Capacity 6 matches the number of entries put below.
+   * Capacity 33 matches the number of entries put below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
@@ -54,6 +110,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_footer, LAYOUT_MAINFOOTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_act_v2, LAYOUT_MAINACTV2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_footer_v2, LAYOUT_MAINFOOTERV2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_done_layout, LAYOUT_ACTIVITYBASEDONELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_done_select_layout, LAYOUT_ACTIVITYBASEDONESELECTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base_select_layout, LAYOUT_ACTIVITYBASESELECTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_edit_profile, LAYOUT_ACTIVITYEDITPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forgot, LAYOUT_ACTIVITYFORGOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_main, LAYOUT_ACTIVITYLOGINMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_password, LAYOUT_ACTIVITYNEWPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_question_answer, LAYOUT_ACTIVITYQUESTIONANSWER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_second_layout, LAYOUT_ACTIVITYSECONDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wrong, LAYOUT_ACTIVITYWRONG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_done_filter_pop_up_2, LAYOUT_BASEDONEFILTERPOPUP2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_filter, LAYOUT_FRAGMENTFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_intro_page, LAYOUT_FRAGMENTINTROPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_question_answer, LAYOUT_FRAGMENTQUESTIONANSWER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_question_first_screen, LAYOUT_FRAGMENTQUESTIONFIRSTSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.question_home_statistic_layout, LAYOUT_QUESTIONHOMESTATISTICLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.qustion_record_layout, LAYOUT_QUSTIONRECORDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_filter_item_checkbox, LAYOUT_SELECTFILTERITEMCHECKBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_filter_popup_2_layout, LAYOUT_SELECTFILTERPOPUP2LAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_filter_popup_layout, LAYOUT_SELECTFILTERPOPUPLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_knowledge_item_layout, LAYOUT_SELECTKNOWLEDGEITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.title_bar_layout, LAYOUT_TITLEBARLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.book_item_layout, LAYOUT_BOOKITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_question_answer_add_note, LAYOUT_ACTIVITYQUESTIONANSWERADDNOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.done_filter_item_checkbox, LAYOUT_DONEFILTERITEMCHECKBOX);
   }
 
   @Override
@@ -107,6 +190,168 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MainFooterV2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_footer_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBASEDONELAYOUT: {
+          if("layout/activity_base_done_layout_0".equals(tag)) {
+            return new com.allario.shenlancity.databinding.ActivityBaseDoneLayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_base_done_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBASEDONESELECTLAYOUT: {
+          if("layout/activity_base_done_select_layout_0".equals(tag)) {
+            return new com.allario.shenlancity.databinding.ActivityBaseDoneSelectLayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_base_done_select_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBASESELECTLAYOUT: {
+          if("layout/activity_base_select_layout_0".equals(tag)) {
+            return new com.allario.shenlancity.databinding.ActivityBaseSelectLayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_base_select_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYEDITPROFILE: {
+          if("layout/activity_edit_profile_0".equals(tag)) {
+            return new com.allario.shenlancity.databinding.ActivityEditProfileBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_edit_profile is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFORGOT: {
+          if("layout/activity_forgot_0".equals(tag)) {
+            return new com.allario.shenlancity.databinding.ActivityForgotBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_forgot is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHOME: {
+          if("layout/activity_home_0".equals(tag)) {
+            return new com.allario.shenlancity.databinding.ActivityHomeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOGINMAIN: {
+          if("layout/activity_login_main_0".equals(tag)) {
+            return new com.allario.shenlancity.databinding.ActivityLoginMainBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_login_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNEWPASSWORD: {
+          if("layout/activity_new_password_0".equals(tag)) {
+            return new com.allario.shenlancity.databinding.ActivityNewPasswordBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_new_password is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYQUESTIONANSWER: {
+          if("layout/activity_question_answer_0".equals(tag)) {
+            return new com.allario.shenlancity.databinding.ActivityQuestionAnswerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_question_answer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREGISTER: {
+          if("layout/activity_register_0".equals(tag)) {
+            return new com.allario.shenlancity.databinding.ActivityRegisterBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSECONDLAYOUT: {
+          if("layout/activity_second_layout_0".equals(tag)) {
+            return new com.allario.shenlancity.databinding.ActivitySecondLayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_second_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWRONG: {
+          if("layout/activity_wrong_0".equals(tag)) {
+            return new com.allario.shenlancity.databinding.ActivityWrongBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wrong is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASEDONEFILTERPOPUP2: {
+          if("layout/base_done_filter_pop_up_2_0".equals(tag)) {
+            return new com.allario.shenlancity.databinding.BaseDoneFilterPopUp2Binding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_done_filter_pop_up_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFILTER: {
+          if("layout/fragment_filter_0".equals(tag)) {
+            return new com.allario.shenlancity.databinding.FragmentFilterBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTINTROPAGE: {
+          if("layout/fragment_intro_page_0".equals(tag)) {
+            return new com.allario.shenlancity.databinding.FragmentIntroPageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_intro_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTQUESTIONANSWER: {
+          if("layout/fragment_question_answer_0".equals(tag)) {
+            return new com.allario.shenlancity.databinding.FragmentQuestionAnswerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_question_answer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTQUESTIONFIRSTSCREEN: {
+          if("layout/fragment_question_first_screen_0".equals(tag)) {
+            return new com.allario.shenlancity.databinding.FragmentQuestionFirstScreenBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_question_first_screen is invalid. Received: " + tag);
+        }
+        case  LAYOUT_QUESTIONHOMESTATISTICLAYOUT: {
+          if("layout/question_home_statistic_layout_0".equals(tag)) {
+            return new com.allario.shenlancity.databinding.QuestionHomeStatisticLayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for question_home_statistic_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_QUSTIONRECORDLAYOUT: {
+          if("layout/qustion_record_layout_0".equals(tag)) {
+            return new com.allario.shenlancity.databinding.QustionRecordLayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for qustion_record_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SELECTFILTERITEMCHECKBOX: {
+          if("layout/select_filter_item_checkbox_0".equals(tag)) {
+            return new com.allario.shenlancity.databinding.SelectFilterItemCheckboxBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for select_filter_item_checkbox is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SELECTFILTERPOPUP2LAYOUT: {
+          if("layout/select_filter_popup_2_layout_0".equals(tag)) {
+            return new com.allario.shenlancity.databinding.SelectFilterPopup2LayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for select_filter_popup_2_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SELECTFILTERPOPUPLAYOUT: {
+          if("layout/select_filter_popup_layout_0".equals(tag)) {
+            return new com.allario.shenlancity.databinding.SelectFilterPopupLayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for select_filter_popup_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SELECTKNOWLEDGEITEMLAYOUT: {
+          if("layout/select_knowledge_item_layout_0".equals(tag)) {
+            return new com.allario.shenlancity.databinding.SelectKnowledgeItemLayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for select_knowledge_item_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TITLEBARLAYOUT: {
+          if("layout/title_bar_layout_0".equals(tag)) {
+            return new com.allario.shenlancity.databinding.TitleBarLayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for title_bar_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOOKITEMLAYOUT: {
+          if("layout/book_item_layout_0".equals(tag)) {
+            return new com.allario.shenlancity.databinding.BookItemLayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for book_item_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYQUESTIONANSWERADDNOTE: {
+          if("layout/activity_question_answer_add_note_0".equals(tag)) {
+            return new com.allario.shenlancity.databinding.ActivityQuestionAnswerAddNoteBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_question_answer_add_note is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DONEFILTERITEMCHECKBOX: {
+          if("layout/done_filter_item_checkbox_0".equals(tag)) {
+            return new com.allario.shenlancity.databinding.DoneFilterItemCheckboxBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for done_filter_item_checkbox is invalid. Received: " + tag);
         }
       }
     }
@@ -480,7 +725,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * rejected there.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(33);
 
     static {
       sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
@@ -489,6 +734,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/main_footer_0", R.layout.main_footer);
       sKeys.put("layout/main_act_v2_0", R.layout.main_act_v2);
       sKeys.put("layout/main_footer_v2_0", R.layout.main_footer_v2);
+      sKeys.put("layout/activity_base_done_layout_0", R.layout.activity_base_done_layout);
+      sKeys.put("layout/activity_base_done_select_layout_0", R.layout.activity_base_done_select_layout);
+      sKeys.put("layout/activity_base_select_layout_0", R.layout.activity_base_select_layout);
+      sKeys.put("layout/activity_edit_profile_0", R.layout.activity_edit_profile);
+      sKeys.put("layout/activity_forgot_0", R.layout.activity_forgot);
+      sKeys.put("layout/activity_home_0", R.layout.activity_home);
+      sKeys.put("layout/activity_login_main_0", R.layout.activity_login_main);
+      sKeys.put("layout/activity_new_password_0", R.layout.activity_new_password);
+      sKeys.put("layout/activity_question_answer_0", R.layout.activity_question_answer);
+      sKeys.put("layout/activity_register_0", R.layout.activity_register);
+      sKeys.put("layout/activity_second_layout_0", R.layout.activity_second_layout);
+      sKeys.put("layout/activity_wrong_0", R.layout.activity_wrong);
+      sKeys.put("layout/base_done_filter_pop_up_2_0", R.layout.base_done_filter_pop_up_2);
+      sKeys.put("layout/fragment_filter_0", R.layout.fragment_filter);
+      sKeys.put("layout/fragment_intro_page_0", R.layout.fragment_intro_page);
+      sKeys.put("layout/fragment_question_answer_0", R.layout.fragment_question_answer);
+      sKeys.put("layout/fragment_question_first_screen_0", R.layout.fragment_question_first_screen);
+      sKeys.put("layout/question_home_statistic_layout_0", R.layout.question_home_statistic_layout);
+      sKeys.put("layout/qustion_record_layout_0", R.layout.qustion_record_layout);
+      sKeys.put("layout/select_filter_item_checkbox_0", R.layout.select_filter_item_checkbox);
+      sKeys.put("layout/select_filter_popup_2_layout_0", R.layout.select_filter_popup_2_layout);
+      sKeys.put("layout/select_filter_popup_layout_0", R.layout.select_filter_popup_layout);
+      sKeys.put("layout/select_knowledge_item_layout_0", R.layout.select_knowledge_item_layout);
+      sKeys.put("layout/title_bar_layout_0", R.layout.title_bar_layout);
+      sKeys.put("layout/book_item_layout_0", R.layout.book_item_layout);
+      sKeys.put("layout/activity_question_answer_add_note_0", R.layout.activity_question_answer_add_note);
+      sKeys.put("layout/done_filter_item_checkbox_0", R.layout.done_filter_item_checkbox);
     }
   }
 }

@@ -17,6 +17,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.liulishuo.filedownloader.FileDownloader;
+import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager_;
 import com.allario.countly.library.Countly;
 import com.allario.shenlancity.baseres.listener.LiveCallbackListener;
 import com.allario.shenlancity.baseres.loginstatusmanager.LoginUserPreferences;
@@ -113,7 +114,7 @@ public class NeoApplication extends Application {
         AppBackgroundManager.getInstance();
         // The request cache and the download engine are the app's own; they start with it.
         ReqCache.init(this);
-        FileDownloader.setup(this);
+        DownloadManager_.getInstance_(this).init();
 
         // The outside SDKs start only once the user has agreed to the terms: a signed-in user has,
         // and so has anyone who accepted the agreement dialog before.

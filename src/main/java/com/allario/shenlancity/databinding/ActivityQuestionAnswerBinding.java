@@ -329,9 +329,8 @@ public class ActivityQuestionAnswerBinding extends ViewDataBinding {
             if (this.questionAnswerWrongToolbarStub.isInflated()) {
                 this.questionAnswerWrongToolbarStub.getBinding().setVariable(52, aqa);
             }
-            // The included layout always exists, so it gets aqa without an inflation check, unlike
-            // the stubs.
-            this.questionFixMesLay.setPqm(aqa);
+            // The included pop_question_mes (baseres) binds its own fixMex/showFix variables, not
+            // the view model, so aqa is not passed to it.
             if (this.quetionAnswerSeexToolbarStub.isInflated()) {
                 this.quetionAnswerSeexToolbarStub.getBinding().setVariable(50, aqa);
             }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.allario.components.FlowTag.FlowTagLayout;
 import com.allario.shenlancity.R;
 import com.allario.shenlancity.areconsitution.module.askque.AskqueViewModel;
-import com.allario.shenlancity.areconsitution.widget.MEditText;
+import com.allario.shenlancity.askmodule.widget.MEditText;
 
 /**
  * Binds AskqueViewModel into askque_activity and its included askque_popmes. The submit button is

@@ -3,7 +3,7 @@ package com.allario.shenlancity.loginstatusmanager;
 import android.app.Activity;
 import android.content.Context;
 
-import com.allario.shenlancity.areconsitution.module.ansque.AnsqueActivity;
+import com.allario.shenlancity.askmodule.module.ansque.AnsqueActivity;
 import com.allario.shenlancity.areconsitution.module.ansque.AnsqueDetailsActivity;
 import com.allario.shenlancity.areconsitution.module.askque.AskqueActivity;
 import com.allario.shenlancity.baseres.model.user.Register;

@@ -2,6 +2,8 @@ package com.allario.shenlancity.network;
 
 import android.content.Context;
 
+import com.allario.shenlancity.baseres.network.RetrofitBuilder;
+
 import org.androidannotations.api.view.OnViewChangedNotifier;
 
 public final class RetrofitBuilder_

@@ -10,7 +10,8 @@ import com.allario.shenlancity.askmodule.R;
 import com.allario.shenlancity.askmodule.BR;
 
 /**
- * Binds lecture_explain_content.xml: views found by id.
+ * Binds lecture_explain_content.xml: the explanation's title and text (contentExplainViewModel.title
+ * and .explainText) to two text views. Bits: 0x1 title, 0x2 explainText, 0x4 model, 0x8 all.
  */
 public class LectureExplainContentBindingImpl extends LectureExplainContentBinding {
 
@@ -25,15 +26,23 @@ public class LectureExplainContentBindingImpl extends LectureExplainContentBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public LectureExplainContentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private LectureExplainContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +50,7 @@ public class LectureExplainContentBindingImpl extends LectureExplainContentBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -72,7 +81,7 @@ public class LectureExplainContentBindingImpl extends LectureExplainContentBindi
     public void setContentExplainViewModel(@Nullable com.allario.shenlancity.askmodule.module.lectures.viewmodel.LectureExplainContentViewModel ContentExplainViewModel) {
         this.mContentExplainViewModel = ContentExplainViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.contentExplainViewModel);
         super.requestRebind();
@@ -80,6 +89,12 @@ public class LectureExplainContentBindingImpl extends LectureExplainContentBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if ((localFieldId == 0 || localFieldId == 1) && fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= localFieldId == 0 ? 0x1L : 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -91,11 +106,31 @@ public class LectureExplainContentBindingImpl extends LectureExplainContentBindi
             mDirtyFlags = 0;
         }
         com.allario.shenlancity.askmodule.module.lectures.viewmodel.LectureExplainContentViewModel contentExplainViewModel = mContentExplainViewModel;
+        androidx.databinding.ObservableField<java.lang.String> title = null;
+        androidx.databinding.ObservableField<java.lang.String> explainText = null;
+        if ((dirtyFlags & 0xdL) != 0) {
+            if (contentExplainViewModel != null) {
+                // read contentExplainViewModel.title
+                title = contentExplainViewModel.title;
+            }
+            updateRegistration(0, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, title != null ? title.get() : null);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            if (contentExplainViewModel != null) {
+                // read contentExplainViewModel.explainText
+                explainText = contentExplainViewModel.explainText;
+            }
+            updateRegistration(1, explainText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, explainText != null ? explainText.get() : null);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag (0x1L): contentExplainViewModel
-        flag (0x2L): null
+        flag 0 (0x1L): contentExplainViewModel.title
+        flag 1 (0x2L): contentExplainViewModel.explainText
+        flag 2 (0x4L): contentExplainViewModel
+        flag 3 (0x8L): null
     flag mapping end*/
 }

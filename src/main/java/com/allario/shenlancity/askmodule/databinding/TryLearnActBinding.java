@@ -17,18 +17,18 @@ public abstract class TryLearnActBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView backIv;
     @NonNull
-    public final android.widget.FrameLayout container;
+    public final android.widget.FrameLayout fragmentContainer;
     @NonNull
     public final android.widget.TextView titleIv;
 
     protected TryLearnActBinding(Object _bindingComponent, View _root, int _localFieldCount
             , android.widget.ImageView backIv
-            , android.widget.FrameLayout container
+            , android.widget.FrameLayout fragmentContainer
             , android.widget.TextView titleIv
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backIv = backIv;
-        this.container = container;
+        this.fragmentContainer = fragmentContainer;
         this.titleIv = titleIv;
     }
 

@@ -22,7 +22,7 @@ public class TryLearnActBindingImpl extends TryLearnActBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.back_iv, 1);
-        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.fragment_container, 2);
         sViewsWithIds.put(R.id.title_iv, 3);
     }
     // views

@@ -48,7 +48,7 @@ public class RetrofitBuilder {
     private static final int TIMEOUT_SECONDS = 15;
 
     @RootContext
-    Context context;
+    protected Context context;
 
     private Retrofit retrofit;
     private String retrofitBaseUrl;
@@ -72,6 +72,8 @@ public class RetrofitBuilder {
                     // the app's Gson: its question deserializers turn "options" {a..d} into option lists
                     .addConverterFactory(GsonConverterFactory.create(new com.allario.shenlancity.baseres.utils.GsonRegisterTypeFactory().getGsonBuilder()))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    // the older generation's services answer RxJava 1 observables
+                    .addCallAdapterFactory(retrofit2.adapter.rxjava.RxJavaCallAdapterFactory.create())
                     .build();
             retrofitBaseUrl = baseUrl;
         }

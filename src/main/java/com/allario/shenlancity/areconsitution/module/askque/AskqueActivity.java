@@ -212,8 +212,8 @@ public class AskqueActivity extends BaseActivity<AskqueActivityBinding, AskqueVi
                                     // On a failed load the dialog still gets data, using the
                                     // default avatar with the same nickname and invitation code.
                                     @Override
-                                    public void onLoadFailed(Exception e, Drawable errorDrawable) {
-                                        super.onLoadFailed(e, errorDrawable);
+                                    public void onLoadFailed(Drawable errorDrawable) {
+                                        super.onLoadFailed(errorDrawable);
                                         shareDialog.initLongImageShareData(BitmapFactory.
                                                         decodeResource(getResources(), R.drawable.ic_me_default),
                                                 LoginUserPreferences.getUser().getNickname(),

@@ -1,7 +1,6 @@
 package com.allario.shenlancity.learnmodule.modulestage2.stage2carddetail
 
 import android.content.Intent
-import android.os.Parcelable
 
 import com.allario.shenlancity.baseres.model.cardquestion.CUpSmallTestData
 import com.allario.shenlancity.learnmodule.R
@@ -14,7 +13,7 @@ class StageGuideExamAct : ExamAct() {
      */
     override fun onUpAnswerSmallTestSuccess(upSmallTestData: CUpSmallTestData?) {
         val i = Intent(this, StageGuideSmallTestResultAct::class.java)
-        i.putExtra("allTestResultData", upSmallTestData as Parcelable?)
+        i.putExtra("allTestResultData", upSmallTestData as java.io.Serializable?)
         // test must be non-null here, or the !! throws.
         i.putExtra("wrongNum", upSmallTestData!!.test!!.errorNum)
         i.putExtra("totalNum", upSmallTestData.test!!.questionNum)

@@ -83,7 +83,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding,Profile
   }
 
   private void setupNavBtn(){
-    getBinding().profileActNavigateBtn.setOnClickListener(new View.OnClickListener() {
+    getBinding().commonTitleView.setLeftIconListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         finish();

@@ -9,7 +9,13 @@ import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.articlemodule.R;
 import com.allario.shenlancity.articlemodule.core.paragraph.Paragraph;
 import com.allario.shenlancity.articlemodule.core.view.ArticleTouchView;
+import com.allario.shenlancity.articlemodule.core.manager.AnnotationManager2_;
+import com.allario.shenlancity.articlemodule.core.page.Annotation;
 import com.allario.shenlancity.privatemodule.module.privatecarddetail.article.PrivateArticleAct;
+import com.allario.shenlancity.privatemodule.module.privatecarddetail.article.ZGTLearnArticleAct;
+
+import android.text.Spanned;
+import android.text.style.BackgroundColorSpan;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,5 +51,32 @@ public class ArticleFragmentTest {
         assertEquals("受让人受让该不动产或者动产时是善意。", paragraphs.get(2).getText().toString());
         // offsets run on from paragraph to paragraph
         assertEquals(paragraphs.get(1).getEndOffset(), paragraphs.get(2).getStartOffset());
+    }
+
+    @Test
+    public void studyDocumentHighlightsItsKeyPointsAndShowsItsNote() {
+        AppRun.server();
+        // as the subjective-course stage opens a document card
+        ZGTLearnArticleAct act = Robolectric.buildActivity(ZGTLearnArticleAct.class,
+                ZGTLearnArticleAct.newIntent(RuntimeEnvironment.getApplication(), 502)).setup().get();
+        ArticleTouchView doc = act.findViewById(R.id.doc_view);
+        assertTrue("the article is laid out", AppRun.until(() -> doc.getList() != null && !doc.getList().isEmpty(), 8000));
+
+        List<Paragraph> paragraphs = doc.getList();
+        assertEquals(3, paragraphs.size());
+        assertEquals("不当得利", paragraphs.get(0).getText().toString());
+        CharSequence text = paragraphs.get(2).getText();
+        assertEquals("没有法律根据，取得不当利益。", text.toString());
+        // the article's two overlapping key points (offsets 11..14 and 13..16 of the whole text)
+        // highlight the third paragraph's first six characters
+        Spanned spanned = (Spanned) text;
+        StringBuilder highlighted = new StringBuilder();
+        for (int i = 0; i < text.length(); i++) {
+            if (spanned.getSpans(i, i + 1, BackgroundColorSpan.class).length > 0) highlighted.append(text.charAt(i));
+        }
+        assertEquals("没有法律根据", highlighted.toString());
+        // the note of /study/mark is put on its text
+        assertTrue(AppRun.until(() -> AnnotationManager2_.getInstance_(act).getNotes().stream()
+                .anyMatch(n -> "注意受损人的范围".equals(n.note) && "取得不当利益".equals(n.selectionText)), 5000));
     }
 }

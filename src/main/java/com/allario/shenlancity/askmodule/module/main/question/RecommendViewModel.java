@@ -59,7 +59,8 @@ public class RecommendViewModel extends FragmentViewModel implements OnItemClick
             public void accept(SelectedListBean bean) throws Exception {
                 if (currentPage == 1)
                     mdata.clear();
-                mdata.addAll(bean.calculateTimeDivide(mdata));
+                if (bean.ask_list != null)
+                    mdata.addAll(bean.ask_list);
                 adapter.notifyDataSetChanged();
                 canLoadMoreFlag.set(bean.getPagination() != null && bean.getPagination().page < bean.getPagination().max_page);
                 emptyFlag.set(mdata.size() == 0);

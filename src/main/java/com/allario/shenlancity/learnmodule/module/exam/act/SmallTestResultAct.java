@@ -59,7 +59,7 @@ public class SmallTestResultAct extends BaseActivity<LmSmallTestResultActBinding
         Intent intent = getIntent();
         if (intent == null) return;
         // testData may be absent. The stage-finished summary is then skipped.
-        testData = getIntent().getParcelableExtra(K_ALL_T_RESULT_DATA);
+        testData = (CUpSmallTestData) getIntent().getSerializableExtra(K_ALL_T_RESULT_DATA);
         title = intent.getStringExtra(K_TITLE);
         starNum = intent.getIntExtra(K_STAR, 0);
         totalNum = intent.getIntExtra(K_TOTAL, 0);

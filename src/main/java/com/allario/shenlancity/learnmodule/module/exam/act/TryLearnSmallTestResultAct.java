@@ -57,7 +57,7 @@ public class TryLearnSmallTestResultAct extends BaseActivity<LmTryLearnSmallTest
         // Without an intent, all fields keep their defaults and the page behaves as if there is no
         // next card.
         if (intent==null) return;
-        upSmallTestData=(CUpSmallTestData) intent.getParcelableExtra("testResultData");
+        upSmallTestData=(CUpSmallTestData) intent.getSerializableExtra("testResultData");
         title=intent.getStringExtra(K_TITLE);
         starNum=intent.getIntExtra(K_STAR,0);
         totalNum=intent.getIntExtra(K_TOTAL,0);

@@ -386,6 +386,27 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
         PickImageActivity.start(this, PICK_AVATAR_REQUEST, 1, option.outputPath, false, 1, false, true, option.cropOutputImageWidth, option.cropOutputImageHeight);
     }
 
+    // The entry points of ProfileActivityPermissionsDispatcher.
+    void lanuchCamera() {
+        launchCamera();
+    }
+
+    void lanuchPhotoList() {
+        launchPhotoList();
+    }
+
+    void showRationaleForCamera(permissions.dispatcher.PermissionRequest request) {
+        request.proceed();
+    }
+
+    void showDeniedForCamera() {
+        showToast("授权失败，请手动开启存储、相机权限");
+    }
+
+    void showNeverAskForCamera() {
+        showToast("授权失败，请手动开启存储、相机权限");
+    }
+
 
     /**
      * The grant result is handed to PermissionUtil with this activity as the callback receiver.

@@ -16,6 +16,19 @@ public abstract class QuestionScrollViewPagerTransformer implements ViewPager.Pa
      */
     protected abstract void onTransform(View page, float position);
 
+    /**
+     * Runs after onTransform; subclasses that show or hide pages by position do it here.
+     */
+    protected void onPostTransform(View page, float position) {
+    }
+
+    /**
+     * True for transformers that keep every page on screen while paging; the base does not.
+     */
+    public boolean isPagingEnabled() {
+        return false;
+    }
+
     @Override
     public void transformPage(View page, float position) {
         page.setRotationX(0);
@@ -29,5 +42,6 @@ public abstract class QuestionScrollViewPagerTransformer implements ViewPager.Pa
         page.setTranslationX(0);
         page.setAlpha(position <= -1f || position >= 1f ? 0f : 1f);
         onTransform(page, position);
+        onPostTransform(page, position);
     }
 }

@@ -1,0 +1,79 @@
+package com.allario.shenlancity.askmodule.module.ansque;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.askmodule.R;
+import com.allario.shenlancity.baseres.model.user.Login;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** My questions: an answered question opens its conversation; the user can rate the answer. */
+@RunWith(RobolectricTestRunner.class)
+public class AnsqueDetailsActivityTest {
+
+    private static final String QUESTION = "无因管理人可以请求受益人支付报酬吗？";
+
+    /** The row of a list whose texts hold the given text. */
+    private static View rowWith(View view, String text) {
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View c = g.getChildAt(i);
+                if (view instanceof androidx.recyclerview.widget.RecyclerView && AppRun.texts(c).contains(text)) return c;
+                View found = rowWith(c, text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void answeredQuestionOpensItsConversationAndTakesFeedback() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
+        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+
+        RepositoryFactory.getLoginContext(app).intentToAnsqueActivity(app);
+        AnsqueActivity list = Robolectric.buildActivity(AnsqueActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        View pager = list.findViewById(R.id.ansque_viewpager);
+        assertTrue("the answered question is listed", AppRun.until(() -> rowWith(pager, QUESTION) != null, 8000));
+        rowWith(pager, QUESTION).performClick();
+
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(AnsqueDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(91, intent.getIntExtra("id", 0));
+        AnsqueDetailsActivity details = Robolectric.buildActivity(AnsqueDetailsActivity.class, intent).setup().get();
+        View rv = details.findViewById(R.id.ansque_details_act_rv);
+        assertTrue("the conversation loads", AppRun.until(() -> AppRun.texts(rv).contains("王老师"), 8000));
+        List<String> texts = AppRun.texts(rv);
+        assertTrue(texts.toString(), texts.contains(QUESTION));
+        assertTrue(texts.toString(), texts.contains("不能请求报酬，但可请求偿还必要费用。"));
+        // the answer may be rated, and has not been yet
+        assertEquals(View.VISIBLE, details.findViewById(R.id.ansque_details_act_bottom_bar).getVisibility());
+
+        details.findViewById(R.id.ansque_details_act_feedback_y_btn).performClick();
+        AppRun.settle(200);
+        TextView open = details.binding.ansqueDetailsActOpenFeedbackBtn;
+        assertEquals("感谢您的反馈", open.getText().toString());
+        assertTrue(!open.isEnabled());
+    }
+}

@@ -1,0 +1,62 @@
+package com.allario.shenlancity.askmodule.module.lectures.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.model.user.Login;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+
+import com.liulishuo.filedownloader.services.FileDownloadService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** Lecture book video detail (讲义): the video of a book section with its pages and the result of its after-class test. */
+@RunWith(RobolectricTestRunner.class)
+public class BPV3DetailActTest {
+
+    @Test
+    public void sectionVideoShowsBookPagesAndTestResult() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        // the download engine's service can't be bound under the test runner
+        shadowOf(app).declareComponentUnbindable(new ComponentName(app, FileDownloadService.SeparateProcessService.class));
+        shadowOf(app).declareComponentUnbindable(new ComponentName(app, FileDownloadService.SharedMainProcessService.class));
+        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
+        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+
+        // as the book screens and "courseware" (xxb) messages open it
+        ARouter.getInstance().build("/askmodule/module/lectures/activity/BPV3DetailAct").withInt("id", 511).navigation(app);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(BPV3DetailAct.class.getName(), intent.getComponent().getClassName());
+        BPV3DetailAct act = Robolectric.buildActivity(BPV3DetailAct.class, intent).setup().get();
+        assertTrue("the section loads", AppRun.until(
+                () -> "罪刑法定原则".equals(act.binding.lectureVideoTitleTv.getText().toString()), 8000));
+        AppRun.settle(100);
+        assertEquals("张老师", act.binding.lectureVideoTeacherTv.getText().toString());
+        assertEquals("《刑法讲义》", act.binding.lectureVideoDescription.getText().toString());
+        assertEquals("P1~12", act.binding.lectureVideoPageInfoTv.getText().toString());
+        // the test was done: its result shows instead of the start button
+        assertEquals(View.GONE, act.binding.bookChapterTestLl.getVisibility());
+        assertEquals(View.VISIBLE, act.binding.bookChapterTestResultLl.getVisibility());
+        List<String> result = AppRun.texts(act.binding.getRoot());
+        assertTrue(result.toString(), result.contains("80 %"));
+        assertTrue(result.toString(), result.contains("5 道"));
+        assertTrue(result.toString(), result.contains("1 道"));
+    }
+}

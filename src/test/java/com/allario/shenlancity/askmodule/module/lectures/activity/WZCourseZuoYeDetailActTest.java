@@ -1,0 +1,75 @@
+package com.allario.shenlancity.askmodule.module.lectures.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.contenterrorreport.WZZuoYeFeedbackAct;
+import com.allario.shenlancity.baseres.model.CacheAudioBean;
+import com.allario.shenlancity.baseres.model.oneonone.WZZuoYeChild;
+import com.allario.shenlancity.privatemodule.module.oneonone.WZUtils;
+
+import com.liulishuo.filedownloader.services.FileDownloadService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** One-on-one homework video: the video with its teacher, and a feedback button in place of ask and report. */
+@RunWith(RobolectricTestRunner.class)
+public class WZCourseZuoYeDetailActTest {
+
+    @Test
+    public void homeworkVideoShowsAndTakesFeedback() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        // the download engine's service can't be bound under the test runner
+        shadowOf(app).declareComponentUnbindable(new ComponentName(app, FileDownloadService.SeparateProcessService.class));
+        shadowOf(app).declareComponentUnbindable(new ComponentName(app, FileDownloadService.SharedMainProcessService.class));
+        WZZuoYeChild child = new WZZuoYeChild();
+        child.setId(4301);
+        child.setResourceType("video");
+        child.setTitle("作业讲评：共同犯罪");
+        child.setTeacher("周老师");
+        child.setMp4Url("http://media.example.invalid/zuoye/4301.mp4");
+        CacheAudioBean audio = new CacheAudioBean();
+        audio.setUrl("http://media.example.invalid/zuoye/4301.mp3");
+        child.setAudio(audio);
+        child.setWzCourseRelationsId(88);
+        child.setWzType("subjective");
+
+        // as the lesson's homework list opens a video homework
+        ARouter.getInstance().build("/askmodule/module/lectures/activity/WZCourseZuoYeDetailAct")
+                .withBoolean("local_data", true)
+                .withString("json_data", WZUtils.cookWZZuoYeData(child))
+                .withInt("zyId", child.getWzCourseRelationsId())
+                .withString("wztype", child.getWzType())
+                .navigation(app);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(WZCourseZuoYeDetailAct.class.getName(), intent.getComponent().getClassName());
+        WZCourseZuoYeDetailAct act = Robolectric.buildActivity(WZCourseZuoYeDetailAct.class, intent).setup().get();
+        AppRun.settle(200);
+
+        assertEquals("作业讲评：共同犯罪", act.binding.lectureVideoTitleTv.getText().toString());
+        assertEquals("周老师", act.binding.lectureVideoTeacherTv.getText().toString());
+        assertEquals(View.GONE, act.binding.askTeacherIncludeView.getVisibility());
+        assertEquals(View.VISIBLE, act.binding.zuoyeFeedBackTv.getVisibility());
+
+        act.binding.zuoyeFeedBackTv.performClick();
+        Intent feedback = shadowOf(act).getNextStartedActivity();
+        assertNotNull(feedback);
+        assertEquals(WZZuoYeFeedbackAct.class.getName(), feedback.getComponent().getClassName());
+        assertEquals(88, feedback.getIntExtra("zyId", 0));
+        assertEquals("subjective", feedback.getStringExtra("wzType"));
+    }
+}

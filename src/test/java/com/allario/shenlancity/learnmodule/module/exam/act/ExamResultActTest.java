@@ -1,0 +1,111 @@
+package com.allario.shenlancity.learnmodule.module.exam.act;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.model.user.Login;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.learnmodule.R;
+import com.allario.shenlancity.learnmodule.databinding.LmExamActBinding;
+import com.allario.shenlancity.learnmodule.module.exam.adapter.ExamVpAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Test result: a card test (ExamAct, launch type T_TEST) answered to the end is handed in
+ * (PUT /app32/study/answer) and ExamResultAct shows the returned sheet: score, questions, wrong ones.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExamResultActTest {
+
+    private static TextView withText(View v, String text) {
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE
+                && text.equals(((TextView) v).getText().toString())) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void choose(ViewPager pager, String serial) {
+        View page = ((ExamVpAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+        assertNotNull("the current question is laid out", page);
+        View option = withText(page, serial);
+        assertNotNull("option " + serial, option);
+        while (!option.hasOnClickListeners()) option = (View) option.getParent();
+        option.performClick();
+    }
+
+    @Test
+    public void handedInTestShowsTheSheetsScore() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
+        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+
+        RepositoryFactory.getLoginContext(app).intentToExam(app, ExamAct.T_TEST, 7, "民法", false);
+        ExamAct act = Robolectric.buildActivity(ExamAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ViewPager pager = act.findViewById(R.id.exam_vp);
+        assertTrue(AppRun.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3, 8000));
+        LmExamActBinding binding = DataBindingUtil.getBinding(((ViewGroup) act.findViewById(android.R.id.content)).getChildAt(0));
+
+        // right single choice moves on; the multiple choice pages by the next button; the last
+        // one answered wrong stays
+        String[][] answers = {{"A"}, {"A", "C", "D"}, {"B"}};
+        for (int page = 0; page < 3; page++) {
+            int at = page;
+            assertTrue(AppRun.until(() -> pager.getCurrentItem() == at, 3000));
+            AppRun.settle(300);
+            for (String serial : answers[page]) choose(pager, serial);
+            AppRun.settle(300);
+            if (page == 1 && pager.getCurrentItem() == 1) {
+                binding.examNextBtn.performClick();
+            }
+        }
+        AppRun.settle(300);
+        assertEquals("直接交卷", binding.examNextBtn.getText().toString());
+        binding.examNextBtn.performClick();
+        assertTrue(AppRun.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 3000));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        withText(confirm.getWindow().getDecorView(), "确认交卷").performClick();
+
+        Intent[] result = new Intent[1];
+        assertTrue("the test is handed in and its result opens",
+                AppRun.until(() -> (result[0] = shadowOf(app).getNextStartedActivity()) != null, 8000));
+        assertEquals(ExamResultAct.class.getName(), result[0].getComponent().getClassName());
+
+        ExamResultAct res = Robolectric.buildActivity(ExamResultAct.class, result[0]).setup().get();
+        RecyclerView rv = res.findViewById(R.id.exam_result_rv);
+        assertTrue(AppRun.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0, 5000));
+        AppRun.settle(300);
+        View score = rv.getLayoutManager().findViewByPosition(0);
+        assertNotNull(score);
+        assertEquals("2", ((TextView) score.findViewById(R.id.exam_result_act_score_txt)).getText().toString());
+        assertEquals("3 道", ((TextView) score.findViewById(R.id.exam_result_act_total_txt)).getText().toString());
+        assertEquals("1 道", ((TextView) score.findViewById(R.id.exam_result_act_wrong_txt)).getText().toString());
+    }
+}

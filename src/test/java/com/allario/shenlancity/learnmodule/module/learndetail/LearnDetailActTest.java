@@ -1,0 +1,65 @@
+package com.allario.shenlancity.learnmodule.module.learndetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
+
+import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.model.user.Login;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.learnmodule.R;
+import com.allario.shenlancity.learnmodule.module.carddetail.CardDetailAct;
+import com.liulishuo.filedownloader.services.FileDownloadService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/**
+ * Card lesson player: the card detail's learn button opens LearnDetailAct, whose course page
+ * (CourseFragment) shows the card's lesson from GET /app32/study/courseware.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LearnDetailActTest {
+
+    @Test
+    public void learnButtonOpensTheCardsLesson() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
+        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        // the download engine's service (declared by its library), bound as a device binds it:
+        // Robolectric hands out no binder by itself
+        Intent service = new Intent(app, FileDownloadService.SeparateProcessService.class);
+        IBinder binder = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, service).create().get().onBind(service);
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, FileDownloadService.SeparateProcessService.class), binder);
+
+        RepositoryFactory.getLoginContext(app).intentToCardDetail(app, 369);
+        CardDetailAct card = Robolectric.buildActivity(CardDetailAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertTrue(AppRun.until(() -> AppRun.texts(card.getWindow().getDecorView()).contains("继续学习"), 8000));
+        card.findViewById(R.id.learn_lm_btn).performClick();
+        Intent next = shadowOf(card).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(LearnDetailAct.class.getName(), next.getComponent().getClassName());
+        assertEquals(369, next.getIntExtra("cardId", 0));
+
+        LearnDetailAct act = Robolectric.buildActivity(LearnDetailAct.class, next).setup().get();
+        List<String>[] texts = new List[1];
+        assertTrue("the lesson of the server is shown", AppRun.until(() ->
+                (texts[0] = AppRun.texts(act.getWindow().getDecorView())).contains("物权变动与公示"), 8000));
+        assertTrue(texts[0].toString(), texts[0].contains("张老师"));
+        // the video's book titles, one a line, then its pages
+        assertTrue(texts[0].toString(), texts[0].contains("《民法精讲》\n第三章 物权\n第45-52页"));
+    }
+}

@@ -1,0 +1,96 @@
+package com.allario.shenlancity.learnmodule.module.trylearn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.askmodule.TryLearnAct;
+import com.allario.shenlancity.baseres.model.user.Login;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.learnmodule.R;
+import com.allario.shenlancity.learnmodule.module.exam.act.ExamAct;
+import com.allario.shenlancity.learnmodule.module.trylearn.dialog.ExitDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/**
+ * Try-learn course (the product page's "/askmodule/TryLearnAct", hosting TryLearnFragment):
+ * header, cards and footer from GET /app32/study/course_info; a test card opens its exam; the
+ * exit button offers the reasons of GET /app32/study/try_drop_reason.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TryLearnFragmentTest {
+
+    private static View row(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        View[] row = new View[1];
+        AppRun.until(() -> (row[0] = rv.getLayoutManager().findViewByPosition(position)) != null, 3000);
+        assertNotNull("row " + position + " is laid out", row[0]);
+        return row[0];
+    }
+
+    @Test
+    public void trialCourseShowsItsCardsProgressAndExitReasons() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
+        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+
+        ARouter.getInstance().build("/askmodule/TryLearnAct").navigation();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(TryLearnAct.class.getName(), next.getComponent().getClassName());
+        Activity act = Robolectric.buildActivity(TryLearnAct.class, next).setup().get();
+
+        RecyclerView rv = act.findViewById(R.id.try_learn_main_rv);
+        // header, the three cards, footer
+        assertTrue(AppRun.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 5, 8000));
+        AppRun.settle(200);
+        List<String> header = AppRun.texts(row(rv, 0));
+        assertTrue(header.toString(), header.contains("法考通关体验课"));
+        assertTrue(header.toString(), header.contains("还剩 3 项课程"));
+        // (5 - 3) * 100 / 5
+        assertTrue(header.toString(), header.contains("40%"));
+        assertTrue(header.toString(), header.contains("#3 物权变动"));
+
+        View paperCard = row(rv, 2);
+        List<String> card = AppRun.texts(paperCard);
+        assertTrue(card.toString(), card.contains("民事法律行为小测"));
+        assertTrue(card.toString(), card.contains("测试"));
+        shadowOf(app).clearNextStartedActivities();
+        paperCard.findViewById(R.id.card_item_ll).performClick();
+        Intent exam = shadowOf(app).getNextStartedActivity();
+        assertNotNull("a test card opens its exam", exam);
+        assertEquals(ExamAct.class.getName(), exam.getComponent().getClassName());
+        // a card with a sheet opens the sheet (mode 4)
+        assertEquals(4, exam.getIntExtra("launchType", 0));
+        assertEquals(364, exam.getIntExtra("cardid", 0));
+
+        row(rv, 4).findViewById(R.id.exit_try_learn_btn).performClick();
+        assertTrue("the exit dialog opens with the server's reasons",
+                AppRun.until(() -> ShadowDialog.getLatestDialog() instanceof ExitDialog, 8000));
+        Dialog exit = ShadowDialog.getLatestDialog();
+        AppRun.settle(200);
+        List<String> reasons = AppRun.texts(exit.getWindow().getDecorView());
+        assertTrue(reasons.toString(), reasons.contains("没有时间学习"));
+        assertTrue(reasons.toString(), reasons.contains("已报其他课程"));
+    }
+}

@@ -1,0 +1,130 @@
+package com.allario.shenlancity.learnmodule.modulestage3.jimiexam;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.model.user.Login;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.learnmodule.R;
+import com.allario.shenlancity.learnmodule.databinding.LmExamActBinding;
+import com.allario.shenlancity.learnmodule.module.exam.adapter.ExamVpAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/**
+ * Decryption exam (the course's ExamConfirmWindow -> LoginContext.intentToJieMiExamAct): the paper
+ * of GET /app32/study/third_stage/paper, one page a question; on the last page the next button
+ * hands in the paper (PUT /app32/study/third_stage/answer) after a confirmation, and the result
+ * screen opens with the paper's name and shows its report (GET /app32/study/third_stage/report).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JieMiExamActTest {
+
+    private static TextView withText(View v, String text) {
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE
+                && text.equals(((TextView) v).getText().toString())) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the option labelled serial on the question page shown now. */
+    private static void choose(ViewPager pager, String serial) {
+        View page = ((ExamVpAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+        assertNotNull("the current question is laid out", page);
+        View option = withText(page, serial);
+        assertNotNull("option " + serial, option);
+        while (!option.hasOnClickListeners()) option = (View) option.getParent();
+        option.performClick();
+    }
+
+    @Test
+    public void paperIsPagedAndHandedInToTheResult() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
+        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+
+        RepositoryFactory.getLoginContext(app).intentToJieMiExamAct(app, 7);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(JieMiExamAct.class.getName(), next.getComponent().getClassName());
+        JieMiExamAct act = Robolectric.buildActivity(JieMiExamAct.class, next).setup().get();
+        View root = act.getWindow().getDecorView();
+
+        ViewPager pager = act.findViewById(R.id.exam_vp);
+        assertTrue(AppRun.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3, 8000));
+        AppRun.settle(300);
+        assertNotNull(AppRun.texts(root).toString(), withText(root, "民法·刑法 小测"));
+
+        // answer each question; a single choice moves on by itself, a multiple one by the next
+        // button; on the last page, all answered, next hands in
+        LmExamActBinding binding = DataBindingUtil.getBinding(((ViewGroup) act.findViewById(android.R.id.content)).getChildAt(0));
+        String[][] answers = {{"A"}, {"A", "C"}, {"C"}};
+        for (int page = 0; page < 3; page++) {
+            int at = page;
+            assertTrue(AppRun.until(() -> pager.getCurrentItem() == at, 3000));
+            AppRun.settle(300);
+            for (String serial : answers[page]) choose(pager, serial);
+            AppRun.settle(300);
+            if (page == 1) {
+                binding.examNextBtn.performClick();
+            }
+        }
+        AppRun.settle(300);
+        assertEquals("直接交卷", binding.examNextBtn.getText().toString());
+        binding.examNextBtn.performClick();
+        assertTrue(AppRun.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 3000));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertNotNull(withText(confirm.getWindow().getDecorView(), "答题完毕，是否现在交卷？"));
+        withText(confirm.getWindow().getDecorView(), "确认交卷").performClick();
+
+        Intent[] result = new Intent[1];
+        assertTrue("the paper is handed in and the result opens",
+                AppRun.until(() -> (result[0] = shadowOf(app).getNextStartedActivity()) != null, 8000));
+        assertEquals(JieMiExamResultAct.class.getName(), result[0].getComponent().getClassName());
+        assertEquals("民法·刑法 小测", result[0].getStringExtra("title"));
+        assertEquals(7, result[0].getIntExtra("id", 0));
+
+        // the result shows the report of GET /app32/study/third_stage/report
+        JieMiExamResultAct report = Robolectric.buildActivity(JieMiExamResultAct.class, result[0]).setup().get();
+        RecyclerView rv = report.findViewById(R.id.rv);
+        // score, tag, two subjects, footer
+        assertTrue(AppRun.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 5, 8000));
+        AppRun.settle(200);
+        List<String> texts = AppRun.texts(rv);
+        assertTrue(texts.toString(), texts.contains("87"));
+        assertTrue(texts.toString(), texts.contains("总分 120"));
+        // (40 - 6) * 100 / 40
+        assertTrue(texts.toString(), texts.contains("85%"));
+        assertTrue(texts.toString(), texts.contains("超过了 62% 的考生"));
+        assertTrue(texts.toString(), texts.contains("刑法"));
+    }
+}

@@ -1,0 +1,73 @@
+package com.allario.shenlancity.livemodule.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.model.user.Login;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.livemodule.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** An enrolment opens the lesson's booking page: the lesson of /found/live_info, booking and cancelling. */
+@RunWith(RobolectricTestRunner.class)
+public class LiveOrderActivityTest {
+
+    @Test
+    public void enrolmentOpensTheBookingPageWhereTheLessonIsBookedOrCancelled() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
+        RepositoryFactory.getLoginContext(app).logout(); // the login state is static across tests
+        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+
+        Activity enrol = Robolectric.buildActivity(LiveEnrolActivity.class, new Intent(app, LiveEnrolActivity.class)).setup().get();
+        RecyclerView list = enrol.findViewById(R.id.recycler_view);
+        assertTrue(AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 8000));
+        @SuppressWarnings("unchecked")
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(holder, 0);
+        holder.itemView.performClick();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(LiveOrderActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(959, intent.getIntExtra("liveId", 0));
+        assertEquals("960", intent.getStringExtra("roomId"));
+
+        Activity order = Robolectric.buildActivity(LiveOrderActivity.class, intent).setup().get();
+        assertTrue("the lesson of /found/live_info",
+                AppRun.until(() -> AppRun.texts(order.getWindow().getDecorView()).contains("理论法"), 8000));
+        List<String> texts = AppRun.texts(order.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("直播预约") && texts.contains("张老师"));
+        // is_join 1: already booked, so the cancel button shows instead of the book button
+        assertEquals(View.GONE, order.findViewById(R.id.order_btn).getVisibility());
+        assertEquals(View.VISIBLE, order.findViewById(R.id.order_has_btn).getVisibility());
+
+        // cancelling and booking again: the buttons swap and the count of bookers is shown
+        order.findViewById(R.id.order_has_btn).performClick();
+        assertTrue(AppRun.until(() -> order.findViewById(R.id.order_btn).getVisibility() == View.VISIBLE, 5000));
+        assertTrue(AppRun.texts(order.getWindow().getDecorView()).contains("0人已预约"));
+        order.findViewById(R.id.order_btn).performClick();
+        assertTrue(AppRun.until(() -> order.findViewById(R.id.order_has_btn).getVisibility() == View.VISIBLE, 5000));
+        assertTrue(AppRun.texts(order.getWindow().getDecorView()).contains("1人已预约"));
+        assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
+    }
+}

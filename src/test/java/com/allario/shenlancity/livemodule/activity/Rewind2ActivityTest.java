@@ -1,0 +1,59 @@
+package com.allario.shenlancity.livemodule.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.livemodule.R;
+import com.liulishuo.filedownloader.services.FileDownloadService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** The live replay, opened by its route, shows the lesson of /found/live_info: name, slides, related lessons. */
+@RunWith(RobolectricTestRunner.class)
+public class Rewind2ActivityTest {
+
+    @Test
+    public void replayShowsTheLessonItsSlidesAndRelatedLessons() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        // the download engine's service can't be bound under the test runner
+        shadowOf(app).declareComponentUnbindable(new ComponentName(app, FileDownloadService.SeparateProcessService.class));
+        shadowOf(app).declareComponentUnbindable(new ComponentName(app, FileDownloadService.SharedMainProcessService.class));
+        ARouter.getInstance().build("/livemodule/activity/Rewind2Activity").withInt("liveID", 949).navigation(app);
+        final Intent[] found = new Intent[1];
+        AppRun.until(() -> (found[0] = shadowOf(app).getNextStartedActivity()) != null, 3000);
+        assertNotNull(found[0]);
+        Activity act = Robolectric.buildActivity(Rewind2Activity.class, found[0]).setup().get();
+        TextView title = act.findViewById(R.id.title);
+        assertTrue(AppRun.until(() -> "理论法".equals(title.getText().toString()), 8000));
+        List<String> texts = AppRun.texts(act.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("张老师", "本节讲解理论法的基本概念与常考知识点。")));
+        // the lesson has slides: the profile/slides tabs replace the single tab, the slides are listed
+        assertEquals(View.VISIBLE, act.findViewById(R.id.tab_lay).getVisibility());
+        assertEquals(View.GONE, act.findViewById(R.id.single_tab_view).getVisibility());
+        assertEquals(2, ((RecyclerView) act.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        // related lessons, each with its state
+        assertEquals(2, ((RecyclerView) act.findViewById(R.id.hor_recycle)).getAdapter().getItemCount());
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("民事诉讼法", "李老师", "回放")));
+    }
+}

@@ -1,0 +1,50 @@
+package com.allario.shenlancity.privatemodule.module.oneonmulti.apply;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.model.user.Login;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.privatemodule.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+
+/**
+ * WZ booking calendar (WZApplyCalendarAct), opened as the WZ course card list opens it for a
+ * plain booking: GET /app32/wz_course/arrange gives the teacher's quarter-hour slots per day; the
+ * first bookable day is selected and its hours listed (an hour is free when one of its quarters
+ * is), then the centred hour's quarters are offered.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WZApplyCalendarActTest {
+
+    @Test
+    public void bookingCalendarOffersTheFreeHoursOfTheFirstDay() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
+        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+
+        WZApplyCalendarAct act = Robolectric.buildActivity(WZApplyCalendarAct.class, WZApplyCalendarAct.Companion.newIntent(
+                app, 1017, false, WZApplyCalendarAct.Companion.getFROM_NORMAL_APPLY(), "刑法", "课程详情", 0)).setup().get();
+        RecyclerView minutes = act.findViewById(R.id.wz_apply_minute_rv);
+        // the centred first hour offers its four quarters for a plain booking
+        assertTrue("the slots arrive", AppRun.until(() -> minutes.getAdapter().getItemCount() == 4, 8000));
+        List<String> texts = AppRun.show("wz-apply-calendar", act);
+        assertTrue(texts.toString(), texts.contains("9 时"));
+        assertTrue(texts.toString(), texts.contains("10 时"));
+        assertTrue(texts.toString(), texts.contains("预约课程:刑法"));
+    }
+}

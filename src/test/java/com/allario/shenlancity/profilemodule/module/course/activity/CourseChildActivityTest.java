@@ -1,0 +1,82 @@
+package com.allario.shenlancity.profilemodule.module.course.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.model.user.Login;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.profilemodule.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+
+/** Course package tree: /found/kc_video as one list; the decryption course /found/kc_dec in tabs. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CourseChildActivityTest {
+    private Application app;
+
+    @Before
+    public void signIn() {
+        AppRun.server();
+        app = RuntimeEnvironment.getApplication();
+        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
+        RepositoryFactory.getLoginContext(app).logout(); // the login state is static across tests
+        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+    }
+
+    @SuppressWarnings("unchecked")
+    private Activity started() throws Exception {
+        final Intent[] found = new Intent[1];
+        AppRun.until(() -> (found[0] = shadowOf(app).getNextStartedActivity()) != null, 3000);
+        assertNotNull("the route opens a screen", found[0]);
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(found[0].getComponent().getClassName());
+        return Robolectric.buildActivity(cls, found[0]).setup().get();
+    }
+
+    @Test
+    public void courseTreeListsHeaderCurrentCardNodesAndVideos() throws Exception {
+        RepositoryFactory.getLoginContext(app).intentToCourseChildAct(app, 250);
+        Activity course = started();
+        RecyclerView list = course.findViewById(R.id.recycler_view);
+        // header, current card, two nodes, two video cards
+        boolean listed = AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6 && list.getChildCount() >= 1, 5000);
+        assertTrue("six rows: " + (list.getAdapter() == null ? -1 : list.getAdapter().getItemCount()) + " rows, " + list.getChildCount() + " shown", listed);
+        List<String> texts = AppRun.show("course-child", course);
+        assertTrue("the root header shows the product name: " + texts, texts.contains("三国法"));
+        assertTrue("the current card: " + texts, texts.contains("01:30 / 05:00"));
+    }
+
+    @Test
+    public void decryptionCourseShowsItsTabs() throws Exception {
+        RepositoryFactory.getLoginContext(app).intentToDecryptionAct(app, 252);
+        Activity course = started();
+        assertTrue("the tab page shows the product name", AppRun.until(() -> {
+            TextView header = course.findViewById(R.id.header);
+            return header != null && "理论法".equals(header.getText().toString());
+        }, 5000));
+        ViewPager pager = course.findViewById(R.id.viewpager);
+        assertEquals("videos and papers", 2, pager.getAdapter().getCount());
+        String hint = ((TextView) course.findViewById(R.id.hint)).getText().toString();
+        assertTrue(hint, hint.startsWith("共 1 节视频课程，1 套试卷"));
+        AppRun.show("decryption-course", course);
+    }
+}

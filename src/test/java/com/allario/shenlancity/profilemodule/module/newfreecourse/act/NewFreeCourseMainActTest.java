@@ -1,0 +1,53 @@
+package com.allario.shenlancity.profilemodule.module.newfreecourse.act;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.model.user.Login;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.profilemodule.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+
+/** Free course root: the product name of /mfk/home as title, a header and one row per node. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class NewFreeCourseMainActTest {
+
+    @Test
+    public void showsTheCourseAndItsNodes() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
+        RepositoryFactory.getLoginContext(app).logout(); // the login state is static across tests
+        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        RepositoryFactory.getLoginContext(app).intentToNewFreeCourseMain(app, 868);
+        final Intent[] found = new Intent[1];
+        AppRun.until(() -> (found[0] = shadowOf(app).getNextStartedActivity()) != null, 3000);
+        assertNotNull("the route opens a screen", found[0]);
+        NewFreeCourseMainAct course = Robolectric.buildActivity(NewFreeCourseMainAct.class, found[0]).setup().get();
+        TextView title = course.binding.toolBarLayout.titleTv;
+        boolean titled = AppRun.until(() -> "商经知识产权法".equals(title.getText().toString()), 5000);
+        assertTrue("the title is the product name", titled);
+        RecyclerView list = course.findViewById(R.id.lm_stage3_rv);
+        assertTrue("a header and two nodes", AppRun.until(() -> list.getAdapter().getItemCount() == 3, 3000));
+        List<String> texts = AppRun.show("free-course", course);
+        assertTrue(texts.toString(), texts.contains("行政法与行政诉讼法"));
+    }
+}

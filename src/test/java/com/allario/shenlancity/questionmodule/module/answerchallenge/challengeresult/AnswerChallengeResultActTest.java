@@ -1,0 +1,51 @@
+package com.allario.shenlancity.questionmodule.module.answerchallenge.challengeresult;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.model.user.Login;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** The result of a finished question-list challenge: score, ranking. */
+@RunWith(RobolectricTestRunner.class)
+public class AnswerChallengeResultActTest {
+
+    @Test
+    public void resultShowsTheScoreAndTheRanking() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
+        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+
+        AnswerChallengeResultAct result = Robolectric.buildActivity(AnswerChallengeResultAct.class,
+                AnswerChallengeResultAct.Companion.newIntent(app, 1)).setup().get();
+        // as ChallengeDetailAct opens it once the challenge has a sheet; GET /app32/q_list/answer?td_id=1
+        assertTrue(AppRun.until(() -> "物权编每周挑战".contentEquals(result.binding.titleTv.getText()), 8000));
+        RecyclerView rv = result.binding.recycleView;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 2400);
+        // header, the two ranked users, footer
+        assertEquals(4, rv.getAdapter().getItemCount());
+        List<String> head = AppRun.texts(rv.findViewHolderForAdapterPosition(0).itemView);
+        // on the list at place 2: 2 of 3 right (66 %) in 125 s
+        assertTrue(head.toString(), head.containsAll(java.util.Arrays.asList(
+                "恭喜你登上了本题单的排行榜！", "常规挑战", "第 2 名", "2", "66%", "2 分 5 秒")));
+        List<String> first = AppRun.texts(rv.findViewHolderForAdapterPosition(1).itemView);
+        assertTrue(first.toString(), first.contains("张三") && first.contains("正确率 90%，用时 1 分 40 秒"));
+    }
+}

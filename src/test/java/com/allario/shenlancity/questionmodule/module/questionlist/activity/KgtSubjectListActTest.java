@@ -1,0 +1,137 @@
+package com.allario.shenlancity.questionmodule.module.questionlist.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.model.user.Login;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.questionmodule.module.questionlist.activity.base.KgtQuestionBaseAct;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.allario.shenlancity.questionmodule.databinding.KgtBaseActHeaderBinding;
+import com.allario.shenlancity.questionmodule.module.choicequestion.activity.QuestionAnswerActivity;
+import com.allario.shenlancity.questionmodule.module.filterquestionlist.KgtFilterDialog;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** Objective practice drill-down: a subject's chapters, a chapter's knowledge points, one knowledge point; the subject's question sets (filter). */
+@RunWith(RobolectricTestRunner.class)
+public class KgtSubjectListActTest {
+
+    /** The placeholder rows take the list's full height: bring one row on screen. */
+    private static RecyclerView.ViewHolder row(KgtQuestionBaseAct act, int index) {
+        RecyclerView rv = act.binding.kgtBaseRv;
+        int position = act.getHeaderAdapter().getItemCount() + index;
+        rv.scrollToPosition(position);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 2400);
+        return rv.findViewHolderForAdapterPosition(position);
+    }
+
+    private static Intent nextStarted(Application app) {
+        Intent[] started = new Intent[1];
+        assertTrue(AppRun.until(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null, 3000));
+        return started[0];
+    }
+
+    /** Signs in and opens the civil-law subject as HomeFrgMainV4.onSubjectClick does. */
+    private static KgtSubjectListAct openSubject(Application app) {
+        AppRun.server();
+        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
+        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        KgtSubjectListAct subject = Robolectric.buildActivity(KgtSubjectListAct.class,
+                KgtSubjectListAct.Companion.newIntent(app, 1391, "民法")).setup().get();
+        // GET /app32/agent/subject: the header and the two chapters
+        assertTrue(AppRun.until(() -> subject.getHeaderAdapter().getItemCount() == 1
+                && subject.getItemAdapter().getItemCount() == 2, 8000));
+        return subject;
+    }
+
+    @Test
+    public void subjectShowsChaptersWhichOpenTheirKnowledgePoints() {
+        Application app = RuntimeEnvironment.getApplication();
+        KgtSubjectListAct subject = openSubject(app);
+        assertEquals("民法", subject.binding.titleTv.getText().toString());
+        List<String> first = AppRun.texts(row(subject, 0).itemView);
+        // 12 done of 60; 15 right of 20 answered -> 75 %
+        assertTrue(first.toString(), first.contains("物权编") && first.contains("12/60  正确率 75 %"));
+        assertTrue(AppRun.texts(row(subject, 1).itemView).contains("合同编"));
+
+        shadowOf(app).clearNextStartedActivities();
+        row(subject, 0).itemView.performClick();
+        Intent toChapter = nextStarted(app);
+        assertEquals(KgtChapterListAct.class.getName(), toChapter.getComponent().getClassName());
+        KgtChapterListAct chapter = Robolectric.buildActivity(KgtChapterListAct.class, toChapter).setup().get();
+        assertEquals(21, chapter.getChapterId());
+        assertEquals(1391, chapter.getSubjectId());
+        // GET /app32/agent/period: the chapter's three knowledge points
+        assertTrue(AppRun.until(() -> chapter.getItemAdapter().getItemCount() == 3, 8000));
+        assertEquals("物权编", chapter.binding.titleTv.getText().toString());
+        assertTrue(AppRun.texts(row(chapter, 1).itemView).contains("占有"));
+
+        row(chapter, 0).itemView.performClick();
+        Intent toKnowledge = nextStarted(app);
+        assertEquals(KgtKnowledgeListAct.class.getName(), toKnowledge.getComponent().getClassName());
+        KgtKnowledgeListAct knowledge = Robolectric.buildActivity(KgtKnowledgeListAct.class, toKnowledge).setup().get();
+        assertEquals(211, knowledge.getKnowledgeId());
+        // GET /app32/agent/knowledge: its title
+        assertTrue(AppRun.until(() -> "善意取得".contentEquals(knowledge.binding.titleTv.getText()), 8000));
+    }
+
+    @Test
+    public void filterDialogListsTheSubjectsSetsAndStartsTheChosenOne() {
+        Application app = RuntimeEnvironment.getApplication();
+        KgtSubjectListAct subject = openSubject(app);
+        RecyclerView rv = subject.binding.kgtBaseRv;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 2400);
+        KgtBaseActHeaderBinding header = DataBindingUtil.getBinding(rv.findViewHolderForAdapterPosition(0).itemView);
+        // the subject's current set, from its filter
+        assertTrue(AppRun.texts(header.getRoot()).contains("民法·合同"));
+        header.startDoFl.performClick();
+        android.app.Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown instanceof KgtFilterDialog);
+        KgtFilterDialog dialog = (KgtFilterDialog) shown;
+        // GET /app32/question/filter_list: the subject's two sets
+        assertTrue(AppRun.until(() -> dialog.getFilterAdapter().getItemCount() == 2, 5000));
+        RecyclerView sets = dialog.getBinding().filterRv;
+        sets.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        sets.layout(0, 0, 1080, 2400);
+        com.allario.shenlancity.questionmodule.databinding.KgtFilterItemBinding second =
+                DataBindingUtil.getBinding(sets.findViewHolderForAdapterPosition(1).itemView);
+        assertTrue(AppRun.texts(second.getRoot()).toString(), AppRun.texts(second.getRoot()).contains("合同易错题库"));
+        // a set never used opens its details first, with its instructions
+        second.filterFl.performClick();
+        assertEquals(View.VISIBLE, dialog.getBinding().contentDetalLl.getVisibility());
+        assertEquals(2, dialog.getBinding().introListLl.getChildCount());
+        assertTrue(AppRun.texts(dialog.getBinding().introListLl).contains("建议在学完合同编后练习。"));
+        // start: the practice of that set's bank opens
+        shadowOf(app).clearNextStartedActivities();
+        dialog.getBinding().startDoFl.performClick();
+        Intent practice = nextStarted(app);
+        assertEquals(QuestionAnswerActivity.class.getName(), practice.getComponent().getClassName());
+        android.os.Bundle batch = practice.getBundleExtra(QuestionAnswerActivity.Q_BUNDLE);
+        assertEquals(22, batch.getInt(QuestionAnswerActivity.Q_BANK_ID));
+        assertEquals(1391, batch.getInt(QuestionAnswerActivity.Q_SUBJECT_ID));
+    }
+}

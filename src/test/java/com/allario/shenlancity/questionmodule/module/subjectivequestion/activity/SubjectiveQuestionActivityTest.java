@@ -1,0 +1,181 @@
+package com.allario.shenlancity.questionmodule.module.subjectivequestion.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.model.user.Login;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.questionmodule.R;
+import com.allario.shenlancity.questionmodule.databinding.SubjectiveContentViewBinding;
+import com.allario.shenlancity.questionmodule.module.main.fragment.QuestionDetailsActivity;
+import com.allario.shenlancity.questionmodule.module.main.fragment.QuestionDetailsFragment;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A subjective question opened from its type's list: answering, reading one's answer back, self-scoring to the result, and a note. */
+@RunWith(RobolectricTestRunner.class)
+public class SubjectiveQuestionActivityTest {
+
+    private static final String MY_ANSWER = "合同有效，双方意思表示真实。";
+    private static final String NOTE = "注意先付款义务与不安抗辩权的关系。";
+
+    private static TextView findText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static Intent nextStarted(Application app) {
+        Intent[] started = new Intent[1];
+        assertTrue(AppRun.until(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null, 3000));
+        return started[0];
+    }
+
+    /** Signs in, opens the case-analysis list as ZGTQuestionBinder does and taps its first question. */
+    private static SubjectiveQuestionActivity openFirstQuestion(Application app) {
+        AppRun.server();
+        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
+        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+
+        Intent intent = new Intent(app, QuestionDetailsActivity.class).putExtra("name", "案例分析").putExtra("type", 1);
+        QuestionDetailsActivity details = Robolectric.buildActivity(QuestionDetailsActivity.class, intent).setup().get();
+        QuestionDetailsFragment[] past = new QuestionDetailsFragment[1];
+        assertTrue(AppRun.until(() -> {
+            for (Fragment f : details.getSupportFragmentManager().getFragments()) {
+                if (f instanceof QuestionDetailsFragment && f.getView() != null) {
+                    past[0] = (QuestionDetailsFragment) f;
+                    return true;
+                }
+            }
+            return false;
+        }, 5000));
+        RecyclerView rv = past[0].getView().findViewById(R.id.recycler_view);
+        // GET /app32/subjective/type_info: two questions (and the list's end row); the first never answered
+        assertTrue(AppRun.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 3, 8000));
+        // the placeholder layouts give the list no height: lay it out on a phone-sized screen
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 2400);
+        View row = rv.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(AppRun.texts(row).toString(), AppRun.texts(row).contains("尚未答题"));
+        shadowOf(app).clearNextStartedActivities();
+        row.performClick();
+        Intent toQuestion = nextStarted(app);
+        assertEquals(SubjectiveQuestionActivity.class.getName(), toQuestion.getComponent().getClassName());
+
+        SubjectiveQuestionActivity question = Robolectric.buildActivity(SubjectiveQuestionActivity.class, toQuestion).setup().get();
+        AppRun.settle(300);
+        assertEquals("答题页", question.binding.title.getText().toString());
+        return question;
+    }
+
+    /** The binding of the shown question's content (answer, score, note). */
+    private static SubjectiveContentViewBinding item(SubjectiveQuestionActivity question) {
+        return DataBindingUtil.findBinding(question.getItemView().findViewById(R.id.add_note));
+    }
+
+    @Test
+    public void answeringAndSelfScoringAQuestionEndsOnItsResult() {
+        Application app = RuntimeEnvironment.getApplication();
+        SubjectiveQuestionActivity question = openFirstQuestion(app);
+        assertEquals("立即作答", question.binding.answerBtn.getText().toString());
+
+        // write an answer and keep it: PUT /app32/subjective/answer
+        question.binding.answerBtn.performClick();
+        AppRun.settle(200);
+        question.binding.myEdit.setText(MY_ANSWER);
+        question.binding.minComplete.performClick();
+        assertTrue(AppRun.until(() -> question.getItemView().getModel().getState() == 1, 5000));
+        assertEquals(MY_ANSWER, question.getItemView().getModel().getMyAnswerContent());
+
+        // the saved answer is shown in the question; tapping it opens it full screen
+        assertNotNull(AppRun.texts(question.getWindow().getDecorView()).toString(),
+                findText(question.getWindow().getDecorView(), MY_ANSWER));
+        shadowOf(app).clearNextStartedActivities();
+        item(question).myAnswer.performClick();
+        Intent toAnswer = nextStarted(app);
+        assertEquals(SubjectiveQuestionShowAnswerActivity.class.getName(), toAnswer.getComponent().getClassName());
+        SubjectiveQuestionShowAnswerActivity answer = Robolectric.buildActivity(SubjectiveQuestionShowAnswerActivity.class, toAnswer).setup().get();
+        assertEquals("我的答案", answer.binding.titleTv.getText().toString());
+        assertEquals(MY_ANSWER, answer.binding.answerTv.getText().toString());
+
+        // submit the answers, then score oneself against the two scoring points (3 + 3 of 6)
+        assertEquals("提交", question.binding.answerBtn.getText().toString());
+        question.binding.answerBtn.performClick();
+        assertTrue(AppRun.until(() -> "已得 0 分 | 完成".contentEquals(question.binding.answerBtn.getText()), 3000));
+        android.widget.ListView points = item(question).answerList;
+        points.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        points.layout(0, 0, 1080, points.getMeasuredHeight());
+        assertEquals(2, points.getChildCount());
+        points.getChildAt(0).findViewById(R.id.score_lay).performClick();
+        points.getChildAt(1).findViewById(R.id.score_lay).performClick();
+        assertTrue(AppRun.until(() -> "已得 6 分 | 完成".contentEquals(question.binding.answerBtn.getText()), 3000));
+
+        // full marks: done at once, and the completion screen shows the score
+        shadowOf(app).clearNextStartedActivities();
+        question.binding.answerBtn.performClick();
+        Intent done = nextStarted(app);
+        assertEquals(SubjectiveQuestionCompleteActivity.class.getName(), done.getComponent().getClassName());
+        assertTrue(question.isFinishing());
+        SubjectiveQuestionCompleteActivity complete = Robolectric.buildActivity(SubjectiveQuestionCompleteActivity.class, done).setup().get();
+        List<String> result = AppRun.texts(complete.getWindow().getDecorView());
+        assertTrue(result.toString(), result.contains("6") && result.contains("/6"));
+        assertTrue(result.toString(), result.contains("真题  2023 年卷一第 一 题"));
+    }
+
+    @Test
+    public void aNoteWrittenForTheQuestionIsSavedAndShownInIt() {
+        Application app = RuntimeEnvironment.getApplication();
+        SubjectiveQuestionActivity question = openFirstQuestion(app);
+        SubjectiveContentViewBinding item = item(question);
+        // no note yet: the "add note" prompt
+        assertEquals(View.VISIBLE, item.addNote.getVisibility());
+        shadowOf(app).clearNextStartedActivities();
+        item.addNote.performClick();
+        Intent toNote = nextStarted(app);
+        assertEquals(SubjectiveQuestionAddNoteActivity.class.getName(), toNote.getComponent().getClassName());
+        assertEquals(5001, toNote.getIntExtra("qid", 0));
+
+        SubjectiveQuestionAddNoteActivity note = Robolectric.buildActivity(SubjectiveQuestionAddNoteActivity.class, toNote).setup().get();
+        note.binding.subjectiveQuestionAnswerNoteTxt.setText(NOTE);
+        assertEquals(NOTE.length() + "/1000", note.binding.count.getText().toString());
+        // save: PUT /app32/subjective/note, then the note goes back to the question
+        note.binding.subjectiveQuestionAnswerAddNoteSaveBtn.performClick();
+        assertTrue(AppRun.until(note::isFinishing, 5000));
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(note).getResultCode());
+        Intent result = shadowOf(note).getResultIntent();
+        assertEquals(NOTE, result.getStringExtra("note"));
+
+        shadowOf(question).receiveResult(toNote, android.app.Activity.RESULT_OK, result);
+        assertEquals(NOTE, item.note.getText().toString());
+        assertEquals(View.VISIBLE, item.showNote.getVisibility());
+        assertEquals(View.GONE, item.addNote.getVisibility());
+    }
+}

@@ -1,0 +1,81 @@
+package com.allario.shenlancity.questionmodule.module.timelytest.timelytestdeital;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.model.user.Login;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.questionmodule.module.timelytest.timelytestresultdetail.TimelyTestResultDetailAct;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** Timely test of a subject tested before: its history, and one past test's result. */
+@RunWith(RobolectricTestRunner.class)
+public class TimelyTestDetailActTest {
+
+    private static RecyclerView findRecycler(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = findRecycler(((android.view.ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void detailShowsTheHistoryAndOpensAPastResult() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
+        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+
+        // as KgtSubjectListAct opens it for a subject already tested
+        TimelyTestDetailAct detail = Robolectric.buildActivity(TimelyTestDetailAct.class,
+                TimelyTestDetailAct.newIntent(app, 1391)).setup().get();
+        RecyclerView rv = detail.binding.recycleView;
+        // GET /app32/detection/detail: header (latest test), history chart, one row per test, footer
+        assertTrue(AppRun.until(() -> AppRun.texts(detail.getWindow().getDecorView()).contains("民法"), 8000));
+        assertEquals(5, rv.getAdapter().getItemCount());
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 2400);
+        // the latest test's score rate leads the header
+        assertTrue(AppRun.texts(rv.findViewHolderForAdapterPosition(0).itemView).contains("80%"));
+        List<String> older = AppRun.texts(rv.findViewHolderForAdapterPosition(3).itemView);
+        assertTrue(older.toString(), older.contains("65%"));
+
+        // a past test opens its result, GET /app32/detection/answer?sheet_id=228
+        shadowOf(app).clearNextStartedActivities();
+        rv.findViewHolderForAdapterPosition(3).itemView.findViewById(
+                com.allario.shenlancity.questionmodule.R.id.record_item_rl).performClick();
+        Intent toResult = shadowOf(app).getNextStartedActivity();
+        assertEquals(TimelyTestResultDetailAct.class.getName(), toResult.getComponent().getClassName());
+        assertEquals(228, toResult.getIntExtra("sheetId", 0));
+        TimelyTestResultDetailAct result = Robolectric.buildActivity(TimelyTestResultDetailAct.class, toResult).setup().get();
+        assertTrue(AppRun.until(() -> AppRun.texts(result.getWindow().getDecorView()).contains("民法·刑法 小测"), 8000));
+        RecyclerView rrv = (RecyclerView) findRecycler(result.getWindow().getDecorView());
+        rrv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        rrv.layout(0, 0, 1080, 2400);
+        // two of the three questions answered right: 66 %, 2 right, 1 wrong; then one row per question
+        List<String> head = AppRun.texts(rrv.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(head.toString(), java.util.Arrays.asList("民法·刑法 小测", "66%", "2", "1", "0"), head);
+        assertTrue(AppRun.texts(rrv).contains("关于正当防卫，下列说法正确的有？"));
+    }
+}
