@@ -219,6 +219,7 @@ class ZGTWZCaseVM(ctx: Context) : ZGTPaperVM(ctx) {
                 content.context = questionList[i].context
                 // Paragraphs are never scored, so this is an empty list rather than null.
                 content.scoreOptions = ArrayList<SubjectiveScoreOptions>()
+                content.lastAnswerImages = ArrayList()
                 list.add(content)
             }
         }
@@ -236,6 +237,7 @@ class ZGTWZCaseVM(ctx: Context) : ZGTPaperVM(ctx) {
                 content.lastAnswer = question.lastAnswer
                 content.scoreOptions = caseSubQuestionOptionAdape(question.scoreOptions)
                 content.answer = question.answer
+                content.lastAnswerImages = ArrayList()
                 list.add(content)
             }
         }

@@ -29,7 +29,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class QuestionMainFrgV3Test {
 
-    static QuestionMainFrgV3 openQuestionTab() {
+    public static QuestionMainFrgV3 openQuestionTab() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
         // the main screen as the splash opens it (MainAct.launch(ctx, extra, isFromSplash=true))
@@ -42,7 +42,7 @@ public class QuestionMainFrgV3Test {
         return (QuestionMainFrgV3) shown;
     }
 
-    static <T extends Fragment> T child(QuestionMainFrgV3 frg, Class<T> cls) {
+    public static <T extends Fragment> T child(QuestionMainFrgV3 frg, Class<T> cls) {
         for (Fragment f : frg.getChildFragmentManager().getFragments()) {
             if (cls.isInstance(f)) {
                 return cls.cast(f);

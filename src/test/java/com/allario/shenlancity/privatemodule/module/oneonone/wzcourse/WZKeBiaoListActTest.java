@@ -1,0 +1,57 @@
+package com.allario.shenlancity.privatemodule.module.oneonone.wzcourse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.model.user.Login;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.privatemodule.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/**
+ * The WZ schedule, opened as the course detail opens the objective 1-on-N schedule ("obj",
+ * "formal_n"), against GET /app32/wz_course/schedule: one row per class, no empty placeholder, and
+ * an objective row opens its card detail with its id.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WZKeBiaoListActTest {
+
+    @Test
+    public void scheduleListsClassesAndOpensTheObjectiveCard() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
+        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+
+        WZKeBiaoListAct act = Robolectric.buildActivity(WZKeBiaoListAct.class,
+                WZKeBiaoListAct.Companion.newIntent(app, "obj", "formal_n")).setup().get();
+        RecyclerView list = act.findViewById(R.id.kebiao_rv);
+        assertTrue("the schedule arrives", AppRun.until(() -> list.getAdapter().getItemCount() == 2, 8000));
+        AppRun.settle(300);
+        List<String> texts = AppRun.texts(act.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("物权变动专题"));
+        assertEquals(View.GONE, act.findViewById(R.id.kebiao_empty_fl).getVisibility());
+
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.kebiao_item_ll).performClick();
+        Intent started = shadowOf(act).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(WZCourseCardDetailAct.class.getName(), started.getComponent().getClassName());
+        assertEquals(621, started.getIntExtra("id", 0));
+    }
+}

@@ -1,0 +1,65 @@
+package com.allario.shenlancity.questionmodule.module.main.window;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.model.user.Login;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.questionmodule.R;
+import com.allario.shenlancity.questionmodule.module.main.fragment.QuestionDetailsActivity;
+import com.allario.shenlancity.questionmodule.module.main.fragment.QuestionMainFrgV3;
+import com.allario.shenlancity.questionmodule.module.main.fragment.QuestionMainFrgV3Test;
+import com.allario.shenlancity.questionmodule.module.main.fragment.ZGTQuestionFrgV3;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The subject picker of a subjective question type: lists the server's subjects, a pick renames the screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SubjectWindowTest {
+
+    @Test
+    public void pickerListsSubjectsAndAPickShowsItsName() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
+        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        QuestionMainFrgV3 frg = QuestionMainFrgV3Test.openQuestionTab();
+        ZGTQuestionFrgV3 zgt = QuestionMainFrgV3Test.child(frg, ZGTQuestionFrgV3.class);
+        RecyclerView types = zgt.getBinding().recyclerView;
+        assertTrue(AppRun.until(() -> types.getAdapter().getItemCount() == 4 && types.findViewHolderForAdapterPosition(1) != null, 8000));
+        shadowOf(app).clearNextStartedActivities();
+        types.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        QuestionDetailsActivity details = Robolectric.buildActivity(QuestionDetailsActivity.class, started).setup().get();
+        AppRun.settle(300);
+
+        details.findViewById(R.id.select_view).performClick();
+        PopupWindow window = shadowOf(app).getLatestPopupWindow();
+        assertTrue(window instanceof SubjectWindow);
+        RecyclerView rv = window.getContentView().findViewById(R.id.recycler_view);
+        // GET /app32/subjective/subject: three subjects between two spacer rows
+        assertTrue(AppRun.until(() -> rv.getAdapter().getItemCount() == 3 + 2, 5000));
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 1920);
+        assertTrue(AppRun.texts(rv).toString(), AppRun.texts(rv).contains("刑法"));
+
+        rv.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertFalse(window.isShowing());
+        TextView name = details.findViewById(R.id.name_view);
+        assertTrue(AppRun.until(() -> "刑法".contentEquals(name.getText()), 3000));
+    }
+}
