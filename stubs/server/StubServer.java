@@ -393,6 +393,14 @@ public final class StubServer {
         routes.put("POST /app32/study_plan/sign", r -> keep(r, "plan_signs", null));
         routes.put("POST /app32/found/live_join", this::signUp);
         routes.put("POST /app32/live/book", this::liveBook);
+        // A WZ booking by subject: kept, and answered with the subject and the new course's id.
+        routes.put("POST /app32/wz_course/Apply", r -> {
+            remember(r, "/app32/wz_course/Apply");
+            JsonObject course = new JsonObject();
+            course.addProperty("wz_subject_id", r.json().has("wz_subject_id") ? r.json().get("wz_subject_id").getAsInt() : 0);
+            course.addProperty("wz_course_id", ids.incrementAndGet());
+            return course;
+        });
         routes.put("GET /app32/user/live_list", this::mySignUps);
     }
 
@@ -763,6 +771,13 @@ public final class StubServer {
         test.addProperty("correct_percent", percent);
         test.addProperty("start_num", answers.size() == 0 ? 0 : right * 3 / answers.size());
         result.add("test", test);
+        // the course progress and next card the data file gives for this answer
+        JsonElement more = obj(data, "responses").get("PUT " + r.path);
+        if (more != null && more.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : more.getAsJsonObject().entrySet()) {
+                if (!result.has(e.getKey())) result.add(e.getKey(), e.getValue().deepCopy());
+            }
+        }
         return result;
     }
 

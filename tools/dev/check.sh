@@ -21,7 +21,7 @@ src = open('/work/scratch/write_excludes.py').read().replace("'/work/scratch/exc
 exec(compile(src, 'w', 'exec'))
 PY
   rm -rf target/classes
-  mvn -B -q -o compile > /tmp/check-$name.log 2>&1
+  mvn -B -q -o -Dkotlin.compiler.daemon.jvmArgs=-Xmx12g compile > /tmp/check-$name.log 2>&1
   rc=$?
   [ $rc -eq 0 ] && break
   grep -E "^\[ERROR\] /|^\[ERROR\] file:|^e: " /tmp/check-$name.log | sed -E "s#(file://)?$dst/target/src-main/##" | sort -u > /tmp/check-$name.round

@@ -78,7 +78,8 @@ for name, impl in sorted(name2impl.items()):
     def attrs(i, root=False):
         a = []
         if root:
-            a.append('android:layout_width="match_parent"'); a.append('android:layout_height="match_parent"')
+            # a list row wraps its content; a screen or page fills its parent
+            a.append('android:layout_width="match_parent"'); a.append('android:layout_height="%s"' % ('wrap_content' if 'item' in name and 'vp' not in name else 'match_parent'))
         else:
             a.append('android:layout_width="match_parent"'); a.append('android:layout_height="wrap_content"')
         if i in ids: a.append('android:id="@+id/%s"' % ids[i])

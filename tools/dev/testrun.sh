@@ -10,7 +10,7 @@ dst=/tmp/test-$name
 if [ ! -f $dst/target/classes/com/allario/shenlancity/baseres/NeoApplication.class ]; then
   rm -rf $dst; mkdir -p $dst
   (cd /work/main && tar --exclude=./target --exclude=./.git -cf - .) | (cd $dst && tar xf -)
-  cd $dst && mvn -B -q -o test-compile > /tmp/test-$name.build.log 2>&1 || { echo "build failed, see /tmp/test-$name.build.log"; grep -E "ERROR" /tmp/test-$name.build.log | head -20; exit 1; }
+  cd $dst && mvn -B -q -o -Dkotlin.compiler.daemon.jvmArgs=-Xmx12g test-compile > /tmp/test-$name.build.log 2>&1 || { echo "build failed, see /tmp/test-$name.build.log"; grep -E "ERROR" /tmp/test-$name.build.log | head -20; exit 1; }
 fi
 cd $dst
 rm -rf src/test && cp -r /work/main/src/test src/test

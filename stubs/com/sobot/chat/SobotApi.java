@@ -1,8 +1,11 @@
 // Stand-in for the Sobot customer-service SDK (not served): only the members this app calls.
-// No chat service is reachable: there are never unread messages and starting a chat shows nothing.
+// No chat service is reachable: there are never unread messages; starting a chat opens the SDK's
+// chat screen (not present here) with the visitor's information in the extra "info".
 package com.sobot.chat;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 
 import com.sobot.chat.api.model.Information;
 
@@ -18,5 +21,8 @@ public class SobotApi {
     }
 
     public static void startSobotChat(Context context, Information info) {
+        Intent chat = new Intent().setComponent(new ComponentName(context.getPackageName(), "com.sobot.chat.activity.SobotChatActivity"));
+        chat.putExtra("info", info);
+        context.startActivity(chat);
     }
 }

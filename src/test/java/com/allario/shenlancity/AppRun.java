@@ -3,9 +3,14 @@ package com.allario.shenlancity;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +22,12 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import com.allario.shenlancity.baseres.model.user.Login;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.liulishuo.filedownloader.services.FileDownloadService;
+
+import org.robolectric.Robolectric;
 
 import server.StubServer;
 
@@ -37,6 +48,29 @@ public final class AppRun {
             System.setProperty("shenlancity.api.base", server.baseUrl());
         }
         return server;
+    }
+
+    /** Signs the seed account of the server stand-in in, through the app's own repository. */
+    public static void signIn(Context ctx) {
+        Login login = RepositoryFactory.getSystemRepo(ctx).login("13800000000", "123456").blockingFirst();
+        RepositoryFactory.getLoginContext(ctx).Login(login.getToken(), login.getUser());
+    }
+
+    /**
+     * Binds the download library's service as a device binds it: Robolectric hands out no binder
+     * by itself.
+     */
+    public static void bindDownloader(Application app) {
+        Intent service = new Intent(app, FileDownloadService.SeparateProcessService.class);
+        IBinder binder = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, service).create().get().onBind(service);
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, FileDownloadService.SeparateProcessService.class), binder);
+    }
+
+    /** For screens that only start the download library: its services stay unbound. */
+    public static void downloaderUnbound(Application app) {
+        shadowOf(app).declareComponentUnbindable(new ComponentName(app, FileDownloadService.SeparateProcessService.class));
+        shadowOf(app).declareComponentUnbindable(new ComponentName(app, FileDownloadService.SharedMainProcessService.class));
     }
 
     /** Runs the main looper until the condition holds; false after the timeout. */

@@ -1,7 +1,7 @@
 // Stand-in for the Sobot customer-service SDK (not served): only the members this app calls.
 package com.sobot.chat.api.model;
 
-public class Information {
+public class Information implements java.io.Serializable {
     private String uid;
     private String appkey;
     private String uname;
@@ -31,5 +31,29 @@ public class Information {
 
     public void setRemark(String remark) {
         this.remark = remark;
+    }
+
+    public String getUid() {
+        return uid;
+    }
+
+    public String getAppkey() {
+        return appkey;
+    }
+
+    public String getUname() {
+        return uname;
+    }
+
+    public String getTel() {
+        return tel;
+    }
+
+    public int getTranReceptionistFlag() {
+        return tranReceptionistFlag;
+    }
+
+    public String getRemark() {
+        return remark;
     }
 }

@@ -12,8 +12,6 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
-import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.learnmodule.module.trylearn.TryLearnFragment;
 
 import org.junit.Test;
@@ -30,8 +28,7 @@ public class TryLearnActTest {
     public void hostsTheTryLearnPage() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
 
         // as the product page, the web bridge and the study packages open it
         ARouter.getInstance().build("/askmodule/TryLearnAct").navigation(app);

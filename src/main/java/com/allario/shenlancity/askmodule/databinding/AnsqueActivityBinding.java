@@ -19,6 +19,8 @@ public abstract class AnsqueActivityBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView ansqueActNewQueBtn;
     @NonNull
+    public final com.google.android.material.tabs.TabLayout ansqueTablayout;
+    @NonNull
     public final androidx.viewpager.widget.ViewPager ansqueViewpager;
     @NonNull
     public final android.widget.TextView tabAnsweredTv;
@@ -36,6 +38,7 @@ public abstract class AnsqueActivityBinding extends ViewDataBinding {
     protected AnsqueActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
             , android.widget.LinearLayout ansqueActNavigateBtn
             , android.widget.TextView ansqueActNewQueBtn
+            , com.google.android.material.tabs.TabLayout ansqueTablayout
             , androidx.viewpager.widget.ViewPager ansqueViewpager
             , android.widget.TextView tabAnsweredTv
             , android.view.View tabAnsweredView
@@ -47,6 +50,7 @@ public abstract class AnsqueActivityBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.ansqueActNavigateBtn = ansqueActNavigateBtn;
         this.ansqueActNewQueBtn = ansqueActNewQueBtn;
+        this.ansqueTablayout = ansqueTablayout;
         this.ansqueViewpager = ansqueViewpager;
         this.tabAnsweredTv = tabAnsweredTv;
         this.tabAnsweredView = tabAnsweredView;

@@ -23,32 +23,34 @@ public class AnsqueActivityBindingImpl extends AnsqueActivityBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ansque_act_navigate_btn, 1);
         sViewsWithIds.put(R.id.ansque_act_new_que_btn, 2);
-        sViewsWithIds.put(R.id.ansque_viewpager, 3);
-        sViewsWithIds.put(R.id.tab_answered_tv, 4);
-        sViewsWithIds.put(R.id.tab_answered_view, 5);
-        sViewsWithIds.put(R.id.tab_fav_tv, 6);
-        sViewsWithIds.put(R.id.tab_not_answered_tv, 7);
-        sViewsWithIds.put(R.id.tab_not_answered_view, 8);
-        sViewsWithIds.put(R.id.tab_not_fav_view, 9);
+        sViewsWithIds.put(R.id.ansque_tablayout, 3);
+        sViewsWithIds.put(R.id.ansque_viewpager, 4);
+        sViewsWithIds.put(R.id.tab_answered_tv, 5);
+        sViewsWithIds.put(R.id.tab_answered_view, 6);
+        sViewsWithIds.put(R.id.tab_fav_tv, 7);
+        sViewsWithIds.put(R.id.tab_not_answered_tv, 8);
+        sViewsWithIds.put(R.id.tab_not_answered_view, 9);
+        sViewsWithIds.put(R.id.tab_not_fav_view, 10);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public AnsqueActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private AnsqueActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (androidx.viewpager.widget.ViewPager) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.view.View) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (com.google.android.material.tabs.TabLayout) bindings[3]
+            , (androidx.viewpager.widget.ViewPager) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.view.View) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (android.view.View) bindings[8]
+            , (android.widget.TextView) bindings[8]
             , (android.view.View) bindings[9]
+            , (android.view.View) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -15,12 +15,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AnsqueFragmentBinding extends ViewDataBinding {
     @NonNull
+    public final com.cjj.MaterialRefreshLayout ansqueFragmentMrl;
+    @NonNull
     public final com.allario.shenlancity.baseres.utils.ZRecyclerView ansqueFragmentRv;
 
     protected AnsqueFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , com.cjj.MaterialRefreshLayout ansqueFragmentMrl
             , com.allario.shenlancity.baseres.utils.ZRecyclerView ansqueFragmentRv
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ansqueFragmentMrl = ansqueFragmentMrl;
         this.ansqueFragmentRv = ansqueFragmentRv;
     }
 

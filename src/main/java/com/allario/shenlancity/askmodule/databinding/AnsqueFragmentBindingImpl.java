@@ -21,18 +21,20 @@ public class AnsqueFragmentBindingImpl extends AnsqueFragmentBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.ansque_fragment_rv, 1);
+        sViewsWithIds.put(R.id.ansque_fragment_mrl, 1);
+        sViewsWithIds.put(R.id.ansque_fragment_rv, 2);
     }
     // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public AnsqueFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private AnsqueFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.allario.shenlancity.baseres.utils.ZRecyclerView) bindings[1]
+            , (com.cjj.MaterialRefreshLayout) bindings[1]
+            , (com.allario.shenlancity.baseres.utils.ZRecyclerView) bindings[2]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

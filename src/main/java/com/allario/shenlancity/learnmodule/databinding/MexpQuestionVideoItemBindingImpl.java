@@ -17,29 +17,37 @@ public class MexpQuestionVideoItemBindingImpl extends MexpQuestionVideoItemBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.mexp_q_item_ll, 2);
+        sViewsWithIds.put(R.id.mexp_q_item_ll, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public MexpQuestionVideoItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private MexpQuestionVideoItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -99,19 +107,27 @@ public class MexpQuestionVideoItemBindingImpl extends MexpQuestionVideoItemBindi
             mDirtyFlags = 0;
         }
         com.allario.shenlancity.baseres.model.learnstage3.MExpQuestion qu = mQu;
-        int quSort = 0;
+        java.lang.String quIndex = null;
+        java.lang.String quTitle = null;
+        java.lang.String quLookStatus = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (qu != null) {
-                    // read qu.getSort()
-                    quSort = qu.getSort();
+                    // read qu.getIndex()
+                    quIndex = qu.getIndex();
+                    // read qu.getTitle()
+                    quTitle = qu.getTitle();
+                    // read qu.getLookStatus()
+                    quLookStatus = qu.getLookStatus();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, java.lang.String.valueOf(quSort));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, quIndex);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, quTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, quLookStatus);
         }
     }
     // dirty flag

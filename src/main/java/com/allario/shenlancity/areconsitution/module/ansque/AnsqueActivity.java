@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 import android.util.Log;
 import android.view.View;
@@ -15,6 +16,7 @@ import com.allario.shenlancity.areconsitution.base.BaseActivity;
 import com.allario.shenlancity.areconsitution.rxbus.AskqueBus;
 import com.allario.shenlancity.baseres.utils.AppMsgUtil;
 import com.allario.shenlancity.askmodule.databinding.AnsqueActivityBinding;
+import com.allario.shenlancity.askmodule.module.ansque.AnsquePagerAdapter;
 import com.allario.shenlancity.baseres.model.ansque.MessageCount;
 import com.allario.shenlancity.repository.RepositoryFactory;
 import com.allario.shenlancity.view.module.login.LoginMainActivity;
@@ -83,7 +85,7 @@ public class AnsqueActivity extends BaseActivity<AnsqueActivityBinding, AnsqueVi
 
     private void setupViewPager() {
         ViewPager viewPager = binding.ansqueViewpager;
-        List<AnsqueFragment> fragments = new ArrayList<>();
+        List<Fragment> fragments = new ArrayList<>();
         AnsqueFragment ans1 = AnsqueFragment.newInstance(true);
         ans1.setDatalistener(this);
         AnsqueFragment ans2 = AnsqueFragment.newInstance(false);

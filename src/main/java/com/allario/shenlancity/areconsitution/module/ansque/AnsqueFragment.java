@@ -12,6 +12,8 @@ import com.allario.shenlancity.R;
 import com.allario.shenlancity.areconsitution.base.BaseFragment;
 import com.allario.shenlancity.baseres.utils.AppMsgUtil;
 import com.allario.shenlancity.askmodule.databinding.AnsqueFragmentBinding;
+import com.allario.shenlancity.askmodule.module.ansque.AnsqueFrgRvAdapter;
+import com.allario.shenlancity.askmodule.module.ansque.AnsqueFrgViewModel;
 import com.allario.shenlancity.baseres.model.ansque.AskSubject;
 import com.allario.shenlancity.baseres.model.ansque.MessageCount;
 import com.allario.shenlancity.repository.RepositoryFactory;

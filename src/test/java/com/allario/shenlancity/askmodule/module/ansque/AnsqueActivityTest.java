@@ -11,7 +11,6 @@ import android.view.View;
 
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.askmodule.R;
-import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 
 import org.junit.Test;
@@ -30,8 +29,7 @@ public class AnsqueActivityTest {
     public void aSentQuestionIsListedAsNotAnswered() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
         String question = "正当防卫中\u201c正在进行\u201d的不法侵害如何认定起止时间？请老师讲解。";
         RepositoryFactory.getAskqueRepo(app).ask(question, 2, new ArrayList<Integer>(), 0, null).blockingFirst();
 

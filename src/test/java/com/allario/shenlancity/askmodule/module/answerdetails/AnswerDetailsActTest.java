@@ -13,8 +13,6 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.askmodule.R;
-import com.allario.shenlancity.baseres.model.user.Login;
-import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,8 +32,7 @@ public class AnswerDetailsActTest {
     public void questionShowsItsConversation() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
 
         // as the web pages' "ask" jump opens it
         ARouter.getInstance().build("/askmodule/module/answerdetails/AnswerDetailsAct").withInt("id", 65).navigation(app);

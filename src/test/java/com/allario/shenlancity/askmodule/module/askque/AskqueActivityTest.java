@@ -12,8 +12,6 @@ import android.widget.EditText;
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.askmodule.R;
 import com.allario.shenlancity.askmodule.module.answersearch.AnswerSearchAct;
-import com.allario.shenlancity.baseres.model.user.Login;
-import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.baseres.widget.flowtag.FlowTagLayout;
 
 import org.junit.Test;
@@ -31,8 +29,7 @@ public class AskqueActivityTest {
     public void signedInUserAsksAQuestionInACategory() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
 
         // as the search screen's "ask" button opens it
         AnswerSearchAct search = Robolectric.buildActivity(AnswerSearchAct.class, new Intent(app, AnswerSearchAct.class)).setup().get();

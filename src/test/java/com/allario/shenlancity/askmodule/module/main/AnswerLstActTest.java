@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.askmodule.R;
 import com.allario.shenlancity.askmodule.module.answerdetails.AnswerDetailsAct;
-import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 
 import org.junit.Test;
@@ -34,8 +33,7 @@ public class AnswerLstActTest {
     public void listsAnsweredQuestionsAndOpensOne() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
 
         RepositoryFactory.getLoginContext(app).intentToAnswerLstAct(app);
         Intent intent = shadowOf(app).getNextStartedActivity();

@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
-import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.learnmodule.R;
 
 import org.junit.Test;
@@ -34,8 +32,7 @@ public class BookExamResultActTest {
     public void resultOfTheServerIsShownWithNextCard() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
 
         Activity exam = Robolectric.buildActivity(Activity.class).setup().get();
         BookExamResultAct.Companion.launch(exam, "章节测试", 321, false);

@@ -7,8 +7,6 @@ import android.app.Application;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
-import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.learnmodule.R;
 
 import org.junit.Test;
@@ -30,8 +28,7 @@ public class BookUpdateActTest {
     public void updatesOfTheBookAreListedWithTheirPage() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
 
         BookUpdateAct act = Robolectric.buildActivity(BookUpdateAct.class, BookUpdateAct.Companion.newIntent(app, 207))
                 .setup().get();

@@ -15,7 +15,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.learnmodule.R;
 
@@ -43,8 +42,7 @@ public class WorryFreeStepsTest {
     public void passedSubjectiveApplicationUploadsTheScreenshotAndEndsOnStep3() throws Exception {
         String base = AppRun.server().baseUrl();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
 
         RepositoryFactory.getLoginContext(app).intentToWorryFreeAct(app, "subjective");
         Intent next = shadowOf(app).getNextStartedActivity();

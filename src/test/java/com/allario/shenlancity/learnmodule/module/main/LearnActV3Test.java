@@ -13,7 +13,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.learnmodule.R;
 import com.allario.shenlancity.learnmodule.modulestage2.subject.act.SubjectDetailsAct;
@@ -45,8 +44,7 @@ public class LearnActV3Test {
     public void subjectsAreListedAndOnlyAnUnlockedOneOpens() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
 
         RepositoryFactory.getLoginContext(app).intentToLearnActV3(app, 345);
         Intent next = shadowOf(app).getNextStartedActivity();

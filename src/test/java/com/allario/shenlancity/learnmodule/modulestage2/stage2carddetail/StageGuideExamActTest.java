@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.learnmodule.R;
 import com.allario.shenlancity.learnmodule.databinding.LmExamActBinding;
@@ -65,8 +64,7 @@ public class StageGuideExamActTest {
     public void smallTestIsMarkedOnItsResult() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
 
         // as CardDetailAct's test button for a guide card: launch type 2, the card, "#sn title"
         RepositoryFactory.getLoginContext(app).intentToStageGuideExam(app, ExamAct.T_SMALL_TEST, 7, "#3 民法", false, false);

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.learnmodule.R;
 
@@ -33,8 +32,7 @@ public class ZGTCardDetailActTest {
     public void zgtCardShowsTheServersCardAndKeyTag() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
 
         RepositoryFactory.getLoginContext(app).intentToZGTCardDetailAct(app, 793, 1);
         Intent next = shadowOf(app).getNextStartedActivity();

@@ -12,8 +12,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
-import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.baseres.utils.IntentHelper;
 import com.allario.shenlancity.learnmodule.R;
 import com.allario.shenlancity.learnmodule.modulezgt.stagedetail.ZGTStageDetailAct;
@@ -45,8 +43,7 @@ public class LearnZGTActTest {
     public void stagesShowTheirProgressAndOpenTheirDetail() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
 
         IntentHelper.intentToZGTCourse(app, 789);
         Intent next = shadowOf(app).getNextStartedActivity();

@@ -10,8 +10,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
-import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.learnmodule.R;
 
 import org.junit.Test;
@@ -42,8 +40,7 @@ public class MonthDayTestRecycleActTest {
     public void monthTabListsPapersAndAnEmptyDayTabSaysSo() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
 
         MonthDayTestRecycleAct act = Robolectric.buildActivity(MonthDayTestRecycleAct.class,
                 MonthDayTestRecycleAct.Companion.newIntent(app)).setup().get();

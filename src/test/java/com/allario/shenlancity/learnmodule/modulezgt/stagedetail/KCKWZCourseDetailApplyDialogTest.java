@@ -11,10 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
-import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.baseres.utils.IntentHelper;
 import com.allario.shenlancity.learnmodule.R;
 import com.allario.shenlancity.learnmodule.modulezgt.learnmain.LearnZGTAct;
@@ -38,8 +35,7 @@ public class KCKWZCourseDetailApplyDialogTest {
     public void nextWzCardOpensBookingDialogThatBooks() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
 
         IntentHelper.intentToZGTCourse(app, 790);
         Intent next = shadowOf(app).getNextStartedActivity();

@@ -11,8 +11,6 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
-import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.privatemodule.R;
 import com.allario.shenlancity.privatemodule.module.bzplancourse.BZPlanCourseAct;
 
@@ -39,8 +37,7 @@ public class BZPlanDescActTest {
     public void planListsFoldersAndOpensOnesCourseDays() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
 
         BZPlanDescAct act = Robolectric.buildActivity(BZPlanDescAct.class, BZPlanDescAct.Companion.newIntent(app, 302)).setup().get();
         RecyclerView list = act.findViewById(R.id.desc_rv);

@@ -8,8 +8,6 @@ import android.app.Application;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
-import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.privatemodule.R;
 
 import org.junit.Test;
@@ -34,8 +32,7 @@ public class CourseCalendarActTest {
     public void calendarListsTheSelectedDaysCourses() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
 
         CourseCalendarAct act = Robolectric.buildActivity(CourseCalendarAct.class, CourseCalendarAct.newIntent(app)).setup().get();
         RecyclerView list = act.findViewById(R.id.course_calendar_rv);

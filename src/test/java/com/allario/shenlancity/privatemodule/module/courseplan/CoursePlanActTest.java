@@ -11,8 +11,6 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
-import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.privatemodule.R;
 import com.allario.shenlancity.privatemodule.module.courseplandetail.CoursePlanDetailAct;
 
@@ -38,8 +36,7 @@ public class CoursePlanActTest {
     public void planListsItsPeriodsAndOpensOne() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
 
         CoursePlanAct act = Robolectric.buildActivity(CoursePlanAct.class, CoursePlanAct.newIntent(app)).setup().get();
         RecyclerView list = act.findViewById(R.id.course_plan_rv);

@@ -6,16 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
-import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.baseres.NeoApplication;
+import com.allario.shenlancity.baseres.base.GlobalConfigManager_;
 import com.allario.shenlancity.baseres.utils.IntentHelper;
 import com.allario.shenlancity.privatemodule.R;
+import com.allario.shenlancity.privatemodule.module.navigation.PrivateLearnMenuDialog;
+import com.allario.shenlancity.privatemodule.module.studyreport.StudyReportActNew;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -39,8 +43,7 @@ public class PrivateLearnV3ActTest {
     public void privateHomeShowsTheClassAndItsCoursePlan() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
 
         IntentHelper.intentToPrivateLearnActV3(app, 1241);
         Intent started = shadowOf(app).getNextStartedActivity();
@@ -56,5 +59,41 @@ public class PrivateLearnV3ActTest {
         assertEquals(View.GONE, act.findViewById(R.id.no_course_plan_rl).getVisibility());
         RecyclerView plan = act.findViewById(R.id.course_plan_rv);
         assertTrue(plan.getAdapter().getItemCount() >= 2);
+    }
+
+    /**
+     * The home's menu (PrivateLearnMenuDialog), after the app's settings have been read as the main
+     * screen reads them (GET /app32/system/global_config): the forecast row stays hidden, "my
+     * class" opens the class group without a QR code (the class has none), the report opens the
+     * study report, and the first opening clears the menu tip.
+     */
+    @Test
+    public void menuOpensTheClassGroupAndTheStudyReport() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signIn(app);
+        GlobalConfigManager_.getInstance_(app).fetchConf();
+        assertTrue("the settings arrive", AppRun.until(() -> NeoApplication.getInstance().getGlobalConfig().auto3_open != null, 8000));
+
+        IntentHelper.intentToPrivateLearnActV3(app, 1241);
+        PrivateLearnV3Act act = Robolectric.buildActivity(PrivateLearnV3Act.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertTrue("the class arrives", AppRun.until(() -> AppRun.texts(act.getWindow().getDecorView()).contains("理论法"), 8000));
+
+        act.findViewById(R.id.navigation_iv1).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        assertTrue(menu instanceof PrivateLearnMenuDialog);
+        assertTrue(menu.isShowing());
+        assertEquals(View.GONE, menu.findViewById(R.id.three_ll).getVisibility());
+        assertEquals(View.GONE, act.findViewById(R.id.menu_tip_view).getVisibility());
+        menu.findViewById(R.id.class_ll).performClick();
+        assertTrue(!menu.isShowing());
+        Intent group = shadowOf(app).getNextStartedActivity();
+        assertEquals(MyLearnClassGroupAct.class.getName(), group.getComponent().getClassName());
+        assertTrue(group.getBooleanExtra("notArrangeClass", false));
+
+        act.findViewById(R.id.navigation_iv1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.study_report_ll).performClick();
+        Intent report = shadowOf(app).getNextStartedActivity();
+        assertEquals(StudyReportActNew.class.getName(), report.getComponent().getClassName());
     }
 }

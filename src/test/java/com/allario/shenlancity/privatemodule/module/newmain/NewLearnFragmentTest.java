@@ -14,8 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
-import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.module.MainAct;
 import com.allario.shenlancity.privatemodule.R;
 import com.allario.shenlancity.privatemodule.module.oneonmulti.live.OneOnMultiLiveAct;
@@ -45,8 +43,7 @@ public class NewLearnFragmentTest {
     public void myCoursesTabShowsTheStudyPlanAndOpensTheLiveClassroom() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
 
         // the splash opens the main screen as MainAct.launch(ctx, null, true) does
         Intent main = new Intent(app, MainAct.class).putExtra("isFromSplash", true);

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
-import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.privatemodule.R;
 
 import org.junit.Test;
@@ -32,8 +30,7 @@ public class StudyReportActNewTest {
     public void reportShowsHoursAndRateThenTheClassMembers() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
 
         StudyReportActNew act = Robolectric.buildActivity(StudyReportActNew.class,
                 StudyReportActNew.Companion.newIntent(app, "313")).setup().get();

@@ -321,6 +321,9 @@ open class PrivateLiveActV2 : BaseActivity<PrivateLiveActV2Binding, PrivateLiveV
     }
 
     override fun onDestroy() {
+        // The answer dialog is a fragment: it is dismissed before the fragments are torn down, and
+        // the activity's state is already saved by now.
+        if (dialog != null) dialog?.dismissAllowingStateLoss()
         super.onDestroy()
         logv("onDestroy")
         // Playback and publishing stop before leaving the room. The Zego view is released
@@ -336,7 +339,6 @@ open class PrivateLiveActV2 : BaseActivity<PrivateLiveActV2Binding, PrivateLiveV
         binding.headerCmp.zegoLive.setFree()
         ClickRecorder.stopEvent()
         ClickRecorder.leaveLiveRoomV2(intent.getIntExtra(LIVE_ID, 0).toString(),"les")
-        if (dialog != null) dialog?.dismiss()
 
     }
 

@@ -6,16 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
-import com.allario.shenlancity.baseres.repository.RepositoryFactory;
-
-import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,11 +28,8 @@ public class BPV3DetailActTest {
     public void sectionVideoShowsBookPagesAndTestResult() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        // the download engine's service can't be bound under the test runner
-        shadowOf(app).declareComponentUnbindable(new ComponentName(app, FileDownloadService.SeparateProcessService.class));
-        shadowOf(app).declareComponentUnbindable(new ComponentName(app, FileDownloadService.SharedMainProcessService.class));
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.downloaderUnbound(app);
+        AppRun.signIn(app);
 
         // as the book screens and "courseware" (xxb) messages open it
         ARouter.getInstance().build("/askmodule/module/lectures/activity/BPV3DetailAct").withInt("id", 511).navigation(app);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 
@@ -16,8 +15,6 @@ import com.allario.shenlancity.askmodule.R;
 import com.allario.shenlancity.baseres.model.oneonone.WZCourseLive;
 import com.allario.shenlancity.baseres.model.oneonone.WZCourseLiveInfo;
 import com.allario.shenlancity.privatemodule.module.oneonone.WZUtils;
-
-import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,9 +30,7 @@ public class LectureDetailActivityTest {
     public void lessonReplayShowsTheLessonWithoutDownloads() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        // the download engine's service can't be bound under the test runner
-        shadowOf(app).declareComponentUnbindable(new ComponentName(app, FileDownloadService.SeparateProcessService.class));
-        shadowOf(app).declareComponentUnbindable(new ComponentName(app, FileDownloadService.SharedMainProcessService.class));
+        AppRun.downloaderUnbound(app);
         WZCourseLive live = new WZCourseLive();
         live.setId(77);
         live.setStatus(5);

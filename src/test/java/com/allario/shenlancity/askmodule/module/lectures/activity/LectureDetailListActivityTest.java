@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.askmodule.R;
-import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 
 import org.junit.Test;
@@ -32,8 +31,7 @@ public class LectureDetailListActivityTest {
     public void chapterListsItsVideosAndOpensOne() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
 
         // as the book detail screen opens a book's chapter
         RepositoryFactory.getLoginContext(app).intentToBookChapterAct(app, 501);

@@ -15,7 +15,6 @@ import android.widget.EditText;
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.askmodule.R;
 import com.allario.shenlancity.askmodule.module.lectures.util.LectureHistorySharePreference;
-import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 
 import org.junit.Test;
@@ -32,8 +31,7 @@ public class LectureSearchActivityTest {
     public void searchListsVideosKeepsTheWordAndOpensOne() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
 
         // as the book detail screen's search icon opens it
         RepositoryFactory.getLoginContext(app).intentToBookSearchAct(app);

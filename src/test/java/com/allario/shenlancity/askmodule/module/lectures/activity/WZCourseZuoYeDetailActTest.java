@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 
@@ -15,8 +14,6 @@ import com.allario.shenlancity.baseres.contenterrorreport.WZZuoYeFeedbackAct;
 import com.allario.shenlancity.baseres.model.CacheAudioBean;
 import com.allario.shenlancity.baseres.model.oneonone.WZZuoYeChild;
 import com.allario.shenlancity.privatemodule.module.oneonone.WZUtils;
-
-import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,9 +29,7 @@ public class WZCourseZuoYeDetailActTest {
     public void homeworkVideoShowsAndTakesFeedback() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        // the download engine's service can't be bound under the test runner
-        shadowOf(app).declareComponentUnbindable(new ComponentName(app, FileDownloadService.SeparateProcessService.class));
-        shadowOf(app).declareComponentUnbindable(new ComponentName(app, FileDownloadService.SharedMainProcessService.class));
+        AppRun.downloaderUnbound(app);
         WZZuoYeChild child = new WZZuoYeChild();
         child.setId(4301);
         child.setResourceType("video");

@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.learnmodule.R;
 import com.allario.shenlancity.learnmodule.databinding.LmExamActBinding;
@@ -65,8 +64,7 @@ public class AnswerChallengeActTest {
     public void rightAnswerCountsTheStreakAndAWrongOneEndsTheChallenge() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
 
         RepositoryFactory.getLoginContext(app).intentToAnswerChallengeAct(app, 1);
         Intent next = shadowOf(app).getNextStartedActivity();

@@ -11,7 +11,6 @@ import android.content.Intent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.learnmodule.R;
 
@@ -38,8 +37,7 @@ public class ExamActTest {
     public void signIn() {
         AppRun.server();
         app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
     }
 
     @Test

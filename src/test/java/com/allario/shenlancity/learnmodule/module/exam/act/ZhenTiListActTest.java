@@ -11,7 +11,6 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.learnmodule.R;
 
@@ -35,8 +34,7 @@ public class ZhenTiListActTest {
     public void pastPapersAreListedByYearAndOpenInTheExam() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
 
         RepositoryFactory.getLoginContext(app).intentToZhenTiListAct(app);
         Intent next = shadowOf(app).getNextStartedActivity();

@@ -13,7 +13,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.learnmodule.R;
 import com.allario.shenlancity.learnmodule.module.chapterlist.ChapterListAct;
@@ -44,8 +43,7 @@ public class SubjectDetailsActTest {
     public void stageCardsComeFromTheServerAndTheFirstOpensTheChapters() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
 
         RepositoryFactory.getLoginContext(app).intentToSubjectDetailsAct(app, "行政法与行政诉讼法", 331);
         Intent next = shadowOf(app).getNextStartedActivity();

@@ -7,8 +7,6 @@ import android.app.Application;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
-import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.privatemodule.R;
 
 import org.junit.Test;
@@ -34,8 +32,7 @@ public class WZApplyCalendarActTest {
     public void bookingCalendarOffersTheFreeHoursOfTheFirstDay() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
 
         WZApplyCalendarAct act = Robolectric.buildActivity(WZApplyCalendarAct.class, WZApplyCalendarAct.Companion.newIntent(
                 app, 1017, false, WZApplyCalendarAct.Companion.getFROM_NORMAL_APPLY(), "刑法", "课程详情", 0)).setup().get();

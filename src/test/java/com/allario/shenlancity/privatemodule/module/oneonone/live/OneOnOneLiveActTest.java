@@ -8,10 +8,11 @@ import android.Manifest;
 import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
-import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.privatemodule.R;
 
 import org.junit.Test;
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The WZ 1-on-1 live classroom, opened as a live course card opens it (courseId extra), through
@@ -35,8 +37,7 @@ public class OneOnOneLiveActTest {
     public void joinsTheClassroomShowsTheWhiteboardAndLeaves() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
@@ -50,5 +51,49 @@ public class OneOnOneLiveActTest {
 
         act.onBackPressed();
         assertTrue("leaving the classroom closes the screen", AppRun.until(act::isFinishing, 3000));
+    }
+
+    /**
+     * The teacher's group commands in the classroom (the TIC message listener): "PushQuestion" opens
+     * the pushed question (push_questions of GET /app32/wz_course/live) until "CloseQuestion",
+     * "PushAnswer" shows the numbered reference answer until "CloseAnswer", and the points bar
+     * opens the list of the class's points (LivePointsDialog).
+     */
+    @Test
+    public void teacherPushesAQuestionAndItsAnswerAndThePointsAreListed() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signIn(app);
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        OneOnOneLiveAct act = Robolectric.buildActivity(OneOnOneLiveAct.class,
+                OneOnOneLiveAct.Companion.newIntent(app, 1150)).setup().get();
+        ViewGroup board = act.findViewById(R.id.board_view_container);
+        assertTrue("the classroom is joined", AppRun.until(() -> board.getChildCount() > 0, 8000));
+
+        act.getImMessageListener().onTICRecvGroupTextMessage("teacher_315", "##PushQuestion:1##");
+        assertTrue(act.questionDialog.isShowing());
+        TextView question = act.questionDialog.findViewById(R.id.daan_info_tv);
+        assertEquals("占有改定能否满足善意取得的交付要件？", question.getText().toString().trim());
+        act.getImMessageListener().onTICRecvGroupTextMessage("teacher_315", "##CloseQuestion##");
+        assertTrue(!act.questionDialog.isShowing());
+
+        act.getImMessageListener().onTICRecvGroupTextMessage("teacher_315", "##PushAnswer:0##");
+        assertTrue(act.daanDialog.isShowing());
+        assertEquals("问题1:参考答案", ((TextView) act.daanDialog.findViewById(R.id.daan_index_tv)).getText().toString());
+        assertEquals("受让人善意、支付合理价格并已交付。", ((TextView) act.daanDialog.findViewById(R.id.daan_info_tv)).getText().toString());
+        act.getImMessageListener().onTICRecvGroupTextMessage("teacher_315", "##CloseAnswer##");
+        assertTrue(!act.daanDialog.isShowing());
+
+        act.findViewById(R.id.exam_points_rv).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LivePointsDialog);
+        LivePointsDialog points = (LivePointsDialog) ShadowDialog.getLatestDialog();
+        AppRun.settle(100);
+        assertEquals("考点列表(2)", ((TextView) points.findViewById(R.id.points_total_tv)).getText().toString());
+        RecyclerView rows = points.findViewById(R.id.live_points_rv);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertTrue(AppRun.texts(points.getWindow().getDecorView()).toString(),
+                AppRun.texts(points.getWindow().getDecorView()).contains("#1 善意取得"));
     }
 }

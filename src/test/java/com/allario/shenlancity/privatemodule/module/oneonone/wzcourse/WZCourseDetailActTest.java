@@ -12,8 +12,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
-import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.baseres.utils.IntentHelper;
 import com.allario.shenlancity.privatemodule.R;
 
@@ -37,8 +35,7 @@ public class WZCourseDetailActTest {
     public void courseDetailShowsItsSubjectsAndTrialGroup() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
 
         IntentHelper.intentToWZCourseDetail(app, 789);
         Intent started = shadowOf(app).getNextStartedActivity();

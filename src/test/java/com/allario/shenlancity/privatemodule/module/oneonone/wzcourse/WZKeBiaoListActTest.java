@@ -12,8 +12,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
-import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.privatemodule.R;
 
 import org.junit.Test;
@@ -36,8 +34,7 @@ public class WZKeBiaoListActTest {
     public void scheduleListsClassesAndOpensTheObjectiveCard() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
 
         WZKeBiaoListAct act = Robolectric.buildActivity(WZKeBiaoListAct.class,
                 WZKeBiaoListAct.Companion.newIntent(app, "obj", "formal_n")).setup().get();

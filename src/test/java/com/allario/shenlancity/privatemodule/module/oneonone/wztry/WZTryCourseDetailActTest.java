@@ -11,8 +11,6 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
-import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.baseres.utils.IntentHelper;
 import com.allario.shenlancity.privatemodule.R;
 
@@ -38,8 +36,7 @@ public class WZTryCourseDetailActTest {
     public void trialDetailShowsTheProductAndItsTrialCourses() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
 
         IntentHelper.intentToWZTryCourseDetail(app, 789);
         Intent started = shadowOf(app).getNextStartedActivity();

@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 
 import org.junit.Test;
@@ -34,8 +33,7 @@ public class BuyStudyPackageActTest {
     public void comingLiveShowsItsLessonAndStartTime() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
 
         RepositoryFactory.getLoginContext(app).intentToBuyStudyPackageAct(app, "214", 213, true, null);
         Intent intent = shadowOf(app).getNextStartedActivity();

@@ -5,14 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
-import com.allario.shenlancity.baseres.repository.RepositoryFactory;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,11 +32,8 @@ public class BuyStudyPackageRewindActTest {
     public void replayShowsTheLiveAndItsChat() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        // the download engine's service can't be bound under the test runner
-        shadowOf(app).declareComponentUnbindable(new ComponentName(app, FileDownloadService.SeparateProcessService.class));
-        shadowOf(app).declareComponentUnbindable(new ComponentName(app, FileDownloadService.SharedMainProcessService.class));
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.downloaderUnbound(app);
+        AppRun.signIn(app);
 
         ARouter.getInstance().build("/privatemodule/module/privatelive/BuyStudyPackageRewindAct")
                 .withInt("liveID", 239).navigation(app);

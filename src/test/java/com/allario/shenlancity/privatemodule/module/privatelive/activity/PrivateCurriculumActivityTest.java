@@ -10,8 +10,6 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
-import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,8 +33,7 @@ public class PrivateCurriculumActivityTest {
     public void curriculumListsLessonsWithTheirState() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
 
         // the private menu starts it from the private home
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();

@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.os.IBinder;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,7 +16,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.baseres.utils.downloadutils.db.FileDownloadDBUtils_;
@@ -65,10 +62,7 @@ public class CacheManagerActTest {
         video.setPath(done.getPath());
         FileDownloadDBUtils_.getInstance_(app).addDownloadTask(video);
 
-        // the download service the screen binds to (in-process here)
-        Intent service = new Intent(app, FileDownloadService.SeparateProcessService.class);
-        IBinder binder = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, service).create().get().onBind(service);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, FileDownloadService.SeparateProcessService.class), binder);
+        AppRun.bindDownloader(app);
 
         RepositoryFactory.getLoginContext(app).intentToCacheManagerAct(app);
         final Intent[] found = new Intent[1];

@@ -9,8 +9,6 @@ import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
-import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.questionmodule.module.answerchallenge.StartChallengeDialog;
 import com.allario.shenlancity.questionmodule.module.timelytest.countdown.CountDownAct;
 
@@ -36,8 +34,7 @@ public class ChallengeDetailActTest {
     public void challengeDetailShowsTheChallengeAndStartsItsCountdown() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
 
         // as a push / H5 link of type "td" opens it
         shadowOf(app).clearNextStartedActivities();

@@ -9,8 +9,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
-import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,8 +26,7 @@ public class AnswerChallengeResultActTest {
     public void resultShowsTheScoreAndTheRanking() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
 
         AnswerChallengeResultAct result = Robolectric.buildActivity(AnswerChallengeResultAct.class,
                 AnswerChallengeResultAct.Companion.newIntent(app, 1)).setup().get();

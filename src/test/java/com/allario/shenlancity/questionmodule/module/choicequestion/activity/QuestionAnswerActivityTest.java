@@ -16,8 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.R;
-import com.allario.shenlancity.baseres.model.user.Login;
-import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.module.MainAct;
 import com.allario.shenlancity.questionmodule.module.main.fragment.HomeFrgMainV4;
 import com.allario.shenlancity.questionmodule.module.main.fragment.QuestionMainFrgV3;
@@ -43,8 +41,7 @@ public class QuestionAnswerActivityTest {
     private static Activity openPractice() throws Exception {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
 
         // the main screen as the splash opens it (MainAct.launch(ctx, extra, isFromSplash=true))
         Intent intent = new Intent(app, MainAct.class).putExtra("isFromSplash", true);

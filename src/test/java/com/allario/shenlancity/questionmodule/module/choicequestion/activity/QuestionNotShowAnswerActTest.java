@@ -14,8 +14,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
-import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.baseres.utils.SettingReferences_;
 import com.allario.shenlancity.questionmodule.R;
 import com.allario.shenlancity.questionmodule.module.questionlist.activity.KgtSubjectListAct;
@@ -61,8 +59,7 @@ public class QuestionNotShowAnswerActTest {
     public void withAnswersHiddenTheSubjectsNextSetOpensWithoutTheKey() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
         // the settings screen's "show answers" switch, off
         SettingReferences_.getInstance_(app).setDefaultShowAnswer(false);
 

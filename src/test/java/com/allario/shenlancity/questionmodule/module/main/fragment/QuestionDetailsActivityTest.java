@@ -10,8 +10,6 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
-import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,8 +25,7 @@ public class QuestionDetailsActivityTest {
     public void subjectiveTypeRowOpensItsQuestionLists() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
         QuestionMainFrgV3 frg = QuestionMainFrgV3Test.openQuestionTab();
         ZGTQuestionFrgV3 zgt = QuestionMainFrgV3Test.child(frg, ZGTQuestionFrgV3.class);
         RecyclerView rv = zgt.getBinding().recyclerView;

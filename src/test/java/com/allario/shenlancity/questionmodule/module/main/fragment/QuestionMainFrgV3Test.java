@@ -93,4 +93,29 @@ public class QuestionMainFrgV3Test {
         assertEquals(1, com.allario.shenlancity.baseres.utils.requestcache.ReqCache.getInstance()
                 .getInt(com.allario.shenlancity.baseres.constant.NeoConstantCode.KGT_OR_ZGT_DEFAULT_TYPE_KEY));
     }
+
+    @Test
+    public void unlockNoticesAreShownOneAfterAnother() {
+        QuestionMainFrgV3 frg = openQuestionTab();
+        HomeFrgMainV4 kgt = child(frg, HomeFrgMainV4.class);
+        // GET /app32/question/unlock_notice: two notices, walked through in one card. The page asks
+        // for them after each load (the cached one, then the server's): wait until all answers are in
+        okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) com.allario.shenlancity.baseres.network.RetrofitBuilder_
+                .getInstance_(kgt.getContext()).build().callFactory();
+        assertTrue(AppRun.until(() -> AppRun.texts(kgt.getView()).contains("民法·物权")
+                && client.dispatcher().runningCallsCount() == 0
+                && kgt.getNoticeDialog() != null && kgt.getNoticeDialog().isShowing(), 8000));
+        AppRun.settle(100);
+        com.allario.shenlancity.questionmodule.module.main.dialog.UnlockNoticeDialog notice = kgt.getNoticeDialog();
+        assertTrue(notice.isShowing());
+        assertEquals("民事诉讼法", notice.getBinding().titleTv.getText().toString());
+        assertEquals("本节讲解民事诉讼法的基本概念与常考知识点。", notice.getBinding().contentTv.getText().toString());
+        assertEquals("下一个", notice.getBinding().okTv.getText().toString());
+        notice.getBinding().startDoFl.performClick();
+        AppRun.settle(100);
+        assertEquals("商经知识产权法", notice.getBinding().titleTv.getText().toString());
+        assertEquals("我知道了", notice.getBinding().okTv.getText().toString());
+        notice.getBinding().startDoFl.performClick();
+        assertTrue(!notice.isShowing());
+    }
 }

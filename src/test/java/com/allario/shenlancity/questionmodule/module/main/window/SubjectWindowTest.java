@@ -13,8 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
-import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.questionmodule.R;
 import com.allario.shenlancity.questionmodule.module.main.fragment.QuestionDetailsActivity;
 import com.allario.shenlancity.questionmodule.module.main.fragment.QuestionMainFrgV3;
@@ -35,8 +33,7 @@ public class SubjectWindowTest {
     public void pickerListsSubjectsAndAPickShowsItsName() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
         QuestionMainFrgV3 frg = QuestionMainFrgV3Test.openQuestionTab();
         ZGTQuestionFrgV3 zgt = QuestionMainFrgV3Test.child(frg, ZGTQuestionFrgV3.class);
         RecyclerView types = zgt.getBinding().recyclerView;

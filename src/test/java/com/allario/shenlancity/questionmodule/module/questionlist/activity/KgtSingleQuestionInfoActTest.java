@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
-import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.questionmodule.R;
 
 import org.junit.Test;
@@ -32,8 +30,7 @@ public class KgtSingleQuestionInfoActTest {
     public void singleQuestionShowsTheQuestionWithItsExplanation() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
 
         shadowOf(app).clearNextStartedActivities();
         ARouter.getInstance().build("/questionmodule/module/questionlist/activity/KgtSingleQuestionInfoAct")

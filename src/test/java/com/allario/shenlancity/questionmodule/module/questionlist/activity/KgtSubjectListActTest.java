@@ -12,8 +12,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
-import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.questionmodule.module.questionlist.activity.base.KgtQuestionBaseAct;
 
 import androidx.databinding.DataBindingUtil;
@@ -31,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Objective practice drill-down: a subject's chapters, a chapter's knowledge points, one knowledge point; the subject's question sets (filter). */
+/** Objective practice drill-down: a subject's chapters, a chapter's knowledge points, one knowledge point; the subject's question sets (filter); each level's by-type lists. */
 @RunWith(RobolectricTestRunner.class)
 public class KgtSubjectListActTest {
 
@@ -55,8 +53,7 @@ public class KgtSubjectListActTest {
     /** Signs in and opens the civil-law subject as HomeFrgMainV4.onSubjectClick does. */
     private static KgtSubjectListAct openSubject(Application app) {
         AppRun.server();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
         KgtSubjectListAct subject = Robolectric.buildActivity(KgtSubjectListAct.class,
                 KgtSubjectListAct.Companion.newIntent(app, 1391, "民法")).setup().get();
         // GET /app32/agent/subject: the header and the two chapters
@@ -133,5 +130,54 @@ public class KgtSubjectListActTest {
         android.os.Bundle batch = practice.getBundleExtra(QuestionAnswerActivity.Q_BUNDLE);
         assertEquals(22, batch.getInt(QuestionAnswerActivity.Q_BANK_ID));
         assertEquals(1391, batch.getInt(QuestionAnswerActivity.Q_SUBJECT_ID));
+    }
+
+    private static KgtBaseActHeaderBinding header(KgtQuestionBaseAct act) {
+        RecyclerView rv = act.binding.kgtBaseRv;
+        rv.scrollToPosition(0);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 2400);
+        return DataBindingUtil.getBinding(rv.findViewHolderForAdapterPosition(0).itemView);
+    }
+
+    /** Builds the by-type list a header tap started and waits for its questions and its count. */
+    private static <T extends com.allario.shenlancity.questionmodule.module.questionlist.activity.base.KgtTypeQuestionBaseAct> T typeList(
+            Application app, Class<T> cls, String title, String count) {
+        Intent started = nextStarted(app);
+        assertEquals(cls.getName(), started.getComponent().getClassName());
+        T list = Robolectric.buildActivity(cls, started).setup().get();
+        assertEquals(title, list.binding.titleTv.getText().toString());
+        // the questions of the list (GET /app32/question/objective) and their count (GET /app32/question/count)
+        assertTrue(AppRun.until(() -> list.getItemAdapter().getItemCount() == 2
+                && AppRun.texts(list.getWindow().getDecorView()).contains(count), 8000));
+        return list;
+    }
+
+    @Test
+    public void eachLevelsByTypeEntryOpensItsListFilteredToThatLevel() {
+        Application app = RuntimeEnvironment.getApplication();
+        KgtSubjectListAct subject = openSubject(app);
+        // the subject's wrong questions: done=0&subject_id=1391
+        shadowOf(app).clearNextStartedActivities();
+        header(subject).subjectWrongLl.getRoot().performClick();
+        KgtTypeSubjectAct wrong = typeList(app, KgtTypeSubjectAct.class, "做错的题", "题目数量:5");
+        assertEquals(1391, wrong.getSId());
+
+        // a chapter's favourites: bookmarked=1&period_id=21
+        row(subject, 0).itemView.performClick();
+        KgtChapterListAct chapter = Robolectric.buildActivity(KgtChapterListAct.class, nextStarted(app)).setup().get();
+        assertTrue(AppRun.until(() -> chapter.getItemAdapter().getItemCount() == 3, 8000));
+        header(chapter).chapterFavLl.getRoot().performClick();
+        KgtTypeChapterAct fav = typeList(app, KgtTypeChapterAct.class, "收藏的题", "题目数量:1");
+        assertEquals(21, fav.getCId());
+
+        // a knowledge point's right answers: done=1&knowledge_id=211
+        row(chapter, 0).itemView.performClick();
+        KgtKnowledgeListAct knowledge = Robolectric.buildActivity(KgtKnowledgeListAct.class, nextStarted(app)).setup().get();
+        assertTrue(AppRun.until(() -> "善意取得".contentEquals(knowledge.binding.titleTv.getText()), 8000));
+        header(knowledge).knowledgeCorrectLl.getRoot().performClick();
+        KgtTypeKnowledgeAct right = typeList(app, KgtTypeKnowledgeAct.class, "做对的题", "题目数量:6");
+        assertEquals(211, right.getKId());
     }
 }

@@ -6,15 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.questionmodule.R;
 import com.allario.shenlancity.questionmodule.module.report.fragment.ReportTabFragment;
+import com.allario.shenlancity.questionmodule.module.report.fragment.ReportYearFragment;
+import com.allario.shenlancity.questionmodule.module.report.window.NodeWindow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The data center's week chart, built from the statistics the server gives. */
+/** The data center's week chart and year tab, built from the statistics the server gives; the school-year picker. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportDataCenterActTest {
 
@@ -45,8 +47,7 @@ public class ReportDataCenterActTest {
     public void weekTabBuildsOneBarPerWeekScaledToTheLargest() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
 
         // as the weekly report's title button opens it
         shadowOf(app).clearNextStartedActivities();
@@ -69,5 +70,63 @@ public class ReportDataCenterActTest {
         assertEquals(2, week.list2.size());
         // three blank cells either side of the bars
         assertEquals(2 + 6, ((RecyclerView) week.getView().findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    }
+
+    private static ReportYearFragment yearTab(ReportDataCenterAct center) {
+        for (Fragment f : center.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ReportYearFragment) {
+                return (ReportYearFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private static String text(ReportYearFragment year, int id) {
+        return ((android.widget.TextView) year.getView().findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void yearTabShowsTheSchoolYearsTotalsAndThePickedYearReloadsThem() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signIn(app);
+        shadowOf(app).clearNextStartedActivities();
+        RepositoryFactory.getLoginContext(app).intentWeekReportAct(app);
+        WeekReportAct report = Robolectric.buildActivity(WeekReportAct.class, nextStarted(app)).setup().get();
+        assertTrue(AppRun.until(() -> "2026 年".contentEquals(report.binding.yearTv.getText()), 8000));
+        report.binding.commonTitleView.getRightTextView().performClick();
+        ReportDataCenterAct center = Robolectric.buildActivity(ReportDataCenterAct.class, nextStarted(app)).setup().get();
+
+        // the third tab: GET /app32/question/statics_data?type=year
+        center.findViewById(R.id.tab_3).performClick();
+        assertTrue(AppRun.until(() -> yearTab(center) != null && yearTab(center).getView() != null
+                && text(yearTab(center), R.id.daoTv).equals("总做题数\n320 道"), 8000));
+        ReportYearFragment year = yearTab(center);
+        // 300 right of 400 answers; others 300 of 500
+        assertEquals("总正确率\n75%", text(year, R.id.daoTv1));
+        assertEquals("其他人平均\n60%", text(year, R.id.otherDaoTv1));
+        assertEquals("其他人平均\n210 道", text(year, R.id.otherDaoTv));
+        // the subject progress row: 60 of 120 done, second round
+        assertEquals("民法", text(year, R.id.completeNameTv));
+        assertEquals("50.0%", text(year, R.id.myCompleteTV));
+        assertEquals("第 2 遍", text(year, R.id.myCompleteCount));
+
+        // the school-year picker lists the server's years; picking 2025 reloads the tab for it
+        center.binding.titleRightText.performClick();
+        android.widget.PopupWindow window = shadowOf(app).getLatestPopupWindow();
+        assertTrue(window instanceof NodeWindow);
+        RecyclerView years = window.getContentView().findViewById(R.id.recycler_view);
+        years.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        years.layout(0, 0, 1080, 2400);
+        assertEquals(2, years.getAdapter().getItemCount());
+        View y2025 = years.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(AppRun.texts(y2025).toString(), AppRun.texts(y2025).contains("2025 学年"));
+        y2025.performClick();
+        assertTrue(AppRun.until(() -> "2025 学年".contentEquals(center.binding.titleRightText.getText()), 3000));
+        assertTrue(!window.isShowing());
+        // GET /app32/question/statics_data?type=year&school_year=2025
+        assertTrue(AppRun.until(() -> text(year, R.id.daoTv).equals("总做题数\n280 道"), 8000));
+        assertEquals("总正确率\n80%", text(year, R.id.daoTv1));
     }
 }

@@ -8,7 +8,6 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 
 import org.junit.Test;
@@ -31,8 +30,7 @@ public class WeekReportActTest {
     public void weekReportShowsTheWeeksFiguresAndOpensTheDataCenter() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
 
         // as the question tab's header opens it
         shadowOf(app).clearNextStartedActivities();

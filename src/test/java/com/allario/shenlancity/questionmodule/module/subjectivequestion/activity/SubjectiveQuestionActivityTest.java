@@ -16,8 +16,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
-import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.questionmodule.R;
 import com.allario.shenlancity.questionmodule.databinding.SubjectiveContentViewBinding;
 import com.allario.shenlancity.questionmodule.module.main.fragment.QuestionDetailsActivity;
@@ -60,8 +58,7 @@ public class SubjectiveQuestionActivityTest {
     /** Signs in, opens the case-analysis list as ZGTQuestionBinder does and taps its first question. */
     private static SubjectiveQuestionActivity openFirstQuestion(Application app) {
         AppRun.server();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
 
         Intent intent = new Intent(app, QuestionDetailsActivity.class).putExtra("name", "案例分析").putExtra("type", 1);
         QuestionDetailsActivity details = Robolectric.buildActivity(QuestionDetailsActivity.class, intent).setup().get();

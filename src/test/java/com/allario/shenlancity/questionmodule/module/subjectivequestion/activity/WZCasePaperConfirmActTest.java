@@ -4,21 +4,33 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.baseres.scanutil.main.CaptureActivity;
+import com.allario.shenlancity.baseres.scanutil.main.ScanActivity;
+import com.allario.shenlancity.questionmodule.module.subjectivequestion.dialog.WZCasePaperConfirmIntroDialog;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** A subjective paper: its confirm screen, then answering it in the app from the first open question. */
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** A subjective paper: its confirm screen, answering it in the app, sending it to the web page by scanning, its intro dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class WZCasePaperConfirmActTest {
 
@@ -32,8 +44,7 @@ public class WZCasePaperConfirmActTest {
     public void confirmShowsThePaperAndTheAppTestOpensItsFirstOpenQuestion() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
 
         // as the past-paper list opens a paper never started
         shadowOf(app).clearNextStartedActivities();
@@ -60,5 +71,75 @@ public class WZCasePaperConfirmActTest {
         assertEquals(View.GONE, paper.binding.timeLeftTv.getVisibility());
         assertTrue(AppRun.texts(paper.getWindow().getDecorView()).toString(),
                 AppRun.texts(paper.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("乙公司可以主张哪些权利")));
+    }
+
+    /** Signs in and opens the confirm screen of past paper 1451 as the past-paper list does. */
+    private static WZCasePaperConfirmAct openConfirm(Application app) {
+        AppRun.server();
+        AppRun.signIn(app);
+        shadowOf(app).clearNextStartedActivities();
+        RepositoryFactory.getLoginContext(app).intentToZgtPaperConfirmAct(app, 1451, "history_paper", 0, 0, "2023年主观题真题", 0, "");
+        WZCasePaperConfirmAct confirm = Robolectric.buildActivity(WZCasePaperConfirmAct.class, nextStarted(app)).setup().get();
+        assertTrue(AppRun.until(() -> AppRun.texts(confirm.getWindow().getDecorView()).contains("2023年主观题真题"), 8000));
+        return confirm;
+    }
+
+    @Test
+    public void scanningTheWebPagesCodeSendsThePaperToIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        WZCasePaperConfirmAct confirm = openConfirm(app);
+
+        // "test on the web": the scanner opens for this paper
+        shadowOf(app).clearNextStartedActivities();
+        confirm.binding.blueButton.performClick();
+        Intent toScan = nextStarted(app);
+        assertEquals(ScanActivity.class.getName(), toScan.getComponent().getClassName());
+        assertEquals(93, toScan.getIntExtra("index", 0));
+        assertEquals(1451, toScan.getIntExtra("wzCaseTPId", 0));
+
+        // the camera reads the code shown on the web page: POST /app32/subjective/send_to_pc
+        toScan.putExtra(CaptureActivity.EXTRA_SCAN_RESULT, "pc-paper-7f3a9c");
+        ScanActivity scan = Robolectric.buildActivity(ScanActivity.class, toScan).setup().get();
+        assertTrue(AppRun.until(scan::isFinishing, 8000));
+        assertEquals("成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // what the web page was sent: the scanned code, the paper and its kind
+        HttpURLConnection read = (HttpURLConnection) new URL(AppRun.server().baseUrl() + "/app32/subjective/send_to_pc").openConnection();
+        JsonObject sent = JsonParser.parseReader(new InputStreamReader(read.getInputStream(), StandardCharsets.UTF_8))
+                .getAsJsonObject().getAsJsonObject("data");
+        assertEquals("pc-paper-7f3a9c", sent.get("content").getAsString());
+        assertEquals(1451, sent.get("id").getAsInt());
+        assertEquals("subjcetive_paper", sent.get("type").getAsString());
+    }
+
+    @Test
+    public void introDialogOpensOnTheTappedTabAndSwitchesTabs() {
+        Application app = RuntimeEnvironment.getApplication();
+        WZCasePaperConfirmAct confirm = openConfirm(app);
+        int blue = Color.parseColor("#3396ff");
+        int grey = Color.parseColor("#cccccc");
+
+        // the "operation notes" entry opens the dialog on its second tab
+        confirm.binding.czsmLl.performClick();
+        WZCasePaperConfirmIntroDialog intro = (WZCasePaperConfirmIntroDialog) ShadowDialog.getLatestDialog();
+        assertTrue(intro.isShowing());
+        assertEquals(blue, intro.getBinding().aritcleTv.getCurrentTextColor());
+        assertEquals(grey, intro.getBinding().courseTv.getCurrentTextColor());
+        assertEquals(View.VISIBLE, intro.getBinding().articleBottomLine.getVisibility());
+        assertEquals(View.GONE, intro.getBinding().courseBottomLine.getVisibility());
+        // tapping the first tab moves the highlight there
+        intro.getBinding().courseRl.performClick();
+        assertEquals(blue, intro.getBinding().courseTv.getCurrentTextColor());
+        assertEquals(grey, intro.getBinding().aritcleTv.getCurrentTextColor());
+        assertEquals(View.VISIBLE, intro.getBinding().courseBottomLine.getVisibility());
+        assertEquals(View.GONE, intro.getBinding().articleBottomLine.getVisibility());
+        intro.getBinding().completeBtn.performClick();
+        assertTrue(!intro.isShowing());
+
+        // the "mode" entry opens it on the first tab
+        confirm.binding.mkjsLl.performClick();
+        WZCasePaperConfirmIntroDialog mode = (WZCasePaperConfirmIntroDialog) ShadowDialog.getLatestDialog();
+        assertEquals(blue, mode.getBinding().courseTv.getCurrentTextColor());
+        assertEquals(View.GONE, mode.getBinding().articleBottomLine.getVisibility());
     }
 }

@@ -11,8 +11,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.questionmodule.R;
 import com.allario.shenlancity.baseres.model.subjectivequestion.ZGTSelfPaperIData;
-import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 
 import org.junit.Test;
@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** A finished past paper: its question list, and resetting it to answer again. */
+/** A finished past paper: its question list, one question of it on its own, and resetting it to answer again. */
 @RunWith(RobolectricTestRunner.class)
 public class ZGTPaperQuestionsListActTest {
 
@@ -38,8 +38,7 @@ public class ZGTPaperQuestionsListActTest {
     public void finishedPaperListsItsQuestionsAndCanBeReset() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
 
         // as the past-paper list opens a self-scored paper
         ZGTSelfPaperIData data = new ZGTSelfPaperIData();
@@ -74,5 +73,36 @@ public class ZGTPaperQuestionsListActTest {
         assertEquals(1451, again.getIntExtra("id", 0));
         assertEquals("history_paper", again.getStringExtra("paperType"));
         assertTrue(list.isFinishing());
+    }
+
+    @Test
+    public void aQuestionOfTheListOpensAloneWithItsNumberAndText() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signIn(app);
+        ZGTSelfPaperIData data = new ZGTSelfPaperIData();
+        data.setFrom("history_paper");
+        shadowOf(app).clearNextStartedActivities();
+        RepositoryFactory.getLoginContext(app).intentToZgtQuestionListAct(app, 1451, data);
+        ZGTPaperQuestionsListAct list = Robolectric.buildActivity(ZGTPaperQuestionsListAct.class, nextStarted(app)).setup().get();
+        assertTrue(AppRun.until(() -> "自主评分".contentEquals(list.binding.titleTv.getText()), 8000));
+        RecyclerView rv = list.binding.lmStage3Rv;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 2400);
+        // the last row is the second question
+        View second = rv.findViewHolderForAdapterPosition(rv.getAdapter().getItemCount() - 1).itemView;
+        assertTrue(AppRun.texts(second).toString(), AppRun.texts(second).contains("第 二 题 案例分析题"));
+        shadowOf(app).clearNextStartedActivities();
+        second.findViewById(R.id.zpf_rl).performClick();
+        Intent toQuestion = nextStarted(app);
+        assertEquals(ZGTPaper2Act.class.getName(), toQuestion.getComponent().getClassName());
+        assertEquals(1451, toQuestion.getIntExtra("paperId", 0));
+        ZGTPaper2Act question = Robolectric.buildActivity(ZGTPaper2Act.class, toQuestion).setup().get();
+        AppRun.settle(300);
+        assertEquals("第 二 题 ", question.binding.title.getText().toString());
+        assertEquals(View.GONE, question.binding.rightFavAndDoneLl.getVisibility());
+        List<String> texts = AppRun.texts(question.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("乙公司付款后，甲公司以原材料涨价为由拒绝交货。")));
     }
 }

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 
 import org.junit.Test;
@@ -32,8 +31,7 @@ public class ZGTWZCaseResultActTest {
     public void stepResultReopensTheCaseAndCourseResultOffersBothAnalyses() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
 
         // as the case screen opens it once a step is handed in
         shadowOf(app).clearNextStartedActivities();

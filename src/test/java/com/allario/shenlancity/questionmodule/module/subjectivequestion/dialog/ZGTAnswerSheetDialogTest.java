@@ -11,7 +11,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.questionmodule.R;
 import com.allario.shenlancity.questionmodule.module.subjectivequestion.activity.ZGTPaperAct;
@@ -36,8 +35,7 @@ public class ZGTAnswerSheetDialogTest {
     public void counterOpensTheSheetListingThePapersQuestions() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
 
         shadowOf(app).clearNextStartedActivities();
         RepositoryFactory.getLoginContext(app).intentToZgtPaperAct(app, 1451, "history_paper");

@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.questionmodule.module.timelytest.intro.TimelyTestIntroAct;
 import com.allario.shenlancity.questionmodule.module.timelytest.paperinfo.GeneratePaperAct;
@@ -36,8 +35,7 @@ public class FirstTimelyTestDetailActTest {
     public void firstTestShowsTheCountdownItsIntroAndTheGeneratedPaper() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
 
         // as KgtSubjectListAct opens it for a subject never tested (hasDone 0)
         shadowOf(app).clearNextStartedActivities();

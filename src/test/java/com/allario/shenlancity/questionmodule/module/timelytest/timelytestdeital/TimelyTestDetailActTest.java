@@ -11,8 +11,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
-import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.questionmodule.module.timelytest.timelytestresultdetail.TimelyTestResultDetailAct;
 
 import org.junit.Test;
@@ -42,8 +40,7 @@ public class TimelyTestDetailActTest {
     public void detailShowsTheHistoryAndOpensAPastResult() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signIn(app);
 
         // as KgtSubjectListAct opens it for a subject already tested
         TimelyTestDetailAct detail = Robolectric.buildActivity(TimelyTestDetailAct.class,

@@ -1,0 +1,214 @@
+package com.allario.shenlancity.learnmodule.modulestage3.mockexam;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.learnmodule.R;
+import com.allario.shenlancity.learnmodule.databinding.LmExamActBinding;
+import com.allario.shenlancity.learnmodule.module.exam.adapter.ExamVpAdapter;
+import com.allario.shenlancity.learnmodule.modulestage3.mockexamexp.MockExamExpAct;
+import com.allario.shenlancity.learnmodule.modulestage3.mockexamresult.MockExamResultAct;
+import com.allario.shenlancity.learnmodule.modulestage3.sprint.activity.ExamCardWindow;
+import com.allario.shenlancity.learnmodule.modulestage3.sprint.activity.jiexi.ExercisesAnalyticActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/**
+ * Timed mock exam (the paper confirmation -> LoginContext.intentToMockExamAct): the paper of
+ * GET /app32/study/third_stage/paper?paper_id=1444 (180 minutes, 7230 s left) counts down from its
+ * time left; the pause button shows the time and questions left; the answer sheet hands the paper
+ * in with questions still open, and the mock result opens for the paper. The result opens the
+ * explanation lessons (GET /app32/study/paper_analysis), whose questions open the analysis pages
+ * with the paper's answer card (GET /app32/study/third_stage/answer).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MockExamActTest {
+
+    private static TextView withText(View v, String text) {
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE
+                && text.equals(((TextView) v).getText().toString())) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private Application app;
+
+    private void signIn() {
+        AppRun.server();
+        app = RuntimeEnvironment.getApplication();
+        AppRun.signIn(app);
+    }
+
+    @Test
+    public void timedPaperPausesAndIsHandedInFromTheAnswerSheet() {
+        signIn();
+
+        RepositoryFactory.getLoginContext(app).intentToMockExamAct(app, 1444);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(MockExamAct.class.getName(), next.getComponent().getClassName());
+        MockExamAct act = Robolectric.buildActivity(MockExamAct.class, next).setup().get();
+        ViewPager pager = act.findViewById(R.id.exam_vp);
+        assertTrue(AppRun.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3, 8000));
+        LmExamActBinding binding = DataBindingUtil.getBinding(((ViewGroup) act.findViewById(android.R.id.content)).getChildAt(0));
+
+        // the countdown starts from the 7230 s left
+        assertTrue(AppRun.until(() -> binding.examTimer.getText().toString().startsWith("距交卷还有 02:00:"), 5000));
+        assertEquals(View.VISIBLE, binding.pauseTimerIv.getVisibility());
+
+        // answer the first question
+        View page = ((ExamVpAdapter) pager.getAdapter()).getItem(0).getView();
+        assertNotNull(page);
+        View option = withText(page, "A");
+        while (!option.hasOnClickListeners()) option = (View) option.getParent();
+        option.performClick();
+        assertTrue(AppRun.until(() -> pager.getCurrentItem() == 1, 3000));
+
+        // pause: the time left and the two open questions
+        binding.pauseTimerIv.performClick();
+        AppRun.settle(200);
+        Dialog pause = ShadowDialog.getLatestDialog();
+        assertTrue(pause instanceof PauseDialog && pause.isShowing());
+        List<String> paused = AppRun.texts(pause.getWindow().getDecorView());
+        assertTrue(paused.toString(), paused.contains("2 小时 0 分钟"));
+        assertTrue(paused.toString(), paused.contains("2 道"));
+        pause.findViewById(R.id.continue_exam_fl).performClick();
+        assertFalse(pause.isShowing());
+
+        // the answer sheet lists the questions by kind and hands in with two open
+        binding.examCardBtn.performClick();
+        AppRun.settle(300);
+        DialogFragment sheet = (DialogFragment) act.getSupportFragmentManager().findFragmentByTag("BottomDialogFragment");
+        assertNotNull(sheet);
+        RecyclerView rv = sheet.getDialog().findViewById(R.id.test_answer_sheet_rv);
+        // a kind header with its questions (two single, one multiple choice), and the closing row
+        assertEquals(6, rv.getAdapter().getItemCount());
+        sheet.getDialog().findViewById(R.id.answer_sheet_commit_btn).performClick();
+        AppRun.settle(200);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertNotNull(AppRun.texts(ask.getWindow().getDecorView()).toString(),
+                withText(ask.getWindow().getDecorView(), "你尚有 2 道题未做完\n就这样放弃了么？"));
+        withText(ask.getWindow().getDecorView(), "交卷").performClick();
+
+        Intent[] result = new Intent[1];
+        assertTrue("the paper is handed in and the result opens",
+                AppRun.until(() -> (result[0] = shadowOf(app).getNextStartedActivity()) != null, 8000));
+        assertEquals(MockExamResultAct.class.getName(), result[0].getComponent().getClassName());
+        assertEquals("民法预测卷一", result[0].getStringExtra("title"));
+        assertEquals(1444, result[0].getIntExtra("id", 0));
+        assertTrue(act.isFinishing());
+    }
+
+    @Test
+    public void resultOpensTheExplanationLessonsByWrongAndAll() {
+        signIn();
+        Activity exam = Robolectric.buildActivity(Activity.class).setup().get();
+        MockExamResultAct.Companion.launch(exam, "民法预测卷一", 1444);
+        MockExamResultAct result = Robolectric.buildActivity(MockExamResultAct.class, shadowOf(exam).getNextStartedActivity()).setup().get();
+        RecyclerView report = result.findViewById(R.id.rv);
+        // score, tag, two subjects, footer of GET /app32/study/third_stage/report
+        assertTrue(AppRun.until(() -> report.getAdapter() != null && report.getAdapter().getItemCount() == 5, 8000));
+
+        result.findViewById(R.id.see_exp_video_ll).performClick();
+        Intent next = shadowOf(result).getNextStartedActivity();
+        assertEquals(MockExamExpAct.class.getName(), next.getComponent().getClassName());
+        assertEquals(1444, next.getIntExtra("id", 0));
+        MockExamExpAct exp = Robolectric.buildActivity(MockExamExpAct.class, next).setup().get();
+        RecyclerView rv = exp.findViewById(R.id.lm_stage3_rv);
+        // header, tabs, the two wrong questions of GET /app32/study/paper_analysis
+        assertTrue(AppRun.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 4, 8000));
+        AppRun.settle(300);
+        List<String> texts = AppRun.texts(rv);
+        assertTrue(texts.toString(), texts.contains("模考 民法预测卷一"));
+        assertTrue(texts.toString(), texts.contains("0/2"));
+        assertTrue(texts.toString(), texts.contains("1/3"));
+        assertTrue(texts.toString(), texts.contains("33%"));
+        assertTrue(texts.toString(), texts.contains("第 2 题精讲课"));
+        assertTrue(texts.toString(), texts.contains("做错的题"));
+        rv.scrollToPosition(3);
+        AppRun.settle(300);
+        List<String> rows = AppRun.texts(rv);
+        assertTrue(rows.toString(), rows.contains("第 3 题"));
+        assertTrue(rows.toString(), rows.contains("去观看"));
+
+        // the all tab lists the three questions
+        rv.findViewById(R.id.all_q_tv).performClick();
+        assertTrue(AppRun.until(() -> rv.getAdapter().getItemCount() == 5, 3000));
+    }
+
+    @Test
+    public void analyticPagesWrongQuestionsAndOpensTheAnswerCard() {
+        signIn();
+        MockExamExpAct exp = Robolectric.buildActivity(MockExamExpAct.class, MockExamExpAct.Companion.newIntent(app, 1444)).setup().get();
+        RecyclerView rv = exp.findViewById(R.id.lm_stage3_rv);
+        assertTrue(AppRun.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 4, 8000));
+        AppRun.settle(300);
+        // the header's current question is the first wrong one
+        rv.findViewById(R.id.card_fl).performClick();
+        Intent next = shadowOf(exp).getNextStartedActivity();
+        assertEquals(ExercisesAnalyticActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, next.getIntExtra("type", -1));
+        assertEquals(0, next.getIntExtra("index", -1));
+
+        ExercisesAnalyticActivity act = Robolectric.buildActivity(ExercisesAnalyticActivity.class, next).setup().get();
+        AppRun.settle(300);
+        TextView scale = act.findViewById(R.id.scale);
+        assertEquals("1/2", scale.getText().toString());
+        assertTrue(AppRun.texts(act.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("关于正当防卫")));
+        act.findViewById(R.id.exam_right).performClick();
+        AppRun.settle(200);
+        assertEquals("2/2", scale.getText().toString());
+        assertFalse(act.findViewById(R.id.exam_right).isEnabled());
+        // the all-questions page counts the three
+        act.findViewById(R.id.right_tab).performClick();
+        AppRun.settle(200);
+        assertTrue(scale.getText().toString(), scale.getText().toString().endsWith("/3"));
+        act.findViewById(R.id.left_tab).performClick();
+        AppRun.settle(200);
+
+        // the answer card of the wrong page: score, the two wrong questions by kind
+        act.findViewById(R.id.exam_card_btn).performClick();
+        AppRun.settle(300);
+        DialogFragment card = (DialogFragment) act.getSupportFragmentManager().findFragmentByTag(ExamCardWindow.class.getName());
+        assertNotNull(card);
+        RecyclerView grid = card.getDialog().findViewById(R.id.recycler_view);
+        assertTrue(AppRun.until(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 5, 8000));
+        AppRun.settle(200);
+        List<String> cells = AppRun.texts(grid);
+        assertTrue(cells.toString(), cells.contains("单项选择题"));
+        assertTrue(cells.toString(), cells.contains("多项选择题"));
+        assertTrue(cells.toString(), cells.contains("3"));
+    }
+}

@@ -1,0 +1,78 @@
+package com.allario.shenlancity.learnmodule.modulezgt.carddetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.viewpager.widget.ViewPager;
+
+import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.learnmodule.R;
+import com.allario.shenlancity.learnmodule.databinding.CardDetailActBinding;
+import com.allario.shenlancity.learnmodule.databinding.ZgtZhentiActBinding;
+import com.allario.shenlancity.learnmodule.module.exam.adapter.ExamVpAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/**
+ * Classic past questions of a subjective ZGT card (ZGTCardDetailAct's 真题 row -> ZGTZhenTiAct):
+ * GET /app32/study/represent_subjective_question, one ZGTQuestionFrg page per question with its
+ * type, source line, sub-questions and marking points; the bookmark goes to PUT /app32/subjective/bookmark.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ZGTZhenTiActTest {
+
+    @Test
+    public void pastQuestionsArePagedWithTheirMarkingPoints() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signIn(app);
+
+        RepositoryFactory.getLoginContext(app).intentToZGTCardDetailAct(app, 793, 1);
+        ZGTCardDetailAct card = Robolectric.buildActivity(ZGTCardDetailAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertTrue(AppRun.until(() -> AppRun.texts(card.getWindow().getDecorView()).contains("刑事诉讼法"), 8000));
+        CardDetailActBinding cb = DataBindingUtil.getBinding(((ViewGroup) card.findViewById(android.R.id.content)).getChildAt(0));
+        shadowOf(app).clearNextStartedActivities();
+        cb.originalQuestionLl.getRoot().performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(ZGTZhenTiAct.class.getName(), next.getComponent().getClassName());
+        assertEquals(793, next.getIntExtra("cardId", -1));
+
+        ZGTZhenTiAct act = Robolectric.buildActivity(ZGTZhenTiAct.class, next).setup().get();
+        ViewPager pager = act.findViewById(R.id.exam_vp);
+        assertTrue(AppRun.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2, 8000));
+        AppRun.settle(300);
+        View page = ((ExamVpAdapter) pager.getAdapter()).getItem(0).getView();
+        assertNotNull(page);
+        // the plain layout leaves the pager no height: lay the page out at screen size
+        page.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 480, 1600);
+        List<String> texts = AppRun.texts(page);
+        assertTrue(texts.toString(), texts.contains("案例分析题"));
+        assertTrue(texts.toString(), texts.contains("2022 年法考 - 卷 四 - 真题 - 第 1 题"));
+        assertTrue(texts.toString(), texts.contains("问题 2"));
+        assertTrue(texts.toString(), texts.contains("答出可以解除- (2分)\n说明迟延履行的理由- (3分)"));
+
+        ZgtZhentiActBinding zb = DataBindingUtil.getBinding(((ViewGroup) act.findViewById(android.R.id.content)).getChildAt(0));
+        zb.questionBookmarkBtn.performClick();
+        assertTrue("the bookmark is saved",
+                AppRun.until(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()), 8000));
+    }
+}

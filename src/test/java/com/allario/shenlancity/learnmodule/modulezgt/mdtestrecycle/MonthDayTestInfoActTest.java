@@ -1,0 +1,78 @@
+package com.allario.shenlancity.learnmodule.modulezgt.mdtestrecycle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.learnmodule.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/**
+ * Month / day test detail (a paper row of MonthDayTestRecycleAct -> MonthDayTestInfoAct.newIntent):
+ * GET /app32/test/info gives the paper header, its hand-in records (those with a sheet) and the
+ * start button that follows the paper status.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MonthDayTestInfoActTest {
+
+    private static View row(RecyclerView rv, int position) {
+        rv.scrollToPosition(position);
+        View[] row = new View[1];
+        AppRun.until(() -> (row[0] = rv.getLayoutManager().findViewByPosition(position)) != null, 3000);
+        assertNotNull("row " + position + " is laid out", row[0]);
+        return row[0];
+    }
+
+    @Test
+    public void paperInfoShowsItsRecordsAndContinueButton() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signIn(app);
+
+        MonthDayTestRecycleAct list = Robolectric.buildActivity(MonthDayTestRecycleAct.class,
+                MonthDayTestRecycleAct.Companion.newIntent(app)).setup().get();
+        RecyclerView lrv = list.findViewById(R.id.md_test_rv);
+        assertTrue(AppRun.until(() -> lrv.getAdapter() != null && lrv.getAdapter().getItemCount() == 2, 8000));
+        shadowOf(app).clearNextStartedActivities();
+        row(lrv, 0).findViewById(R.id.md_test_paper_item_fl).performClick();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(MonthDayTestInfoAct.class.getName(), next.getComponent().getClassName());
+        assertEquals(838, next.getIntExtra("cardId", -1));
+
+        MonthDayTestInfoAct act = Robolectric.buildActivity(MonthDayTestInfoAct.class, next).setup().get();
+        RecyclerView rv = act.findViewById(R.id.md_test_rv);
+        // the header and the two records that have a sheet
+        assertTrue(AppRun.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 3, 8000));
+        AppRun.settle(300);
+        List<String> header = AppRun.texts(row(rv, 0));
+        assertTrue(header.toString(), header.contains("六月补强月测·民法"));
+        assertTrue(header.toString(), header.contains("补强月测 | 20 道"));
+        assertTrue(header.toString(), header.contains("民法, 商经法"));
+        List<String> first = AppRun.texts(row(rv, 1));
+        assertTrue(first.toString(), first.contains("80 %"));
+        assertTrue(first.toString(), first.contains("1 分钟"));
+        List<String> second = AppRun.texts(row(rv, 2));
+        assertTrue(second.toString(), second.contains("65 %"));
+        assertTrue(second.toString(), second.contains("2 分钟"));
+
+        List<String> texts = AppRun.texts(act.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("继续答题"));
+        assertEquals(View.VISIBLE, act.findViewById(R.id.continue_tip_tv).getVisibility());
+    }
+}

@@ -1,0 +1,67 @@
+package com.allario.shenlancity.privatemodule.module.oneonone.wzcourse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.privatemodule.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+
+/**
+ * The WZ card result (report), opened as the ZGT learn list opens a finished class (route with
+ * the card id), against GET /app32/wz_course/course_detail?id=671: the sectioned list (header,
+ * tab strip, rating, summary, diagnosis detail, after-class paper, replay, pre-class paper) draws
+ * all eight rows with the unit, teacher, summary, both papers and the pre-class error rate.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WZCourseCardResultActTest {
+
+    @Test
+    public void resultListsAllSectionsOfTheReport() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signIn(app);
+
+        ARouter.getInstance().build("/privatemodule/module/oneonone/wzcourse/WZCourseCardResultAct")
+                .withInt("id", 671)
+                .navigation(app);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(WZCourseCardResultAct.class.getName(), started.getComponent().getClassName());
+        WZCourseCardResultAct act = Robolectric.buildActivity(WZCourseCardResultAct.class, started).setup().get();
+
+        List<String>[] texts = new List[1];
+        boolean arrived = AppRun.until(() ->
+                (texts[0] = AppRun.texts(act.getWindow().getDecorView())).contains("不当得利专题"), 8000);
+        AppRun.show("wz-card-result", act);
+        assertTrue("the report arrives: " + texts[0], arrived);
+        RecyclerView list = act.findViewById(R.id.wz_result_rv);
+        assertEquals(8, list.getAdapter().getItemCount());
+        assertEquals(8, list.getChildCount());
+        assertTrue(texts[0].toString(), texts[0].contains("主讲人:钱老师"));
+        assertTrue(texts[0].toString(), texts[0].contains("不当得利的构成要件掌握较好，返还范围仍需巩固。"));
+        assertTrue(texts[0].toString(), texts[0].contains("不当得利课后卷"));
+        assertTrue(texts[0].toString(), texts[0].contains("5 道"));
+        assertTrue(texts[0].toString(), texts[0].contains("不当得利课前卷"));
+        assertTrue(texts[0].toString(), texts[0].contains("33%"));
+        assertTrue(texts[0].toString(), texts[0].contains("课堂回放"));
+    }
+}

@@ -1,0 +1,64 @@
+package com.allario.shenlancity.privatemodule.module.oneonone.zgtwzcourse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.privatemodule.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+
+/**
+ * The subjective (ZGT) WZ card result, opened as the ZGT learn list opens a finished class (route
+ * with the card id), against GET /app32/wz_sub_course/course_detail?id=681: the sectioned report
+ * with its header (unit name, teacher), summary and the case paper's statistics.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ZGTWZCourseCardResultActTest {
+
+    @Test
+    public void zgtResultListsTheReport() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signIn(app);
+
+        ARouter.getInstance().build("/privatemodule/module/oneonone/zgtwzcourse/ZGTWZCourseCardResultAct")
+                .withInt("id", 681)
+                .withBoolean("isFromWZTry", false)
+                .navigation(app);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(ZGTWZCourseCardResultAct.class.getName(), started.getComponent().getClassName());
+        ZGTWZCourseCardResultAct act = Robolectric.buildActivity(ZGTWZCourseCardResultAct.class, started).setup().get();
+
+        List<String>[] texts = new List[1];
+        boolean arrived = AppRun.until(() ->
+                (texts[0] = AppRun.texts(act.getWindow().getDecorView())).contains("刑法共同犯罪案例"), 8000);
+        AppRun.show("zgt-wz-card-result", act);
+        assertTrue("the report arrives: " + texts[0], arrived);
+        RecyclerView list = act.findViewById(R.id.wz_result_rv);
+        // header, tab strip and nine sections
+        assertEquals(11, list.getAdapter().getItemCount());
+        assertTrue(texts[0].toString(), texts[0].contains("主讲人:吴老师"));
+        assertTrue(texts[0].toString(), texts[0].contains("共同犯罪的认定思路清晰，答题表述需更规范。"));
+        // case paper statistics: total and scored points, keywords and those not mastered
+        assertTrue(texts[0].toString(), texts[0].containsAll(java.util.Arrays.asList("20", "15", "5", "1")));
+    }
+}
