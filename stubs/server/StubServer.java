@@ -472,7 +472,7 @@ public final class StubServer {
         String wxid = str(b, "wxid");
         if (!wxid.isEmpty() && str(b, "mobile").isEmpty()) {
             for (Account a : accountsByMobile.values()) {
-                if (wxid.equals(str(a.user, "wxid"))) return signIn(a);
+                if (wxid.equals(unionIdOf(str(a.user, "wxid")))) return signIn(a);
             }
             throw new Fail(WECHAT_NOT_BOUND, "该微信未绑定手机号");
         }
@@ -908,6 +908,15 @@ public final class StubServer {
     private static JsonArray array(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
         return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
+    }
+
+    /** A bound WeChat is stored as the profile JSON the app sends; sign-in names its union id. */
+    private static String unionIdOf(String wxinfo) {
+        try {
+            return str(JsonParser.parseString(wxinfo).getAsJsonObject(), "unionid");
+        } catch (RuntimeException notJson) {
+            return wxinfo;
+        }
     }
 
     private static String str(JsonObject o, String key) {
