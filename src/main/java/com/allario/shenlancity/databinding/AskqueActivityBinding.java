@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.allario.components.FlowTag.FlowTagLayout;
+import com.allario.shenlancity.baseres.widget.flowtag.FlowTagLayout;
 import com.allario.shenlancity.R;
 import com.allario.shenlancity.areconsitution.module.askque.AskqueViewModel;
 import com.allario.shenlancity.askmodule.widget.MEditText;

@@ -43,7 +43,7 @@ public class QuestionAnswerAfter2LayoutBinding extends androidx.databinding.View
     private final android.widget.TextView mExplanationTxt;
     private final android.widget.LinearLayout mNoteContainer;
     private final android.widget.LinearLayout mNoteBox;
-    private final com.allario.components.FlowTag.FlowTagLayout mTagLayout;
+    private final com.allario.shenlancity.baseres.widget.flowtag.FlowTagLayout mTagLayout;
     private final android.widget.TextView mGeneraTxt;
     private final android.widget.TextView mGeneraDescTxt;
     public final androidx.databinding.ViewStubProxy questionAnswerAfterAddNoteStub;
@@ -65,7 +65,7 @@ public class QuestionAnswerAfter2LayoutBinding extends androidx.databinding.View
         this.mNoteContainer.setTag(null);
         this.mNoteBox = (android.widget.LinearLayout) bindings[4];
         this.mNoteBox.setTag(null);
-        this.mTagLayout = (com.allario.components.FlowTag.FlowTagLayout) bindings[6];
+        this.mTagLayout = (com.allario.shenlancity.baseres.widget.flowtag.FlowTagLayout) bindings[6];
         this.mTagLayout.setTag(null);
         this.mGeneraTxt = (android.widget.TextView) bindings[7];
         this.mGeneraTxt.setTag(null);

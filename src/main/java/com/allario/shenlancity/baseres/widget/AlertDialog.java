@@ -36,6 +36,16 @@ public class AlertDialog extends Dialog {
         void cancel();
     }
 
+    /** A confirm listener with the other method name some callers implement. */
+    public interface AlertConfirmListener extends OnAlertConfirmListener {
+        void onConfirm();
+
+        @Override
+        default void confirm() {
+            onConfirm();
+        }
+    }
+
     private final TextView titleView;
     private final TextView cancelView;
     private final TextView confirmView;

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.privatemodule.R;
 import com.allario.shenlancity.privatemodule.module.oneonmulti.apply.viewmodel.WZApplyCalendarVM;
-import com.allario.shenlancity.privatemodule.widget.wzcalendar.CalendarMonthView;
-import com.allario.shenlancity.privatemodule.widget.wzcalendar.MaterialCalendarView;
+import com.allario.shenlancity.privatemodule.widget.calendar.CalendarMonthView;
+import com.allario.shenlancity.privatemodule.widget.calendar.MaterialCalendarView;
 
 /**
  * Holds the views of layout wz_apply_calendar_act that carry an id, plus one view model slot.
@@ -44,7 +44,7 @@ public abstract class WzApplyCalendarActBinding extends ViewDataBinding {
   public final LinearLayout backLl;
 
   /**
-   * This is a custom month view, separate from calendarView below. Both come from the wzcalendar
+   * This is a custom month view, separate from calendarView below. Both come from the calendar
    * widget package.
    */
   @NonNull

@@ -40,7 +40,7 @@ import com.allario.shenlancity.privatemodule.module.oneonmulti.decorators.Enable
 import com.allario.shenlancity.privatemodule.module.oneonmulti.decorators.HasPKDaysDecorator
 import com.allario.shenlancity.privatemodule.module.oneonmulti.decorators.YueManDaysDecorator
 import com.allario.shenlancity.privatemodule.module.utils.PrivateUtils
-import com.allario.shenlancity.privatemodule.widget.wzcalendar.CalendarDay
+import com.allario.shenlancity.privatemodule.widget.calendar.CalendarDay
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable

@@ -1,9 +1,9 @@
 package com.allario.shenlancity.privatemodule.module.oneonmulti.decorators;
 
-import com.allario.shenlancity.privatemodule.widget.wzcalendar.CalendarDay;
-import com.allario.shenlancity.privatemodule.widget.wzcalendar.DayViewDecorator;
-import com.allario.shenlancity.privatemodule.widget.wzcalendar.DayViewFacade;
-import com.allario.shenlancity.privatemodule.widget.wzcalendar.spans.DotSpan;
+import com.allario.shenlancity.privatemodule.widget.calendar.CalendarDay;
+import com.allario.shenlancity.privatemodule.widget.calendar.DayViewDecorator;
+import com.allario.shenlancity.privatemodule.widget.calendar.DayViewFacade;
+import com.allario.shenlancity.privatemodule.widget.calendar.spans.DotSpan;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import com.allario.shenlancity.baseres.network.exception.RxError
 import com.allario.shenlancity.baseres.network.response.RxVoid
 import com.allario.shenlancity.baseres.network.rx.ResponseObserver
 import com.allario.shenlancity.baseres.repository.RepositoryFactory
-import com.allario.shenlancity.privatemodule.widget.wzcalendar.CalendarDay
+import com.allario.shenlancity.privatemodule.widget.calendar.CalendarDay
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
