@@ -24,6 +24,7 @@ import com.allario.shenlancity.baseres.dlan.entity.ClingDevice
 import com.allario.shenlancity.baseres.dlan.service.manager.ClingManager
 import com.allario.shenlancity.baseres.event.DLANEvent
 import com.allario.shenlancity.baseres.utils.RxBus
+import com.allario.shenlancity.baseres.widget.AlertDialog
 import com.allario.shenlancity.baseres.widget.AlertDialog2
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -59,7 +60,7 @@ class DlanDevicesAct : BaseActivity<DlanDevicesActBinding, DlanDevicesVM>() {
                     .setConfirmName("我知道了")
                     .setSignleButton(true)
                     .setCancelablem(false)
-                    .setAlertConfirmListener(object : AlertDialog2.AlertConfirmListener {
+                    .setAlertConfirmListener(object : AlertDialog.AlertConfirmListener {
                         override fun onConfirm() {
                             showPermissionWithCheckWithPermissionCheck()
                         }
