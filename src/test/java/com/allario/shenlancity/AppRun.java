@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
@@ -28,6 +30,7 @@ import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import server.StubServer;
 
@@ -122,6 +125,16 @@ public final class AppRun {
                 collect(g.getChildAt(i), out);
             }
         }
+    }
+
+    /** On Wi-Fi, taps the cast button of the screen's video player: the screen it opens, or null. */
+    public static Intent castOnWifi(Activity activity) {
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        shadowOf(activity.getApplication()).clearNextStartedActivities();
+        activity.findViewById(com.allario.shenlancity.baseres.R.id.player_tp_tv_iv).performClick();
+        return shadowOf(activity.getApplication()).getNextStartedActivity();
     }
 
     /** Prints the screen's texts and saves its PNG under target/screens/. */

@@ -147,7 +147,7 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
         binding.video.setOnTPStateListener(new OnTPStateListener() {
             @Override
             public void onTPStartClick(String videoUrl) {
-                if (NetworkUtil.isWifi(Rewind2Activity.this)) {
+                if (!NetworkUtil.isWifi(Rewind2Activity.this)) {
                     showToastMes("正在使用运营商网络、无法投屏\n请连接与投屏设备相同的wifi再操作");
                 } else {
                     dlanManager.onCreate(Rewind2Activity.this);

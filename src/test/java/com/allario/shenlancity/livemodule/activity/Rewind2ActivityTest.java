@@ -51,5 +51,9 @@ public class Rewind2ActivityTest {
         // related lessons, each with its state
         assertEquals(2, ((RecyclerView) act.findViewById(R.id.hor_recycle)).getAdapter().getItemCount());
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("民事诉讼法", "李老师", "回放")));
+        // on Wi-Fi the video casts: the list of devices opens
+        Intent cast = AppRun.castOnWifi(act);
+        assertNotNull("the video casts on Wi-Fi", cast);
+        assertEquals("com.allario.shenlancity.dlan.ui.DlanDevicesAct", cast.getComponent().getClassName());
     }
 }

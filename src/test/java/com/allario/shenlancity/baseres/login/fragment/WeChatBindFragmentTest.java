@@ -29,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
 
 import server.StubServer;
@@ -38,11 +37,8 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class WeChatBindFragmentTest {
 
-    private final Locale locale = Locale.getDefault();
-
     @After
     public void signOut() {
-        Locale.setDefault(locale);
         UMShareAPI.installedAppProfile = null;
         RepositoryFactory.getLoginContext(RuntimeEnvironment.getApplication()).logout();
     }
@@ -78,8 +74,6 @@ public class WeChatBindFragmentTest {
         profile.put("name", "小林");
         profile.put("gender", "男");
         UMShareAPI.installedAppProfile = profile;
-        // the mobile field groups digits as a phone in China does ("139 0000 0077")
-        Locale.setDefault(Locale.CHINA);
 
         LoginMainActivity act = signInWithWeChat();
         assertTrue("a WeChat with no mobile goes to binding one",

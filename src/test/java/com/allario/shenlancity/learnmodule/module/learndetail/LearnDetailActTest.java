@@ -51,5 +51,9 @@ public class LearnDetailActTest {
         assertTrue(texts[0].toString(), texts[0].contains("张老师"));
         // the video's book titles, one a line, then its pages
         assertTrue(texts[0].toString(), texts[0].contains("《民法精讲》\n第三章 物权\n第45-52页"));
+        // on Wi-Fi the video casts: the list of devices opens
+        Intent cast = AppRun.castOnWifi(act);
+        assertNotNull("the video casts on Wi-Fi", cast);
+        assertEquals("com.allario.shenlancity.dlan.ui.DlanDevicesAct", cast.getComponent().getClassName());
     }
 }

@@ -115,7 +115,7 @@ public class BPV3DetailAct extends BaseActivity<BpV3DetailActBinding, LectureDet
             @Override
             public void onTPStartClick(String dlanUrl) {
                 //检查网络状态是否是wifi
-                if(NetworkUtil.isWifi(BPV3DetailAct.this)) {
+                if(!NetworkUtil.isWifi(BPV3DetailAct.this)) {
                     showToastMes("正在使用运营商网络、无法投屏\n请连接与投屏设备相同的wifi再操作");
                     return;
                 }

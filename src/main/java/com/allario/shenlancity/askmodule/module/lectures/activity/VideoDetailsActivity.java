@@ -108,6 +108,7 @@ public class VideoDetailsActivity extends LectureDetailActivity {
 
     @Override
     protected void loadParas() {
+        super.loadParas();
         if(getIntent() != null && getIntent().getExtras() != null){
             flag = getIntent().getExtras().getInt("flag");
             id = getIntent().getExtras().getInt("id");

@@ -154,7 +154,7 @@ public class CourseFragment extends BaseFragment<LmFragmentCourseBinding,CourseV
         binding.video.setOnTPStateListener(new OnTPStateListener() {
             @Override
             public void onTPStartClick(String url) {
-                if (NetworkUtil.isWifi(getActivity())) {
+                if (!NetworkUtil.isWifi(getActivity())) {
                     showToastMes("正在使用运营商网络、无法投屏\n请连接与投屏设备相同的wifi再操作");
                 } else {
                     // The current position is stored on the player and also passed to the casting

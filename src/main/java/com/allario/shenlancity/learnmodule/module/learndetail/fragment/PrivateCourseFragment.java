@@ -133,7 +133,7 @@ public class PrivateCourseFragment extends BaseFragment<LmPrivateFragmentCourseB
         binding.video.setOnTPStateListener(new OnTPStateListener() {
             @Override
             public void onTPStartClick(String media) {
-                if (NetworkUtil.isWifi(getActivity())) {
+                if (!NetworkUtil.isWifi(getActivity())) {
                     showToastMes("正在使用运营商网络、无法投屏\n请连接与投屏设备相同的wifi再操作");
                 } else {
                     dlanManager.onCreate(getActivity());

@@ -84,7 +84,11 @@ public class StrategySprintActivity extends BaseActivity<ActivityStrategySprintB
     public void onLoadStrategySprintData(StrategySprintBean strategySprintBean) {
         Bundle bundlePpt = new Bundle();
         bundlePpt.putSerializable("bean", strategySprintBean);
-        binding.viewpager.setAdapter(new SprintAdapter(getSupportFragmentManager(), new Bundle(), bundlePpt));
+        Bundle bundle = new Bundle();
+        bundle.putString(ProfileFragment.TEACHER, strategySprintBean.getTeacher());
+        bundle.putString(ProfileFragment.NAME, strategySprintBean.getName());
+        bundle.putString(ProfileFragment.DESCRIPTION, strategySprintBean.getDescription());
+        binding.viewpager.setAdapter(new SprintAdapter(getSupportFragmentManager(), bundle, bundlePpt));
         binding.viewpager.setCurrentItem(0);
     }
 

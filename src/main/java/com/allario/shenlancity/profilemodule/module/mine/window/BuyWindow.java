@@ -6,6 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,6 +52,15 @@ public class BuyWindow extends BaseDialogFragment2<WindowBuyBinding, BaseViewMod
 
     public static BuyWindow getInstance(Context context, int id, boolean isBuy, String title, int unlock_num, int one_product_id, int has_more_button) {
         BuyWindow window = new BuyWindow();
+        Bundle bundle = new Bundle();
+        bundle.putInt("id", id);
+        bundle.putBoolean("isBuy", isBuy);
+        bundle.putString("title", title);
+        bundle.putInt("unlock_num", unlock_num);
+        bundle.putInt("one_product_id", one_product_id);
+        bundle.putInt("has_more_button", has_more_button);
+        window.setArguments(bundle);
+        window.show(((FragmentActivity) context).getSupportFragmentManager(), window.getClass().getName());
         return window;
     }
 

@@ -301,7 +301,7 @@ public class SubjectiveQuestionActivity extends BaseActivity<SubjectiveQuestionA
            @Override
            public void onTPStartClick(String url) {
 
-               if (NetworkUtil.isWifi(SubjectiveQuestionActivity.this)) {
+               if (!NetworkUtil.isWifi(SubjectiveQuestionActivity.this)) {
                   showToastMes("正在使用运营商网络、无法投屏\n请连接与投屏设备相同的wifi再操作");
                } else {
                    dlanManager.onCreate(SubjectiveQuestionActivity.this);

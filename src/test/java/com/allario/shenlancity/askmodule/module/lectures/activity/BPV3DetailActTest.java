@@ -50,5 +50,9 @@ public class BPV3DetailActTest {
         assertTrue(result.toString(), result.contains("80 %"));
         assertTrue(result.toString(), result.contains("5 道"));
         assertTrue(result.toString(), result.contains("1 道"));
+        // on Wi-Fi the video casts: the list of devices opens
+        Intent cast = AppRun.castOnWifi(act);
+        assertNotNull("the video casts on Wi-Fi", cast);
+        assertEquals("com.allario.shenlancity.dlan.ui.DlanDevicesAct", cast.getComponent().getClassName());
     }
 }

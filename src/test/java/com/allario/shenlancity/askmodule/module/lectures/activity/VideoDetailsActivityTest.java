@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.askmodule.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,5 +39,12 @@ public class VideoDetailsActivityTest {
         assertTrue("the card's video loads", AppRun.until(
                 () -> "物权的变动".equals(act.binding.lectureVideoTitleTv.getText().toString()), 8000));
         assertEquals("孙老师", act.binding.lectureVideoTeacherTv.getText().toString());
+        // asking the teacher about it names the card
+        shadowOf(app).clearNextStartedActivities();
+        act.binding.askTeacherIncludeView.findViewById(R.id.ask_teacher_ll).performClick();
+        Intent ask = shadowOf(app).getNextStartedActivity();
+        assertNotNull(ask);
+        assertEquals("kcb", ask.getStringExtra("fromType"));
+        assertEquals(941, ask.getIntExtra("fromId", 0));
     }
 }

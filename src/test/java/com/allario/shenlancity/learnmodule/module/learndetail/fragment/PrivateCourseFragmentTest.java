@@ -1,5 +1,7 @@
 package com.allario.shenlancity.learnmodule.module.learndetail.fragment;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,5 +42,9 @@ public class PrivateCourseFragmentTest {
         assertTrue("the lesson of the server is shown", AppRun.until(() ->
                 (texts[0] = AppRun.texts(act.getWindow().getDecorView())).contains("私教课：合同的成立与生效"), 8000));
         assertTrue(texts[0].toString(), texts[0].contains("李老师"));
+        // on Wi-Fi the video casts: the list of devices opens
+        Intent cast = AppRun.castOnWifi(act);
+        assertNotNull("the video casts on Wi-Fi", cast);
+        assertEquals("com.allario.shenlancity.dlan.ui.DlanDevicesAct", cast.getComponent().getClassName());
     }
 }

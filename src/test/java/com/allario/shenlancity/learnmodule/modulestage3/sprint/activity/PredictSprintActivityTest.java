@@ -75,5 +75,15 @@ public class PredictSprintActivityTest {
         assertEquals(ExamReconfirmationActivity.class.getName(), confirm.getComponent().getClassName());
         assertEquals(1444, confirm.getIntExtra("id", 0));
         assertEquals("民法冲刺", confirm.getStringExtra("name"));
+
+        // the summary's strategy button: the lecturer of GET /app32/study/three_period_study_strategy
+        row(rv, 0).findViewById(R.id.strategy_sprint).performClick();
+        Intent toStrategy = shadowOf(app).getNextStartedActivity();
+        assertEquals(StrategySprintActivity.class.getName(), toStrategy.getComponent().getClassName());
+        StrategySprintActivity strategy = Robolectric.buildActivity(StrategySprintActivity.class, toStrategy).setup().get();
+        List<String>[] profile = new List[1];
+        assertTrue(AppRun.until(() -> (profile[0] = AppRun.texts(strategy.getWindow().getDecorView())).contains("王老师"), 5000));
+        assertTrue(profile[0].toString(), profile[0].contains("冲刺阶段学习策略"));
+        assertTrue(profile[0].toString(), profile[0].contains("考前两周以预测卷查漏补缺，回到真题巩固。"));
     }
 }

@@ -10,11 +10,15 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.module.MainAct;
 import com.allario.shenlancity.profilemodule.R;
+import com.allario.shenlancity.profilemodule.module.mine.window.BuyWindow;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,6 +76,18 @@ public class NewMeFragmentTest {
         mainAct.findViewById(R.id.node_parent).performClick();
         Intent notes = nextStarted(2000);
         assertEquals("com.allario.shenlancity.profilemodule.module.notes.activity.MyNotesMainAct", notes.getComponent().getClassName());
+
+        // a bought course tile lists its products (GET /app32/user/product) in the buy window
+        NewMeFragment me = null;
+        for (Fragment f : mainAct.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewMeFragment) me = (NewMeFragment) f;
+        }
+        RecyclerView tiles = me.getView().findViewById(R.id.recycler_view);
+        tiles.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(AppRun.until(() -> {
+            Fragment w = mainAct.getSupportFragmentManager().findFragmentByTag(BuyWindow.class.getName());
+            return w != null && w.getView() != null && AppRun.texts(w.getView()).contains("理论法");
+        }, 5000));
     }
 
 }

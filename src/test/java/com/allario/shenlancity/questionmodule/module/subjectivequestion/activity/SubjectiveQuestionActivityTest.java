@@ -174,5 +174,9 @@ public class SubjectiveQuestionActivityTest {
         assertEquals(NOTE, item.note.getText().toString());
         assertEquals(View.VISIBLE, item.showNote.getVisibility());
         assertEquals(View.GONE, item.addNote.getVisibility());
+        // on Wi-Fi the video casts: the list of devices opens
+        Intent cast = AppRun.castOnWifi(question);
+        assertNotNull("the video casts on Wi-Fi", cast);
+        assertEquals("com.allario.shenlancity.dlan.ui.DlanDevicesAct", cast.getComponent().getClassName());
     }
 }
