@@ -29,9 +29,19 @@ public class CustomPapaerItemBindingImpl extends CustomPapaerItemBinding {
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
 
     public CustomPapaerItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private CustomPapaerItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +54,16 @@ public class CustomPapaerItemBindingImpl extends CustomPapaerItemBinding {
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,10 +114,46 @@ public class CustomPapaerItemBindingImpl extends CustomPapaerItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.allario.shenlancity.baseres.model.privatelearn.CustomPaper papervm = mPapervm;
+        java.lang.String papervmPaperName = null;
+        java.lang.String papervmPlanDayStr = null;
+        java.lang.String papervmStatusInfo = null;
+        java.lang.String papervmQuestionNumStr = null;
+        java.lang.String papervmCorrectPercentStr = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (papervm != null) {
+                    // read papervm.paperName
+                    papervmPaperName = papervm.getPaperName();
+                    // read papervm.planDayStr
+                    papervmPlanDayStr = papervm.getPlanDayStr();
+                    // read papervm.statusInfo
+                    papervmStatusInfo = papervm.getStatusInfo();
+                    // read papervm.questionNumStr
+                    papervmQuestionNumStr = papervm.getQuestionNumStr();
+                    // read papervm.correctPercentStr
+                    papervmCorrectPercentStr = papervm.getCorrectPercentStr();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, papervmPaperName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, papervmPlanDayStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, papervmStatusInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, papervmQuestionNumStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, papervmCorrectPercentStr);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): papervm
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

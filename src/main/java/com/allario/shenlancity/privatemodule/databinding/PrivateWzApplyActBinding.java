@@ -3,6 +3,7 @@ package com.allario.shenlancity.privatemodule.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.allario.shenlancity.baseres.databinding.BaseNonetworkLayoutBinding;
 import com.allario.shenlancity.privatemodule.R;
 import com.allario.shenlancity.privatemodule.module.wzapply.vm.PrivateWZApplyVM;
 
@@ -23,7 +25,10 @@ public abstract class PrivateWzApplyActBinding extends ViewDataBinding {
   public final ImageView backIv;
 
   @NonNull
-  public final TextView learnLmBtn;
+  public final BaseNonetworkLayoutBinding errorLayout;
+
+  @NonNull
+  public final FrameLayout learnLmBtn;
 
   @NonNull
   public final TextView learnLmTxtTv;
@@ -40,9 +45,10 @@ public abstract class PrivateWzApplyActBinding extends ViewDataBinding {
   @Bindable
   protected PrivateWZApplyVM mVm;
 
-  protected PrivateWzApplyActBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backIv, TextView learnLmBtn, TextView learnLmTxtTv, TextView sDescTv, ImageView sIv, TextView sTitleTv) {
+  protected PrivateWzApplyActBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backIv, BaseNonetworkLayoutBinding errorLayout, FrameLayout learnLmBtn, TextView learnLmTxtTv, TextView sDescTv, ImageView sIv, TextView sTitleTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIv = backIv;
+    this.errorLayout = errorLayout;
     this.learnLmBtn = learnLmBtn;
     this.learnLmTxtTv = learnLmTxtTv;
     this.sDescTv = sDescTv;

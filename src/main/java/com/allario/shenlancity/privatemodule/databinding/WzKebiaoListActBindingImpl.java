@@ -37,7 +37,7 @@ public class WzKebiaoListActBindingImpl extends WzKebiaoListActBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private WzKebiaoListActBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 3
             , (com.allario.shenlancity.baseres.databinding.BaseNonetworkLayoutBinding) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -55,7 +55,7 @@ public class WzKebiaoListActBindingImpl extends WzKebiaoListActBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x10L;
         }
         errorLayout.invalidateAll();
         requestRebind();
@@ -89,7 +89,7 @@ public class WzKebiaoListActBindingImpl extends WzKebiaoListActBinding {
     public void setKebiaovm(@Nullable com.allario.shenlancity.privatemodule.module.oneonone.wzcourse.vm.WZKeBiaoListVM Kebiaovm) {
         this.mKebiaovm = Kebiaovm;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.kebiaovm);
         super.requestRebind();
@@ -112,17 +112,85 @@ public class WzKebiaoListActBindingImpl extends WzKebiaoListActBinding {
                     return true;
                 }
                 return false;
+            case 1 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
+            case 2 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x4L;
+                    }
+                    return true;
+                }
+                return false;
         }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.allario.shenlancity.privatemodule.module.oneonone.wzcourse.vm.WZKeBiaoListVM kebiaovm = mKebiaovm;
+        androidx.databinding.ObservableBoolean kebiaovmIsShowRefresh = null;
+        boolean kebiaovmIsShowRefreshGet = false;
+        androidx.databinding.ObservableBoolean kebiaovmIsShowLoading = null;
+        boolean kebiaovmIsShowLoadingGet = false;
+
+        if ((dirtyFlags & 0x1aL) != 0) {
+
+                if (kebiaovm != null) {
+                    // read kebiaovm.isShowRefresh
+                    kebiaovmIsShowRefresh = kebiaovm.isShowRefresh();
+                }
+                updateRegistration(1, kebiaovmIsShowRefresh);
+
+                if (kebiaovmIsShowRefresh != null) {
+                    // read kebiaovm.isShowRefresh.get()
+                    kebiaovmIsShowRefreshGet = kebiaovmIsShowRefresh.get();
+                }
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+
+                if (kebiaovm != null) {
+                    // read kebiaovm.isShowLoading
+                    kebiaovmIsShowLoading = kebiaovm.isShowLoading();
+                }
+                updateRegistration(2, kebiaovmIsShowLoading);
+
+                if (kebiaovmIsShowLoading != null) {
+                    // read kebiaovm.isShowLoading.get()
+                    kebiaovmIsShowLoadingGet = kebiaovmIsShowLoading.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1aL) != 0) {
+            // api target 1
+
+            this.errorLayout.setIsShowRefresh(kebiaovmIsShowRefreshGet);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            // api target 1
+
+            this.errorLayout.setIsShowLoading(kebiaovmIsShowLoadingGet);
         }
         executeBindingsOn(errorLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): errorLayout
+        flag 1 (0x2L): kebiaovm.isShowRefresh
+        flag 2 (0x4L): kebiaovm.isShowLoading
+        flag 3 (0x8L): kebiaovm
+        flag 4 (0x10L): null
+    flag mapping end*/
 }

@@ -29,9 +29,11 @@ public class WzPillListItemBindingImpl extends WzPillListItemBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView7;
 
     public WzPillListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private WzPillListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +46,8 @@ public class WzPillListItemBindingImpl extends WzPillListItemBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,10 +98,32 @@ public class WzPillListItemBindingImpl extends WzPillListItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.allario.shenlancity.baseres.model.oneonone.WZPill pillvm = mPillvm;
+        java.lang.String pillvmWZPillNameStr = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (pillvm != null) {
+                    // read pillvm.wZPillNameStr
+                    pillvmWZPillNameStr = pillvm.getWZPillNameStr();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, pillvmWZPillNameStr);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): pillvm
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

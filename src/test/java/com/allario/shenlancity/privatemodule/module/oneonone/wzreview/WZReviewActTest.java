@@ -25,7 +25,7 @@ import java.util.Arrays;
 
 /**
  * The course review, opened as the WZ card detail opens it after the class (course id, the card's
- * name and teacher line): the names are shown, a rating enables submitting, a note over 140
+ * name and teacher line): the names are shown, submitting waits for a rating, a note over 140
  * characters is refused on the screen, and a valid review is sent (POST /app32/wz_course/score)
  * and closes the screen.
  */
@@ -46,9 +46,10 @@ public class WZReviewActTest {
 
         View rating = act.findViewById(R.id.rating_num_view);
         assertTrue(rating.getWidth() > 0);
+        View submit = act.findViewById(R.id.submit_review_tv);
+        assertFalse("no review without a rating", submit.isEnabled());
         long t = SystemClock.uptimeMillis();
         rating.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, rating.getWidth() * 0.7f, 1f, 0));
-        View submit = act.findViewById(R.id.submit_review_tv);
         assertTrue(submit.isEnabled());
 
         EditText note = act.findViewById(R.id.wz_review_note_et);
@@ -60,6 +61,7 @@ public class WZReviewActTest {
         assertFalse(act.isFinishing());
 
         note.setText("讲解清楚");
+        AppRun.show("wz-review", act);
         assertEquals("4 / 140", ((TextView) act.findViewById(R.id.review_num_tv)).getText().toString());
         submit.performClick();
         assertTrue("the review is sent", AppRun.until(act::isFinishing, 8000));
