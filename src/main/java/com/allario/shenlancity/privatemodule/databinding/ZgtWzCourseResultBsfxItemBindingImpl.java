@@ -98,10 +98,36 @@ public class ZgtWzCourseResultBsfxItemBindingImpl extends ZgtWzCourseResultBsfxI
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.allario.shenlancity.privatemodule.module.oneonone.wzcourse.vm.WZResultPJVM pjvm = mPjvm;
+        int pjvmFxType = 0;
+        java.lang.String pjvmFxTypeInt2DabsfxTitleTvAndroidStringWzBsfxTitle2DabsfxTitleTvAndroidStringWzBsfxTitle = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (pjvm != null) {
+                    // read pjvm.fxType
+                    pjvmFxType = pjvm.getFxType();
+                }
+
+                // read pjvm.fxType == 2 ? @string/wz_bsfx_title_2 : @string/wz_bsfx_title
+                pjvmFxTypeInt2DabsfxTitleTvAndroidStringWzBsfxTitle2DabsfxTitleTvAndroidStringWzBsfxTitle = ((pjvmFxType == 2) ? (dabsfxTitleTv.getResources().getString(R.string.wz_bsfx_title_2)) : (dabsfxTitleTv.getResources().getString(R.string.wz_bsfx_title)));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dabsfxTitleTv, pjvmFxTypeInt2DabsfxTitleTvAndroidStringWzBsfxTitle2DabsfxTitleTvAndroidStringWzBsfxTitle);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): pjvm
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -28,12 +28,16 @@ public class ZgtWzCourseResultPjItemBindingImpl extends ZgtWzCourseResultPjItemB
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
 
     public ZgtWzCourseResultPjItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ZgtWzCourseResultPjItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 4
+        super(bindingComponent, root, 6
             , (com.allario.shenlancity.privatemodule.databinding.ZgtWzPjTongjiItemBinding) bindings[1]
             , (com.allario.shenlancity.privatemodule.databinding.ZgtWzPjTongjiItemBinding) bindings[2]
             , (com.allario.shenlancity.privatemodule.databinding.ZgtWzPjTongjiItemBinding) bindings[3]
@@ -42,6 +46,10 @@ public class ZgtWzCourseResultPjItemBindingImpl extends ZgtWzCourseResultPjItemB
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setContainedBinding(this.alProgress);
         setContainedBinding(this.daProgress);
         setContainedBinding(this.kdProgress);
@@ -149,14 +157,75 @@ public class ZgtWzCourseResultPjItemBindingImpl extends ZgtWzCourseResultPjItemB
                     return true;
                 }
                 return false;
+            case 4 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x40L;
+                    }
+                    return true;
+                }
+                return false;
+            case 5 :
+                if (fieldId == BR._all) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x80L;
+                    }
+                    return true;
+                }
+                return false;
         }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.allario.shenlancity.privatemodule.module.oneonone.zgtwzcourse.vm.ZGTWZResultPJVM pjvm = mPjvm;
+        androidx.databinding.ObservableField<java.lang.String> pjvmZhenduanPoint = null;
+        java.lang.String pjvmZhenduanPointGet = null;
+        androidx.databinding.ObservableField<java.lang.String> pjvmWeizhangwoPoint = null;
+        java.lang.String pjvmWeizhangwoPointGet = null;
+
+        if ((dirtyFlags & 0x70L) != 0) {
+
+                if (pjvm != null) {
+                    // read pjvm.zhenduanPoint
+                    pjvmZhenduanPoint = pjvm.getZhenduanPoint();
+                }
+                updateRegistration(4, pjvmZhenduanPoint);
+
+                if (pjvmZhenduanPoint != null) {
+                    // read pjvm.zhenduanPoint.get()
+                    pjvmZhenduanPointGet = pjvmZhenduanPoint.get();
+                }
+        }
+        if ((dirtyFlags & 0xb0L) != 0) {
+
+                if (pjvm != null) {
+                    // read pjvm.weizhangwoPoint
+                    pjvmWeizhangwoPoint = pjvm.getWeizhangwoPoint();
+                }
+                updateRegistration(5, pjvmWeizhangwoPoint);
+
+                if (pjvmWeizhangwoPoint != null) {
+                    // read pjvm.weizhangwoPoint.get()
+                    pjvmWeizhangwoPointGet = pjvmWeizhangwoPoint.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x70L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, pjvmZhenduanPointGet);
+        }
+        if ((dirtyFlags & 0xb0L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, pjvmWeizhangwoPointGet);
         }
         executeBindingsOn(alProgress);
         executeBindingsOn(daProgress);
@@ -165,4 +234,14 @@ public class ZgtWzCourseResultPjItemBindingImpl extends ZgtWzCourseResultPjItemB
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): alProgress
+        flag 1 (0x2L): daProgress
+        flag 2 (0x4L): kdProgress
+        flag 3 (0x8L): zsProgress
+        flag 4 (0x10L): pjvm
+        flag 5 (0x20L): null
+        flag 6 (0x40L): pjvm.zhenduanPoint
+        flag 7 (0x80L): pjvm.weizhangwoPoint
+    flag mapping end*/
 }

@@ -98,10 +98,36 @@ public class ZgtWzZyListItemBindingImpl extends ZgtWzZyListItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.allario.shenlancity.baseres.model.oneonone.WZZuoYeChild zyvm = mZyvm;
+        java.lang.String zyvmTitle = null;
+        java.lang.String zyvmZuoYeNameStr = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (zyvm != null) {
+                    // read zyvm.title
+                    zyvmTitle = zyvm.getTitle();
+                    // read zyvm.zuoYeNameStr
+                    zyvmZuoYeNameStr = zyvm.getZuoYeNameStr();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.courseNameTv, zyvmTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zyParentTv, zyvmZuoYeNameStr);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): zyvm
+        flag 1 (0x2L): null
+    flag mapping end*/
 }
