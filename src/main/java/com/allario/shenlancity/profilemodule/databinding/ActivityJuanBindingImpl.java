@@ -21,9 +21,9 @@ public class ActivityJuanBindingImpl extends ActivityJuanBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tab1, 1);
-        sViewsWithIds.put(R.id.tab2, 2);
-        sViewsWithIds.put(R.id.tab3, 3);
+        sViewsWithIds.put(R.id.tab_1, 1);
+        sViewsWithIds.put(R.id.tab_2, 2);
+        sViewsWithIds.put(R.id.tab_3, 3);
         sViewsWithIds.put(R.id.tab_line1, 4);
         sViewsWithIds.put(R.id.tab_line2, 5);
         sViewsWithIds.put(R.id.tab_line3, 6);

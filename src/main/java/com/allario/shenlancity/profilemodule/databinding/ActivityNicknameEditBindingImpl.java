@@ -36,7 +36,7 @@ public class ActivityNicknameEditBindingImpl extends ActivityNicknameEditBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityNicknameEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
@@ -91,6 +91,28 @@ public class ActivityNicknameEditBindingImpl extends ActivityNicknameEditBinding
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeNnevmNickname((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeNnevmIsSubmitEnable((androidx.databinding.ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeNnevmNickname(androidx.databinding.ObservableField<java.lang.String> NnevmNickname, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeNnevmIsSubmitEnable(androidx.databinding.ObservableBoolean NnevmIsSubmitEnable, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
         }
         return false;
     }
@@ -102,9 +124,53 @@ public class ActivityNicknameEditBindingImpl extends ActivityNicknameEditBinding
             mDirtyFlags = 0;
         }
         com.allario.shenlancity.profilemodule.module.mine.viewmodel.NickNameEditViewModel nnevm = mNnevm;
-        if ((dirtyFlags & 0x3L) != 0) {
+        androidx.databinding.ObservableField<java.lang.String> nnevmNickname = null;
+        java.lang.String nnevmNicknameGet = null;
+        androidx.databinding.ObservableBoolean nnevmIsSubmitEnable = null;
+        boolean nnevmIsSubmitEnableGet = false;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (nnevm != null) {
+                    // read nnevm.nickname
+                    nnevmNickname = nnevm.nickname;
+                }
+                updateRegistration(0, nnevmNickname);
+
+                if (nnevmNickname != null) {
+                    // read nnevm.nickname.get()
+                    nnevmNicknameGet = nnevmNickname.get();
+                }
         }
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0xbL) != 0) {
+
+                if (nnevm != null) {
+                    // read nnevm.isSubmitEnable
+                    nnevmIsSubmitEnable = nnevm.isSubmitEnable;
+                }
+                updateRegistration(1, nnevmIsSubmitEnable);
+
+                if (nnevmIsSubmitEnable != null) {
+                    // read nnevm.isSubmitEnable.get()
+                    nnevmIsSubmitEnableGet = nnevmIsSubmitEnable.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameActEdit, nnevmNicknameGet);
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+            // api target 1
+
+            this.nicknameActSaveBtn.setEnabled(nnevmIsSubmitEnableGet);
         }
     }
+    /* flag mapping
+        flag 0 (0x1L): nnevm
+        flag 1 (0x2L): null
+        flag 2 (0x4L): nnevm.nickname
+        flag 3 (0x8L): nnevm.isSubmitEnable
+    flag mapping end*/
 }

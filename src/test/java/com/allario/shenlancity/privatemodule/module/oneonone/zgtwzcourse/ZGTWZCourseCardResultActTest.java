@@ -58,7 +58,11 @@ public class ZGTWZCourseCardResultActTest {
         assertEquals(11, list.getAdapter().getItemCount());
         assertTrue(texts[0].toString(), texts[0].contains("主讲人:吴老师"));
         assertTrue(texts[0].toString(), texts[0].contains("共同犯罪的认定思路清晰，答题表述需更规范。"));
-        // case paper statistics: total and scored points, keywords and those not mastered
+        // case paper statistics, further down the list: total and scored points, keywords and
+        // those not mastered
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppRun.settle(300);
+        texts[0].addAll(AppRun.texts(act.getWindow().getDecorView()));
         assertTrue(texts[0].toString(), texts[0].containsAll(java.util.Arrays.asList("20", "15", "5", "1")));
     }
 }
