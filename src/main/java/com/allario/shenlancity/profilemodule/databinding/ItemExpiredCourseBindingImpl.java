@@ -25,17 +25,21 @@ public class ItemExpiredCourseBindingImpl extends ItemExpiredCourseBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemExpiredCourseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemExpiredCourseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -94,9 +98,20 @@ public class ItemExpiredCourseBindingImpl extends ItemExpiredCourseBinding  {
             mDirtyFlags = 0;
         }
         com.allario.shenlancity.baseres.model.expiredcourse.ExpiredCourse.ProductsBean vm = mVm;
+        java.lang.String vmProductName = null;
+
         if ((dirtyFlags & 0x3L) != 0) {
+
+                if (vm != null) {
+                    // read vm.productName
+                    vmProductName = vm.getProductName();
+                }
         }
+        // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            TextViewBindingAdapter.setText(this.mboundView1, vmProductName);
         }
     }
 }

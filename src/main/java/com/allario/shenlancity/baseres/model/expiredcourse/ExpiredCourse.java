@@ -1,5 +1,7 @@
 package com.allario.shenlancity.baseres.model.expiredcourse;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -47,6 +49,8 @@ public class ExpiredCourse {
     public static class ProductsBean {
 
         private int id;
+        @SerializedName("product_name")
+        private String productName;
 
         public int getId() {
             return id;
@@ -54,6 +58,14 @@ public class ExpiredCourse {
 
         public void setId(int id) {
             this.id = id;
+        }
+
+        public String getProductName() {
+            return productName;
+        }
+
+        public void setProductName(String productName) {
+            this.productName = productName;
         }
     }
 }

@@ -21,9 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Expired courses: one row per product of /user/expired_product. */
+/** Expired courses: one row per product of /user/expired_product, showing its name. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ExpiredCourseActivityTest {
 
     private static RecyclerView findList(View v) {
@@ -52,6 +54,9 @@ public class ExpiredCourseActivityTest {
         RecyclerView list = findList(expired.getWindow().getDecorView());
         assertNotNull(list);
         assertTrue("two expired products", AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 5000));
-        assertTrue(AppRun.texts(expired.getWindow().getDecorView()).contains("过期课程"));
+        AppRun.settle(200);
+        java.util.List<String> texts = AppRun.show("expired-courses", expired);
+        assertTrue(texts.contains("过期课程"));
+        assertTrue(texts.toString(), texts.contains("主观题冲刺班"));
     }
 }
