@@ -63,9 +63,9 @@ public class PrivateLearnV3ActTest {
 
     /**
      * The home's menu (PrivateLearnMenuDialog), after the app's settings have been read as the main
-     * screen reads them (GET /app32/system/global_config): the forecast row stays hidden, "my
-     * class" opens the class group without a QR code (the class has none), the report opens the
-     * study report, and the first opening clears the menu tip.
+     * screen reads them (GET /app32/system/global_config): each entry shows its word, the forecast
+     * row stays hidden, "my class" opens the class group without a QR code (the class has none),
+     * the report opens the study report, and the first opening clears the menu tip.
      */
     @Test
     public void menuOpensTheClassGroupAndTheStudyReport() {
@@ -85,6 +85,9 @@ public class PrivateLearnV3ActTest {
         assertTrue(menu.isShowing());
         assertEquals(View.GONE, menu.findViewById(R.id.three_ll).getVisibility());
         assertEquals(View.GONE, act.findViewById(R.id.menu_tip_view).getVisibility());
+        AppRun.settle(100);
+        List<String> entries = AppRun.show("private-menu", menu);
+        assertTrue(entries.toString(), entries.containsAll(java.util.Arrays.asList("我的班级", "课程日历", "课程计划", "私教直播课", "定制试卷", "学习报告")));
         menu.findViewById(R.id.class_ll).performClick();
         assertTrue(!menu.isShowing());
         Intent group = shadowOf(app).getNextStartedActivity();

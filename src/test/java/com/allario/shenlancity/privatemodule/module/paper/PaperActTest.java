@@ -40,6 +40,8 @@ public class PaperActTest {
         assertTrue("the papers arrive", AppRun.until(() -> custom.getAdapter().getItemCount() == 2
                 && subjective.getAdapter().getItemCount() == 2, 8000));
         List<String> texts = AppRun.show("papers", act);
+        // the first custom paper, by name
+        assertTrue(texts.toString(), texts.contains("刑法"));
         // the first subjective paper, by name and question count
         assertTrue(texts.toString(), texts.contains("三国法"));
         assertTrue(texts.toString(), texts.contains("1 道"));

@@ -16,9 +16,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Feedback: empty content is not sent; written content goes to /feedback/save and the form closes. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FeedbackActTest {
 
     @Test
@@ -30,6 +32,7 @@ public class FeedbackActTest {
         RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
         FeedbackAct feedback = Robolectric.buildActivity(FeedbackAct.class, FeedbackAct.newIntent(app)).setup().get();
         AppRun.settle(100);
+        AppRun.show("feedback", feedback);
         feedback.findViewById(R.id.finish_ll).performClick();
         AppRun.settle(300);
         assertFalse("nothing is sent without content", feedback.isFinishing());

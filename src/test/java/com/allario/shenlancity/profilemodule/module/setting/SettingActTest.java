@@ -17,9 +17,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Settings: the chosen media type, "show answer" and "push off" are stored and drawn back. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingActTest {
 
     @Test
@@ -28,6 +30,7 @@ public class SettingActTest {
         Application app = RuntimeEnvironment.getApplication();
         SettingAct setting = Robolectric.buildActivity(SettingAct.class, SettingAct.newIntent(app)).setup().get();
         AppRun.settle(100);
+        AppRun.show("settings", setting);
         TextView video = setting.findViewById(R.id.default_video_tv);
         TextView audio = setting.findViewById(R.id.default_audio_tv);
         assertEquals("video is the default", Color.parseColor("#3396FF"), video.getCurrentTextColor());

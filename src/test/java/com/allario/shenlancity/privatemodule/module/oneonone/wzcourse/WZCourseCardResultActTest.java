@@ -63,5 +63,7 @@ public class WZCourseCardResultActTest {
         assertTrue(texts[0].toString(), texts[0].contains("不当得利课前卷"));
         assertTrue(texts[0].toString(), texts[0].contains("33%"));
         assertTrue(texts[0].toString(), texts[0].contains("课堂回放"));
+        // the diagnosis card: points diagnosed and those not mastered
+        assertTrue(texts[0].toString(), texts[0].containsAll(java.util.Arrays.asList("5 个", "2 个")));
     }
 }

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -28,6 +29,7 @@ import java.util.List;
  * an objective row opens its card detail with its id.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WZKeBiaoListActTest {
 
     @Test
@@ -41,7 +43,7 @@ public class WZKeBiaoListActTest {
         RecyclerView list = act.findViewById(R.id.kebiao_rv);
         assertTrue("the schedule arrives", AppRun.until(() -> list.getAdapter().getItemCount() == 2, 8000));
         AppRun.settle(300);
-        List<String> texts = AppRun.texts(act.getWindow().getDecorView());
+        List<String> texts = AppRun.show("wz-kebiao", act);
         assertTrue(texts.toString(), texts.contains("物权变动专题"));
         assertEquals(View.GONE, act.findViewById(R.id.kebiao_empty_fl).getVisibility());
 

@@ -57,6 +57,7 @@ public class ZGTWZCourseCardResultActTest {
         // header, tab strip and nine sections
         assertEquals(11, list.getAdapter().getItemCount());
         assertTrue(texts[0].toString(), texts[0].contains("主讲人:吴老师"));
+        assertTrue(texts[0].toString(), texts[0].containsAll(java.util.Arrays.asList("4 个", "1 个")));
         assertTrue(texts[0].toString(), texts[0].contains("共同犯罪的认定思路清晰，答题表述需更规范。"));
         // case paper statistics, further down the list: total and scored points, keywords and
         // those not mastered

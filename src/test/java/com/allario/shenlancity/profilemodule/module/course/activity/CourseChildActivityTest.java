@@ -77,6 +77,9 @@ public class CourseChildActivityTest {
         assertEquals("videos and papers", 2, pager.getAdapter().getCount());
         String hint = ((TextView) course.findViewById(R.id.hint)).getText().toString();
         assertTrue(hint, hint.startsWith("共 1 节视频课程，1 套试卷"));
-        AppRun.show("decryption-course", course);
+        AppRun.settle(300);
+        assertTrue("the pager takes the height left", pager.getHeight() > 0);
+        List<String> texts = AppRun.show("decryption-course", course);
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("视频", "试卷")));
     }
 }

@@ -1,6 +1,7 @@
 package com.allario.shenlancity.profilemodule.module.mine.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,6 +22,7 @@ import com.allario.shenlancity.baseres.loginstatusmanager.LoginUserPreferences;
 import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.profilemodule.R;
+import com.allario.shenlancity.profilemodule.module.changepwd.ChangePwdAct;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
-/** Profile and account: the profile screen of the signed-in user, and a nickname change saved to the server. */
+/** Profile and account: the profile screen of the signed-in user, and a nickname change saved to the server (a blank one cannot be). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileActivityTest {
@@ -67,10 +70,32 @@ public class ProfileActivityTest {
 
         profile.findViewById(R.id.profile_act_nickname_btn).performClick();
         Activity edit = open("/profilemodule/module/mine/activity/nicknameAct");
-        ((EditText) edit.findViewById(R.id.nickname_act_edit)).setText("新昵称");
-        edit.findViewById(R.id.nickname_act_save_btn).performClick();
+        EditText field = edit.findViewById(R.id.nickname_act_edit);
+        View save = edit.findViewById(R.id.nickname_act_save_btn);
+        assertEquals("学员0000", field.getText().toString());
+        field.setText("  ");
+        AppRun.settle(100);
+        assertFalse("a blank nickname cannot be saved", save.isEnabled());
+        field.setText("新昵称");
+        AppRun.settle(100);
+        assertTrue(save.isEnabled());
+        AppRun.show("nickname-edit", edit);
+        save.performClick();
         assertTrue("the screen closes once the server saved the nickname", AppRun.until(edit::isFinishing, 5000));
         assertEquals("新昵称", LoginUserPreferences.getUser().getNickname());
         assertEquals("新昵称", RepositoryFactory.getUserRepo(app).getProfile().blockingFirst().getUser().getNickname());
+    }
+
+    /** Account security, opened from the profile, leads to the password change form. */
+    @Test
+    public void accountSecurityOpensThePasswordForm() throws Exception {
+        Activity profile = open("/profilemodule/module/mine/activity/profileActivity");
+        profile.findViewById(R.id.profile_act_changepwd_btn).performClick();
+        Activity account = Robolectric.buildActivity(AccountSettingAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertTrue(AppRun.show("account-safe", account).containsAll(java.util.Arrays.asList("修改密码", "注销账号")));
+        account.findViewById(R.id.account_change_pwd_btn).performClick();
+        Activity form = Robolectric.buildActivity(ChangePwdAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        AppRun.show("change-password", form);
+        assertFalse("nothing to send before the fields are filled", form.findViewById(R.id.finish_ll).isEnabled());
     }
 }

@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
-/** My cards & coupons: the unused tab lists the tickets of /ticket/ticket_list. */
+/** My cards & coupons: the unused tab lists the tickets of /ticket/ticket_list; the tabs switch the pages. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TicketActivityTest {
@@ -64,5 +64,12 @@ public class TicketActivityTest {
         assertTrue("two tickets", AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 5000));
         List<String> texts = AppRun.show("tickets", tickets);
         assertTrue(texts.toString(), texts.contains("民事诉讼法"));
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("未使用", "已使用", "已过期")));
+
+        // the tabs switch the pages
+        ViewPager pager = tickets.findViewById(R.id.view_pager);
+        tickets.findViewById(R.id.tab_3).performClick();
+        assertEquals(2, pager.getCurrentItem());
+        assertTrue(tickets.findViewById(R.id.tab_3).isSelected());
     }
 }
