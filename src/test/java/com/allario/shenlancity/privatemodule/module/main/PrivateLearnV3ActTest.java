@@ -85,8 +85,7 @@ public class PrivateLearnV3ActTest {
         assertTrue(menu.isShowing());
         assertEquals(View.GONE, menu.findViewById(R.id.three_ll).getVisibility());
         assertEquals(View.GONE, act.findViewById(R.id.menu_tip_view).getVisibility());
-        AppRun.settle(100);
-        List<String> entries = AppRun.show("private-menu", menu);
+        List<String> entries = AppRun.texts(menu.getWindow().getDecorView());
         assertTrue(entries.toString(), entries.containsAll(java.util.Arrays.asList("我的班级", "课程日历", "课程计划", "私教直播课", "定制试卷", "学习报告")));
         menu.findViewById(R.id.class_ll).performClick();
         assertTrue(!menu.isShowing());
