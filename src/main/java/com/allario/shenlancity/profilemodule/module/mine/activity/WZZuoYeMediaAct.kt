@@ -35,7 +35,7 @@ class WZZuoYeMediaAct : CacheDetailsAct() {
                         mVideoInfo.getaId(), "replay", false)
                 //设置视频投屏
                 binding.videoView.setOnTPStateListener { url ->
-                    if (NetworkUtil.isWifi(this)) {
+                    if (!NetworkUtil.isWifi(this)) {
                         showToastMes("正在使用运营商网络、无法投屏\n请连接与投屏设备相同的wifi再操作")
                     } else {
                         dlanManager!!.onCreate(this)
