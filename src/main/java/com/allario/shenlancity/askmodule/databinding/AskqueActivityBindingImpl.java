@@ -19,7 +19,7 @@ public class AskqueActivityBindingImpl extends AskqueActivityBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(0,
             new String[] {"askque_popmes"},
             new int[] {9},
@@ -37,12 +37,16 @@ public class AskqueActivityBindingImpl extends AskqueActivityBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView10;
+    @NonNull
+    private final android.widget.ImageView mboundView11;
 
     public AskqueActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private AskqueActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3
+        super(bindingComponent, root, 4
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
@@ -55,6 +59,10 @@ public class AskqueActivityBindingImpl extends AskqueActivityBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView10 = (android.widget.ImageView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.ImageView) bindings[11];
+        this.mboundView11.setTag(null);
         setContainedBinding(this.askquePopInclude);
         setRootTag(root);
         invalidateAll();
@@ -119,6 +127,8 @@ public class AskqueActivityBindingImpl extends AskqueActivityBinding {
                 return onChangeSlot(0x4L, fieldId);
             case 2 :
                 return onChangeSlot(0x8L, fieldId);
+            case 3 :
+                return onChangeSlot(0x20L, fieldId);
         }
         return false;
     }
@@ -161,6 +171,30 @@ public class AskqueActivityBindingImpl extends AskqueActivityBinding {
             boolean value = obs1 != null ? obs1.get() : false;
             this.askqueActSubmitBtn.setEnabled(value);
         }
+        if ((dirtyFlags & 0x11L) != 0) {
+            final com.allario.shenlancity.askmodule.module.askque.AskqueViewModel clickVm = akv;
+            android.view.View.OnClickListener imgClick = clickVm == null ? null : new android.view.View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    clickVm.clickImg(v);
+                }
+            };
+            this.mboundView10.setOnClickListener(imgClick);
+            this.mboundView11.setOnClickListener(imgClick);
+        }
+        if ((dirtyFlags & 0x31L) != 0) {
+            androidx.databinding.ObservableList<java.lang.String> obs3 = null;
+            if (akv != null) {
+                obs3 = akv.imgs;
+            }
+            updateRegistration(3, obs3);
+            if (obs3 != null) {
+                com.allario.shenlancity.askmodule.module.askque.AskqueViewModel.bindAskImg(this.mboundView10, obs3);
+                com.allario.shenlancity.askmodule.module.askque.AskqueViewModel.bindAskImg(this.mboundView11, obs3);
+                com.allario.shenlancity.askmodule.module.askque.AskqueViewModel.bindAskImg(this.askImgDel1, obs3);
+                com.allario.shenlancity.askmodule.module.askque.AskqueViewModel.bindAskImg(this.askImgDel2, obs3);
+            }
+        }
         executeBindingsOn(askquePopInclude);
     }
     // dirty flag
@@ -171,5 +205,6 @@ public class AskqueActivityBindingImpl extends AskqueActivityBinding {
         flag (0x4L): akv.isSubmitEnable
         flag (0x8L): askquePopInclude
         flag (0x10L): null
+        flag (0x20L): akv.imgs
     flag mapping end*/
 }

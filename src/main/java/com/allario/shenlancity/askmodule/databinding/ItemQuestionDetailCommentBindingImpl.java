@@ -104,6 +104,7 @@ public class ItemQuestionDetailCommentBindingImpl extends ItemQuestionDetailComm
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentTv, c != null ? c.getContent() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTv, c != null ? c.getNickname() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeTv, c != null ? c.getCreated_at() : null);
+            this.tempSetting.setVisibility(c != null && c.isMe ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
     // dirty flag

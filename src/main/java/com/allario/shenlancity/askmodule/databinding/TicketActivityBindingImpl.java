@@ -33,12 +33,14 @@ public class TicketActivityBindingImpl extends TicketActivityBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView9;
 
     public TicketActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private TicketActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 6
+        super(bindingComponent, root, 7
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -50,6 +52,8 @@ public class TicketActivityBindingImpl extends TicketActivityBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,6 +113,8 @@ public class TicketActivityBindingImpl extends TicketActivityBinding {
                 return onChangeSlot(0x20L, fieldId);
             case 5 :
                 return onChangeSlot(0x40L, fieldId);
+            case 6 :
+                return onChangeSlot(0x100L, fieldId);
         }
         return false;
     }
@@ -184,6 +190,19 @@ public class TicketActivityBindingImpl extends TicketActivityBinding {
             java.lang.String value = obs5 != null ? obs5.get() : null;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userMobileTv, value);
         }
+        if ((dirtyFlags & 0x181L) != 0) {
+            androidx.databinding.ObservableInt obs6 = null;
+            if (ticketvmodel != null) {
+                obs6 = ticketvmodel.status;
+            }
+            updateRegistration(6, obs6);
+            int value = obs6 != null ? obs6.get() : 0;
+            this.ticketCheckBtn.setVisibility(value == 0 ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.mboundView9.setVisibility(value == 0 ? android.view.View.GONE : android.view.View.VISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, value == 1
+                    ? mboundView9.getResources().getString(R.string.ticket_status_looking)
+                    : mboundView9.getResources().getString(R.string.ticket_status_check_out));
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -196,5 +215,6 @@ public class TicketActivityBindingImpl extends TicketActivityBinding {
         flag (0x20L): ticketvmodel.userName
         flag (0x40L): ticketvmodel.userMobile
         flag (0x80L): null
+        flag (0x100L): ticketvmodel.status
     flag mapping end*/
 }
