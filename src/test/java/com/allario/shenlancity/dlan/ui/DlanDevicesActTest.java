@@ -49,6 +49,8 @@ public class DlanDevicesActTest {
             assertEquals(View.VISIBLE, list.getVisibility());
             TextView name = list.getChildAt(0).findViewById(R.id.device_name_tv);
             assertEquals("客厅电视", name.getText().toString());
+            View row = list.getChildAt(0).findViewById(R.id.device_ll);
+            assertTrue("the row that takes the tap holds the name", row.getHeight() > 0 && name.getParent() == row);
         } finally {
             DeviceRegistry.getLocal().removeDevice(tv);
         }

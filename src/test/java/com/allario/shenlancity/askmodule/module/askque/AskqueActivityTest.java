@@ -5,9 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.askmodule.R;
@@ -19,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** Ask a teacher: categories and remaining asks from the server, a question is sent. */
@@ -49,5 +54,32 @@ public class AskqueActivityTest {
 
         assertTrue("the question is sent", AppRun.until(act::isFinishing, 8000));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aTakenPhotoFillsTheFirstSlot() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signIn(app);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AskqueActivity act = Robolectric.buildActivity(AskqueActivity.class, new Intent(app, AskqueActivity.class)).setup().get();
+        View slot1 = act.findViewById(R.id.ask_img1);
+        View slot2 = act.findViewById(R.id.ask_img2);
+        assertTrue(slot1.isShown());
+        assertEquals(View.GONE, slot2.getVisibility());
+
+        // the empty slot opens the picker; the camera hands back a photo
+        slot1.performClick();
+        PopupWindow picker = shadowOf(app).getLatestPopupWindow();
+        assertNotNull("the picker opens", picker);
+        picker.getContentView().findViewById(com.allario.shenlancity.baseres.R.id.camera).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(act).getNextStartedActivityForResult();
+        assertNotNull(camera);
+        shadowOf(act).receiveResult(camera.intent, Activity.RESULT_OK,
+                new Intent().putExtra("file_path", app.getCacheDir() + "/ask_photo.jpg"));
+
+        assertEquals(1, act.viewModel.imgs.size());
+        assertTrue("the second slot takes the next photo", AppRun.until(() -> slot2.getVisibility() == View.VISIBLE, 3000));
+        assertEquals(View.VISIBLE, act.findViewById(R.id.ask_img_del1).getVisibility());
     }
 }

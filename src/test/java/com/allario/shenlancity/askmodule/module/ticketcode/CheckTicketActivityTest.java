@@ -46,5 +46,11 @@ public class CheckTicketActivityTest {
         assertEquals("民法精讲面授课", ((TextView) ticket.findViewById(R.id.name_tv)).getText().toString());
         assertEquals("246810", ((TextView) ticket.findViewById(R.id.code_tv)).getText().toString());
         assertEquals("上海市徐汇区学习路1号", ((TextView) ticket.findViewById(R.id.address_tv)).getText().toString());
+
+        // the check-in is confirmed and its result shows in place of the button
+        assertFalse(AppRun.texts(ticket.getWindow().getDecorView()).contains("检票成功"));
+        ticket.findViewById(R.id.ticket_check_btn).performClick();
+        assertTrue("the result shows", AppRun.until(() -> AppRun.texts(ticket.getWindow().getDecorView()).contains("检票成功"), 8000));
+        assertFalse(ticket.findViewById(R.id.ticket_check_btn).isShown());
     }
 }

@@ -2,11 +2,13 @@ package com.allario.shenlancity.askmodule.module.lectures.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.allario.shenlancity.AppRun;
@@ -66,5 +68,10 @@ public class WZCourseZuoYeDetailActTest {
         assertEquals(WZZuoYeFeedbackAct.class.getName(), feedback.getComponent().getClassName());
         assertEquals(88, feedback.getIntExtra("zyId", 0));
         assertEquals("subjective", feedback.getStringExtra("wzType"));
+
+        // the feedback screen lists the kinds to pick
+        WZZuoYeFeedbackAct feedbackAct = Robolectric.buildActivity(WZZuoYeFeedbackAct.class, feedback).setup().get();
+        ViewGroup kinds = feedbackAct.findViewById(com.allario.shenlancity.baseres.R.id.error_kind_layout);
+        assertTrue("the kinds show", AppRun.until(() -> AppRun.texts(kinds).contains("刑法"), 8000));
     }
 }

@@ -49,5 +49,25 @@ public class QuestionAnswerDetailActivityTest {
         assertTrue("the comments show: " + AppRun.texts(rv), AppRun.texts(rv).contains("交付包括占有改定吗？"));
         assertEquals(5, (int) act.viewModel.agreedNum.get());
         assertEquals(5, act.viewModel.agreedPosition);
+        assertTrue("signed out, no comment offers a delete", !AppRun.texts(rv).contains("删除"));
+    }
+
+    @Test
+    public void ownCommentOffersDelete() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signIn(app);
+        ARouter.getInstance().build("/askmodule/module/main/question/QuestionAnswerDetailActivity")
+                .withInt("ask_subject_id", 65).navigation(app);
+        QuestionAnswerDetailActivity act = Robolectric.buildActivity(QuestionAnswerDetailActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        RecyclerView rv = act.binding.rv;
+        assertTrue("the detail loads", AppRun.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 11, 8000));
+        rv.scrollToPosition(9);
+        // the user's own comment (the second) has the delete control, the other one has none
+        assertTrue("the comments show: " + AppRun.texts(rv), AppRun.until(() -> AppRun.texts(rv).contains("交付包括占有改定吗？"), 3000));
+        List<String> texts = AppRun.texts(rv);
+        assertEquals(texts.toString(), 1, texts.stream().filter("删除"::equals).count());
+        assertEquals("删除", texts.get(texts.indexOf("交付包括占有改定吗？") + 2));
     }
 }
