@@ -57,6 +57,7 @@ public final class StubServer {
     static final int MOBILE_EXISTS = 230;
     static final int WRONG_PASSWORD = 201;
     static final int WECHAT_NOT_BOUND = 222;
+    static final int NOT_FOUND = 404;
 
     private static final int SMS_RESEND_SECONDS = 60;
 
@@ -269,8 +270,8 @@ public final class StubServer {
      * parameters the request has), with the fields the app last wrote to the same path laid
      * over it; else an empty value of the shape the app expects.
      */
-    private JsonElement content(Req r) {
-        JsonElement answer = lookup(r);
+    private JsonElement content(Req r) throws Fail {
+        JsonElement answer = select(r);
         JsonElement written = lastWrites.get(r.path);
         if (written != null) {
             if (answer != null && answer.isJsonObject() && written.isJsonObject()) {
@@ -287,7 +288,64 @@ public final class StubServer {
         return null;
     }
 
+    /**
+     * The data's answer to a GET that names an item or a selection: the entry for it, else the
+     * lists of the path's answer filtered by each parameter that their items carry; an id that the
+     * data's keys for the path name but whose value no entry has is not found.
+     */
+    private JsonElement select(Req r) throws Fail {
+        Map<String, String> matched = new HashMap<>();
+        JsonElement answer = lookup(r, matched);
+        if (answer == null) return null;
+        for (Map.Entry<String, String> q : r.query.entrySet()) {
+            String k = q.getKey();
+            if (matched.containsKey(k) || k.equals("page") || k.equals("token")) continue;
+            JsonElement filtered = filter(answer, k, q.getValue());
+            if (filtered != null) answer = filtered;
+            else if ((k.equals("id") || k.endsWith("_id") || k.equals("qrcode")) && selectors(r.path).contains(k)) throw new Fail(NOT_FOUND, "内容不存在");
+        }
+        return answer;
+    }
+
+    /** The parameters that the data's keys for a GET path name. */
+    private List<String> selectors(String path) {
+        List<String> names = new ArrayList<>();
+        for (String key : obj(data, "responses").keySet()) {
+            if (key.startsWith("GET " + path + "?")) names.addAll(parseQuery(key.substring(path.length() + 5)).keySet());
+        }
+        return names;
+    }
+
+    /** The answer with its lists (or the answer itself, a list) kept to items whose field has the value; null if no list's items carry the field. */
+    private static JsonElement filter(JsonElement answer, String field, String value) {
+        if (answer.isJsonArray()) {
+            JsonArray kept = new JsonArray();
+            boolean carried = false;
+            for (JsonElement e : answer.getAsJsonArray()) {
+                if (!e.isJsonObject() || !e.getAsJsonObject().has(field)) continue;
+                carried = true;
+                if (value.equals(str(e.getAsJsonObject(), field))) kept.add(e);
+            }
+            return carried ? kept : null;
+        }
+        if (!answer.isJsonObject()) return null;
+        JsonObject copy = answer.getAsJsonObject().deepCopy();
+        boolean carried = false;
+        for (Map.Entry<String, JsonElement> e : answer.getAsJsonObject().entrySet()) {
+            JsonElement list = e.getValue().isJsonArray() ? filter(e.getValue(), field, value) : null;
+            if (list != null) {
+                copy.add(e.getKey(), list);
+                carried = true;
+            }
+        }
+        return carried ? copy : null;
+    }
+
     private JsonElement lookup(Req r) {
+        return lookup(r, new HashMap<>());
+    }
+
+    private JsonElement lookup(Req r, Map<String, String> matched) {
         JsonObject responses = obj(data, "responses");
         JsonElement best = null;
         int bestParams = -1;
@@ -306,6 +364,8 @@ public final class StubServer {
             if (matches && wanted.size() > bestParams) {
                 best = e.getValue();
                 bestParams = wanted.size();
+                matched.clear();
+                matched.putAll(wanted);
             }
         }
         return best;
@@ -382,7 +442,18 @@ public final class StubServer {
 
         // Asked questions, comments, favourites.
         routes.put("PUT /app32/ask/subject", this::ask);
-        routes.put("PUT /app32/ask/comment", r -> keep(r, "ask_comments", "ask_subject_id"));
+        routes.put("PUT /app32/ask/comment", r -> addTo(r, "ask_comments", str(r.json(), "ask_subject_id"), askComment(r.json(), "ask")));
+        routes.put("GET /app32/ask/show", this::askShow);
+        routes.put("GET /app32/ask/subject_show", this::askShow);
+        routes.put("POST /app32/ask/commentary", r -> addTo(r, "commentaries", str(r.json(), "id"), commentary(r)));
+        routes.put("DELETE /app32/ask/commentary", r -> {
+            for (JsonElement list : store(r, "commentaries").values()) removeId(list, str(r.json(), "id"));
+            store(r, "deleted_commentaries").put(str(r.json(), "id"), JsonNull.INSTANCE);
+            return null;
+        });
+        routes.put("GET /app32/ask/commentary", r -> withMine(r, "commentaries", "id", "deleted_commentaries"));
+        routes.put("POST /app32/ask/agreed", r -> addTo(r, "agreed", str(r.json(), "id"), agreement(r)));
+        routes.put("GET /app32/ask/agreed", r -> withMine(r, "agreed", "id", null));
         routes.put("POST /app32/ask/book_mark", r -> toggleOn(r, "ask_bookmarks", true));
         routes.put("DELETE /app32/ask/book_mark", r -> toggleOn(r, "ask_bookmarks", false));
         routes.put("GET /app32/ask/subject", this::askList);
@@ -810,10 +881,107 @@ public final class StubServer {
         subject.addProperty("first_ask", str(b, "content"));
         subject.addProperty("content", str(b, "content"));
         subject.addProperty("category_id", b.has("category_id") ? b.get("category_id").getAsInt() : 0);
+        for (JsonElement c : array(obj(obj(data, "responses"), "GET /app32/ask/category"), "categories")) {
+            if (str(c.getAsJsonObject(), "id").equals(str(subject, "category_id"))) subject.addProperty("category_name", str(c.getAsJsonObject(), "name"));
+        }
         subject.addProperty("status", "new");
+        subject.addProperty("state", "new");
         subject.addProperty("answered", 0);
+        subject.addProperty("ctime", System.currentTimeMillis() / 1000);
+        subject.addProperty("last_ask_time", System.currentTimeMillis() / 1000);
+        subject.addProperty("last_ask", str(b, "content"));
         store(r, "asks").put(subject.get("id").getAsString(), subject);
+        addTo(r, "ask_comments", subject.get("id").getAsString(), askComment(b, "ask"));
         return null;
+    }
+
+    /** One entry of an asked question's conversation, in both forms that the app reads. */
+    private static JsonObject askComment(JsonObject b, String type) {
+        JsonObject c = new JsonObject();
+        c.addProperty("id", System.nanoTime() % 1000000);
+        c.addProperty("type", type);
+        c.addProperty("content", str(b, "content"));
+        c.addProperty("ctime", System.currentTimeMillis() / 1000);
+        c.addProperty("created_at", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        c.add("pic", new JsonArray());
+        c.add("pics", new JsonArray());
+        c.addProperty("is_del", 0);
+        return c;
+    }
+
+    /** An asked question: the user's own or the data's, with its follow-ups, the user's bookmark and agreement. */
+    private JsonElement askShow(Req r) throws Fail {
+        String id = r.query.get("ask_subject_id");
+        JsonElement mine = store(r, "asks").get(id);
+        JsonElement content = mine != null ? mine : select(r);
+        JsonObject answer = content != null && content.isJsonObject() ? content.getAsJsonObject().deepCopy() : new JsonObject();
+        if (mine != null) {
+            answer.addProperty("ask_subject_id", answer.get("id").getAsInt());
+            answer.addProperty("can_ask_more_question", true);
+        }
+        JsonArray comments = array(answer, "ask_comments");
+        JsonElement added = store(r, "ask_comments").get(id);
+        if (added != null) comments.addAll(added.getAsJsonArray());
+        answer.add("ask_comments", comments);
+        answer.addProperty("has_bookmarked", store(r, "ask_bookmarks").containsKey(id));
+        JsonElement agreed = store(r, "agreed").get(id);
+        if (agreed != null) {
+            answer.addProperty("has_agreed", true);
+            answer.addProperty("agreed_num", (answer.has("agreed_num") ? answer.get("agreed_num").getAsInt() : 0) + 1);
+            JsonArray list = array(answer, "agreed_list");
+            JsonObject user = new JsonObject();
+            user.add("user", agreed.getAsJsonArray().get(0).getAsJsonObject().deepCopy());
+            list.add(user);
+            answer.add("agreed_list", list);
+        }
+        return answer;
+    }
+
+    /** Adds an entry to a list kept under a key of a store. */
+    private JsonElement addTo(Req r, String name, String key, JsonObject entry) {
+        JsonElement list = store(r, name).computeIfAbsent(key, k -> new JsonArray());
+        list.getAsJsonArray().add(entry);
+        return null;
+    }
+
+    /** The data's list for the item, with the user's own entries first, less the deleted ones. */
+    private JsonElement withMine(Req r, String name, String keyParam, String deleted) throws Fail {
+        JsonElement content = select(r);
+        JsonObject answer = content != null && content.isJsonObject() ? content.getAsJsonObject().deepCopy() : new JsonObject();
+        JsonArray list = new JsonArray();
+        JsonElement mine = store(r, name).get(r.query.get(keyParam));
+        if (mine != null) for (int i = mine.getAsJsonArray().size() - 1; i >= 0; i--) list.add(mine.getAsJsonArray().get(i));
+        for (JsonElement e : array(answer, "list")) {
+            if (deleted == null || !store(r, deleted).containsKey(str(e.getAsJsonObject(), "id"))) list.add(e);
+        }
+        answer.add("list", list);
+        return answer;
+    }
+
+    private static void removeId(JsonElement list, String id) {
+        for (java.util.Iterator<JsonElement> it = list.getAsJsonArray().iterator(); it.hasNext(); ) {
+            if (str(it.next().getAsJsonObject(), "id").equals(id)) it.remove();
+        }
+    }
+
+    /** A comment posted under an asked question, by the signed-in user. */
+    private JsonObject commentary(Req r) {
+        JsonObject c = agreement(r);
+        c.addProperty("id", ids.incrementAndGet());
+        c.addProperty("content", str(r.json(), "content"));
+        return c;
+    }
+
+    /** The signed-in user as the comment and agreement lists show them. */
+    private JsonObject agreement(Req r) {
+        Account a = signedInOrNull(r);
+        JsonObject c = new JsonObject();
+        c.addProperty("id", a == null ? 0 : a.user.get("id").getAsInt());
+        c.addProperty("user_id", a == null ? 0 : a.user.get("id").getAsInt());
+        c.addProperty("nickname", a == null ? "" : str(a.user, "nickname"));
+        c.addProperty("avatar", a == null ? "" : str(a.user, "avatar"));
+        c.addProperty("created_at", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        return c;
     }
 
     /** The data file's page of asked subjects, the user's own new ones first. */
