@@ -296,13 +296,13 @@ public final class StubServer {
     private JsonElement select(Req r) throws Fail {
         Map<String, String> matched = new HashMap<>();
         JsonElement answer = lookup(r, matched);
-        if (answer == null) return null;
+        List<String> selectors = selectors(r.path);
         for (Map.Entry<String, String> q : r.query.entrySet()) {
             String k = q.getKey();
-            if (matched.containsKey(k) || k.equals("page") || k.equals("token")) continue;
-            JsonElement filtered = filter(answer, k, q.getValue());
+            if (matched.containsKey(k) || k.equals("page") || !selectors.contains(k)) continue;
+            JsonElement filtered = answer == null ? null : filter(answer, k, q.getValue());
             if (filtered != null) answer = filtered;
-            else if ((k.equals("id") || k.endsWith("_id") || k.equals("qrcode")) && selectors(r.path).contains(k)) throw new Fail(NOT_FOUND, "内容不存在");
+            else if (k.equals("id") || k.endsWith("_id") || k.equals("qrcode")) throw new Fail(NOT_FOUND, "内容不存在");
         }
         return answer;
     }
@@ -316,7 +316,7 @@ public final class StubServer {
         return names;
     }
 
-    /** The answer with its lists (or the answer itself, a list) kept to items whose field has the value; null if no list's items carry the field. */
+    /** The answer with its lists (or the answer itself, a list) kept to the items whose field has the value; null if no list's items carry the field. */
     private static JsonElement filter(JsonElement answer, String field, String value) {
         if (answer.isJsonArray()) {
             JsonArray kept = new JsonArray();
