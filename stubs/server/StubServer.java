@@ -18,7 +18,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -31,7 +35,10 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.SecureRandom;
+import java.util.Base64;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -42,6 +49,12 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.imageio.ImageIO;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 public final class StubServer {
 
@@ -64,6 +77,7 @@ public final class StubServer {
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
     private final HttpServer http;
+    private final HttpsServer https;
     private final ExecutorService executor;
     private final JsonObject data;
     private final Map<String, Handler> routes = new HashMap<>();
@@ -95,6 +109,49 @@ public final class StubServer {
         http.setExecutor(executor);
         http.createContext("/", this::serve);
         http.start();
+        https = startHttps();
+    }
+
+    /**
+     * The same server over TLS on a second loopback port, with the data file's self-signed key,
+     * which this JVM is made to trust: the app asks for pictures and media of "//host/path"
+     * addresses over https.
+     */
+    private HttpsServer startHttps() throws IOException {
+        JsonObject tls = obj(data, "tls");
+        if (str(tls, "pkcs12").isEmpty()) return null;
+        try {
+            char[] password = str(tls, "password").toCharArray();
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            keys.load(new ByteArrayInputStream(Base64.getDecoder().decode(str(tls, "pkcs12"))), password);
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(keys, password);
+            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            tmf.init(keys);
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(kmf.getKeyManagers(), tmf.getTrustManagers(), null);
+            File trustStore = File.createTempFile("stub-server", ".p12");
+            trustStore.deleteOnExit();
+            KeyStore trusted = KeyStore.getInstance("PKCS12");
+            trusted.load(null, null);
+            trusted.setCertificateEntry("stub-server", keys.getCertificate(keys.aliases().nextElement()));
+            try (OutputStream out = Files.newOutputStream(trustStore.toPath())) {
+                trusted.store(out, password);
+            }
+            System.setProperty("javax.net.ssl.trustStore", trustStore.getPath());
+            System.setProperty("javax.net.ssl.trustStorePassword", new String(password));
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+            SSLContext.setDefault(context);
+            HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
+            HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            server.setHttpsConfigurator(new HttpsConfigurator(context));
+            server.setExecutor(executor);
+            server.createContext("/", this::serve);
+            server.start();
+            return server;
+        } catch (GeneralSecurityException e) {
+            throw new IOException("the stub server's TLS key does not load", e);
+        }
     }
 
     /**
@@ -113,12 +170,61 @@ public final class StubServer {
      * {@value #BASE_URL_PROPERTY} before the app starts).
      */
     public String baseUrl() {
-        InetSocketAddress address = http.getAddress();
-        return "http://" + address.getAddress().getHostAddress() + ":" + address.getPort();
+        return "http://" + address(http);
+    }
+
+    private static String address(HttpServer server) {
+        InetSocketAddress address = server.getAddress();
+        return address.getAddress().getHostAddress() + ":" + address.getPort();
+    }
+
+    private static final Map<String, String> MEDIA_TYPES = new HashMap<>();
+
+    static {
+        MEDIA_TYPES.put("png", "image/png");
+        MEDIA_TYPES.put("jpg", "image/png");
+        MEDIA_TYPES.put("pdf", "application/pdf");
+        MEDIA_TYPES.put("mp3", "audio/mpeg");
+        MEDIA_TYPES.put("mp4", "video/mp4");
+        MEDIA_TYPES.put("m3u8", "application/vnd.apple.mpegurl");
+    }
+
+    /** A plain placeholder for a picture, file, media or page of the data: a grey picture, a one-page PDF, silent audio, an empty video, a short page. */
+    private static byte[] media(String path, String ext) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        switch (MEDIA_TYPES.containsKey(ext) ? ext : "html") {
+            case "png":
+            case "jpg":
+                BufferedImage image = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
+                for (int y = 0; y < 240; y++) for (int x = 0; x < 240; x++) image.setRGB(x, y, (x / 30 + y / 30) % 2 == 0 ? 0xdddddd : 0x999999);
+                ImageIO.write(image, "png", out);
+                break;
+            case "pdf":
+                out.write(("%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
+                        + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n").getBytes(StandardCharsets.US_ASCII));
+                break;
+            case "mp3":
+                // one second of silent MPEG-1 layer III frames, 128 kbit/s, 44.1 kHz
+                for (int i = 0; i < 38; i++) {
+                    out.write(new byte[]{(byte) 0xff, (byte) 0xfb, (byte) 0x90, 0x64});
+                    out.write(new byte[413]);
+                }
+                break;
+            case "mp4":
+                out.write(new byte[]{0, 0, 0, 0x18, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1'});
+                break;
+            case "m3u8":
+                out.write(("#EXTM3U\n#EXT-X-TARGETDURATION:1\n#EXTINF:1,\n" + path.replace(".m3u8", ".mp4") + "\n#EXT-X-ENDLIST\n").getBytes(StandardCharsets.UTF_8));
+                break;
+            default:
+                out.write(("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + path + "</title></head><body><p>" + path + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
+        }
+        return out.toByteArray();
     }
 
     public void stop() {
         http.stop(0);
+        if (https != null) https.stop(0);
         executor.shutdownNow();
     }
 
@@ -230,6 +336,12 @@ public final class StubServer {
                 return;
             }
 
+            if (r.method.equals("GET") && r.path.startsWith("/media/")) {
+                String ext = r.path.substring(r.path.lastIndexOf('.') + 1);
+                send(exchange, 200, MEDIA_TYPES.getOrDefault(ext, "text/html;charset=UTF-8"), media(r.path, ext));
+                return;
+            }
+
             JsonObject envelope = new JsonObject();
             try {
                 JsonElement result = dispatch(r);
@@ -241,7 +353,11 @@ public final class StubServer {
                 envelope.addProperty("message", f.getMessage());
                 if (f.data != null) envelope.add("data", f.data);
             }
-            send(exchange, 200, "application/json;charset=UTF-8", gson.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+            // the data's pictures, files, media and pages ("/media/..." and, asked for over https, "//media/...") are this server's
+            String json = gson.toJson(envelope);
+            if (https != null) json = json.replace("\"//media/", "\"//" + address(https) + "/media/");
+            json = json.replace("\"/media/", "\"" + baseUrl() + "/media/");
+            send(exchange, 200, "application/json;charset=UTF-8", json.getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
             JsonObject envelope = new JsonObject();
             envelope.addProperty("code", 500);

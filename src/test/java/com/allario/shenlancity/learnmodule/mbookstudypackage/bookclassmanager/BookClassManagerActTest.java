@@ -23,8 +23,8 @@ import java.lang.reflect.Field;
 
 /**
  * Class QR of a book package (the book list header's "my class" -> BookClassManagerAct.newIntent(id)):
- * the QR picture of GET /app32/xxb/class_wx is loaded over https into the QR view; saving before
- * the picture has arrived says it failed.
+ * the QR picture of GET /app32/xxb/class_wx is loaded over https from the server into the QR view
+ * and saved to the gallery (no WeChat to open here).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookClassManagerActTest {
@@ -56,13 +56,14 @@ public class BookClassManagerActTest {
             }
             return model[0] != null;
         }, 8000));
-        assertEquals("https://img.example.invalid/class/86.png", model[0]);
+        assertTrue(model[0].toString().matches("https://127\\.0\\.0\\.1:\\d+/media/class/86\\.png"));
         assertTrue(AppRun.texts(act.getWindow().getDecorView()).contains("班级"));
+        assertTrue(AppRun.until(() -> qr.getDrawable() != null, 8000));
 
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         act.findViewById(R.id.save_qr_code_ll).performClick();
         AppRun.settle(100);
         assertNotNull(ShadowToast.getLatestToast());
-        assertEquals("保存失败，请重试", ShadowToast.getTextOfLatestToast());
+        assertEquals("未安装微信", ShadowToast.getTextOfLatestToast());
     }
 }
