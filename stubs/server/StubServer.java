@@ -90,6 +90,7 @@ public final class StubServer {
     private final Map<String, String> resetTokens = new ConcurrentHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Map<String, JsonElement> lastWrites = new ConcurrentHashMap<>();
+    private final Map<String, List<Map<String, String>>> deletes = new ConcurrentHashMap<>();
     private final AtomicInteger ids = new AtomicInteger(1000);
 
     private StubServer(int port) throws IOException {
@@ -371,6 +372,14 @@ public final class StubServer {
     private JsonElement dispatch(Req r) throws Fail {
         Handler handler = routes.get(r.method + " " + r.path);
         if (handler != null) return handler.handle(r);
+        if (r.method.equals("DELETE")) {
+            // A delete the stand-in has no rule for: later reads of the path leave out what it named.
+            Map<String, String> named = new LinkedHashMap<>(r.query);
+            named.remove("token");
+            for (Map.Entry<String, JsonElement> e : r.json().entrySet()) if (e.getValue().isJsonPrimitive()) named.put(e.getKey(), e.getValue().getAsString());
+            deletes.computeIfAbsent(r.path, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(named);
+            return null;
+        }
         if (!r.method.equals("GET")) {
             // A write the stand-in has no rule for: keep it, so a later read of the same path
             // gives it back, and answer without data.
@@ -378,7 +387,35 @@ public final class StubServer {
             if (!body.isJsonNull()) lastWrites.put(r.path, body);
             return null;
         }
-        return content(r);
+        JsonElement answer = content(r);
+        for (Map<String, String> named : deletes.getOrDefault(r.path, Collections.<Map<String, String>>emptyList())) answer = dropDeleted(r, answer, named);
+        return answer;
+    }
+
+    /**
+     * The answer's lists without the items that a delete named: an item is named when each field
+     * of the delete is its value of that field (an x_id its id), or, where the item lacks the
+     * field, the read's own parameter.
+     */
+    private static JsonElement dropDeleted(Req r, JsonElement answer, Map<String, String> named) {
+        if (answer != null && answer.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : answer.getAsJsonObject().entrySet()) {
+                if (e.getValue().isJsonArray()) e.setValue(dropDeleted(r, e.getValue(), named));
+            }
+        }
+        if (answer == null || !answer.isJsonArray()) return answer;
+        JsonArray kept = new JsonArray();
+        for (JsonElement item : answer.getAsJsonArray()) {
+            boolean gone = item.isJsonObject();
+            for (Map.Entry<String, String> f : named.entrySet()) {
+                if (!gone) break;
+                JsonObject o = item.getAsJsonObject();
+                String field = o.has(f.getKey()) ? f.getKey() : f.getKey().endsWith("_id") && o.has("id") ? "id" : null;
+                gone = f.getValue().equals(field != null ? str(o, field) : r.query.get(f.getKey()));
+            }
+            if (!gone) kept.add(item);
+        }
+        return kept;
     }
 
     /**
@@ -505,6 +542,15 @@ public final class StubServer {
             return null;
         });
         routes.put("GET /app32/user/me", r -> signedInAnswer(signedIn(r)));
+        routes.put("GET /app32/user/index", r -> {
+            JsonObject answer = select(r).getAsJsonObject();
+            Account a = signedInOrNull(r);
+            // the profile as the user last changed it
+            for (String key : new String[]{"nickname", "gender", "avatar", "exam_purpose"}) {
+                if (a != null && a.user.has(key)) answer.getAsJsonObject("user").add(key, a.user.get(key));
+            }
+            return answer;
+        });
         routes.put("PUT /app32/user/modify", this::modifyProfile);
         routes.put("PUT /app32/user/avatar", this::uploadAvatar);
         routes.put("POST /app32/user/imageUpload", this::uploadImages);
@@ -555,6 +601,8 @@ public final class StubServer {
         routes.put("PUT /app32/question/note", r -> keep(r, "question_notes", "qid"));
         routes.put("PUT /app32/subjective/note", r -> keep(r, "subjective_notes", "id"));
         routes.put("PUT /app32/study/mark", this::marks);
+        routes.put("GET /app32/study/mark", this::readMarks);
+        routes.put("GET /app32/user/note_detail", this::readMarks);
 
         // Asked questions, comments, favourites.
         routes.put("PUT /app32/ask/subject", this::ask);
@@ -790,10 +838,31 @@ public final class StubServer {
         for (JsonElement e : list) {
             JsonObject m = e.getAsJsonObject();
             int id = m.has("id") && m.get("id").getAsInt() > 0 ? m.get("id").getAsInt() : ids.incrementAndGet();
-            if ("delete".equals(str(m, "action"))) store(r, "marks").remove(String.valueOf(id));
+            m.addProperty("id", id);
+            if (!m.has("doc_root_id") || m.get("doc_root_id").getAsInt() == 0) m.add("doc_root_id", b.get("doc_root_id"));
+            if (!m.has("ctime")) m.addProperty("ctime", System.currentTimeMillis() / 1000);
+            if ("delete".equals(str(m, "action"))) store(r, "marks").put(String.valueOf(id), JsonNull.INSTANCE);
             else store(r, "marks").put(String.valueOf(id), m);
             answer.add(id);
         }
+        return answer;
+    }
+
+    /** A document's marks: the data's, less those the user deleted, as the user last wrote them, and the user's new ones. */
+    private JsonElement readMarks(Req r) throws Fail {
+        JsonElement content = select(r);
+        JsonObject answer = content != null && content.isJsonObject() ? content.getAsJsonObject().deepCopy() : new JsonObject();
+        Map<String, JsonElement> mine = new LinkedHashMap<>(store(r, "marks"));
+        JsonArray marks = new JsonArray();
+        for (JsonElement e : array(answer, "marks")) {
+            JsonElement written = mine.remove(str(e.getAsJsonObject(), "id"));
+            if (written == null) marks.add(e);
+            else if (!written.isJsonNull()) marks.add(written);
+        }
+        for (JsonElement e : mine.values()) {
+            if (!e.isJsonNull() && str(e.getAsJsonObject(), "doc_root_id").equals(r.query.get("doc_root_id"))) marks.add(e);
+        }
+        answer.add("marks", marks);
         return answer;
     }
 
