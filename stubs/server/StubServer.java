@@ -453,11 +453,25 @@ public final class StubServer {
         for (Map.Entry<String, String> q : r.query.entrySet()) {
             String k = q.getKey();
             if (matched.containsKey(k) || k.equals("page") || !selectors.contains(k)) continue;
-            JsonElement filtered = answer == null ? null : filter(answer, k, q.getValue());
+            JsonElement filtered = answer == null || isItem(answer, k, q.getValue()) ? answer : filter(answer, k, q.getValue());
             if (filtered != null) answer = filtered;
-            else if (k.equals("id") || k.endsWith("_id") || k.equals("qrcode")) throw new Fail(NOT_FOUND, "内容不存在");
+            else if (k.equals("id") || k.endsWith("_id") || k.equals("qrcode")) {
+                System.out.println("[stub server] not found: GET " + r.path + "?" + k + "=" + q.getValue());
+                throw new Fail(NOT_FOUND, "内容不存在");
+            }
         }
         return answer;
+    }
+
+    /** Whether an answer is the item itself: its (or its first-level object's) id or named field has the value. */
+    private static boolean isItem(JsonElement answer, String field, String value) {
+        if (!answer.isJsonObject()) return false;
+        JsonObject o = answer.getAsJsonObject();
+        if (value.equals(str(o, field)) || value.equals(str(o, "id"))) return true;
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+            if (e.getValue().isJsonObject() && (value.equals(str(e.getValue().getAsJsonObject(), field)) || value.equals(str(e.getValue().getAsJsonObject(), "id")))) return true;
+        }
+        return false;
     }
 
     /** The parameters that the data's keys for a GET path name. */
