@@ -651,6 +651,20 @@ public final class StubServer {
             return course;
         });
         routes.put("GET /app32/user/live_list", this::mySignUps);
+        routes.put("GET /app32/pxb/join_class", this::joinClass);
+        routes.put("GET /app32/pxb/class_list", r -> {
+            JsonObject answer = select(r).getAsJsonObject();
+            JsonElement joined = store(r, "classes").get("joined");
+            if (joined == null) return answer;
+            for (JsonElement e : array(answer, "list")) {
+                if (str(e.getAsJsonObject(), "id").equals(str(joined.getAsJsonObject(), "id"))) e.getAsJsonObject().addProperty("isJoinClass", true);
+            }
+            JsonObject current = obj(answer, "current_class");
+            current.addProperty("pxb_class_id", joined.getAsJsonObject().get("id").getAsInt());
+            current.add("pxb_class", joined);
+            answer.add("current_class", current);
+            return answer;
+        });
     }
 
     // ------------------------------------------------------------------ users
@@ -1244,6 +1258,25 @@ public final class StubServer {
         JsonArray mine = new JsonArray();
         for (JsonElement e : store(r, "sign_ups").values()) mine.add(e);
         answer.add("sign_ups", mine);
+        return answer;
+    }
+
+    /** Joins a class that a class list of the data offers; the class lists then show it joined and current. */
+    private JsonElement joinClass(Req r) throws Fail {
+        String id = r.query.get("class_id");
+        JsonObject row = null;
+        for (Map.Entry<String, JsonElement> e : obj(data, "responses").entrySet()) {
+            if (!e.getKey().startsWith("GET /app32/pxb/class_list")) continue;
+            for (JsonElement c : array(e.getValue().getAsJsonObject(), "list")) if (str(c.getAsJsonObject(), "id").equals(id)) row = c.getAsJsonObject().deepCopy();
+        }
+        if (row == null) return select(r);
+        row.addProperty("isJoinClass", true);
+        store(r, "classes").put("joined", row);
+        Map<String, String> matched = new HashMap<>();
+        JsonElement content = lookup(r, matched);
+        if (matched.containsKey("class_id")) return content.deepCopy();
+        JsonObject answer = new JsonObject();
+        answer.add("class", row);
         return answer;
     }
 
