@@ -637,8 +637,18 @@ public final class StubServer {
         routes.put("GET /app32/ask/subject", this::askList);
 
         // Plans, sign-ups.
-        routes.put("PUT /app32/user/study_plan", r -> remember(r, "/app32/user/study_plan"));
-        routes.put("PUT /app32/user/study_plan_subjective", r -> remember(r, "/app32/user/study_plan_subjective"));
+        for (String path : new String[]{"/app32/user/study_plan", "/app32/user/study_plan_subjective"}) {
+            routes.put("PUT " + path, r -> keep(r, "plans", null, path));
+            // the plan made from the questionnaire's answers: its start and the daily time answered
+            routes.put("GET " + path, r -> {
+                JsonObject answer = select(r).getAsJsonObject();
+                JsonElement answers = store(r, "plans").get(path);
+                for (String key : new String[]{"start_time", "day_time"}) {
+                    if (answers != null && !str(answers.getAsJsonObject(), key).isEmpty()) answer.getAsJsonObject("plan").add(key, answers.getAsJsonObject().get(key));
+                }
+                return answer;
+            });
+        }
         routes.put("POST /app32/study_plan/sign", r -> keep(r, "plan_signs", null));
         routes.put("POST /app32/found/live_join", this::signUp);
         routes.put("POST /app32/live/book", this::liveBook);
@@ -853,8 +863,11 @@ public final class StubServer {
     /** Keeps the body under its key field (or a new id), and answers without data. */
     private JsonElement keep(Req r, String name, String keyField) {
         JsonObject b = r.json();
-        String key = keyField != null && b.has(keyField) ? b.get(keyField).getAsString() : String.valueOf(ids.incrementAndGet());
-        store(r, name).put(key, b);
+        return keep(r, name, keyField, keyField != null && b.has(keyField) ? b.get(keyField).getAsString() : String.valueOf(ids.incrementAndGet()));
+    }
+
+    private JsonElement keep(Req r, String name, String keyField, String key) {
+        store(r, name).put(key, r.json());
         return null;
     }
 
@@ -963,6 +976,16 @@ public final class StubServer {
         result.addProperty("wrong_num", marked.size() - right);
         result.addProperty("done_num", marked.size());
         if (b.has("spent_time")) result.add("spent_time", b.get("spent_time"));
+        // the answer sheet follows the marked answers
+        JsonObject sheet = new JsonObject();
+        sheet.addProperty("total_num", marked.size());
+        sheet.addProperty("error_num", marked.size() - right);
+        if (b.has("spent_time")) sheet.add("spent_time", b.get("spent_time"));
+        result.add("sheet", sheet);
+        // kept under each id the paper is asked for by (a challenge by its td_id)
+        for (String k : new String[]{"paper_id", "id", "td_id", "sheet_id", "qlist_id"}) {
+            if (b.has(k) && b.get(k).isJsonPrimitive()) store(r, "papers" + path).put(b.get(k).getAsString(), result);
+        }
         store(r, "papers" + path).put(paper, result);
         return readPaper(r, path, paper);
     }
@@ -977,7 +1000,27 @@ public final class StubServer {
         JsonObject answer = content != null && content.isJsonObject() ? content.getAsJsonObject().deepCopy() : new JsonObject();
         JsonElement result = store(r, "papers" + path).get(paper);
         if (result != null) {
-            for (Map.Entry<String, JsonElement> e : result.getAsJsonObject().entrySet()) answer.add(e.getKey(), e.getValue());
+            for (Map.Entry<String, JsonElement> e : result.getAsJsonObject().entrySet()) {
+                if (e.getKey().equals("sheet") && answer.has("sheet") && answer.get("sheet").isJsonObject()) {
+                    for (Map.Entry<String, JsonElement> f : e.getValue().getAsJsonObject().entrySet()) answer.getAsJsonObject("sheet").add(f.getKey(), f.getValue());
+                } else {
+                    answer.add(e.getKey(), e.getValue());
+                }
+            }
+            // each question's options show the user's choice
+            for (JsonElement a : array(result.getAsJsonObject(), "answers")) {
+                String qid = str(a.getAsJsonObject(), a.getAsJsonObject().has("question_id") ? "question_id" : "id");
+                List<String> chosen = new ArrayList<>();
+                for (JsonElement o : array(a.getAsJsonObject(), "answer")) chosen.add(o.getAsString().toLowerCase());
+                for (JsonElement q : array(answer, "questions")) {
+                    if (!str(q.getAsJsonObject(), "id").equals(qid)) continue;
+                    for (JsonElement c : array(q.getAsJsonObject(), "content")) {
+                        for (JsonElement o : array(c.getAsJsonObject(), "option_lst")) {
+                            o.getAsJsonObject().addProperty("isChoice", chosen.contains(str(o.getAsJsonObject(), "serialStr").toLowerCase()));
+                        }
+                    }
+                }
+            }
         }
         return answer;
     }

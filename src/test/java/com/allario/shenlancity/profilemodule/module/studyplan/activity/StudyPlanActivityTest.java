@@ -85,7 +85,7 @@ public class StudyPlanActivityTest {
         assertEquals(1, step1.getIntExtra("plan_index", -1));
         assertEquals("null;法学专业", step1.getStringExtra("plan_title"));
 
-        StudyPlanActivity.launch(step0, "null;法学专业;在职备考;null;2-4小时", 4, 1767225600L, null);
+        StudyPlanActivity.launch(step0, "null;法学专业;在职备考;null;1-2小时", 4, 1780000000L, null);
         Activity step4 = build(nextStarted());
         assertEquals("你参加过法考吗？", text(step4, R.id.title));
         Intent skipped = answer(step4, 1, 2);
@@ -95,7 +95,9 @@ public class StudyPlanActivityTest {
         assertEquals("完成", text(step6, R.id.next_step));
         Activity result = build(answer(step6, 1, 3));
         assertTrue("the result shows the plan", AppRun.until(() -> "600小时".equals(text(result, R.id.total_time)), 5000));
-        assertEquals("2-4小时", text(result, R.id.day_time));
+        // the plan follows the answers: the daily time and the start chosen
+        assertEquals("1-2小时", text(result, R.id.day_time));
+        assertEquals(new java.text.SimpleDateFormat("yyyy.M.d").format(new java.util.Date(1780000000000L)), text(result, R.id.start_time));
         assertEquals("立即预约", text(result, R.id.book_tv));
         RecyclerView rows = result.findViewById(R.id.recycler_view);
         assertEquals(2, rows.getAdapter().getItemCount());
