@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.allario.shenlancity.AppRun;
@@ -26,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 /**
  * Answer challenge (the countdown / result screen -> LoginContext.intentToAnswerChallengeAct):
@@ -96,5 +99,14 @@ public class AnswerChallengeActTest {
         assertEquals(AnswerChallengeResultAct.class.getName(), result[0].getComponent().getClassName());
         assertEquals(1, result[0].getIntExtra("tdId", 0));
         assertTrue(act.isFinishing());
+
+        // the result is the sheet of the answers given: one right
+        AnswerChallengeResultAct shown = Robolectric.buildActivity(AnswerChallengeResultAct.class, result[0]).setup().get();
+        RecyclerView rv = shown.binding.recycleView;
+        assertTrue(AppRun.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0, 8000));
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 2400);
+        List<String> head = AppRun.texts(rv.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(head.toString(), head.contains("1") && head.contains("33%"));
     }
 }
