@@ -605,6 +605,32 @@ public final class StubServer {
             routes.put("GET " + path, r -> readPaper(r, path));
         }
         routes.put("POST /app32/study/third_stage/answer", r -> readPaper(r, "/app32/study/third_stage/answer"));
+        // the mock, decryption and book exam reports of the answers handed in
+        routes.put("GET /app32/study/third_stage/report", r -> {
+            JsonObject answer = select(r).getAsJsonObject();
+            JsonElement result = store(r, "papers/app32/study/third_stage/answer").get(r.query.get("paper_id"));
+            if (result == null) return answer;
+            JsonObject mine = result.getAsJsonObject(), sheet = answer.getAsJsonObject("sheet");
+            int total = mine.get("done_num").getAsInt(), right = mine.get("right_num").getAsInt();
+            sheet.addProperty("total_num", total);
+            sheet.addProperty("error_num", total - right);
+            sheet.addProperty("merged_error_question_num", total - right);
+            sheet.addProperty("score", total == 0 ? 0 : sheet.get("total_score").getAsInt() * right / total);
+            if (mine.has("spent_time")) sheet.add("spent_time", mine.get("spent_time"));
+            return answer;
+        });
+        routes.put("GET /app32/xxb/test_result", r -> {
+            JsonObject answer = select(r).getAsJsonObject();
+            JsonElement result = store(r, "papers/app32/study/third_stage/answer").get(r.query.get("paper_id"));
+            if (result == null) return answer;
+            int total = result.getAsJsonObject().get("done_num").getAsInt(), right = result.getAsJsonObject().get("right_num").getAsInt();
+            JsonObject counts = new JsonObject();
+            counts.addProperty("accuracy", total == 0 ? 0 : right * 100 / total);
+            counts.addProperty("total", total);
+            counts.addProperty("errors", total - right);
+            answer.add("result", counts);
+            return answer;
+        });
         routes.put("PUT /app32/question/answer", this::submitAnswers);
         routes.put("PUT /app32/question/filter", this::createFilter);
         routes.put("PUT /app32/study/tiny_test_answer", this::submitTinyTest);
@@ -1012,6 +1038,9 @@ public final class StubServer {
                 String qid = str(a.getAsJsonObject(), a.getAsJsonObject().has("question_id") ? "question_id" : "id");
                 List<String> chosen = new ArrayList<>();
                 for (JsonElement o : array(a.getAsJsonObject(), "answer")) chosen.add(o.getAsString().toLowerCase());
+                for (JsonElement q : array(answer, "question_list")) {
+                    if (str(q.getAsJsonObject(), "id").equals(qid)) q.getAsJsonObject().add("answer", a);
+                }
                 for (JsonElement q : array(answer, "questions")) {
                     if (!str(q.getAsJsonObject(), "id").equals(qid)) continue;
                     for (JsonElement c : array(q.getAsJsonObject(), "content")) {

@@ -103,9 +103,10 @@ public class BookExamActTest {
         assertFalse(started[0].getBooleanExtra("isFromSiJiao", true));
         assertTrue(act.isFinishing());
 
-        // the result's explanation button opens the explanations of the result's sheet
+        // the result is that of the answers given, all right; its explanation button opens the
+        // explanations of the result's sheet
         BookExamResultAct result = Robolectric.buildActivity(BookExamResultAct.class, started[0]).setup().get();
-        assertTrue(AppRun.until(() -> AppRun.texts(result.getWindow().getDecorView()).contains("80%"), 8000));
+        assertTrue(AppRun.until(() -> AppRun.texts(result.getWindow().getDecorView()).contains("100%"), 8000));
         result.findViewById(R.id.learn_lm_exp_btn).performClick();
         Intent exp = shadowOf(app).getNextStartedActivity();
         assertNotNull(exp);

@@ -111,17 +111,18 @@ public class JieMiExamActTest {
         assertEquals("民法·刑法 小测", result[0].getStringExtra("title"));
         assertEquals(7, result[0].getIntExtra("id", 0));
 
-        // the result shows the report of GET /app32/study/third_stage/report
+        // the result shows the report of GET /app32/study/third_stage/report for the answers given
         JieMiExamResultAct report = Robolectric.buildActivity(JieMiExamResultAct.class, result[0]).setup().get();
         RecyclerView rv = report.findViewById(R.id.rv);
         // score, tag, two subjects, footer
         assertTrue(AppRun.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 5, 8000));
         AppRun.settle(200);
         List<String> texts = AppRun.texts(rv);
-        assertTrue(texts.toString(), texts.contains("87"));
+        // two of the three answers right: 120 * 2 / 3
+        assertTrue(texts.toString(), texts.contains("80"));
         assertTrue(texts.toString(), texts.contains("总分 120"));
-        // (40 - 6) * 100 / 40
-        assertTrue(texts.toString(), texts.contains("85%"));
+        // (3 - 1) * 100 / 3
+        assertTrue(texts.toString(), texts.contains("66%"));
         assertTrue(texts.toString(), texts.contains("超过了 62% 的考生"));
         assertTrue(texts.toString(), texts.contains("刑法"));
     }
