@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.askmodule.R;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,5 +51,37 @@ public class QuestionAnswerDetailActivityTest {
         assertTrue("the comments show: " + AppRun.texts(rv), AppRun.texts(rv).contains("交付包括占有改定吗？"));
         assertEquals(5, (int) act.viewModel.agreedNum.get());
         assertEquals(5, act.viewModel.agreedPosition);
+    }
+
+    private static QuestionAnswerDetailActivity open(Application app, int id) {
+        ARouter.getInstance().build("/askmodule/module/main/question/QuestionAnswerDetailActivity")
+                .withInt("ask_subject_id", id).navigation(app);
+        return Robolectric.buildActivity(QuestionAnswerDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    }
+
+    /** A row of the search list opens its own question; the user's bookmark, agreement and comment come back. */
+    @Test
+    public void aRowOpensItsQuestionAndWhatTheUserWritesComesBack() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signIn(app);
+        QuestionAnswerDetailActivity act = open(app, 66);
+        assertTrue(AppRun.until(() -> AppRun.texts(act.binding.rv).contains("赃物能否善意取得？"), 8000));
+        act.viewModel.getBookMarkListener().onClick(null);
+        assertTrue(AppRun.until(() -> Boolean.TRUE.equals(act.viewModel.hasBookmark.get()), 5000));
+        act.viewModel.onAddRenkeClick(new ImageView(act));
+        RepositoryFactory.getAskqueRepo(app).postCommentray(66, "我也想问这个").blockingFirst();
+        AppRun.settle(300);
+
+        QuestionAnswerDetailActivity again = open(app, 66);
+        RecyclerView rv = again.binding.rv;
+        assertTrue(AppRun.until(() -> Boolean.TRUE.equals(again.viewModel.hasBookmark.get()), 8000));
+        assertEquals(6, (int) again.viewModel.agreedNum.get());
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 2);
+        assertTrue(AppRun.texts(rv).toString(), AppRun.until(() -> AppRun.texts(rv).contains("我也想问这个"), 3000));
+
+        // a question the server does not have is an error, not another question
+        QuestionAnswerDetailActivity missing = open(app, 999);
+        assertTrue(AppRun.until(() -> Boolean.TRUE.equals(missing.viewModel.netErrorFlag.get()), 8000));
     }
 }
