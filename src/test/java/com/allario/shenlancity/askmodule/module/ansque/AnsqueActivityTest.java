@@ -43,5 +43,19 @@ public class AnsqueActivityTest {
         View pager = act.findViewById(R.id.ansque_viewpager);
         AppRun.until(() -> AppRun.texts(pager).contains(question), 8000);
         assertTrue(AppRun.texts(pager).toString(), AppRun.texts(pager).contains(question));
+        // asked just now
+        assertTrue(AppRun.texts(pager).toString(), AppRun.texts(pager).contains("1 分钟前"));
+
+        // its conversation opens, and a follow-up is added to it
+        AnsqueDetailsActivityTest.rowWith(pager, question).performClick();
+        AnsqueDetailsActivity details = Robolectric.buildActivity(AnsqueDetailsActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        View rv = details.findViewById(R.id.ansque_details_act_rv);
+        assertTrue(AppRun.until(() -> AppRun.texts(rv).contains(question), 8000));
+        details.viewModel.askAgain("防卫过当时又该如何处理？");
+        assertTrue(AppRun.texts(rv).toString(), AppRun.until(() -> {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1080, 2400);
+            return AppRun.texts(rv).contains("防卫过当时又该如何处理？");
+        }, 8000));
     }
 }

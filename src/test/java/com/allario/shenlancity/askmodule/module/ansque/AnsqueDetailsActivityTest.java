@@ -30,7 +30,7 @@ public class AnsqueDetailsActivityTest {
     private static final String QUESTION = "无因管理人可以请求受益人支付报酬吗？";
 
     /** The row of a list whose texts hold the given text. */
-    private static View rowWith(View view, String text) {
+    static View rowWith(View view, String text) {
         if (view instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) view;
             for (int i = 0; i < g.getChildCount(); i++) {
