@@ -101,5 +101,12 @@ public class AccompanyClassActivityTest {
         List<String> rtexts = AppRun.texts(res.getWindow().getDecorView());
         assertTrue(rtexts.toString(), rtexts.contains("身份认证成功！"));
         assertTrue(rtexts.toString(), rtexts.contains("完成"));
+
+        // the joined class is then the current class
+        AccompanyClassActivity again = Robolectric.buildActivity(AccompanyClassActivity.class, next).setup().get();
+        RecyclerView rv2 = again.findViewById(R.id.recycler_view);
+        assertTrue(AppRun.until(() -> rv2.getAdapter().getItemCount() > 1, 8000));
+        View current = row(rv2, 1);
+        assertTrue(AppRun.texts(current).toString(), AppRun.texts(current).contains("系统强化阶段") && AppRun.texts(current).contains("退出班级"));
     }
 }

@@ -52,6 +52,8 @@ public class NewMeFragmentTest {
 
     @Test
     public void meTabShowsTheUserIndexAndOpensItsEntries() throws Exception {
+        // a nickname changed in the profile is the one /user/index gives
+        RepositoryFactory.getUserRepo(app).modifyProfile("法考新人", null, null).blockingFirst();
         Intent main = new Intent(app, MainAct.class).putExtra("isFromSplash", true);
         MainAct mainAct = Robolectric.buildActivity(MainAct.class, main).setup().get();
         AppRun.settle(300);
@@ -63,7 +65,7 @@ public class NewMeFragmentTest {
                 AppRun.until(() -> mainAct.findViewById(R.id.ticket_unread_tv) != null
                         && "1张新卡券".equals(text(mainAct, R.id.ticket_unread_tv)), 8000));
         AppRun.show("me-tab", mainAct);
-        assertEquals("学员", text(mainAct, R.id.name_view));
+        assertEquals("法考新人", text(mainAct, R.id.name_view));
         assertEquals("1", text(mainAct, R.id.msg_num));
 
         mainAct.findViewById(R.id.setting_patent).performClick();
