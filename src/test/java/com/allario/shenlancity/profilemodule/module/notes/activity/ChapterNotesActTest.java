@@ -1,6 +1,7 @@
 package com.allario.shenlancity.profilemodule.module.notes.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -105,5 +106,11 @@ public class ChapterNotesActTest {
         confirm.performClick();
         assertTrue("deleted", AppRun.until(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertTrue(note.isFinishing());
+
+        // the card then lists the underline alone
+        Activity again = Robolectric.buildActivity(card.getClass(), card.getIntent()).setup().get();
+        RecyclerView left = again.findViewById(R.id.chapter_notes_rv);
+        assertTrue(AppRun.until(() -> left.getAdapter().getItemCount() == 1 && left.getChildCount() == 1, 5000));
+        assertFalse(AppRun.texts(left).contains("善意取得须以合理价格有偿转让"));
     }
 }
