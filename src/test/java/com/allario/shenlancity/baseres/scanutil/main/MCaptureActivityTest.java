@@ -43,7 +43,7 @@ public class MCaptureActivityTest {
         MCaptureActivity.startAct(tickets);
         Intent scan = shadowOf(tickets).getNextStartedActivity();
         // the code the camera reads
-        scan.putExtra(CaptureActivity.EXTRA_SCAN_RESULT, "{\"type\":\"live\",\"value\":7}");
+        scan.putExtra(CaptureActivity.EXTRA_SCAN_RESULT, "{\"type\":\"live\",\"value\":246810}");
         MCaptureActivity act = Robolectric.buildActivity(MCaptureActivity.class, scan).setup().get();
 
         final Intent[] next = new Intent[1];
@@ -51,7 +51,7 @@ public class MCaptureActivityTest {
         assertNotNull("the ticket screen opens", next[0]);
         assertEquals("com.allario.shenlancity.askmodule.module.ticketcode.TicketActivity", next[0].getComponent().getClassName());
         TicketInfo ticket = (TicketInfo) next[0].getSerializableExtra("ticket");
-        assertEquals("理论法", ticket.getName());
+        assertEquals("民法精讲面授课", ticket.getName());
         assertEquals("qrcode", ticket.getType());
         assertTrue(act.isFinishing());
     }

@@ -88,6 +88,7 @@ public class ClassCalendarActTest {
         assertTrue(!window.isShowing());
         Intent web = shadowOf(app).getNextStartedActivity();
         assertNotNull(web);
-        assertTrue(String.valueOf(web.getExtras()), String.valueOf(web.getExtras()).contains("https://h5.example/pxb/report"));
+        // the report page is the server's
+        assertTrue(String.valueOf(web.getExtras()), String.valueOf(web.getExtras()).contains(AppRun.server().baseUrl() + "/media/pxb/report"));
     }
 }

@@ -8,6 +8,8 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager_;
+import com.allario.shenlancity.privatemodule.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +23,7 @@ import java.util.List;
 /**
  * The file card (PrivateFileAct), opened as the course list opens it (card id, not from the BZ
  * plan): the card's file is fetched from GET /app32/sj/card/card_detail?my_sj_card_id=601 and its
- * name is shown; the download URL gets the "https:" scheme put in front.
+ * name is shown; the download URL gets the "https:" scheme put in front, and the file downloads.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,6 +42,10 @@ public class PrivateFileActTest {
         AppRun.settle(300);
         List<String> texts = AppRun.show("private-file", act);
         assertTrue(texts.toString(), texts.contains("民法重点法条汇编.pdf"));
-        assertTrue(act.fileUrl, "https://files.example/sj/601.pdf".equals(act.fileUrl));
+        assertTrue(act.fileUrl, act.fileUrl.matches("https://127\\.0\\.0\\.1:\\d+/media/sj/601\\.pdf"));
+
+        // the file downloads from the server
+        act.findViewById(R.id.download_ll).performClick();
+        assertTrue("downloaded", AppRun.until(() -> DownloadManager_.getInstance_(act).getTaskStatus(act.fileUrl) == -3, 10000));
     }
 }
