@@ -833,7 +833,8 @@ public final class StubServer {
         files.put(path, content);
         JsonObject picture = new JsonObject();
         picture.addProperty("id", id);
-        picture.addProperty("url", baseUrl() + path);
+        // without a scheme, as the app reads pictures ("https:" put in front)
+        picture.addProperty("url", (https != null ? "//" + address(https) : baseUrl()) + path);
         return picture;
     }
 
