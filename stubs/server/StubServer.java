@@ -6,7 +6,10 @@
 // back where the app reads it. The content (subjects, chapters, cards, questions, papers,
 // courses, products, live lessons, articles, law articles, messages, start page, count down,
 // version) comes from the data file beside this class, data.json (classpath resource
-// /server/data.json, or the file stubs/server/data.json). Payment always answers "not paid".
+// /server/data.json, or the file stubs/server/data.json); an id that the data lacks is not found.
+// The pictures, files, media and pages that the data names under /media/ are this server's own
+// plain placeholders (also over https, with the data file's self-signed key). Payment always
+// answers "not paid".
 // The app finds the server through the system property shenlancity.api.base (see baseUrl()).
 package server;
 
@@ -460,7 +463,7 @@ public final class StubServer {
                 throw new Fail(NOT_FOUND, "内容不存在");
             }
         }
-        return answer;
+        return answer == null ? null : answer.deepCopy();
     }
 
     /** Whether an answer is the item itself: its (or its first-level object's) id or named field has the value. */
