@@ -1,14 +1,17 @@
 package com.allario.shenlancity.askmodule.module.main.question;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -79,6 +82,23 @@ public class QuestionAnswerDetailActivityTest {
         assertEquals(6, (int) again.viewModel.agreedNum.get());
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 2);
         assertTrue(AppRun.texts(rv).toString(), AppRun.until(() -> AppRun.texts(rv).contains("我也想问这个"), 3000));
+
+        // the comment deleted is gone when the question is opened again
+        int rows = rv.getAdapter().getItemCount();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (AppRun.texts(rv.getChildAt(i)).contains("我也想问这个")) rv.getChildAt(i).findViewById(R.id.temp_setting).performClick();
+        }
+        AppRun.settle(200);
+        DialogFragment delete = (DialogFragment) again.getSupportFragmentManager().findFragmentByTag("delete_comment_dialog");
+        delete.getDialog().findViewById(R.id.delete_btn).performClick();
+        AppRun.settle(500);
+        QuestionAnswerDetailActivity third = open(app, 66);
+        RecyclerView rv3 = third.binding.rv;
+        assertTrue(AppRun.until(() -> Boolean.TRUE.equals(third.viewModel.hasBookmark.get()) && rv3.getAdapter().getItemCount() < rows, 8000));
+        rv3.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv3.layout(0, 0, 1080, 4000);
+        assertTrue(AppRun.texts(rv3).toString(), AppRun.texts(rv3).contains("赃物能否善意取得？"));
+        assertFalse(AppRun.texts(rv3).contains("我也想问这个"));
 
         // a question the server does not have is an error, not another question
         QuestionAnswerDetailActivity missing = open(app, 999);
