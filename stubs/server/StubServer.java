@@ -6,7 +6,10 @@
 // back where the app reads it. The content (subjects, chapters, cards, questions, papers,
 // courses, products, live lessons, articles, law articles, messages, start page, count down,
 // version) comes from the data file beside this class, data.json (classpath resource
-// /server/data.json, or the file stubs/server/data.json). Payment always answers "not paid".
+// /server/data.json, or the file stubs/server/data.json); an id that the data lacks is not found.
+// The pictures, files, media and pages that the data names under /media/ are this server's own
+// plain placeholders (also over https, with the data file's self-signed key). Payment always
+// answers "not paid".
 // The app finds the server through the system property shenlancity.api.base (see baseUrl()).
 package server;
 
@@ -18,7 +21,11 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
@@ -31,7 +38,10 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.security.SecureRandom;
+import java.util.Base64;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -42,6 +52,12 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.imageio.ImageIO;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 public final class StubServer {
 
@@ -57,12 +73,14 @@ public final class StubServer {
     static final int MOBILE_EXISTS = 230;
     static final int WRONG_PASSWORD = 201;
     static final int WECHAT_NOT_BOUND = 222;
+    static final int NOT_FOUND = 404;
 
     private static final int SMS_RESEND_SECONDS = 60;
 
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
     private final HttpServer http;
+    private final HttpsServer https;
     private final ExecutorService executor;
     private final JsonObject data;
     private final Map<String, Handler> routes = new HashMap<>();
@@ -75,6 +93,7 @@ public final class StubServer {
     private final Map<String, String> resetTokens = new ConcurrentHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Map<String, JsonElement> lastWrites = new ConcurrentHashMap<>();
+    private final Map<String, List<Map<String, String>>> deletes = new ConcurrentHashMap<>();
     private final AtomicInteger ids = new AtomicInteger(1000);
 
     private StubServer(int port) throws IOException {
@@ -94,6 +113,49 @@ public final class StubServer {
         http.setExecutor(executor);
         http.createContext("/", this::serve);
         http.start();
+        https = startHttps();
+    }
+
+    /**
+     * The same server over TLS on a second loopback port, with the data file's self-signed key,
+     * which this JVM is made to trust: the app asks for pictures and media of "//host/path"
+     * addresses over https.
+     */
+    private HttpsServer startHttps() throws IOException {
+        JsonObject tls = obj(data, "tls");
+        if (str(tls, "pkcs12").isEmpty()) return null;
+        try {
+            char[] password = str(tls, "password").toCharArray();
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            keys.load(new ByteArrayInputStream(Base64.getDecoder().decode(str(tls, "pkcs12"))), password);
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(keys, password);
+            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            tmf.init(keys);
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(kmf.getKeyManagers(), tmf.getTrustManagers(), null);
+            File trustStore = File.createTempFile("stub-server", ".p12");
+            trustStore.deleteOnExit();
+            KeyStore trusted = KeyStore.getInstance("PKCS12");
+            trusted.load(null, null);
+            trusted.setCertificateEntry("stub-server", keys.getCertificate(keys.aliases().nextElement()));
+            try (OutputStream out = Files.newOutputStream(trustStore.toPath())) {
+                trusted.store(out, password);
+            }
+            System.setProperty("javax.net.ssl.trustStore", trustStore.getPath());
+            System.setProperty("javax.net.ssl.trustStorePassword", new String(password));
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+            SSLContext.setDefault(context);
+            HttpsURLConnection.setDefaultSSLSocketFactory(context.getSocketFactory());
+            HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            server.setHttpsConfigurator(new HttpsConfigurator(context));
+            server.setExecutor(executor);
+            server.createContext("/", this::serve);
+            server.start();
+            return server;
+        } catch (GeneralSecurityException e) {
+            throw new IOException("the stub server's TLS key does not load", e);
+        }
     }
 
     /**
@@ -112,12 +174,61 @@ public final class StubServer {
      * {@value #BASE_URL_PROPERTY} before the app starts).
      */
     public String baseUrl() {
-        InetSocketAddress address = http.getAddress();
-        return "http://" + address.getAddress().getHostAddress() + ":" + address.getPort();
+        return "http://" + address(http);
+    }
+
+    private static String address(HttpServer server) {
+        InetSocketAddress address = server.getAddress();
+        return address.getAddress().getHostAddress() + ":" + address.getPort();
+    }
+
+    private static final Map<String, String> MEDIA_TYPES = new HashMap<>();
+
+    static {
+        MEDIA_TYPES.put("png", "image/png");
+        MEDIA_TYPES.put("jpg", "image/png");
+        MEDIA_TYPES.put("pdf", "application/pdf");
+        MEDIA_TYPES.put("mp3", "audio/mpeg");
+        MEDIA_TYPES.put("mp4", "video/mp4");
+        MEDIA_TYPES.put("m3u8", "application/vnd.apple.mpegurl");
+    }
+
+    /** A plain placeholder for a picture, file, media or page of the data: a grey picture, a one-page PDF, silent audio, an empty video, a short page. */
+    private static byte[] media(String path, String ext) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        switch (MEDIA_TYPES.containsKey(ext) ? ext : "html") {
+            case "png":
+            case "jpg":
+                BufferedImage image = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
+                for (int y = 0; y < 240; y++) for (int x = 0; x < 240; x++) image.setRGB(x, y, (x / 30 + y / 30) % 2 == 0 ? 0xdddddd : 0x999999);
+                ImageIO.write(image, "png", out);
+                break;
+            case "pdf":
+                out.write(("%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
+                        + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n").getBytes(StandardCharsets.US_ASCII));
+                break;
+            case "mp3":
+                // one second of silent MPEG-1 layer III frames, 128 kbit/s, 44.1 kHz
+                for (int i = 0; i < 38; i++) {
+                    out.write(new byte[]{(byte) 0xff, (byte) 0xfb, (byte) 0x90, 0x64});
+                    out.write(new byte[413]);
+                }
+                break;
+            case "mp4":
+                out.write(new byte[]{0, 0, 0, 0x18, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1'});
+                break;
+            case "m3u8":
+                out.write(("#EXTM3U\n#EXT-X-TARGETDURATION:1\n#EXTINF:1,\n" + path.replace(".m3u8", ".mp4") + "\n#EXT-X-ENDLIST\n").getBytes(StandardCharsets.UTF_8));
+                break;
+            default:
+                out.write(("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + path + "</title></head><body><p>" + path + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
+        }
+        return out.toByteArray();
     }
 
     public void stop() {
         http.stop(0);
+        if (https != null) https.stop(0);
         executor.shutdownNow();
     }
 
@@ -229,6 +340,12 @@ public final class StubServer {
                 return;
             }
 
+            if (r.method.equals("GET") && r.path.startsWith("/media/")) {
+                String ext = r.path.substring(r.path.lastIndexOf('.') + 1);
+                send(exchange, 200, MEDIA_TYPES.getOrDefault(ext, "text/html;charset=UTF-8"), media(r.path, ext));
+                return;
+            }
+
             JsonObject envelope = new JsonObject();
             try {
                 JsonElement result = dispatch(r);
@@ -240,7 +357,11 @@ public final class StubServer {
                 envelope.addProperty("message", f.getMessage());
                 if (f.data != null) envelope.add("data", f.data);
             }
-            send(exchange, 200, "application/json;charset=UTF-8", gson.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+            // the data's pictures, files, media and pages ("/media/..." and, asked for over https, "//media/...") are this server's
+            String json = gson.toJson(envelope);
+            if (https != null) json = json.replace("\"//media/", "\"//" + address(https) + "/media/");
+            json = json.replace("\"/media/", "\"" + baseUrl() + "/media/");
+            send(exchange, 200, "application/json;charset=UTF-8", json.getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
             JsonObject envelope = new JsonObject();
             envelope.addProperty("code", 500);
@@ -254,6 +375,14 @@ public final class StubServer {
     private JsonElement dispatch(Req r) throws Fail {
         Handler handler = routes.get(r.method + " " + r.path);
         if (handler != null) return handler.handle(r);
+        if (r.method.equals("DELETE")) {
+            // A delete the stand-in has no rule for: later reads of the path leave out what it named.
+            Map<String, String> named = new LinkedHashMap<>(r.query);
+            named.remove("token");
+            for (Map.Entry<String, JsonElement> e : r.json().entrySet()) if (e.getValue().isJsonPrimitive()) named.put(e.getKey(), e.getValue().getAsString());
+            deletes.computeIfAbsent(r.path, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(named);
+            return null;
+        }
         if (!r.method.equals("GET")) {
             // A write the stand-in has no rule for: keep it, so a later read of the same path
             // gives it back, and answer without data.
@@ -261,7 +390,35 @@ public final class StubServer {
             if (!body.isJsonNull()) lastWrites.put(r.path, body);
             return null;
         }
-        return content(r);
+        JsonElement answer = content(r);
+        for (Map<String, String> named : deletes.getOrDefault(r.path, Collections.<Map<String, String>>emptyList())) answer = dropDeleted(r, answer, named);
+        return answer;
+    }
+
+    /**
+     * The answer's lists without the items that a delete named: an item is named when each field
+     * of the delete is its value of that field (an x_id its id), or, where the item lacks the
+     * field, the read's own parameter.
+     */
+    private static JsonElement dropDeleted(Req r, JsonElement answer, Map<String, String> named) {
+        if (answer != null && answer.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : answer.getAsJsonObject().entrySet()) {
+                if (e.getValue().isJsonArray()) e.setValue(dropDeleted(r, e.getValue(), named));
+            }
+        }
+        if (answer == null || !answer.isJsonArray()) return answer;
+        JsonArray kept = new JsonArray();
+        for (JsonElement item : answer.getAsJsonArray()) {
+            boolean gone = item.isJsonObject();
+            for (Map.Entry<String, String> f : named.entrySet()) {
+                if (!gone) break;
+                JsonObject o = item.getAsJsonObject();
+                String field = o.has(f.getKey()) ? f.getKey() : f.getKey().endsWith("_id") && o.has("id") ? "id" : null;
+                gone = f.getValue().equals(field != null ? str(o, field) : r.query.get(f.getKey()));
+            }
+            if (!gone) kept.add(item);
+        }
+        return kept;
     }
 
     /**
@@ -269,8 +426,8 @@ public final class StubServer {
      * parameters the request has), with the fields the app last wrote to the same path laid
      * over it; else an empty value of the shape the app expects.
      */
-    private JsonElement content(Req r) {
-        JsonElement answer = lookup(r);
+    private JsonElement content(Req r) throws Fail {
+        JsonElement answer = select(r);
         JsonElement written = lastWrites.get(r.path);
         if (written != null) {
             if (answer != null && answer.isJsonObject() && written.isJsonObject()) {
@@ -287,7 +444,78 @@ public final class StubServer {
         return null;
     }
 
+    /**
+     * The data's answer to a GET that names an item or a selection: the entry for it, else the
+     * lists of the path's answer filtered by each parameter that their items carry; an id that the
+     * data's keys for the path name but whose value no entry has is not found.
+     */
+    private JsonElement select(Req r) throws Fail {
+        Map<String, String> matched = new HashMap<>();
+        JsonElement answer = lookup(r, matched);
+        List<String> selectors = selectors(r.path);
+        for (Map.Entry<String, String> q : r.query.entrySet()) {
+            String k = q.getKey();
+            if (matched.containsKey(k) || k.equals("page") || !selectors.contains(k)) continue;
+            JsonElement filtered = answer == null || isItem(answer, k, q.getValue()) ? answer : filter(answer, k, q.getValue());
+            if (filtered != null) answer = filtered;
+            else if (k.equals("id") || k.endsWith("_id") || k.equals("qrcode")) {
+                System.out.println("[stub server] not found: GET " + r.path + "?" + k + "=" + q.getValue());
+                throw new Fail(NOT_FOUND, "内容不存在");
+            }
+        }
+        return answer == null ? null : answer.deepCopy();
+    }
+
+    /** Whether an answer is the item itself: its (or its first-level object's) id or named field has the value. */
+    private static boolean isItem(JsonElement answer, String field, String value) {
+        if (!answer.isJsonObject()) return false;
+        JsonObject o = answer.getAsJsonObject();
+        if (value.equals(str(o, field)) || value.equals(str(o, "id"))) return true;
+        for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+            if (e.getValue().isJsonObject() && (value.equals(str(e.getValue().getAsJsonObject(), field)) || value.equals(str(e.getValue().getAsJsonObject(), "id")))) return true;
+        }
+        return false;
+    }
+
+    /** The parameters that the data's keys for a GET path name. */
+    private List<String> selectors(String path) {
+        List<String> names = new ArrayList<>();
+        for (String key : obj(data, "responses").keySet()) {
+            if (key.startsWith("GET " + path + "?")) names.addAll(parseQuery(key.substring(path.length() + 5)).keySet());
+        }
+        return names;
+    }
+
+    /** The answer with its lists (or the answer itself, a list) kept to the items whose field has the value; null if no list's items carry the field. */
+    private static JsonElement filter(JsonElement answer, String field, String value) {
+        if (answer.isJsonArray()) {
+            JsonArray kept = new JsonArray();
+            boolean carried = false;
+            for (JsonElement e : answer.getAsJsonArray()) {
+                if (!e.isJsonObject() || !e.getAsJsonObject().has(field)) continue;
+                carried = true;
+                if (value.equals(str(e.getAsJsonObject(), field))) kept.add(e);
+            }
+            return carried ? kept : null;
+        }
+        if (!answer.isJsonObject()) return null;
+        JsonObject copy = answer.getAsJsonObject().deepCopy();
+        boolean carried = false;
+        for (Map.Entry<String, JsonElement> e : answer.getAsJsonObject().entrySet()) {
+            JsonElement list = e.getValue().isJsonArray() ? filter(e.getValue(), field, value) : null;
+            if (list != null) {
+                copy.add(e.getKey(), list);
+                carried = true;
+            }
+        }
+        return carried ? copy : null;
+    }
+
     private JsonElement lookup(Req r) {
+        return lookup(r, new HashMap<>());
+    }
+
+    private JsonElement lookup(Req r, Map<String, String> matched) {
         JsonObject responses = obj(data, "responses");
         JsonElement best = null;
         int bestParams = -1;
@@ -306,6 +534,8 @@ public final class StubServer {
             if (matches && wanted.size() > bestParams) {
                 best = e.getValue();
                 bestParams = wanted.size();
+                matched.clear();
+                matched.putAll(wanted);
             }
         }
         return best;
@@ -329,6 +559,15 @@ public final class StubServer {
             return null;
         });
         routes.put("GET /app32/user/me", r -> signedInAnswer(signedIn(r)));
+        routes.put("GET /app32/user/index", r -> {
+            JsonObject answer = select(r).getAsJsonObject();
+            Account a = signedInOrNull(r);
+            // the profile as the user last changed it
+            for (String key : new String[]{"nickname", "gender", "avatar", "exam_purpose"}) {
+                if (a != null && a.user.has(key)) answer.getAsJsonObject("user").add(key, a.user.get(key));
+            }
+            return answer;
+        });
         routes.put("PUT /app32/user/modify", this::modifyProfile);
         routes.put("PUT /app32/user/avatar", this::uploadAvatar);
         routes.put("POST /app32/user/imageUpload", this::uploadImages);
@@ -369,6 +608,32 @@ public final class StubServer {
             routes.put("GET " + path, r -> readPaper(r, path));
         }
         routes.put("POST /app32/study/third_stage/answer", r -> readPaper(r, "/app32/study/third_stage/answer"));
+        // the mock, decryption and book exam reports of the answers handed in
+        routes.put("GET /app32/study/third_stage/report", r -> {
+            JsonObject answer = select(r).getAsJsonObject();
+            JsonElement result = store(r, "papers/app32/study/third_stage/answer").get(r.query.get("paper_id"));
+            if (result == null) return answer;
+            JsonObject mine = result.getAsJsonObject(), sheet = answer.getAsJsonObject("sheet");
+            int total = mine.get("done_num").getAsInt(), right = mine.get("right_num").getAsInt();
+            sheet.addProperty("total_num", total);
+            sheet.addProperty("error_num", total - right);
+            sheet.addProperty("merged_error_question_num", total - right);
+            sheet.addProperty("score", total == 0 ? 0 : sheet.get("total_score").getAsInt() * right / total);
+            if (mine.has("spent_time")) sheet.add("spent_time", mine.get("spent_time"));
+            return answer;
+        });
+        routes.put("GET /app32/xxb/test_result", r -> {
+            JsonObject answer = select(r).getAsJsonObject();
+            JsonElement result = store(r, "papers/app32/study/third_stage/answer").get(r.query.get("paper_id"));
+            if (result == null) return answer;
+            int total = result.getAsJsonObject().get("done_num").getAsInt(), right = result.getAsJsonObject().get("right_num").getAsInt();
+            JsonObject counts = new JsonObject();
+            counts.addProperty("accuracy", total == 0 ? 0 : right * 100 / total);
+            counts.addProperty("total", total);
+            counts.addProperty("errors", total - right);
+            answer.add("result", counts);
+            return answer;
+        });
         routes.put("PUT /app32/question/answer", this::submitAnswers);
         routes.put("PUT /app32/question/filter", this::createFilter);
         routes.put("PUT /app32/study/tiny_test_answer", this::submitTinyTest);
@@ -379,17 +644,40 @@ public final class StubServer {
         routes.put("PUT /app32/question/note", r -> keep(r, "question_notes", "qid"));
         routes.put("PUT /app32/subjective/note", r -> keep(r, "subjective_notes", "id"));
         routes.put("PUT /app32/study/mark", this::marks);
+        routes.put("GET /app32/study/mark", this::readMarks);
+        routes.put("GET /app32/user/note_detail", this::readMarks);
 
         // Asked questions, comments, favourites.
         routes.put("PUT /app32/ask/subject", this::ask);
-        routes.put("PUT /app32/ask/comment", r -> keep(r, "ask_comments", "ask_subject_id"));
+        routes.put("PUT /app32/ask/comment", r -> addTo(r, "ask_comments", str(r.json(), "ask_subject_id"), askComment(r.json(), "ask")));
+        routes.put("GET /app32/ask/show", this::askShow);
+        routes.put("GET /app32/ask/subject_show", this::askShow);
+        routes.put("POST /app32/ask/commentary", r -> addTo(r, "commentaries", str(r.json(), "id"), commentary(r)));
+        routes.put("DELETE /app32/ask/commentary", r -> {
+            for (JsonElement list : store(r, "commentaries").values()) removeId(list, str(r.json(), "id"));
+            store(r, "deleted_commentaries").put(str(r.json(), "id"), JsonNull.INSTANCE);
+            return null;
+        });
+        routes.put("GET /app32/ask/commentary", r -> withMine(r, "commentaries", "id", "deleted_commentaries"));
+        routes.put("POST /app32/ask/agreed", r -> addTo(r, "agreed", str(r.json(), "id"), agreement(r)));
+        routes.put("GET /app32/ask/agreed", r -> withMine(r, "agreed", "id", null));
         routes.put("POST /app32/ask/book_mark", r -> toggleOn(r, "ask_bookmarks", true));
         routes.put("DELETE /app32/ask/book_mark", r -> toggleOn(r, "ask_bookmarks", false));
         routes.put("GET /app32/ask/subject", this::askList);
 
         // Plans, sign-ups.
-        routes.put("PUT /app32/user/study_plan", r -> remember(r, "/app32/user/study_plan"));
-        routes.put("PUT /app32/user/study_plan_subjective", r -> remember(r, "/app32/user/study_plan_subjective"));
+        for (String path : new String[]{"/app32/user/study_plan", "/app32/user/study_plan_subjective"}) {
+            routes.put("PUT " + path, r -> keep(r, "plans", null, path));
+            // the plan made from the questionnaire's answers: its start and the daily time answered
+            routes.put("GET " + path, r -> {
+                JsonObject answer = select(r).getAsJsonObject();
+                JsonElement answers = store(r, "plans").get(path);
+                for (String key : new String[]{"start_time", "day_time"}) {
+                    if (answers != null && !str(answers.getAsJsonObject(), key).isEmpty()) answer.getAsJsonObject("plan").add(key, answers.getAsJsonObject().get(key));
+                }
+                return answer;
+            });
+        }
         routes.put("POST /app32/study_plan/sign", r -> keep(r, "plan_signs", null));
         routes.put("POST /app32/found/live_join", this::signUp);
         routes.put("POST /app32/live/book", this::liveBook);
@@ -402,6 +690,20 @@ public final class StubServer {
             return course;
         });
         routes.put("GET /app32/user/live_list", this::mySignUps);
+        routes.put("GET /app32/pxb/join_class", this::joinClass);
+        routes.put("GET /app32/pxb/class_list", r -> {
+            JsonObject answer = select(r).getAsJsonObject();
+            JsonElement joined = store(r, "classes").get("joined");
+            if (joined == null) return answer;
+            for (JsonElement e : array(answer, "list")) {
+                if (str(e.getAsJsonObject(), "id").equals(str(joined.getAsJsonObject(), "id"))) e.getAsJsonObject().addProperty("isJoinClass", true);
+            }
+            JsonObject current = obj(answer, "current_class");
+            current.addProperty("pxb_class_id", joined.getAsJsonObject().get("id").getAsInt());
+            current.add("pxb_class", joined);
+            answer.add("current_class", current);
+            return answer;
+        });
     }
 
     // ------------------------------------------------------------------ users
@@ -534,7 +836,8 @@ public final class StubServer {
         files.put(path, content);
         JsonObject picture = new JsonObject();
         picture.addProperty("id", id);
-        picture.addProperty("url", baseUrl() + path);
+        // without a scheme, as the app reads pictures ("https:" put in front)
+        picture.addProperty("url", (https != null ? "//" + address(https) : baseUrl()) + path);
         return picture;
     }
 
@@ -590,8 +893,11 @@ public final class StubServer {
     /** Keeps the body under its key field (or a new id), and answers without data. */
     private JsonElement keep(Req r, String name, String keyField) {
         JsonObject b = r.json();
-        String key = keyField != null && b.has(keyField) ? b.get(keyField).getAsString() : String.valueOf(ids.incrementAndGet());
-        store(r, name).put(key, b);
+        return keep(r, name, keyField, keyField != null && b.has(keyField) ? b.get(keyField).getAsString() : String.valueOf(ids.incrementAndGet()));
+    }
+
+    private JsonElement keep(Req r, String name, String keyField, String key) {
+        store(r, name).put(key, r.json());
         return null;
     }
 
@@ -603,10 +909,31 @@ public final class StubServer {
         for (JsonElement e : list) {
             JsonObject m = e.getAsJsonObject();
             int id = m.has("id") && m.get("id").getAsInt() > 0 ? m.get("id").getAsInt() : ids.incrementAndGet();
-            if ("delete".equals(str(m, "action"))) store(r, "marks").remove(String.valueOf(id));
+            m.addProperty("id", id);
+            if (!m.has("doc_root_id") || m.get("doc_root_id").getAsInt() == 0) m.add("doc_root_id", b.get("doc_root_id"));
+            if (!m.has("ctime")) m.addProperty("ctime", System.currentTimeMillis() / 1000);
+            if ("delete".equals(str(m, "action"))) store(r, "marks").put(String.valueOf(id), JsonNull.INSTANCE);
             else store(r, "marks").put(String.valueOf(id), m);
             answer.add(id);
         }
+        return answer;
+    }
+
+    /** A document's marks: the data's, less those the user deleted, as the user last wrote them, and the user's new ones. */
+    private JsonElement readMarks(Req r) throws Fail {
+        JsonElement content = select(r);
+        JsonObject answer = content != null && content.isJsonObject() ? content.getAsJsonObject().deepCopy() : new JsonObject();
+        Map<String, JsonElement> mine = new LinkedHashMap<>(store(r, "marks"));
+        JsonArray marks = new JsonArray();
+        for (JsonElement e : array(answer, "marks")) {
+            JsonElement written = mine.remove(str(e.getAsJsonObject(), "id"));
+            if (written == null) marks.add(e);
+            else if (!written.isJsonNull()) marks.add(written);
+        }
+        for (JsonElement e : mine.values()) {
+            if (!e.isJsonNull() && str(e.getAsJsonObject(), "doc_root_id").equals(r.query.get("doc_root_id"))) marks.add(e);
+        }
+        answer.add("marks", marks);
         return answer;
     }
 
@@ -679,6 +1006,16 @@ public final class StubServer {
         result.addProperty("wrong_num", marked.size() - right);
         result.addProperty("done_num", marked.size());
         if (b.has("spent_time")) result.add("spent_time", b.get("spent_time"));
+        // the answer sheet follows the marked answers
+        JsonObject sheet = new JsonObject();
+        sheet.addProperty("total_num", marked.size());
+        sheet.addProperty("error_num", marked.size() - right);
+        if (b.has("spent_time")) sheet.add("spent_time", b.get("spent_time"));
+        result.add("sheet", sheet);
+        // kept under each id the paper is asked for by (a challenge by its td_id)
+        for (String k : new String[]{"paper_id", "id", "td_id", "sheet_id", "qlist_id"}) {
+            if (b.has(k) && b.get(k).isJsonPrimitive()) store(r, "papers" + path).put(b.get(k).getAsString(), result);
+        }
         store(r, "papers" + path).put(paper, result);
         return readPaper(r, path, paper);
     }
@@ -693,7 +1030,30 @@ public final class StubServer {
         JsonObject answer = content != null && content.isJsonObject() ? content.getAsJsonObject().deepCopy() : new JsonObject();
         JsonElement result = store(r, "papers" + path).get(paper);
         if (result != null) {
-            for (Map.Entry<String, JsonElement> e : result.getAsJsonObject().entrySet()) answer.add(e.getKey(), e.getValue());
+            for (Map.Entry<String, JsonElement> e : result.getAsJsonObject().entrySet()) {
+                if (e.getKey().equals("sheet") && answer.has("sheet") && answer.get("sheet").isJsonObject()) {
+                    for (Map.Entry<String, JsonElement> f : e.getValue().getAsJsonObject().entrySet()) answer.getAsJsonObject("sheet").add(f.getKey(), f.getValue());
+                } else {
+                    answer.add(e.getKey(), e.getValue());
+                }
+            }
+            // each question's options show the user's choice
+            for (JsonElement a : array(result.getAsJsonObject(), "answers")) {
+                String qid = str(a.getAsJsonObject(), a.getAsJsonObject().has("question_id") ? "question_id" : "id");
+                List<String> chosen = new ArrayList<>();
+                for (JsonElement o : array(a.getAsJsonObject(), "answer")) chosen.add(o.getAsString().toLowerCase());
+                for (JsonElement q : array(answer, "question_list")) {
+                    if (str(q.getAsJsonObject(), "id").equals(qid)) q.getAsJsonObject().add("answer", a);
+                }
+                for (JsonElement q : array(answer, "questions")) {
+                    if (!str(q.getAsJsonObject(), "id").equals(qid)) continue;
+                    for (JsonElement c : array(q.getAsJsonObject(), "content")) {
+                        for (JsonElement o : array(c.getAsJsonObject(), "option_lst")) {
+                            o.getAsJsonObject().addProperty("isChoice", chosen.contains(str(o.getAsJsonObject(), "serialStr").toLowerCase()));
+                        }
+                    }
+                }
+            }
         }
         return answer;
     }
@@ -810,10 +1170,107 @@ public final class StubServer {
         subject.addProperty("first_ask", str(b, "content"));
         subject.addProperty("content", str(b, "content"));
         subject.addProperty("category_id", b.has("category_id") ? b.get("category_id").getAsInt() : 0);
+        for (JsonElement c : array(obj(obj(data, "responses"), "GET /app32/ask/category"), "categories")) {
+            if (str(c.getAsJsonObject(), "id").equals(str(subject, "category_id"))) subject.addProperty("category_name", str(c.getAsJsonObject(), "name"));
+        }
         subject.addProperty("status", "new");
+        subject.addProperty("state", "new");
         subject.addProperty("answered", 0);
+        subject.addProperty("ctime", System.currentTimeMillis() / 1000);
+        subject.addProperty("last_ask_time", System.currentTimeMillis() / 1000);
+        subject.addProperty("last_ask", str(b, "content"));
         store(r, "asks").put(subject.get("id").getAsString(), subject);
+        addTo(r, "ask_comments", subject.get("id").getAsString(), askComment(b, "ask"));
         return null;
+    }
+
+    /** One entry of an asked question's conversation, in both forms that the app reads. */
+    private static JsonObject askComment(JsonObject b, String type) {
+        JsonObject c = new JsonObject();
+        c.addProperty("id", System.nanoTime() % 1000000);
+        c.addProperty("type", type);
+        c.addProperty("content", str(b, "content"));
+        c.addProperty("ctime", System.currentTimeMillis() / 1000);
+        c.addProperty("created_at", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        c.add("pic", new JsonArray());
+        c.add("pics", new JsonArray());
+        c.addProperty("is_del", 0);
+        return c;
+    }
+
+    /** An asked question: the user's own or the data's, with its follow-ups, the user's bookmark and agreement. */
+    private JsonElement askShow(Req r) throws Fail {
+        String id = r.query.get("ask_subject_id");
+        JsonElement mine = store(r, "asks").get(id);
+        JsonElement content = mine != null ? mine : select(r);
+        JsonObject answer = content != null && content.isJsonObject() ? content.getAsJsonObject().deepCopy() : new JsonObject();
+        if (mine != null) {
+            answer.addProperty("ask_subject_id", answer.get("id").getAsInt());
+            answer.addProperty("can_ask_more_question", true);
+        }
+        JsonArray comments = array(answer, "ask_comments");
+        JsonElement added = store(r, "ask_comments").get(id);
+        if (added != null) comments.addAll(added.getAsJsonArray());
+        answer.add("ask_comments", comments);
+        answer.addProperty("has_bookmarked", store(r, "ask_bookmarks").containsKey(id));
+        JsonElement agreed = store(r, "agreed").get(id);
+        if (agreed != null) {
+            answer.addProperty("has_agreed", true);
+            answer.addProperty("agreed_num", (answer.has("agreed_num") ? answer.get("agreed_num").getAsInt() : 0) + 1);
+            JsonArray list = array(answer, "agreed_list");
+            JsonObject user = new JsonObject();
+            user.add("user", agreed.getAsJsonArray().get(0).getAsJsonObject().deepCopy());
+            list.add(user);
+            answer.add("agreed_list", list);
+        }
+        return answer;
+    }
+
+    /** Adds an entry to a list kept under a key of a store. */
+    private JsonElement addTo(Req r, String name, String key, JsonObject entry) {
+        JsonElement list = store(r, name).computeIfAbsent(key, k -> new JsonArray());
+        list.getAsJsonArray().add(entry);
+        return null;
+    }
+
+    /** The data's list for the item, with the user's own entries first, less the deleted ones. */
+    private JsonElement withMine(Req r, String name, String keyParam, String deleted) throws Fail {
+        JsonElement content = select(r);
+        JsonObject answer = content != null && content.isJsonObject() ? content.getAsJsonObject().deepCopy() : new JsonObject();
+        JsonArray list = new JsonArray();
+        JsonElement mine = store(r, name).get(r.query.get(keyParam));
+        if (mine != null) for (int i = mine.getAsJsonArray().size() - 1; i >= 0; i--) list.add(mine.getAsJsonArray().get(i));
+        for (JsonElement e : array(answer, "list")) {
+            if (deleted == null || !store(r, deleted).containsKey(str(e.getAsJsonObject(), "id"))) list.add(e);
+        }
+        answer.add("list", list);
+        return answer;
+    }
+
+    private static void removeId(JsonElement list, String id) {
+        for (java.util.Iterator<JsonElement> it = list.getAsJsonArray().iterator(); it.hasNext(); ) {
+            if (str(it.next().getAsJsonObject(), "id").equals(id)) it.remove();
+        }
+    }
+
+    /** A comment posted under an asked question, by the signed-in user. */
+    private JsonObject commentary(Req r) {
+        JsonObject c = agreement(r);
+        c.addProperty("id", ids.incrementAndGet());
+        c.addProperty("content", str(r.json(), "content"));
+        return c;
+    }
+
+    /** The signed-in user as the comment and agreement lists show them. */
+    private JsonObject agreement(Req r) {
+        Account a = signedInOrNull(r);
+        JsonObject c = new JsonObject();
+        c.addProperty("id", a == null ? 0 : a.user.get("id").getAsInt());
+        c.addProperty("user_id", a == null ? 0 : a.user.get("id").getAsInt());
+        c.addProperty("nickname", a == null ? "" : str(a.user, "nickname"));
+        c.addProperty("avatar", a == null ? "" : str(a.user, "avatar"));
+        c.addProperty("created_at", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        return c;
     }
 
     /** The data file's page of asked subjects, the user's own new ones first. */
@@ -877,6 +1334,25 @@ public final class StubServer {
         JsonArray mine = new JsonArray();
         for (JsonElement e : store(r, "sign_ups").values()) mine.add(e);
         answer.add("sign_ups", mine);
+        return answer;
+    }
+
+    /** Joins a class that a class list of the data offers; the class lists then show it joined and current. */
+    private JsonElement joinClass(Req r) throws Fail {
+        String id = r.query.get("class_id");
+        JsonObject row = null;
+        for (Map.Entry<String, JsonElement> e : obj(data, "responses").entrySet()) {
+            if (!e.getKey().startsWith("GET /app32/pxb/class_list")) continue;
+            for (JsonElement c : array(e.getValue().getAsJsonObject(), "list")) if (str(c.getAsJsonObject(), "id").equals(id)) row = c.getAsJsonObject().deepCopy();
+        }
+        if (row == null) return select(r);
+        row.addProperty("isJoinClass", true);
+        store(r, "classes").put("joined", row);
+        Map<String, String> matched = new HashMap<>();
+        JsonElement content = lookup(r, matched);
+        if (matched.containsKey("class_id")) return content.deepCopy();
+        JsonObject answer = new JsonObject();
+        answer.add("class", row);
         return answer;
     }
 

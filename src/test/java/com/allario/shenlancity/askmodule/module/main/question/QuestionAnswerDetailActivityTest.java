@@ -1,18 +1,23 @@
 package com.allario.shenlancity.askmodule.module.main.question;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.askmodule.R;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,5 +74,54 @@ public class QuestionAnswerDetailActivityTest {
         List<String> texts = AppRun.texts(rv);
         assertEquals(texts.toString(), 1, texts.stream().filter("删除"::equals).count());
         assertEquals("删除", texts.get(texts.indexOf("交付包括占有改定吗？") + 2));
+    }
+
+    private static QuestionAnswerDetailActivity open(Application app, int id) {
+        ARouter.getInstance().build("/askmodule/module/main/question/QuestionAnswerDetailActivity")
+                .withInt("ask_subject_id", id).navigation(app);
+        return Robolectric.buildActivity(QuestionAnswerDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    }
+
+    /** A row of the search list opens its own question; the user's bookmark, agreement and comment come back. */
+    @Test
+    public void aRowOpensItsQuestionAndWhatTheUserWritesComesBack() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signIn(app);
+        QuestionAnswerDetailActivity act = open(app, 66);
+        assertTrue(AppRun.until(() -> AppRun.texts(act.binding.rv).contains("赃物能否善意取得？"), 8000));
+        act.viewModel.getBookMarkListener().onClick(null);
+        assertTrue(AppRun.until(() -> Boolean.TRUE.equals(act.viewModel.hasBookmark.get()), 5000));
+        act.viewModel.onAddRenkeClick(new ImageView(act));
+        RepositoryFactory.getAskqueRepo(app).postCommentray(66, "我也想问这个").blockingFirst();
+        AppRun.settle(300);
+
+        QuestionAnswerDetailActivity again = open(app, 66);
+        RecyclerView rv = again.binding.rv;
+        assertTrue(AppRun.until(() -> Boolean.TRUE.equals(again.viewModel.hasBookmark.get()), 8000));
+        assertEquals(6, (int) again.viewModel.agreedNum.get());
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 2);
+        assertTrue(AppRun.texts(rv).toString(), AppRun.until(() -> AppRun.texts(rv).contains("我也想问这个"), 3000));
+
+        // the comment deleted is gone when the question is opened again
+        int rows = rv.getAdapter().getItemCount();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (AppRun.texts(rv.getChildAt(i)).contains("我也想问这个")) rv.getChildAt(i).findViewById(R.id.temp_setting).performClick();
+        }
+        AppRun.settle(200);
+        DialogFragment delete = (DialogFragment) again.getSupportFragmentManager().findFragmentByTag("delete_comment_dialog");
+        delete.getDialog().findViewById(R.id.delete_btn).performClick();
+        AppRun.settle(500);
+        QuestionAnswerDetailActivity third = open(app, 66);
+        RecyclerView rv3 = third.binding.rv;
+        assertTrue(AppRun.until(() -> Boolean.TRUE.equals(third.viewModel.hasBookmark.get()) && rv3.getAdapter().getItemCount() < rows, 8000));
+        rv3.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv3.layout(0, 0, 1080, 4000);
+        assertTrue(AppRun.texts(rv3).toString(), AppRun.texts(rv3).contains("赃物能否善意取得？"));
+        assertFalse(AppRun.texts(rv3).contains("我也想问这个"));
+
+        // a question the server does not have is an error, not another question
+        QuestionAnswerDetailActivity missing = open(app, 999);
+        assertTrue(AppRun.until(() -> Boolean.TRUE.equals(missing.viewModel.netErrorFlag.get()), 8000));
     }
 }
