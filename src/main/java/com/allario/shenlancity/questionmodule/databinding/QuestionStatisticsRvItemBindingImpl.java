@@ -118,8 +118,8 @@ public class QuestionStatisticsRvItemBindingImpl extends QuestionStatisticsRvIte
         if ((dirtyFlags & 0x3L) != 0) {
             java.lang.CharSequence value2 = null;
             if (itemVM != null) {
-                // read java.lang.Math.round(itemVM.getAccuracy()) + "%"
-                value2 = java.lang.Math.round(itemVM.getAccuracy()) + "%";
+                // read java.lang.Math.round(itemVM.getAccuracy() * 100) + "%"
+                value2 = java.lang.Math.round(itemVM.getAccuracy() * 100) + "%";
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionStatisticsAccuracy, value2);
         }

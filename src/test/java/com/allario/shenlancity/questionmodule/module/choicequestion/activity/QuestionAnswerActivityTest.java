@@ -1,5 +1,6 @@
 package com.allario.shenlancity.questionmodule.module.choicequestion.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -140,6 +141,12 @@ public class QuestionAnswerActivityTest {
         assertTrue(AppRun.until(() -> AppRun.texts(stats.getWindow().getDecorView()).contains("1道"), 5000));
         List<String> texts = AppRun.texts(stats.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("100%"));
+        // the knowledge point's row below the header: 1 of 1 right
+        RecyclerView rows = stats.findViewById(com.allario.shenlancity.questionmodule.R.id.kgt_base_rv);
+        showRow(rows, rows.getAdapter().getItemCount() - 1);
+        TextView accuracy = rows.getLayoutManager().findViewByPosition(rows.getAdapter().getItemCount() - 1)
+                .findViewById(com.allario.shenlancity.questionmodule.R.id.question_statistics_accuracy);
+        assertEquals("100%", accuracy.getText().toString());
     }
 
     private static TextView findText(View v, String text) {
