@@ -1,6 +1,7 @@
 package com.allario.shenlancity.livemodule.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -39,13 +40,14 @@ public class LivePlanActivityTest {
         RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
     }
 
-    /** The texts of the list's row at a position, bound by the screen's own adapter. */
-    @SuppressWarnings("unchecked")
+    /** The texts of the list's row at a position, as the screen lays it out. */
     private static List<String> row(RecyclerView list, int position) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return AppRun.texts(holder.itemView);
+        list.scrollToPosition(position);
+        View[] row = new View[1];
+        AppRun.until(() -> (row[0] = list.getLayoutManager().findViewByPosition(position)) != null && row[0].getHeight() > 0, 3000);
+        assertNotNull("row " + position + " is laid out", row[0]);
+        assertTrue("row " + position + " has a height", row[0].getHeight() > 0);
+        return AppRun.texts(row[0]);
     }
 
     @Test

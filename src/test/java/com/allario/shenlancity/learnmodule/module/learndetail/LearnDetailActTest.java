@@ -49,6 +49,7 @@ public class LearnDetailActTest {
         assertTrue("the lesson of the server is shown", AppRun.until(() ->
                 (texts[0] = AppRun.texts(act.getWindow().getDecorView())).contains("物权变动与公示"), 8000));
         assertTrue(texts[0].toString(), texts[0].contains("张老师"));
+        assertTrue("the lesson pager takes the height left", act.findViewById(R.id.hack_viewpager).getHeight() > 0);
         // the video's book titles, one a line, then its pages
         assertTrue(texts[0].toString(), texts[0].contains("《民法精讲》\n第三章 物权\n第45-52页"));
     }

@@ -115,6 +115,7 @@ public class MockExamActTest {
         RecyclerView rv = sheet.getDialog().findViewById(R.id.test_answer_sheet_rv);
         // a kind header with its questions (two single, one multiple choice), and the closing row
         assertEquals(6, rv.getAdapter().getItemCount());
+        assertTrue("the sheet's list takes the height left", rv.getHeight() > 0);
         sheet.getDialog().findViewById(R.id.answer_sheet_commit_btn).performClick();
         AppRun.settle(200);
         Dialog ask = ShadowDialog.getLatestDialog();
@@ -186,6 +187,7 @@ public class MockExamActTest {
         AppRun.settle(300);
         TextView scale = act.findViewById(R.id.scale);
         assertEquals("1/2", scale.getText().toString());
+        assertTrue("the pager takes the height left", act.findViewById(R.id.viewpager).getHeight() > 0);
         assertTrue(AppRun.texts(act.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("关于正当防卫")));
         act.findViewById(R.id.exam_right).performClick();
         AppRun.settle(200);

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.allario.shenlancity.AppRun;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -35,6 +37,7 @@ import java.util.List;
  * type, source line, sub-questions and marking points; the bookmark goes to PUT /app32/subjective/bookmark.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ZGTZhenTiActTest {
 
     @Test
@@ -60,15 +63,14 @@ public class ZGTZhenTiActTest {
         AppRun.settle(300);
         View page = ((ExamVpAdapter) pager.getAdapter()).getItem(0).getView();
         assertNotNull(page);
-        // the plain layout leaves the pager no height: lay the page out at screen size
-        page.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        page.layout(0, 0, 480, 1600);
+        assertTrue("the page takes the height left", page.getHeight() > 0);
         List<String> texts = AppRun.texts(page);
         assertTrue(texts.toString(), texts.contains("案例分析题"));
         assertTrue(texts.toString(), texts.contains("2022 年法考 - 卷 四 - 真题 - 第 1 题"));
-        assertTrue(texts.toString(), texts.contains("问题 2"));
         assertTrue(texts.toString(), texts.contains("答出可以解除- (2分)\n说明迟延履行的理由- (3分)"));
+        RecyclerView rv = page.findViewById(R.id.zgt_question_rv);
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        assertTrue(AppRun.until(() -> AppRun.texts(page).contains("问题 2"), 3000));
 
         ZgtZhentiActBinding zb = DataBindingUtil.getBinding(((ViewGroup) act.findViewById(android.R.id.content)).getChildAt(0));
         zb.questionBookmarkBtn.performClick();

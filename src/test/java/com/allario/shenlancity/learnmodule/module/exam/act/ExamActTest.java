@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -29,6 +30,7 @@ import java.util.List;
  * (a test card, launch type T_TEST), one page each.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ExamActTest {
 
     private Application app;
@@ -52,6 +54,7 @@ public class ExamActTest {
         boolean paged = AppRun.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3, 8000);
         assertTrue("the three questions of the card are paged", paged);
         AppRun.settle(300);
+        assertTrue("the pager takes the height left", pager.getHeight() > 0);
         List<String> texts = AppRun.texts(act.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("乙擅自将该手机以市价卖给不知情的丙")));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("丙可以善意取得该手机")));

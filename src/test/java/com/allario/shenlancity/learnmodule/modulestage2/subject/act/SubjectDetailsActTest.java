@@ -73,5 +73,10 @@ public class SubjectDetailsActTest {
         assertEquals(20, chapters.getIntExtra("total", -1));
         // 20 cards of which card_num 5: 15 left
         assertEquals(15, chapters.getIntExtra("rest", -1));
+
+        // the chapter list opens with its header and chapters of GET /app32/study/subject_detail
+        ChapterListAct list = Robolectric.buildActivity(ChapterListAct.class, chapters).setup().get();
+        assertTrue(AppRun.until(() -> AppRun.texts(list.getWindow().getDecorView()).contains("1 项课程，剩余 1 项课程"), 8000));
+        assertTrue(AppRun.texts(list.getWindow().getDecorView()).toString(), AppRun.texts(list.getWindow().getDecorView()).contains("刑法"));
     }
 }

@@ -47,6 +47,7 @@ public class ConfirmLoginActivityTest {
     @Test
     public void confirmingTheScannedLoginClosesTheScreen() {
         ConfirmLoginActivity act = open(() -> RepositoryFactory.getLoginContext(app).intentToConfirmLoginActivity(app, "web-session-1"));
+        assertEquals("确认登录", ((TextView) act.findViewById(R.id.confirm)).getText().toString());
         act.findViewById(R.id.confirm).performClick();
         assertTrue("the server accepts the web login and the screen closes", AppRun.until(act::isFinishing, 8000));
     }
