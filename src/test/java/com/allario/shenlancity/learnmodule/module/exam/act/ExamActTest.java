@@ -7,12 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.learnmodule.R;
+import com.allario.shenlancity.learnmodule.databinding.LmExamActBinding;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,5 +62,19 @@ public class ExamActTest {
         List<String> texts = AppRun.texts(act.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("乙擅自将该手机以市价卖给不知情的丙")));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("丙可以善意取得该手机")));
+    }
+
+    @Test
+    public void releasedTestWithACardVideoShowsThePlayer() {
+        // GET /app32/study/answer?sheet_id=8: the answered card with its explanation video
+        RepositoryFactory.getLoginContext(app).intentToExam(app, ExamAct.T_TEST_RELEASED, 8, "民法", false);
+        ExamAct act = Robolectric.buildActivity(ExamAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ViewPager pager = act.findViewById(R.id.exam_vp);
+        assertTrue(AppRun.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0, 8000));
+        AppRun.settle(300);
+        assertEquals(View.VISIBLE, act.findViewById(R.id.sub_exp_video_player).getVisibility());
+        // the empty-page frame is moved below the player (the step that threw before)
+        LmExamActBinding binding = DataBindingUtil.getBinding(((ViewGroup) act.findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue(((ViewGroup.MarginLayoutParams) binding.noErrorQuestionFl.getLayoutParams()).topMargin > 0);
     }
 }
