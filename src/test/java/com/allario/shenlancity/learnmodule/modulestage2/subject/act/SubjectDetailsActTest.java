@@ -77,6 +77,8 @@ public class SubjectDetailsActTest {
         // the chapter list opens with its header and chapters of GET /app32/study/subject_detail
         ChapterListAct list = Robolectric.buildActivity(ChapterListAct.class, chapters).setup().get();
         assertTrue(AppRun.until(() -> AppRun.texts(list.getWindow().getDecorView()).contains("1 项课程，剩余 1 项课程"), 8000));
-        assertTrue(AppRun.texts(list.getWindow().getDecorView()).toString(), AppRun.texts(list.getWindow().getDecorView()).contains("刑法"));
+        RecyclerView chapterRv = list.findViewById(R.id.chapter_rv);
+        chapterRv.scrollToPosition(1);
+        assertTrue(AppRun.until(() -> AppRun.texts(chapterRv).contains("刑法"), 3000));
     }
 }
