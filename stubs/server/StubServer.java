@@ -402,6 +402,24 @@ public final class StubServer {
             return course;
         });
         routes.put("GET /app32/user/live_list", this::mySignUps);
+
+        // Answers in the shape that the app reads: plan preview, WZ booking, past-paper sheet,
+        // web login code, bookmarked questions, messages.
+        routes.put("POST /app32/plan/my_plan", this::myPlan);
+        routes.put("GET /app32/plan/my_plan_detail", r -> {
+            JsonElement plan = store(r, "my_plans").get(r.query.getOrDefault("my_plan_id", ""));
+            return plan != null ? plan : content(r);
+        });
+        routes.put("POST /app32/wz_course/arrange", this::wzArrange);
+        routes.put("PUT /app32/question/paper_answer", this::paperAnswer);
+        routes.put("GET /web/app/web_auth", r -> {
+            JsonObject auth = new JsonObject();
+            auth.addProperty("value", r.path + "?code=" + requireStr(wrapQuery(r), "code"));
+            return auth;
+        });
+        routes.put("GET /app32/ask/subject", r -> "2".equals(r.query.get("answered")) ? askBookmarks(r) : askList(r));
+        routes.put("GET /app32/message/message_list", this::messageList);
+        routes.put("DELETE /app32/message/message_list", r -> keep(r, "cleared_messages", "type"));
     }
 
     // ------------------------------------------------------------------ users
@@ -877,6 +895,188 @@ public final class StubServer {
         JsonArray mine = new JsonArray();
         for (JsonElement e : store(r, "sign_ups").values()) mine.add(e);
         answer.add("sign_ups", mine);
+        return answer;
+    }
+
+    // ------------------------------------------------------------------ answers in the app's shapes
+
+    /**
+     * A study plan from the sent start date and scope (a custom plan: the scope's cards and minutes
+     * at the sent minutes a day) or plan_id (a standard plan of the data file). fake=1 previews it,
+     * fake=0 keeps it as the user's plan (my_plan_detail gives it back).
+     */
+    private JsonElement myPlan(Req r) throws Fail {
+        JsonObject b = r.json();
+        JsonObject plan = new JsonObject();
+        int days;
+        if ("standard".equals(str(b, "type"))) {
+            JsonObject standard = null;
+            for (JsonElement e : array(obj(obj(data, "responses"), "GET /app32/plan/standard_plan"), "plans")) {
+                if (str(e.getAsJsonObject(), "id").equals(str(b, "plan_id"))) standard = e.getAsJsonObject();
+            }
+            if (standard == null) throw new Fail(BAD_REQUEST, "计划不存在");
+            plan.addProperty("name", str(standard, "name"));
+            days = standard.get("days").getAsInt();
+            plan.add("card_total", standard.get("card_total"));
+            plan.add("avag_spend", standard.get("avag_spend"));
+        } else {
+            JsonObject scope = obj(obj(obj(obj(data, "responses"), "GET /app32/plan/scope_info"), "scopes"), str(b, "scope"));
+            int perDay = b.has("avag_spend") ? b.get("avag_spend").getAsInt() : 0;
+            if (scope.size() == 0 || perDay <= 0) throw new Fail(BAD_REQUEST, "缺少参数 scope");
+            plan.addProperty("name", "定制学习计划");
+            days = (scope.get("avag_spend").getAsInt() + perDay - 1) / perDay;
+            plan.add("card_total", scope.get("cards_total"));
+            plan.addProperty("avag_spend", perDay);
+        }
+        String[] ymd = requireStr(b, "start_date").split("-");
+        java.time.LocalDate start = java.time.LocalDate.of(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]), Integer.parseInt(ymd[2]));
+        plan.addProperty("status", 1);
+        plan.addProperty("start_date", start.toString());
+        plan.addProperty("end_date", start.plusDays(Math.max(days, 1) - 1).toString());
+        plan.addProperty("days", days);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("has_plan", store(r, "my_plans").isEmpty() ? 0 : 1);
+        answer.addProperty("product_name", productName(str(b, "product_id")));
+        answer.add("plan", plan);
+        if (b.has("fake") && b.get("fake").getAsInt() == 0) {
+            plan.addProperty("id", ids.incrementAndGet());
+            store(r, "my_plans").put(str(plan, "id"), answer);
+        }
+        return answer;
+    }
+
+    /** The name of a product of the user's product list, "" when it lists none with the id. */
+    private String productName(String id) {
+        for (JsonElement e : array(obj(obj(data, "responses"), "GET /app32/user/product"), "products")) {
+            if (str(e.getAsJsonObject(), "id").equals(id)) return str(e.getAsJsonObject(), "product_name");
+        }
+        return "";
+    }
+
+    /** A WZ booking at the sent day and quarter hour (offset 0 to 95), kept for the user. */
+    private JsonElement wzArrange(Req r) throws Fail {
+        JsonObject b = r.json();
+        int offset = b.has("offset") ? b.get("offset").getAsInt() : -1;
+        if (offset < 0 || offset >= 96) throw new Fail(BAD_REQUEST, "缺少参数 offset");
+        java.time.LocalDateTime start = java.time.LocalDate.parse(requireStr(b, "date")).atStartOfDay().plusMinutes(offset * 15L);
+        JsonObject team = new JsonObject();
+        team.addProperty("id", ids.incrementAndGet());
+        team.addProperty("index", offset);
+        team.addProperty("status", 1);
+        team.addProperty("start_time", start.atZone(java.time.ZoneId.systemDefault()).toEpochSecond());
+        team.addProperty("time", String.format("%02d:%02d", start.getHour(), start.getMinute()));
+        JsonObject booking = new JsonObject();
+        booking.add("wz_team", team);
+        booking.add("start_time", team.get("start_time"));
+        store(r, "wz_bookings").put(str(team, "id"), b.deepCopy());
+        return booking;
+    }
+
+    /**
+     * A past paper's answers, marked, with the sheet of the result (score out of 100 by right
+     * answers); GET paper_answer?sheet_id= gives the same back.
+     */
+    private JsonElement paperAnswer(Req r) {
+        String path = "/app32/question/paper_answer";
+        JsonObject answer = submitPaper(r, path).getAsJsonObject();
+        JsonObject b = r.json();
+        int total = array(b, "answers").size();
+        int right = answer.get("right_num").getAsInt();
+        JsonObject sheet = new JsonObject();
+        sheet.addProperty("id", ids.incrementAndGet());
+        sheet.addProperty("paper_id", paperKey(b, r));
+        String name = str(answer, "name");
+        for (JsonElement year : obj(data, "responses").getAsJsonArray("GET /app32/question/history_paper_list")) {
+            for (JsonElement p : array(year.getAsJsonObject(), "paper_list")) {
+                if (str(p.getAsJsonObject(), "id").equals(paperKey(b, r))) name = str(p.getAsJsonObject(), "name");
+            }
+        }
+        sheet.addProperty("name", name);
+        sheet.addProperty("score", total == 0 ? 0 : right * 100 / total);
+        sheet.addProperty("total_score", 100);
+        sheet.addProperty("total_num", total);
+        sheet.addProperty("error_num", total - right);
+        sheet.addProperty("spent_time", b.has("spent_time") ? b.get("spent_time").getAsInt() : 0);
+        // right answers by the subject (tag) of each question of the paper
+        Map<String, int[]> bySubject = new LinkedHashMap<>();
+        for (JsonElement q : array(answer, "questions")) {
+            String tag = str(array(q.getAsJsonObject(), "content").get(0).getAsJsonObject(), "tag");
+            int[] counts = bySubject.computeIfAbsent(tag, k -> new int[2]);
+            counts[1]++;
+            for (JsonElement a : array(answer, "answers")) {
+                if (str(a.getAsJsonObject(), "question_id").equals(str(q.getAsJsonObject(), "id")) && a.getAsJsonObject().get("is_correct").getAsInt() == 1) counts[0]++;
+            }
+        }
+        JsonArray subjects = new JsonArray();
+        for (Map.Entry<String, int[]> e : bySubject.entrySet()) {
+            JsonObject subject = new JsonObject();
+            subject.addProperty("subject_id", 0);
+            for (JsonElement known : array(obj(obj(data, "responses"), "GET /app32/agent/home"), "subjects")) {
+                if (str(known.getAsJsonObject(), "name").equals(e.getKey())) subject.add("subject_id", known.getAsJsonObject().get("id"));
+            }
+            subject.addProperty("subject_name", e.getKey());
+            subject.addProperty("correct_num", e.getValue()[0]);
+            subject.addProperty("total_num", e.getValue()[1]);
+            subject.addProperty("accuracy", e.getValue()[0] * 100 / e.getValue()[1]);
+            subjects.add(subject);
+        }
+        JsonObject kept = store(r, "papers" + path).get(paperKey(b, r)).getAsJsonObject();
+        kept.add("sheet", sheet);
+        kept.add("associated_subject", subjects);
+        kept.add("avg_score", sheet.get("score"));
+        store(r, "papers" + path).put(str(sheet, "id"), kept);
+        answer.add("sheet", sheet);
+        answer.add("associated_subject", subjects);
+        return answer;
+    }
+
+    private static JsonObject wrapQuery(Req r) {
+        JsonObject q = new JsonObject();
+        for (Map.Entry<String, String> e : r.query.entrySet()) q.addProperty(e.getKey(), e.getValue());
+        return q;
+    }
+
+    /** The asked questions that the user bookmarked, a page of them (page, limit). */
+    private JsonElement askBookmarks(Req r) {
+        List<JsonElement> all = new ArrayList<>();
+        for (String id : new ArrayList<>(store(r, "ask_bookmarks").keySet())) {
+            JsonElement ask = store(r, "asks").get(id);
+            for (Map.Entry<String, JsonElement> response : obj(data, "responses").entrySet()) {
+                if (!response.getValue().isJsonObject()) continue;
+                for (JsonElement e : array(response.getValue().getAsJsonObject(), "ask_list")) {
+                    if (ask == null && str(e.getAsJsonObject(), "id").equals(id)) ask = e;
+                }
+            }
+            if (ask != null) all.add(ask);
+        }
+        return page(r, all, "ask_list");
+    }
+
+    /** The data file's messages of the sent type, none once the user has cleared that type. */
+    private JsonElement messageList(Req r) {
+        String type = r.query.getOrDefault("type", "");
+        List<JsonElement> all = new ArrayList<>();
+        for (JsonElement e : array(obj(obj(data, "responses"), "GET /app32/message/message_list"), "messages")) {
+            if (str(e.getAsJsonObject(), "type").equals(type) && !store(r, "cleared_messages").containsKey(type)) all.add(e);
+        }
+        return page(r, all, "messages");
+    }
+
+    /** One page (query page, limit) of a list under its key, with the pagination the app reads. */
+    private static JsonObject page(Req r, List<JsonElement> all, String key) {
+        int limit = Integer.parseInt(r.query.getOrDefault("limit", "20"));
+        int page = Integer.parseInt(r.query.getOrDefault("page", "1"));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) list.add(all.get(i).deepCopy());
+        JsonObject pagination = new JsonObject();
+        pagination.addProperty("page", page);
+        pagination.addProperty("max_page", Math.max(1, (all.size() + limit - 1) / limit));
+        pagination.addProperty("limit", limit);
+        pagination.addProperty("total", all.size());
+        pagination.addProperty("offset", (page - 1) * limit);
+        JsonObject answer = new JsonObject();
+        answer.add(key, list);
+        answer.add("pagination", pagination);
         return answer;
     }
 

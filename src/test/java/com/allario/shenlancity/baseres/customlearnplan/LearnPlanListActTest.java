@@ -63,5 +63,14 @@ public class LearnPlanListActTest {
         Intent option = shadowOf(act).getNextStartedActivity();
         assertNotNull("choosing a plan opens its options", option);
         assertEquals(LearnPlanCustomOptionAct.class.getName(), option.getComponent().getClassName());
+
+        // from today, the plan's 30 days are previewed, then made the user's plan
+        LearnPlanCustomOptionAct start = Robolectric.buildActivity(LearnPlanCustomOptionAct.class, option).setup().get();
+        start.findViewById(R.id.plan_start_date_continue_btn).performClick();
+        View root = start.getWindow().getDecorView();
+        assertTrue(AppRun.texts(root).toString(), AppRun.until(() -> AppRun.texts(root).contains("30 天"), 5000));
+        assertTrue(AppRun.texts(root).toString(), AppRun.texts(root).contains("60 项"));
+        start.findViewById(R.id.plan_start_date_continue_btn).performClick();
+        assertTrue("the plan is made and the steps close", AppRun.until(start::isFinishing, 5000));
     }
 }

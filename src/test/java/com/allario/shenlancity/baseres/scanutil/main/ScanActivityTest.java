@@ -2,6 +2,7 @@ package com.allario.shenlancity.baseres.scanutil.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -36,5 +37,20 @@ public class ScanActivityTest {
         assertEquals(LearnPlanListAct.class.getName(), next[0].getComponent().getClassName());
         assertEquals(86, next[0].getIntExtra("productId", 0));
         assertEquals(5, next[0].getIntExtra("bookId", 0));
+    }
+
+    @Test
+    public void aWebLoginCodeOpensTheLoginConfirmationWithItsCode() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent scan = new Intent(app, ScanActivity.class);
+        scan.putExtra("index", 0);
+        scan.putExtra(CaptureActivity.EXTRA_SCAN_RESULT, AppRun.server().baseUrl() + "/web/app/web_auth?code=k7q2");
+        AppRun.signIn(app);
+        ScanActivity act = Robolectric.buildActivity(ScanActivity.class, scan).setup().get();
+
+        final Intent[] next = new Intent[1];
+        assertTrue(AppRun.until(() -> (next[0] = shadowOf(act).getNextStartedActivity()) != null, 5000));
+        assertTrue(next[0].getComponent().getClassName(), next[0].getComponent().getClassName().endsWith("ConfirmLoginActivity"));
+        assertEquals("k7q2", next[0].getStringExtra("uniqId"));
     }
 }

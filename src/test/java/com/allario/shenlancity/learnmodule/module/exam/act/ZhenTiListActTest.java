@@ -7,6 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -58,5 +64,31 @@ public class ZhenTiListActTest {
         assertEquals(ExamAct.class.getName(), exam.getComponent().getClassName());
         assertEquals(ExamAct.T_ZHENTI, exam.getIntExtra(ExamAct.K_LAUNCH_TYPE, -1));
         assertEquals(1499, exam.getIntExtra(ExamAct.K_CARDID, -1));
+
+        // handed in unanswered from the answer sheet, the paper's result opens with its new sheet
+        ExamAct paper = Robolectric.buildActivity(ExamAct.class, exam).setup().get();
+        ViewPager pager = paper.findViewById(R.id.exam_vp);
+        assertTrue(AppRun.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3, 8000));
+        paper.findViewById(R.id.exam_card_btn).performClick();
+        assertTrue(AppRun.until(() -> paper.findViewById(R.id.answer_sheet_commit_btn) != null
+                || (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.answer_sheet_commit_btn) != null), 3000));
+        View commit = ShadowDialog.getLatestDialog().findViewById(R.id.answer_sheet_commit_btn);
+        commit.performClick();
+        AppRun.settle(300);
+        List<String> confirm = AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "交卷");
+        Intent[] result = new Intent[1];
+        assertTrue(confirm.toString(), AppRun.until(() -> (result[0] = shadowOf(app).getNextStartedActivity()) != null, 8000));
+        assertEquals(ZhenTiResultAct.class.getName(), result[0].getComponent().getClassName());
+        ZhenTiResultAct res = Robolectric.buildActivity(ZhenTiResultAct.class, result[0]).setup().get();
+        assertTrue(AppRun.until(() -> AppRun.texts(res.getWindow().getDecorView()).contains("总分 100"), 8000));
+    }
+
+    private static boolean clickText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v.performClick();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (clickText(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 }

@@ -1,8 +1,11 @@
 package com.allario.shenlancity.privatemodule.module.oneonmulti.apply;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,5 +46,12 @@ public class WZApplyCalendarActTest {
         assertTrue(texts.toString(), texts.contains("9 时"));
         assertTrue(texts.toString(), texts.contains("10 时"));
         assertTrue(texts.toString(), texts.contains("预约课程:刑法"));
+
+        // booking the chosen quarter opens the booked course's card
+        act.findViewById(R.id.wz_apply_fl).performClick();
+        final Intent[] next = new Intent[1];
+        assertTrue("the booking opens the course", AppRun.until(() -> (next[0] = shadowOf(act).getNextStartedActivity()) != null, 5000));
+        assertEquals(1017, next[0].getIntExtra("id", 0));
+        assertTrue(next[0].getComponent().getClassName(), next[0].getComponent().getClassName().endsWith("NewWZCourseCardDetailAct"));
     }
 }
