@@ -44,4 +44,18 @@ public class AnsqueActivityTest {
         AppRun.until(() -> AppRun.texts(pager).contains(question), 8000);
         assertTrue(AppRun.texts(pager).toString(), AppRun.texts(pager).contains(question));
     }
+
+    @Test
+    public void aBookmarkedQuestionIsListedUnderFavourites() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signIn(app);
+        RepositoryFactory.getAskqueRepo(app).favAskque(65).blockingFirst();
+
+        RepositoryFactory.getLoginContext(app).intentToAnsqueActivity(app);
+        AnsqueActivity act = Robolectric.buildActivity(AnsqueActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        act.findViewById(R.id.tab_fav_tv).performClick();
+        View pager = act.findViewById(R.id.ansque_viewpager);
+        assertTrue(AppRun.texts(pager).toString(), AppRun.until(() -> AppRun.texts(pager).contains("善意取得需要哪些条件？"), 8000));
+    }
 }

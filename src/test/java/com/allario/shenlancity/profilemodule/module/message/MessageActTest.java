@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -71,5 +74,22 @@ public class MessageActTest {
         assertNotNull(found[0]);
         assertEquals("course_message", found[0].getStringExtra("type"));
         assertEquals("课程消息", found[0].getStringExtra("title"));
+
+        // the course message is listed, and clearing the messages empties the list
+        Activity messages = Robolectric.buildActivity(MessageListAct.class, found[0]).setup().get();
+        View root = messages.getWindow().getDecorView();
+        RecyclerView rows = (RecyclerView) ((ViewGroup) ((ViewGroup) messages.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(2);
+        assertTrue(AppRun.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1, 5000));
+        assertTrue(clickText(root, "清空消息"));
+        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认"));
+        assertTrue(AppRun.until(() -> rows.getAdapter().getItemCount() == 0, 5000));
+    }
+
+    private static boolean clickText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v.performClick();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (clickText(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 }
