@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.privatemodule.R;
+import com.allario.shenlancity.privatemodule.module.coursecalendar.CourseCalendarAct;
 import com.allario.shenlancity.privatemodule.module.courseplandetail.CoursePlanDetailAct;
 
 import org.junit.Test;
@@ -53,5 +54,13 @@ public class CoursePlanActTest {
         assertTrue("the period detail arrives", AppRun.until(
                 () -> AppRun.texts(detailAct.getWindow().getDecorView()).contains("商经知识产权法"), 8000));
         AppRun.show("course-plan-detail", detailAct);
+
+        // the period's timetable opens on its first day
+        detailAct.findViewById(R.id.view_course_plan_ll).performClick();
+        Intent calendar = shadowOf(detailAct).getNextStartedActivity();
+        assertEquals("2026-06-01", calendar.getStringExtra("startDate"));
+        CourseCalendarAct calendarAct = Robolectric.buildActivity(CourseCalendarAct.class, calendar).setup().get();
+        RecyclerView days = calendarAct.findViewById(R.id.course_calendar_rv);
+        assertTrue(AppRun.until(() -> days.getAdapter() != null && days.getAdapter().getItemCount() > 0, 8000));
     }
 }
