@@ -1,5 +1,6 @@
 package com.allario.shenlancity.questionmodule.module.choicequestion.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import com.allario.shenlancity.R;
 import com.allario.shenlancity.module.MainAct;
 import com.allario.shenlancity.questionmodule.module.main.fragment.HomeFrgMainV4;
 import com.allario.shenlancity.questionmodule.module.main.fragment.QuestionMainFrgV3;
+import com.allario.shenlancity.questionmodule.module.subjectivequestion.activity.SubjectiveQuestionAddNoteActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -112,6 +114,22 @@ public class QuestionAnswerActivityTest {
         assertTrue(AppRun.until(() -> AppRun.texts(answer.getWindow().getDecorView()).contains(yours), 5000));
         assertTrue(AppRun.texts(answer.getWindow().getDecorView()).toString(),
                 AppRun.texts(answer.getWindow().getDecorView()).contains(right));
+    }
+
+    @Test
+    public void anAnsweredQuestionWithoutANoteOpensAnEmptyNote() throws Exception {
+        Activity answer = openPractice();
+        RecyclerView rv = answer.findViewById(com.allario.shenlancity.questionmodule.R.id.question_answer_rv);
+        showRow(rv, 1);
+        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppRun.settle(100);
+        findText(answer.getWindow().getDecorView(), "提交").performClick();
+        int add = com.allario.shenlancity.questionmodule.R.id.question_answer_non_note_add_ll;
+        assertTrue(AppRun.until(() -> answer.findViewById(add) != null, 5000));
+        answer.findViewById(add).performClick();
+        Intent toNote = shadowOf(answer).getNextStartedActivityForResult().intent;
+        SubjectiveQuestionAddNoteActivity note = Robolectric.buildActivity(SubjectiveQuestionAddNoteActivity.class, toNote).setup().get();
+        assertEquals("", ((TextView) note.findViewById(com.allario.shenlancity.questionmodule.R.id.subjective_question_answer_note_txt)).getText().toString());
     }
 
     @Test

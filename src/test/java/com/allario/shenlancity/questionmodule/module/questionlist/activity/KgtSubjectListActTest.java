@@ -130,6 +130,16 @@ public class KgtSubjectListActTest {
         android.os.Bundle batch = practice.getBundleExtra(QuestionAnswerActivity.Q_BUNDLE);
         assertEquals(22, batch.getInt(QuestionAnswerActivity.Q_BANK_ID));
         assertEquals(1391, batch.getInt(QuestionAnswerActivity.Q_SUBJECT_ID));
+        // the bank holds a multiple-choice and a material question: the first is shown
+        QuestionAnswerActivity answer = Robolectric.buildActivity(QuestionAnswerActivity.class, practice).setup().get();
+        int list = com.allario.shenlancity.questionmodule.R.id.question_answer_rv;
+        assertTrue(AppRun.until(() -> answer.findViewById(list) != null && ((RecyclerView) answer.findViewById(list)).getAdapter() != null
+                && ((RecyclerView) answer.findViewById(list)).getAdapter().getItemCount() == 5, 8000));
+        RecyclerView questions = answer.findViewById(list);
+        questions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        questions.layout(0, 0, 1080, 2400);
+        assertTrue(AppRun.texts(questions).toString(), AppRun.texts(questions).stream().anyMatch(t -> t.contains("关于合同的成立")));
     }
 
     private static KgtBaseActHeaderBinding header(KgtQuestionBaseAct act) {
