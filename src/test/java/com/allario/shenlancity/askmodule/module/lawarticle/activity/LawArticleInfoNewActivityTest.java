@@ -64,4 +64,16 @@ public class LawArticleInfoNewActivityTest {
         assertEquals("中华人民共和国民法典", info.getStringExtra(LawArticleSearchInfoActivity.SEARCH_TITLE));
         assertEquals(ARTICLE, info.getStringExtra(LawArticleSearchInfoActivity.SEARCH_CONTENT));
     }
+
+    @Test
+    public void everyLawOfTheSubjectsListOpensItsOwnArticles() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        // the second law of the subject's law list
+        Intent intent = new Intent(app, LawArticleInfoNewActivity.class).putExtra(LawArticleInfoNewActivity.LAW_ID, 329);
+        LawArticleInfoNewActivity law = Robolectric.buildActivity(LawArticleInfoNewActivity.class, intent).setup().get();
+        View rv = law.findViewById(R.id.recycler_view);
+        assertTrue(AppRun.texts(rv).toString(), AppRun.until(() -> AppRun.texts(rv).contains("最高人民法院"), 8000));
+        assertTrue(AppRun.texts(rv).toString(), AppRun.texts(rv).stream().anyMatch(t -> t.startsWith("第十四条")));
+    }
 }
