@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
 import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.askmodule.module.lectures.activity.LectureExplainActivity;
 import com.allario.shenlancity.baseres.customlearnplan.LearnPlanListAct;
 
 import org.junit.Test;
@@ -52,5 +54,21 @@ public class ScanActivityTest {
         assertTrue(AppRun.until(() -> (next[0] = shadowOf(act).getNextStartedActivity()) != null, 5000));
         assertTrue(next[0].getComponent().getClassName(), next[0].getComponent().getClassName().endsWith("ConfirmLoginActivity"));
         assertEquals("k7q2", next[0].getStringExtra("uniqId"));
+    }
+
+    @Test
+    public void anExplanationCodeOpensThatExplanation() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent scan = new Intent(app, ScanActivity.class);
+        scan.putExtra("index", 0);
+        scan.putExtra(CaptureActivity.EXTRA_SCAN_RESULT, "https://server.example/admin/library/book/qr_jump?id=32");
+        ScanActivity act = Robolectric.buildActivity(ScanActivity.class, scan).setup().get();
+
+        final Intent[] next = new Intent[1];
+        assertTrue(AppRun.until(() -> (next[0] = shadowOf(act).getNextStartedActivity()) != null, 5000));
+        assertEquals(602, next[0].getIntExtra("id", 0));
+        Activity explain = Robolectric.buildActivity(LectureExplainActivity.class, next[0]).setup().get();
+        assertTrue(AppRun.until(() -> AppRun.texts(explain.getWindow().getDecorView()).contains("第二章 犯罪构成 讲解"), 8000));
     }
 }
