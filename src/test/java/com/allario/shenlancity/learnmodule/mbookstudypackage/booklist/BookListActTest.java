@@ -65,5 +65,10 @@ public class BookListActTest {
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertNotNull(detail);
         assertEquals(207, detail.getIntExtra("id", -1));
+
+        // "my class" opens the class of the package's product
+        act.findViewById(R.id.my_class_tv).performClick();
+        Intent myClass = shadowOf(app).getNextStartedActivity();
+        assertEquals(86, myClass.getIntExtra("id", -1));
     }
 }
