@@ -56,4 +56,14 @@ public class ExamActTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("乙擅自将该手机以市价卖给不知情的丙")));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("丙可以善意取得该手机")));
     }
+
+    @Test
+    public void cardsClassicQuestionsArePaged() {
+        RepositoryFactory.getLoginContext(app).intentToExam(app, ExamAct.T_REPRESENT_QUESTION, 7, "民法", false);
+        ExamAct act = Robolectric.buildActivity(ExamAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ViewPager pager = act.findViewById(R.id.exam_vp);
+        assertTrue(AppRun.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2, 8000));
+        AppRun.settle(300);
+        assertTrue(AppRun.texts(act.getWindow().getDecorView()).contains("经典真题"));
+    }
 }
