@@ -66,7 +66,7 @@ public class AnswerChallengeActTest {
         Application app = RuntimeEnvironment.getApplication();
         AppRun.signIn(app);
 
-        RepositoryFactory.getLoginContext(app).intentToAnswerChallengeAct(app, 1);
+        RepositoryFactory.getLoginContext(app).intentToAnswerChallengeAct(app, 2);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(AnswerChallengeAct.class.getName(), next.getComponent().getClassName());
@@ -94,7 +94,19 @@ public class AnswerChallengeActTest {
         assertTrue("the wrong answer submits the challenge",
                 AppRun.until(() -> (result[0] = shadowOf(act).getNextStartedActivity()) != null, 8000));
         assertEquals(AnswerChallengeResultAct.class.getName(), result[0].getComponent().getClassName());
-        assertEquals(1, result[0].getIntExtra("tdId", 0));
+        assertEquals(2, result[0].getIntExtra("tdId", 0));
         assertTrue(act.isFinishing());
+    }
+
+    @Test
+    public void aTimeLimitChallengeCountsDownEachQuestion() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signIn(app);
+        RepositoryFactory.getLoginContext(app).intentToAnswerChallengeAct(app, 3);
+        AnswerChallengeAct act = Robolectric.buildActivity(AnswerChallengeAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        LmExamActBinding binding = DataBindingUtil.getBinding(((ViewGroup) act.findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue(binding.txtTitle.getText().toString(),
+                AppRun.until(() -> binding.txtTitle.getText().toString().startsWith("剩余"), 8000));
     }
 }
