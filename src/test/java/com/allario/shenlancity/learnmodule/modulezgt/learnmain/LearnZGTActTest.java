@@ -9,11 +9,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.baseres.utils.IntentHelper;
 import com.allario.shenlancity.learnmodule.R;
+import com.allario.shenlancity.learnmodule.databinding.ItemLearnZgtHeaderBinding;
+import com.allario.shenlancity.learnmodule.modulezgt.mdtestrecycle.MonthDayTestRecycleAct;
 import com.allario.shenlancity.learnmodule.modulezgt.stagedetail.ZGTStageDetailAct;
 
 import org.junit.Test;
@@ -74,5 +77,11 @@ public class LearnZGTActTest {
         assertNotNull("the stage opens its detail", detail);
         assertEquals(ZGTStageDetailAct.class.getName(), detail.getComponent().getClassName());
         assertEquals(578, detail.getIntExtra("stageId", 0));
+
+        // the course has month and day tests: the header's entry opens them
+        View testEntry = ((ItemLearnZgtHeaderBinding) DataBindingUtil.getBinding(row(rv, 0))).mdTestLl;
+        assertEquals(View.VISIBLE, testEntry.getVisibility());
+        testEntry.performClick();
+        assertEquals(MonthDayTestRecycleAct.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }

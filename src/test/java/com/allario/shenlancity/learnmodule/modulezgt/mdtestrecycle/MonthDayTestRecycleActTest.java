@@ -22,8 +22,8 @@ import java.util.List;
 
 /**
  * Monthly / daily tests (the subjective course header's entry -> MonthDayTestRecycleAct.newIntent):
- * the month tab lists GET /app32/test/list?type=month with each paper's state; the day tab, empty
- * on the server, shows the empty notice.
+ * the month tab lists GET /app32/test/list?type=month with each paper's state; the day tab lists
+ * GET /app32/test/list?type=day.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MonthDayTestRecycleActTest {
@@ -37,7 +37,7 @@ public class MonthDayTestRecycleActTest {
     }
 
     @Test
-    public void monthTabListsPapersAndAnEmptyDayTabSaysSo() {
+    public void monthAndDayTabsListTheirPapers() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
         AppRun.signIn(app);
@@ -60,7 +60,8 @@ public class MonthDayTestRecycleActTest {
         assertEquals(View.GONE, act.findViewById(R.id.md_test_empty_ll).getVisibility());
 
         act.findViewById(R.id.sort_page_rl).performClick();
-        assertTrue("the day tab is empty", AppRun.until(() -> rv.getAdapter().getItemCount() == 0, 8000));
-        assertEquals(View.VISIBLE, act.findViewById(R.id.md_test_empty_ll).getVisibility());
+        assertTrue("the day tab lists the day test", AppRun.until(() -> rv.getAdapter().getItemCount() == 1, 8000));
+        AppRun.settle(200);
+        assertTrue(AppRun.texts(row(rv, 0)).toString(), AppRun.texts(row(rv, 0)).contains("每日一练·民法"));
     }
 }
