@@ -50,9 +50,10 @@ public class HomeFragmentTest {
         Fragment home = main.getSupportFragmentManager().findFragmentById(com.allario.shenlancity.R.id.main_container);
         assertTrue("tab 1 is the home feed", home instanceof HomeFragment);
         RecyclerView feed = home.getView().findViewById(R.id.recycler_view);
-        // title, products, article title + strip, plan title + plan, mock title + mock card, law count
+        // title, products, article title + strip, live title + strip, plan title + plan, mock title
+        // + mock card, law count
         assertTrue("the feed is built from the server's home data",
-                AppRun.until(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 9, 8000));
+                AppRun.until(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 11, 8000));
         AppRun.settle(200);
         return feed;
     }
@@ -77,8 +78,13 @@ public class HomeFragmentTest {
         List<String> strip = AppRun.texts(rowAt(feed, 3));
         assertTrue(strip.toString(), strip.contains("民法典合同编解读"));
         assertTrue(strip.toString(), strip.contains("5"));
+        // the live section: its title counts the lives, the strip opens a live's replay
+        List<String> lives = AppRun.texts(rowAt(feed, 4));
+        assertTrue(lives.toString(), lives.contains("2 场直播"));
+        RecyclerView strip2 = (RecyclerView) findList(rowAt(feed, 5));
+        assertEquals(2, strip2.getAdapter().getItemCount());
         // the last row counts the laws
-        List<String> laws = AppRun.texts(rowAt(feed, 8));
+        List<String> laws = AppRun.texts(rowAt(feed, 10));
         assertTrue(laws.toString(), laws.contains("1234 条"));
         // exam_point_report_is_open = 1 shows the report badge
         assertEquals(View.VISIBLE, root.findViewById(R.id.kd_ad_view).getVisibility());
@@ -87,7 +93,7 @@ public class HomeFragmentTest {
     @Test
     public void mockExamCardOpensTheEventsList() {
         RecyclerView feed = openHomeFeed();
-        View card = rowAt(feed, 7);
+        View card = rowAt(feed, 9);
         card.findViewById(R.id.home_mock_exam_info_fl).performClick();
 
         Intent next = shadowOf(app).getNextStartedActivity();
@@ -103,5 +109,16 @@ public class HomeFragmentTest {
         assertTrue(texts.toString(), texts.contains("模拟机考"));
         assertTrue(texts.toString(), texts.contains("报名中"));
         assertTrue(texts.toString(), texts.contains("已结束"));
+    }
+
+    private static View findList(View v) {
+        if (v instanceof RecyclerView) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View r = findList(((android.view.ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
     }
 }
