@@ -81,4 +81,15 @@ public class ContentReportErrorActTest {
         assertEquals(244, sent.getAsJsonArray("select_ids").get(0).getAsInt());
         assertEquals("选项B的解析有误", sent.get("comment").getAsString());
     }
+
+    @Test
+    public void aCoursewareReportOffersTheCoursewareErrorKinds() {
+        AppRun.server();
+        Activity lesson = Robolectric.buildActivity(Activity.class).setup().get();
+        lesson.startActivity(ContentReportErrorAct.newCourseIntent(lesson, 450, "video", 30));
+        ContentReportErrorAct act = Robolectric.buildActivity(ContentReportErrorAct.class, shadowOf(lesson).getNextStartedActivity()).setup().get();
+        ViewGroup kinds = act.findViewById(R.id.error_kind_layout);
+        assertTrue("the courseware error kinds arrive", AppRun.until(() -> kinds.getChildCount() == 3, 5000));
+        assertEquals("讲解内容有误", ((TextView) kinds.getChildAt(1)).getText().toString());
+    }
 }
