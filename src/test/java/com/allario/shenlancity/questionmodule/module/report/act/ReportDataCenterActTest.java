@@ -8,14 +8,17 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.questionmodule.R;
+import com.allario.shenlancity.questionmodule.databinding.FgReportYearBinding;
 import com.allario.shenlancity.questionmodule.module.report.fragment.ReportTabFragment;
 import com.allario.shenlancity.questionmodule.module.report.fragment.ReportYearFragment;
+import com.allario.shenlancity.questionmodule.module.report.widget.ReportAnalyzeView;
 import com.allario.shenlancity.questionmodule.module.report.window.NodeWindow;
 
 import org.junit.Test;
@@ -110,6 +113,11 @@ public class ReportDataCenterActTest {
         assertEquals("民法", text(year, R.id.completeNameTv));
         assertEquals("50.0%", text(year, R.id.myCompleteTV));
         assertEquals("第 2 遍", text(year, R.id.myCompleteCount));
+        // the analysis: one bar per subject of the year's info_list, scaled to the largest
+        ReportAnalyzeView analysis = ((FgReportYearBinding) DataBindingUtil.getBinding(year.getView())).reportAnalyzeView;
+        assertEquals(2, analysis.list1.size());
+        assertEquals("民", analysis.list1.get(0).name);
+        assertEquals(200, analysis.list1.get(1).maxData);
 
         // the school-year picker lists the server's years; picking 2025 reloads the tab for it
         center.binding.titleRightText.performClick();
