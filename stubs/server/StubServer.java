@@ -413,8 +413,9 @@ public final class StubServer {
         routes.put("POST /app32/wz_course/arrange", this::wzArrange);
         routes.put("PUT /app32/question/paper_answer", this::paperAnswer);
         routes.put("GET /web/app/web_auth", r -> {
+            if (r.query.getOrDefault("code", "").isEmpty()) throw new Fail(BAD_REQUEST, "无效的二维码");
             JsonObject auth = new JsonObject();
-            auth.addProperty("value", r.path + "?code=" + requireStr(wrapQuery(r), "code"));
+            auth.addProperty("value", r.path + "?code=" + r.query.get("code"));
             return auth;
         });
         routes.put("GET /app32/ask/subject", r -> "2".equals(r.query.get("answered")) ? askBookmarks(r) : askList(r));
@@ -1028,12 +1029,6 @@ public final class StubServer {
         answer.add("sheet", sheet);
         answer.add("associated_subject", subjects);
         return answer;
-    }
-
-    private static JsonObject wrapQuery(Req r) {
-        JsonObject q = new JsonObject();
-        for (Map.Entry<String, String> e : r.query.entrySet()) q.addProperty(e.getKey(), e.getValue());
-        return q;
     }
 
     /** The asked questions that the user bookmarked, a page of them (page, limit). */
