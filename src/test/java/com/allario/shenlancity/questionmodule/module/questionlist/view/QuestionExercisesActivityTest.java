@@ -58,8 +58,8 @@ public class QuestionExercisesActivityTest {
         }
         assertNotNull(left);
         RecyclerView rv = left.getView().findViewById(R.id.recycler_view);
-        // GET /app32/question/td_list: two lists and the number of wins
-        assertTrue(AppRun.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2, 8000));
+        // GET /app32/question/td_list: a challenge of each type and the number of wins
+        assertTrue(AppRun.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 3, 8000));
         TextView count = hub.findViewById(R.id.count_text);
         assertTrue(AppRun.until(() -> "3".contentEquals(count.getText()), 3000));
 
