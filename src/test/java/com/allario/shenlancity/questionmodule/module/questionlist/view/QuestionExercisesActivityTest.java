@@ -82,7 +82,7 @@ public class QuestionExercisesActivityTest {
         assertEquals(ExercisesListActivity.class.getName(), toList.getComponent().getClassName());
         ExercisesListActivity all = Robolectric.buildActivity(ExercisesListActivity.class, toList).setup().get();
         RecyclerView records = all.findViewById(R.id.recycler_view);
-        assertTrue(AppRun.until(() -> records.getAdapter() != null && records.getAdapter().getItemCount() == 2, 8000));
+        assertTrue(AppRun.until(() -> records.getAdapter() != null && records.getAdapter().getItemCount() == 3, 8000));
         List<String> mine = AppRun.texts(row(records, 0).itemView);
         assertTrue(mine.toString(), mine.stream().anyMatch(t -> t.startsWith("你") && t.endsWith("成功登榜，当前排名第 1 位")));
         shadowOf(app).clearNextStartedActivities();
