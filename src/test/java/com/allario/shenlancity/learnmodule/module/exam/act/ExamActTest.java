@@ -77,4 +77,14 @@ public class ExamActTest {
         LmExamActBinding binding = DataBindingUtil.getBinding(((ViewGroup) act.findViewById(android.R.id.content)).getChildAt(0));
         assertTrue(((ViewGroup.MarginLayoutParams) binding.noErrorQuestionFl.getLayoutParams()).topMargin > 0);
     }
+
+    @Test
+    public void cardsClassicQuestionsArePaged() {
+        RepositoryFactory.getLoginContext(app).intentToExam(app, ExamAct.T_REPRESENT_QUESTION, 7, "民法", false);
+        ExamAct act = Robolectric.buildActivity(ExamAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ViewPager pager = act.findViewById(R.id.exam_vp);
+        assertTrue(AppRun.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2, 8000));
+        AppRun.settle(300);
+        assertTrue(AppRun.texts(act.getWindow().getDecorView()).contains("经典真题"));
+    }
 }

@@ -58,8 +58,8 @@ public class QuestionExercisesActivityTest {
         }
         assertNotNull(left);
         RecyclerView rv = left.getView().findViewById(R.id.recycler_view);
-        // GET /app32/question/td_list: two lists and the number of wins
-        assertTrue(AppRun.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2, 8000));
+        // GET /app32/question/td_list: a challenge of each type and the number of wins
+        assertTrue(AppRun.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 3, 8000));
         TextView count = hub.findViewById(R.id.count_text);
         assertTrue(AppRun.until(() -> "3".contentEquals(count.getText()), 3000));
 
@@ -82,7 +82,7 @@ public class QuestionExercisesActivityTest {
         assertEquals(ExercisesListActivity.class.getName(), toList.getComponent().getClassName());
         ExercisesListActivity all = Robolectric.buildActivity(ExercisesListActivity.class, toList).setup().get();
         RecyclerView records = all.findViewById(R.id.recycler_view);
-        assertTrue(AppRun.until(() -> records.getAdapter() != null && records.getAdapter().getItemCount() == 2, 8000));
+        assertTrue(AppRun.until(() -> records.getAdapter() != null && records.getAdapter().getItemCount() == 3, 8000));
         List<String> mine = AppRun.texts(row(records, 0).itemView);
         assertTrue(mine.toString(), mine.stream().anyMatch(t -> t.startsWith("你") && t.endsWith("成功登榜，当前排名第 1 位")));
         shadowOf(app).clearNextStartedActivities();
