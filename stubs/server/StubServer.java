@@ -1373,6 +1373,8 @@ public final class StubServer {
         if (matched.containsKey("class_id")) return content.deepCopy();
         JsonObject answer = new JsonObject();
         answer.add("class", row);
+        return answer;
+    }
 
     // ------------------------------------------------------------------ answers in the app's shapes
 
