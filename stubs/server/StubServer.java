@@ -446,8 +446,9 @@ public final class StubServer {
 
     /**
      * The data's answer to a GET that names an item or a selection: the entry for it, else the
-     * lists of the path's answer filtered by each parameter that their items carry; an id that the
-     * data's keys for the path name but whose value no entry has is not found.
+     * lists of the path's answer filtered by each parameter that their items carry (an id of 0 names
+     * none: all of them); an id that the data's keys for the path name but whose value no entry has
+     * is not found.
      */
     private JsonElement select(Req r) throws Fail {
         Map<String, String> matched = new HashMap<>();
@@ -455,7 +456,7 @@ public final class StubServer {
         List<String> selectors = selectors(r.path);
         for (Map.Entry<String, String> q : r.query.entrySet()) {
             String k = q.getKey();
-            if (matched.containsKey(k) || k.equals("page") || !selectors.contains(k)) continue;
+            if (matched.containsKey(k) || k.equals("page") || !selectors.contains(k) || q.getValue().equals("0")) continue;
             JsonElement filtered = answer == null || isItem(answer, k, q.getValue()) ? answer : filter(answer, k, q.getValue());
             if (filtered != null) answer = filtered;
             else if (k.equals("id") || k.endsWith("_id") || k.equals("qrcode")) {
