@@ -622,6 +622,32 @@ public final class StubServer {
             if (mine.has("spent_time")) sheet.add("spent_time", mine.get("spent_time"));
             return answer;
         });
+        // the mock exam's analysis: the wrong questions and the choices of the paper handed in
+        routes.put("GET /app32/study/paper_analysis", r -> {
+            JsonObject answer = select(r).getAsJsonObject();
+            JsonElement result = store(r, "papers/app32/study/third_stage/answer").get(r.query.get("id"));
+            if (result == null) return answer;
+            JsonArray errors = new JsonArray();
+            for (JsonElement e : array(answer, "list_all")) {
+                JsonObject q = e.getAsJsonObject().getAsJsonObject("question");
+                for (JsonElement a : array(result.getAsJsonObject(), "answers")) {
+                    if (!str(a.getAsJsonObject(), "question_id").equals(str(q, "id"))) continue;
+                    if (a.getAsJsonObject().get("is_correct").getAsInt() == 0) errors.add(e);
+                    List<String> chosen = new ArrayList<>();
+                    for (JsonElement o : array(a.getAsJsonObject(), "answer")) chosen.add(o.getAsString().toLowerCase());
+                    for (JsonElement c : array(q, "content")) {
+                        for (JsonElement o : array(c.getAsJsonObject(), "option_lst")) {
+                            o.getAsJsonObject().addProperty("isChoice", chosen.contains(str(o.getAsJsonObject(), "serialStr").toLowerCase()));
+                        }
+                    }
+                }
+            }
+            answer.add("list_error", errors);
+            answer.getAsJsonObject("total").getAsJsonObject("error").addProperty("total", errors.size());
+            if (errors.size() > 0) answer.add("current_question", errors.get(0));
+            else if (array(answer, "list_all").size() > 0) answer.add("current_question", array(answer, "list_all").get(0));
+            return answer;
+        });
         routes.put("GET /app32/xxb/test_result", r -> {
             JsonObject answer = select(r).getAsJsonObject();
             JsonElement result = store(r, "papers/app32/study/third_stage/answer").get(r.query.get("paper_id"));

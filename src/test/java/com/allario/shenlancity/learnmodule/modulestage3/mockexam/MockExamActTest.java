@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.learnmodule.R;
 import com.allario.shenlancity.learnmodule.databinding.LmExamActBinding;
@@ -36,13 +37,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import server.StubServer;
+
 import java.util.List;
 
 /**
  * Timed mock exam (the paper confirmation -> LoginContext.intentToMockExamAct): the paper of
  * GET /app32/study/third_stage/paper?paper_id=1444 (180 minutes, 7230 s left) counts down from its
  * time left; the pause button shows the time and questions left; the answer sheet hands the paper
- * in with questions still open, and the mock result opens for the paper. The result opens the
+ * in with questions still open (on a fresh account), the mock result opens for the paper, and its
+ * explanation lessons list the questions handed in wrong or open. The result opens the
  * explanation lessons (GET /app32/study/paper_analysis), whose questions open the analysis pages
  * with the paper's answer card (GET /app32/study/third_stage/answer).
  */
@@ -68,12 +72,22 @@ public class MockExamActTest {
     private void signIn() {
         AppRun.server();
         app = RuntimeEnvironment.getApplication();
+        // the login state machine outlives a test: leave any earlier session first
+        RepositoryFactory.getLoginContext(app).logout();
         AppRun.signIn(app);
     }
 
     @Test
     public void timedPaperPausesAndIsHandedInFromTheAnswerSheet() {
-        signIn();
+        // a fresh account, so the seed account's paper stays not handed in for the other tests
+        StubServer server = AppRun.server();
+        app = RuntimeEnvironment.getApplication();
+        String mobile = "13900000041";
+        RepositoryFactory.getSmsRepo(app).send(mobile, "", "").blockingFirst();
+        RepositoryFactory.getUserRepo(app).register(mobile, server.lastSmsCode(mobile), "secret1", "").blockingFirst();
+        Login login = RepositoryFactory.getSystemRepo(app).login(mobile, "secret1").blockingFirst();
+        RepositoryFactory.getLoginContext(app).logout();
+        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
 
         RepositoryFactory.getLoginContext(app).intentToMockExamAct(app, 1444);
         Intent next = shadowOf(app).getNextStartedActivity();
@@ -88,10 +102,10 @@ public class MockExamActTest {
         assertTrue(AppRun.until(() -> binding.examTimer.getText().toString().startsWith("距交卷还有 02:00:"), 5000));
         assertEquals(View.VISIBLE, binding.pauseTimerIv.getVisibility());
 
-        // answer the first question
+        // answer the first question, wrongly
         View page = ((ExamVpAdapter) pager.getAdapter()).getItem(0).getView();
         assertNotNull(page);
-        View option = withText(page, "A");
+        View option = withText(page, "B");
         while (!option.hasOnClickListeners()) option = (View) option.getParent();
         option.performClick();
         assertTrue(AppRun.until(() -> pager.getCurrentItem() == 1, 3000));
@@ -130,6 +144,16 @@ public class MockExamActTest {
         assertEquals("民法预测卷一", result[0].getStringExtra("title"));
         assertEquals(1444, result[0].getIntExtra("id", 0));
         assertTrue(act.isFinishing());
+
+        // the analysis lists the three questions handed in wrong or open
+        MockExamExpAct exp = Robolectric.buildActivity(MockExamExpAct.class, MockExamExpAct.Companion.newIntent(app, 1444)).setup().get();
+        RecyclerView lessons = exp.findViewById(R.id.lm_stage3_rv);
+        assertTrue(AppRun.until(() -> lessons.getAdapter() != null && lessons.getAdapter().getItemCount() == 5, 8000));
+        AppRun.settle(300);
+        List<String> texts = AppRun.texts(lessons);
+        assertTrue(texts.toString(), texts.contains("0/3"));
+        assertTrue(texts.toString(), texts.contains("第 1 题精讲课"));
+        RepositoryFactory.getLoginContext(app).logout();
     }
 
     @Test
