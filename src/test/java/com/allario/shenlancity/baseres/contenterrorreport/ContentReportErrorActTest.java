@@ -29,6 +29,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import server.StubServer;
 
@@ -70,6 +71,9 @@ public class ContentReportErrorActTest {
         assertTrue("the question error kinds arrive", AppRun.until(() -> kinds.getChildCount() == 2, 5000));
         assertEquals("商经知识产权法", ((TextView) kinds.getChildAt(1)).getText().toString());
         TextView submit = act.findViewById(R.id.submit_tv);
+        List<String> texts = AppRun.show("content-report-error", act);
+        assertTrue(texts.toString(), texts.containsAll(List.of("返回", "题目纠错", "提交")));
+        assertEquals("请输入纠错内容", ((EditText) act.findViewById(R.id.correct_option_edittext)).getHint().toString());
         kinds.getChildAt(1).performClick();
         assertTrue("choosing a kind enables sending", submit.isEnabled());
         ((EditText) act.findViewById(R.id.correct_option_edittext)).setText("选项B的解析有误");
