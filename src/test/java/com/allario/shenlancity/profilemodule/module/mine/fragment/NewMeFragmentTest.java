@@ -88,7 +88,7 @@ public class NewMeFragmentTest {
         tiles.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue(AppRun.until(() -> {
             Fragment w = mainAct.getSupportFragmentManager().findFragmentByTag(BuyWindow.class.getName());
-            return w != null && w.getView() != null && AppRun.texts(w.getView()).contains("理论法");
+            return w != null && w.getView() != null && AppRun.texts(w.getView()).contains("三国法");
         }, 5000));
     }
 
