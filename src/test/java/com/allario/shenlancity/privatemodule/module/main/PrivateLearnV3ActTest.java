@@ -60,9 +60,11 @@ public class PrivateLearnV3ActTest {
         RecyclerView plan = act.findViewById(R.id.course_plan_rv);
         assertTrue(plan.getAdapter().getItemCount() >= 2);
         // the first day's cards, the live one among them
-        plan.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.EXACTLY));
-        plan.layout(0, 0, 720, 2560);
-        assertTrue(AppRun.texts(plan).toString(), AppRun.until(() -> AppRun.texts(plan).contains("民法物权直播课"), 5000));
+        assertTrue(AppRun.texts(plan).toString(), AppRun.until(() -> {
+            plan.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.EXACTLY));
+            plan.layout(0, 0, 720, 2560);
+            return AppRun.texts(plan).contains("民法物权直播课");
+        }, 5000));
         assertTrue(AppRun.texts(plan).toString(), AppRun.texts(plan).contains("善意取得"));
     }
 
