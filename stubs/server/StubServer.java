@@ -447,8 +447,8 @@ public final class StubServer {
     /**
      * The data's answer to a GET that names an item or a selection: the entry for it, else the
      * lists of the path's answer filtered by each parameter that their items carry (an id of 0 names
-     * none: all of them); an id that the data's keys for the path name but whose value no entry has
-     * is not found.
+     * none: all of them) or, for a search word (context, keyword), holding it in their text; an id
+     * that the data's keys for the path name but whose value no entry has is not found.
      */
     private JsonElement select(Req r) throws Fail {
         Map<String, String> matched = new HashMap<>();
@@ -458,6 +458,7 @@ public final class StubServer {
             String k = q.getKey();
             if (matched.containsKey(k) || k.equals("page") || !selectors.contains(k) || q.getValue().equals("0")) continue;
             JsonElement filtered = answer == null || isItem(answer, k, q.getValue()) ? answer : filter(answer, k, q.getValue());
+            if (filtered == null && (k.equals("context") || k.equals("keyword"))) filtered = search(answer, q.getValue());
             if (filtered != null) answer = filtered;
             else if (k.equals("id") || k.endsWith("_id") || k.equals("qrcode")) {
                 System.out.println("[stub server] not found: GET " + r.path + "?" + k + "=" + q.getValue());
@@ -485,6 +486,23 @@ public final class StubServer {
             if (key.startsWith("GET " + path + "?")) names.addAll(parseQuery(key.substring(path.length() + 5)).keySet());
         }
         return names;
+    }
+
+    /** A search word: the answer with its lists kept to the items whose text holds the word. */
+    private static JsonElement search(JsonElement answer, String word) {
+        if (answer.isJsonArray()) {
+            JsonArray kept = new JsonArray();
+            for (JsonElement e : answer.getAsJsonArray()) {
+                if (e.toString().contains(word)) kept.add(e);
+            }
+            return kept;
+        }
+        if (!answer.isJsonObject()) return answer;
+        JsonObject copy = answer.getAsJsonObject().deepCopy();
+        for (Map.Entry<String, JsonElement> e : copy.entrySet()) {
+            if (e.getValue().isJsonArray()) e.setValue(search(e.getValue(), word));
+        }
+        return copy;
     }
 
     /** The answer with its lists (or the answer itself, a list) kept to the items whose field has the value; null if no list's items carry the field. */

@@ -83,4 +83,20 @@ public class AnswerSearchActTest {
         assertEquals(QuestionAnswerDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(65, next.getIntExtra("ask_subject_id", 0));
     }
+
+    @Test
+    public void aWordThatTheDataDoesNotKeyFindsTheQuestionsHoldingIt() throws Exception {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        pointARouterAt(app);
+        AnswerSearchAct act = Robolectric.buildActivity(AnswerSearchAct.class,
+                new Intent(app, AnswerSearchAct.class)).setup().get();
+        RecyclerView rv = act.findViewById(R.id.answer_search_rv);
+        assertTrue(AppRun.until(() -> findText(rv, "正当防卫") != null, 8000));
+        clickable(findText(rv, "正当防卫")).performClick();
+
+        assertTrue("the question holding the word shows",
+                AppRun.until(() -> AppRun.texts(rv).contains("正当防卫的起因条件是什么？"), 8000));
+        assertEquals(1, rv.getAdapter().getItemCount());
+    }
 }
