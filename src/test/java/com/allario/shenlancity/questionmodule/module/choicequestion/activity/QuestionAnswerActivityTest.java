@@ -101,14 +101,8 @@ public class QuestionAnswerActivityTest {
     @Test
     public void submittingAWrongOptionShowsYourAnswerAndTheCorrectOne() throws Exception {
         Activity answer = openPractice();
-        RecyclerView rv = answer.findViewById(com.allario.shenlancity.questionmodule.R.id.question_answer_rv);
         // row 0 is the stem, rows 1..4 the options A..D: choose B (the set says A)
-        showRow(rv, 2);
-        rv.findViewHolderForAdapterPosition(2).itemView.performClick();
-        AppRun.settle(100);
-        TextView submit = findText(answer.getWindow().getDecorView(), "提交");
-        assertNotNull(submit);
-        submit.performClick();
+        submitOption(answer, 2);
         String yours = (answer.getString(com.allario.shenlancity.questionmodule.R.string.question_answer_yours) + "B").trim();
         String right = (answer.getString(com.allario.shenlancity.questionmodule.R.string.question_answer_correct) + "A").trim();
         assertTrue(AppRun.until(() -> AppRun.texts(answer.getWindow().getDecorView()).contains(yours), 5000));
@@ -119,11 +113,7 @@ public class QuestionAnswerActivityTest {
     @Test
     public void anAnsweredQuestionWithoutANoteOpensAnEmptyNote() throws Exception {
         Activity answer = openPractice();
-        RecyclerView rv = answer.findViewById(com.allario.shenlancity.questionmodule.R.id.question_answer_rv);
-        showRow(rv, 1);
-        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
-        AppRun.settle(100);
-        findText(answer.getWindow().getDecorView(), "提交").performClick();
+        submitOption(answer, 1);
         int add = com.allario.shenlancity.questionmodule.R.id.question_answer_non_note_add_ll;
         assertTrue(AppRun.until(() -> answer.findViewById(add) != null, 5000));
         answer.findViewById(add).performClick();
@@ -136,11 +126,7 @@ public class QuestionAnswerActivityTest {
     public void leavingAfterAnAnswerShowsTheSetsStatistics() throws Exception {
         Activity answer = openPractice();
         // option A, the right one
-        RecyclerView rv = answer.findViewById(com.allario.shenlancity.questionmodule.R.id.question_answer_rv);
-        showRow(rv, 1);
-        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
-        AppRun.settle(100);
-        findText(answer.getWindow().getDecorView(), "提交").performClick();
+        submitOption(answer, 1);
         AppRun.settle(300);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).clearNextStartedActivities();
@@ -164,6 +150,17 @@ public class QuestionAnswerActivityTest {
         TextView accuracy = rows.getLayoutManager().findViewByPosition(rows.getAdapter().getItemCount() - 1)
                 .findViewById(com.allario.shenlancity.questionmodule.R.id.question_statistics_accuracy);
         assertEquals("100%", accuracy.getText().toString());
+    }
+
+    /** Chooses the option in the given row of the question and submits it. */
+    private static void submitOption(Activity answer, int row) {
+        RecyclerView rv = answer.findViewById(com.allario.shenlancity.questionmodule.R.id.question_answer_rv);
+        showRow(rv, row);
+        rv.findViewHolderForAdapterPosition(row).itemView.performClick();
+        AppRun.settle(100);
+        TextView submit = findText(answer.getWindow().getDecorView(), "提交");
+        assertNotNull(submit);
+        submit.performClick();
     }
 
     private static TextView findText(View v, String text) {
