@@ -24,6 +24,10 @@ import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -193,14 +197,41 @@ public final class StubServer {
         MEDIA_TYPES.put("m3u8", "application/vnd.apple.mpegurl");
     }
 
-    /** A plain placeholder for a picture, file, media or page of the data: a grey picture, a one-page PDF, silent audio, an empty video, a short page. */
-    private static byte[] media(String path, String ext) throws IOException {
+    /** The CJK font of the class path (Robolectric's runtime carries Noto Sans CJK), else the JVM's own. */
+    private static Font captionFont;
+
+    private static synchronized Font captionFont() {
+        if (captionFont == null) {
+            captionFont = new Font(Font.SANS_SERIF, Font.BOLD, 1);
+            try (InputStream in = StubServer.class.getClassLoader().getResourceAsStream("fonts/NotoSansCJK-Regular.ttc")) {
+                if (in != null) captionFont = Font.createFonts(in)[0];
+            } catch (IOException | java.awt.FontFormatException ignored) {
+            }
+        }
+        return captionFont;
+    }
+
+    /**
+     * A plain placeholder for a picture, file, media or page of the data: a grey picture, a one-page PDF, silent audio, an empty
+     * video, a short page. A picture whose address carries text (a cover "with text") shows that text on a dark band.
+     */
+    private static byte[] media(String path, String ext, String text) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         switch (MEDIA_TYPES.containsKey(ext) ? ext : "html") {
             case "png":
             case "jpg":
                 BufferedImage image = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
                 for (int y = 0; y < 240; y++) for (int x = 0; x < 240; x++) image.setRGB(x, y, (x / 30 + y / 30) % 2 == 0 ? 0xdddddd : 0x999999);
+                if (text != null) {
+                    Graphics2D g = image.createGraphics();
+                    g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+                    g.setColor(new Color(0x333333));
+                    g.fillRect(0, 90, 240, 60);
+                    g.setColor(Color.WHITE);
+                    g.setFont(captionFont().deriveFont(Font.BOLD, 24f));
+                    g.drawString(text, Math.max(4, (240 - g.getFontMetrics().stringWidth(text)) / 2), 128);
+                    g.dispose();
+                }
                 ImageIO.write(image, "png", out);
                 break;
             case "pdf":
@@ -342,7 +373,7 @@ public final class StubServer {
 
             if (r.method.equals("GET") && r.path.startsWith("/media/")) {
                 String ext = r.path.substring(r.path.lastIndexOf('.') + 1);
-                send(exchange, 200, MEDIA_TYPES.getOrDefault(ext, "text/html;charset=UTF-8"), media(r.path, ext));
+                send(exchange, 200, MEDIA_TYPES.getOrDefault(ext, "text/html;charset=UTF-8"), media(r.path, ext, r.query.get("text")));
                 return;
             }
 

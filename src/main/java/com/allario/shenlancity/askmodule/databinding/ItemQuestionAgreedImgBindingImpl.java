@@ -10,7 +10,7 @@ import com.allario.shenlancity.askmodule.R;
 import com.allario.shenlancity.askmodule.BR;
 
 /**
- * Binds item_question_agreed_img.xml: views found by id.
+ * Binds item_question_agreed_img.xml: the agreeing user's avatar.
  */
 public class ItemQuestionAgreedImgBindingImpl extends ItemQuestionAgreedImgBinding {
 
@@ -93,6 +93,10 @@ public class ItemQuestionAgreedImgBindingImpl extends ItemQuestionAgreedImgBindi
             mDirtyFlags = 0;
         }
         com.allario.shenlancity.baseres.network.request.QuestionAnswerDetailBean.AgreedListBean vm = mVm;
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.allario.shenlancity.baseres.databinding.ImageVIewBindingAdapter.bindRadiusImg(this.avatarImg,
+                    vm == null || vm.getUser() == null ? null : vm.getUser().getAvatar());
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

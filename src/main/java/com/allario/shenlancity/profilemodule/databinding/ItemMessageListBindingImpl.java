@@ -31,11 +31,13 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding  {
     private final android.widget.TextView mboundView3;
     @NonNull
     private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ItemMessageListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemMessageListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,6 +50,8 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding  {
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         this.redDot.setTag(null);
         setRootTag(root);
         // listeners
@@ -110,6 +114,7 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding  {
         CharSequence value0 = null;
         CharSequence value1 = null;
         boolean value2 = false;
+        String value3 = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (data != null) {
                 value0 = data.getTitle();
@@ -119,11 +124,13 @@ public class ItemMessageListBindingImpl extends ItemMessageListBinding  {
             }
             if (data != null) {
                 value2 = data.getIs_read() == 0;
+                value3 = com.allario.shenlancity.baseres.utils.StringUtils.transferLongToDate("yyyy-MM-dd HH:mm", data.getCtime() * 1000L);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView3, value0);
             TextViewBindingAdapter.setText(this.mboundView4, value1);
+            TextViewBindingAdapter.setText(this.mboundView5, value3);
             this.redDot.setVisibility(value2 ? View.VISIBLE : View.GONE);
         }
     }

@@ -80,10 +80,11 @@ public class MessageActTest {
         View root = messages.getWindow().getDecorView();
         RecyclerView rows = (RecyclerView) ((ViewGroup) ((ViewGroup) messages.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(2);
         assertTrue(AppRun.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1, 5000));
-        // the row shows the message's title, content and detail word
+        // the row shows the message's title, content, time and detail word
         assertTrue(AppRun.until(() -> AppRun.texts(rows).contains("新课上线"), 5000));
         List<String> rowTexts = AppRun.show("message-list", messages);
         assertTrue(rowTexts.toString(), rowTexts.containsAll(List.of("新课上线", "民法精讲课已上线。", "查看详情")));
+        assertTrue(rowTexts.toString(), rowTexts.stream().anyMatch(t -> t.matches("2023-11-1[45] \\d\\d:\\d\\d")));
         assertTrue(clickText(root, "清空消息"));
         assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认"));
         assertTrue(AppRun.until(() -> rows.getAdapter().getItemCount() == 0, 5000));

@@ -49,6 +49,13 @@ public class QuestionAnswerDetailActivityTest {
         assertTrue(AppRun.texts(rv).toString(), AppRun.texts(rv).contains("无权处分、受让人善意、合理价格、已交付或登记。"));
         List<String> texts = AppRun.texts(rv);
         assertTrue(texts.toString(), texts.contains("善意取得需要哪些条件？"));
+        // the agree row shows the agreeing user's avatar
+        rv.scrollToPosition(5);
+        assertTrue("the agree row shows its avatar", AppRun.until(() -> {
+            View row = rv.getLayoutManager().findViewByPosition(5);
+            ImageView avatar = row == null ? null : row.findViewById(R.id.avatar_img);
+            return avatar != null && avatar.getDrawable() != null;
+        }, 5000));
         rv.scrollToPosition(9);
         AppRun.until(() -> AppRun.texts(rv).contains("交付包括占有改定吗？"), 3000);
         assertTrue("the comments show: " + AppRun.texts(rv), AppRun.texts(rv).contains("交付包括占有改定吗？"));
