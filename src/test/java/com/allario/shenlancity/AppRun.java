@@ -10,10 +10,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -125,6 +128,32 @@ public final class AppRun {
                 collect(g.getChildAt(i), out);
             }
         }
+    }
+
+    /**
+     * Taps the control as a finger does: scrolls it into view as a user would, then touches the
+     * middle of it in its window. Fails when the control does not show there (0 px, hidden, off
+     * the screen); a control covered by another view gives the touch to the cover.
+     */
+    public static void tap(View control) {
+        shadowOf(Looper.getMainLooper()).idle();
+        control.requestRectangleOnScreen(new Rect(0, 0, control.getWidth(), control.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = control.getRootView();
+        int[] at = new int[2];
+        control.getLocationInWindow(at);
+        float x = at[0] + control.getWidth() / 2f;
+        float y = at[1] + control.getHeight() / 2f;
+        Rect shown = new Rect();
+        if (!control.isShown() || !control.getGlobalVisibleRect(shown) || !shown.contains((int) x, (int) y)
+                || x >= root.getWidth() || y >= root.getHeight()) {
+            throw new AssertionError("a finger cannot touch " + control + ": shown " + shown.toShortString()
+                    + " in a window of " + root.getWidth() + "x" + root.getHeight());
+        }
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** On Wi-Fi, taps the cast button of the screen's video player: the screen it opens, or null. */
