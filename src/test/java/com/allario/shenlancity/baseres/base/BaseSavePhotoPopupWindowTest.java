@@ -26,14 +26,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The save sheet of the photo viewer, opened as an answer's pictures open the viewer: a long
- * press on a web picture offers saving (the download itself needs the picture host); a local
- * picture offers no saving.
+ * press on a web picture offers saving and saves it to the gallery; a local picture offers no saving.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaseSavePhotoPopupWindowTest {
@@ -61,25 +66,37 @@ public class BaseSavePhotoPopupWindowTest {
     }
 
     @Test
-    public void aWebPictureOffersSaving() {
+    public void aWebPictureOffersSavingAndSaves() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        BasePhotoViewAct viewer = open(new ArrayList<>(List.of("//img.example/answer/1.jpg")), BasePhotoViewAct.Companion.getT_NET());
-        // the picture has arrived (the picture host is out of reach here)
-        Bitmap picture = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
-        ((ImageView) shownPage(viewer)).setImageBitmap(picture);
+        // a picture of the server stand-in, as the data names it ("//host/media/...", over https)
+        String picture = "//" + httpsHost() + "/media/answer/1.png";
+        BasePhotoViewAct viewer = open(new ArrayList<>(List.of(picture)), BasePhotoViewAct.Companion.getT_NET());
+        AppRun.until(() -> ((ImageView) shownPage(viewer)).getDrawable() != null, 5000);
         pressAndHold(shownPage(viewer));
         PopupWindow sheet = shadowOf(app).getLatestPopupWindow();
         assertNotNull("the save sheet opens", sheet);
         assertTrue(sheet.isShowing());
         assertTrue(AppRun.texts(sheet.getContentView()).contains("保存图片"));
 
-        // a second long press reuses the sheet; cancel closes it, "保存图片" starts the save and closes it
+        // a second long press reuses the sheet; cancel closes it, "保存图片" saves and closes it
         sheet.getContentView().findViewById(R.id.cancel).performClick();
         assertFalse(sheet.isShowing());
         pressAndHold(shownPage(viewer));
         assertTrue(shadowOf(app).getLatestPopupWindow() == sheet && sheet.isShowing());
         sheet.getContentView().findViewById(R.id.camera).performClick();
         assertFalse(sheet.isShowing());
+        assertTrue("the picture is saved: " + ShadowToast.getTextOfLatestToast(),
+                AppRun.until(() -> "图片已保存至相册".equals(ShadowToast.getTextOfLatestToast()), 8000));
+    }
+
+    /** The stand-in's https host, as its answers name it. */
+    private static String httpsHost() throws Exception {
+        URL list = new URL(AppRun.server().baseUrl() + "/app32/found/live_join_list");
+        try (InputStream in = list.openStream()) {
+            Matcher m = Pattern.compile("//(127\\.0\\.0\\.1:\\d+)/media/").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            assertTrue("the data names https pictures", m.find());
+            return m.group(1);
+        }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.allario.shenlancity.privatemodule.module.privatecarddetail.file;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -23,7 +24,8 @@ import java.util.List;
 /**
  * The file card (PrivateFileAct), opened as the course list opens it (card id, not from the BZ
  * plan): the card's file is fetched from GET /app32/sj/card/card_detail?my_sj_card_id=601 and its
- * name is shown; the download URL gets the "https:" scheme put in front, and the file downloads.
+ * name is shown; the download URL gets the "https:" scheme put in front, the file downloads and
+ * then opens in another app.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,5 +49,13 @@ public class PrivateFileActTest {
         // the file downloads from the server
         act.findViewById(R.id.download_ll).performClick();
         assertTrue("downloaded", AppRun.until(() -> DownloadManager_.getInstance_(act).getTaskStatus(act.fileUrl) == -3, 10000));
+
+        // the downloaded file opens in another app, through the app's file provider
+        act.findViewById(R.id.download_ll).performClick();
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("content", view.getData().getScheme());
+        assertEquals("com.allario.shenlancity.fileProvider", view.getData().getAuthority());
     }
 }
