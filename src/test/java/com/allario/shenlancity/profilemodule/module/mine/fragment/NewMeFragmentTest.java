@@ -79,7 +79,7 @@ public class NewMeFragmentTest {
         Intent notes = nextStarted(2000);
         assertEquals("com.allario.shenlancity.profilemodule.module.notes.activity.MyNotesMainAct", notes.getComponent().getClassName());
 
-        // a bought course tile lists its products (GET /app32/user/product) in the buy window
+        // a bought course tile lists its type's products (GET /app32/user/product?product_type_id=969) in the buy window
         NewMeFragment me = null;
         for (Fragment f : mainAct.getSupportFragmentManager().getFragments()) {
             if (f instanceof NewMeFragment) me = (NewMeFragment) f;
@@ -88,7 +88,7 @@ public class NewMeFragmentTest {
         tiles.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue(AppRun.until(() -> {
             Fragment w = mainAct.getSupportFragmentManager().findFragmentByTag(BuyWindow.class.getName());
-            return w != null && w.getView() != null && AppRun.texts(w.getView()).contains("三国法");
+            return w != null && w.getView() != null && AppRun.texts(w.getView()).contains("民事诉讼法");
         }, 5000));
     }
 
