@@ -95,7 +95,7 @@ public class LiveHomeActivityTest {
         LiveRoomActivity room = controller.get();
         TextView title = room.findViewById(R.id.single_tab_view);
         assertTrue("the lesson's name from /found/live_info",
-                AppRun.until(() -> "理论法".equals(title.getText().toString()), 8000));
+                AppRun.until(() -> "刑法".equals(title.getText().toString()), 8000));
 
         RecyclerView chat = room.findViewById(R.id.im_recycler_view);
         EditText input = room.findViewById(R.id.et_msg);

@@ -54,7 +54,7 @@ public class LiveOrderActivityTest {
 
         Activity order = Robolectric.buildActivity(LiveOrderActivity.class, intent).setup().get();
         assertTrue("the lesson of /found/live_info",
-                AppRun.until(() -> AppRun.texts(order.getWindow().getDecorView()).contains("理论法"), 8000));
+                AppRun.until(() -> AppRun.texts(order.getWindow().getDecorView()).contains("民法精讲"), 8000));
         List<String> texts = AppRun.texts(order.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("直播预约") && texts.contains("张老师"));
         // is_join 1: already booked, so the cancel button shows instead of the book button

@@ -52,7 +52,7 @@ public class CoursePlanActTest {
         CoursePlanDetailAct detailAct = Robolectric.buildActivity(CoursePlanDetailAct.class, detail).setup().get();
         // the detail reloads the period (GET /app32/course/period_course) and shows it
         assertTrue("the period detail arrives", AppRun.until(
-                () -> AppRun.texts(detailAct.getWindow().getDecorView()).contains("商经知识产权法"), 8000));
+                () -> AppRun.texts(detailAct.getWindow().getDecorView()).contains("民事诉讼法"), 8000));
         AppRun.show("course-plan-detail", detailAct);
 
         // the period's timetable opens on its first day
