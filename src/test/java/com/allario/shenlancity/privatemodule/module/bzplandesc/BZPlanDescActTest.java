@@ -50,9 +50,9 @@ public class BZPlanDescActTest {
         assertTrue(texts.toString(), texts.contains("强化阶段"));
 
         // the offline folder does not open
-        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.bz_plan_item_ll).performClick();
+        AppRun.tap(list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.bz_plan_item_ll));
         assertEquals(null, shadowOf(app).getNextStartedActivity());
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.bz_plan_item_ll).performClick();
+        AppRun.tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.bz_plan_item_ll));
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull("an online folder opens its course days", next);
         assertEquals(BZPlanCourseAct.class.getName(), next.getComponent().getClassName());

@@ -61,15 +61,16 @@ public class CourseCalendarActTest {
         // today holds no course of the data
         assertTrue("the days open", AppRun.until(() -> cell(calendar, "1").isEnabled(), 8000));
         assertFalse("today lists no other day's courses", AppRun.until(() -> list.getAdapter().getItemCount() > 0, 2000));
+        assertTrue(AppRun.texts(act.findViewById(R.id.day_no_course_rl)).contains("今天没有课程"));
 
         // pick 1 June 2026 with the month arrows and the day
         CalendarDay june = CalendarDay.from(new SimpleDateFormat("yyyy-MM-dd").parse("2026-06-01"));
         while (calendar.getCurrentDate().getYear() * 12 + calendar.getCurrentDate().getMonth() != june.getYear() * 12 + june.getMonth()) {
             boolean later = calendar.getCurrentDate().getYear() * 12 + calendar.getCurrentDate().getMonth() > june.getYear() * 12 + june.getMonth();
-            (later ? months.leftMonthView : months.rightMonthView).performClick();
+            AppRun.tap(later ? months.leftMonthView : months.rightMonthView);
         }
         AppRun.settle(500);
-        cell(calendar, "1").performClick();
+        AppRun.tap(cell(calendar, "1"));
         // one day header and the day's two course rows
         assertTrue("the day's courses arrive", AppRun.until(() -> list.getAdapter().getItemCount() == 3
                 && list.findViewHolderForAdapterPosition(1) != null, 8000));

@@ -45,7 +45,7 @@ public class CoursePlanActTest {
         List<String> texts = AppRun.show("course-plan", act);
         assertTrue(texts.toString(), texts.contains("民事诉讼法"));
 
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppRun.tap(list.findViewHolderForAdapterPosition(0).itemView);
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertNotNull("a period opens its detail", detail);
         assertEquals(CoursePlanDetailAct.class.getName(), detail.getComponent().getClassName());
@@ -56,7 +56,7 @@ public class CoursePlanActTest {
         AppRun.show("course-plan-detail", detailAct);
 
         // the period's timetable opens on its first day
-        detailAct.findViewById(R.id.view_course_plan_ll).performClick();
+        AppRun.tap(detailAct.findViewById(R.id.view_course_plan_ll));
         Intent calendar = shadowOf(detailAct).getNextStartedActivity();
         assertEquals("2026-06-01", calendar.getStringExtra("startDate"));
         CourseCalendarAct calendarAct = Robolectric.buildActivity(CourseCalendarAct.class, calendar).setup().get();

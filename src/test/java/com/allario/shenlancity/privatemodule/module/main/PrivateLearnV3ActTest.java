@@ -86,7 +86,7 @@ public class PrivateLearnV3ActTest {
         PrivateLearnV3Act act = Robolectric.buildActivity(PrivateLearnV3Act.class, shadowOf(app).getNextStartedActivity()).setup().get();
         assertTrue("the class arrives", AppRun.until(() -> AppRun.texts(act.getWindow().getDecorView()).contains("理论法"), 8000));
 
-        act.findViewById(R.id.navigation_iv1).performClick();
+        AppRun.tap(act.findViewById(R.id.navigation_iv1));
         Dialog menu = ShadowDialog.getLatestDialog();
         assertTrue(menu instanceof PrivateLearnMenuDialog);
         assertTrue(menu.isShowing());
@@ -94,14 +94,14 @@ public class PrivateLearnV3ActTest {
         assertEquals(View.GONE, act.findViewById(R.id.menu_tip_view).getVisibility());
         List<String> entries = AppRun.texts(menu.getWindow().getDecorView());
         assertTrue(entries.toString(), entries.containsAll(java.util.Arrays.asList("我的班级", "课程日历", "课程计划", "私教直播课", "定制试卷", "学习报告")));
-        menu.findViewById(R.id.class_ll).performClick();
+        AppRun.tap(menu.findViewById(R.id.class_ll));
         assertTrue(!menu.isShowing());
         Intent group = shadowOf(app).getNextStartedActivity();
         assertEquals(MyLearnClassGroupAct.class.getName(), group.getComponent().getClassName());
         assertTrue(group.getBooleanExtra("notArrangeClass", false));
 
-        act.findViewById(R.id.navigation_iv1).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.study_report_ll).performClick();
+        AppRun.tap(act.findViewById(R.id.navigation_iv1));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.study_report_ll));
         Intent report = shadowOf(app).getNextStartedActivity();
         assertEquals(StudyReportActNew.class.getName(), report.getComponent().getClassName());
     }

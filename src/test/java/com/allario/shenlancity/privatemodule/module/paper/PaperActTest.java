@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * The private papers (PaperAct), opened as the private home opens it: the custom papers
  * (GET /app32/sj/custom_paper/list) and the subjective ones (GET /app32/sj/custom_paper/subjective)
- * are both loaded, one list per tab.
+ * are both loaded, one list per tab; the second tab shows the subjective list.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,7 +42,10 @@ public class PaperActTest {
         List<String> texts = AppRun.show("papers", act);
         // the first custom paper, by name
         assertTrue(texts.toString(), texts.contains("刑法"));
-        // the first subjective paper, by name and question count
+        // the first subjective paper, by name and question count, on its tab
+        AppRun.tap(act.findViewById(R.id.sort_page_rl));
+        texts = AppRun.show("papers-subjective", act);
+        assertTrue(texts.toString(), !texts.contains("刑法"));
         assertTrue(texts.toString(), texts.contains("三国法"));
         assertTrue(texts.toString(), texts.contains("1 道"));
     }

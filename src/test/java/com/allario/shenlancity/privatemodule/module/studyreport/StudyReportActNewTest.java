@@ -39,7 +39,7 @@ public class StudyReportActNewTest {
         assertTrue(texts.toString(), texts.contains("约120 小时"));
         assertTrue(texts.toString(), texts.contains("30%"));
 
-        act.findViewById(R.id.sort_page_rl).performClick();
+        AppRun.tap(act.findViewById(R.id.sort_page_rl));
         assertTrue("the class members arrive", AppRun.until(
                 () -> AppRun.texts(act.getWindow().getDecorView()).contains("班级成员（2）"), 8000));
         texts = AppRun.show("study-report-class", act);

@@ -48,7 +48,7 @@ public class WZApplyCalendarActTest {
         assertTrue(texts.toString(), texts.contains("预约课程:刑法"));
 
         // booking the chosen quarter opens the booked course's card
-        act.findViewById(R.id.wz_apply_fl).performClick();
+        AppRun.tap(act.findViewById(R.id.wz_apply_fl));
         final Intent[] next = new Intent[1];
         assertTrue("the booking opens the course", AppRun.until(() -> (next[0] = shadowOf(act).getNextStartedActivity()) != null, 5000));
         assertEquals(1017, next[0].getIntExtra("id", 0));

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 
 import com.allario.shenlancity.AppRun;
@@ -52,20 +53,26 @@ public class OneOnMultiLiveActTest {
         assertTrue("the class data arrives", AppRun.until(() -> act.liveVM.getRoomId() == 1112, 8000));
         assertEquals("student_1", act.liveVM.getUserId());
 
-        act.findViewById(R.id.one_multi_chat_fl).performClick();
+        // a first visit shows the guide over the classroom; the user skips it
+        AppRun.settle(300);
+        if (act.findViewById(R.id.s_guide_fl).getVisibility() == View.VISIBLE) {
+            AppRun.tap(act.findViewById(R.id.s1_skip_tv));
+        }
+        AppRun.show("oneonmulti-classroom", act);
+        AppRun.tap(act.findViewById(R.id.one_multi_chat_fl));
         assertTrue("the chat panel opens", AppRun.until(() -> ShadowDialog.getLatestDialog() instanceof MultiWZChatsDialog
                 && ShadowDialog.getLatestDialog().isShowing(), 3000));
         MultiWZChatsDialog chat = (MultiWZChatsDialog) ShadowDialog.getLatestDialog();
         String message = "第一单元的例题我没听懂 " + System.nanoTime();
         EditText input = chat.findViewById(R.id.multiwz_live_msg_input_et);
         input.setText(message);
-        chat.findViewById(R.id.submit_answer_fl).performClick();
+        AppRun.tap(chat.findViewById(R.id.submit_answer_fl));
         assertTrue("the sent message is shown", AppRun.until(() -> chatShows(chat, message), 3000));
         assertEquals("the input is cleared", "", input.getText().toString());
         AppRun.show("oneonmulti-chat", chat);
 
         // reopened, the panel reads the classroom's chat group, which now holds the message
-        chat.findViewById(R.id.close_iv).performClick();
+        AppRun.tap(chat.findViewById(R.id.close_iv));
         assertTrue("the history shows the message", AppRun.until(() -> {
             Dialog latest = ShadowDialog.getLatestDialog();
             if (latest == chat || !latest.isShowing()) {
@@ -75,7 +82,7 @@ public class OneOnMultiLiveActTest {
             return chatShows(latest, message);
         }, 5000));
 
-        act.findViewById(R.id.one_live_back_fl).performClick();
+        AppRun.tap(act.findViewById(R.id.one_live_back_fl));
         assertTrue("leaving the classroom closes the screen", AppRun.until(act::isFinishing, 3000));
     }
 }

@@ -25,7 +25,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The WZ (1-on-1) course detail, opened as a product card opens it (IntentHelper with the product
  * id), against GET /app32/wz_course/subjects: the product name, one group per subject plus the
- * trial-course group on the "all" tab (first group expanded), and the recommended class cards.
+ * trial-course group on the "all" tab (first group expanded), and the recommended class cards;
+ * its 排课表 control opens the schedule of the objective courses.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,5 +51,11 @@ public class WZCourseDetailActTest {
         // two subject groups + the trial group, the first one expanded with its one subject
         RecyclerView list = act.findViewById(R.id.wz_course_detail_rv);
         assertEquals(4, list.getAdapter().getItemCount());
+
+        AppRun.tap(act.findViewById(R.id.paikebiao_tv));
+        Intent schedule = shadowOf(act).getNextStartedActivity();
+        assertEquals(WZKeBiaoListAct.class.getName(), schedule.getComponent().getClassName());
+        assertEquals("obj", schedule.getStringExtra("courseType"));
+        assertEquals("all", schedule.getStringExtra("type"));
     }
 }

@@ -47,7 +47,7 @@ public class WZKeBiaoListActTest {
         assertTrue(texts.toString(), texts.contains("物权变动专题"));
         assertEquals(View.GONE, act.findViewById(R.id.kebiao_empty_fl).getVisibility());
 
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.kebiao_item_ll).performClick();
+        AppRun.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.kebiao_item_ll));
         Intent started = shadowOf(act).getNextStartedActivity();
         assertNotNull(started);
         assertEquals(WZCourseCardDetailAct.class.getName(), started.getComponent().getClassName());

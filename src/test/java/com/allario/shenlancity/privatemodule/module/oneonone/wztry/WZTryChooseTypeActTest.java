@@ -54,9 +54,9 @@ public class WZTryChooseTypeActTest {
         WZTryChooseTypeAct choose = Robolectric.buildActivity(WZTryChooseTypeAct.class, started).setup().get();
         TextView cont = choose.findViewById(R.id.act_wf_continue_or_finish_btn);
         assertFalse("continue needs a choice first", cont.isEnabled());
-        choose.findViewById(R.id.passed_rl).performClick();
+        AppRun.tap(choose.findViewById(R.id.passed_rl));
         assertTrue(cont.isEnabled());
-        cont.performClick();
+        AppRun.tap(cont);
         assertTrue(choose.isFinishing());
 
         Intent subjectsIntent = shadowOf(app).getNextStartedActivity();
@@ -73,7 +73,7 @@ public class WZTryChooseTypeActTest {
         assertEquals("138 **** 0000", mobile.getText().toString());
         assertTrue(subjects.findViewById(R.id.apply_fl).isEnabled());
 
-        subjects.findViewById(R.id.change_mobile_num_tv).performClick();
+        AppRun.tap(subjects.findViewById(R.id.change_mobile_num_tv));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof WZTryApplyMobileDialog);
         EditText phone = dialog.findViewById(R.id.phone_et);
@@ -86,7 +86,7 @@ public class WZTryChooseTypeActTest {
         confirm.performClick();
         assertEquals("139 **** 1111", mobile.getText().toString());
 
-        subjects.findViewById(R.id.apply_fl).performClick();
+        AppRun.tap(subjects.findViewById(R.id.apply_fl));
         assertTrue("the booking answers", AppRun.until(subjects::isFinishing, 8000));
         Intent resultIntent = shadowOf(app).getNextStartedActivity();
         assertEquals(WZTryResultAct.class.getName(), resultIntent.getComponent().getClassName());

@@ -45,7 +45,7 @@ public class PrivateFileActTest {
         assertTrue(act.fileUrl, act.fileUrl.matches("https://127\\.0\\.0\\.1:\\d+/media/sj/601\\.pdf"));
 
         // the file downloads from the server
-        act.findViewById(R.id.download_ll).performClick();
+        AppRun.tap(act.findViewById(R.id.download_ll));
         assertTrue("downloaded", AppRun.until(() -> DownloadManager_.getInstance_(act).getTaskStatus(act.fileUrl) == -3, 10000));
     }
 }
