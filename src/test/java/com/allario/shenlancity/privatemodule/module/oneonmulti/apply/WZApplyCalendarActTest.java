@@ -1,6 +1,7 @@
 package com.allario.shenlancity.privatemodule.module.oneonmulti.apply;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,7 +48,10 @@ public class WZApplyCalendarActTest {
         assertTrue(texts.toString(), texts.contains("10 时"));
         assertTrue(texts.toString(), texts.contains("预约课程:刑法"));
 
-        // booking the chosen quarter opens the booked course's card
+        // the booking starts disabled; choosing the first quarter and booking it opens the course's card
+        assertFalse(act.findViewById(R.id.wz_apply_fl).isEnabled());
+        AppRun.tap(minutes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.wz_apply_minute_rl));
+        assertTrue(act.findViewById(R.id.wz_apply_fl).isEnabled());
         AppRun.tap(act.findViewById(R.id.wz_apply_fl));
         final Intent[] next = new Intent[1];
         assertTrue("the booking opens the course", AppRun.until(() -> (next[0] = shadowOf(act).getNextStartedActivity()) != null, 5000));

@@ -86,7 +86,12 @@ public class OneOnOneLiveActTest {
         act.getImMessageListener().onTICRecvGroupTextMessage("teacher_315", "##CloseAnswer##");
         assertTrue(!act.daanDialog.isShowing());
 
-        act.findViewById(R.id.exam_points_rv).performClick();
+        // a first visit shows the guide over the classroom; the user skips it
+        if (act.findViewById(R.id.s_guide_fl).getVisibility() == View.VISIBLE) {
+            AppRun.tap(act.findViewById(R.id.s1_skip_tv));
+        }
+        AppRun.show("oneonone-classroom", act);
+        AppRun.tap(act.findViewById(R.id.exam_points_rv));
         assertTrue(ShadowDialog.getLatestDialog() instanceof LivePointsDialog);
         LivePointsDialog points = (LivePointsDialog) ShadowDialog.getLatestDialog();
         AppRun.settle(100);
