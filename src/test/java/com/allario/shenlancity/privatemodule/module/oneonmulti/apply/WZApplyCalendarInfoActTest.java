@@ -50,7 +50,7 @@ public class WZApplyCalendarInfoActTest {
         RecyclerView list = act.findViewById(R.id.wz_result_pk_rv);
         // the team header and the two teams that could be joined
         assertTrue("the team arrives", AppRun.until(() -> list.getAdapter().getItemCount() == 3
-                && list.findViewHolderForAdapterPosition(2) != null, 8000));
+                && list.findViewHolderForAdapterPosition(1) != null, 8000));
         List<String> texts = AppRun.show("wz-team-info", act);
         assertTrue(texts.toString(), texts.contains("你的【刑法】\n 1vN问诊课正在拼课中"));
         assertTrue(texts.toString(), texts.contains("拼课中"));
@@ -59,10 +59,13 @@ public class WZApplyCalendarInfoActTest {
         View header = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(View.GONE, header.findViewById(R.id.cancel_pk_tv).getVisibility());
         assertEquals(View.GONE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cancel_pk_tv).getVisibility());
+        // the last row comes into view as the user scrolls down
+        list.scrollToPosition(2);
+        assertTrue(AppRun.until(() -> list.findViewHolderForAdapterPosition(2) != null, 3000));
         View cancel = list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.cancel_pk_tv);
         assertEquals(View.VISIBLE, cancel.getVisibility());
 
-        cancel.performClick();
+        AppRun.tap(cancel);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(AppRun.texts(confirm.getWindow().getDecorView()).contains("确定取消当前拼课?"));
         click(confirm.getWindow().getDecorView(), "取消拼课");
@@ -80,7 +83,7 @@ public class WZApplyCalendarInfoActTest {
         List<String> texts = AppRun.texts(act.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("预约失败"));
         assertTrue(texts.toString(), texts.contains("数据异常，请重新选择"));
-        act.findViewById(R.id.wz_re_apply_fl).performClick();
+        AppRun.tap(act.findViewById(R.id.wz_re_apply_fl));
         assertTrue(act.isFinishing());
     }
 

@@ -70,7 +70,7 @@ public class MultiWZCourseDetailActTest {
         assertNotNull(card);
         // the expanded subject lists both of its classes
         assertEquals(2, ((RecyclerView) card.getRoot().getParent()).getAdapter().getItemCount());
-        card.wzCourseCardLl.performClick();
+        AppRun.tap(card.wzCourseCardLl);
         Intent info = shadowOf(act).getNextStartedActivity();
         assertNotNull(info);
         assertEquals(WZApplyCalendarInfoAct.class.getName(), info.getComponent().getClassName());
