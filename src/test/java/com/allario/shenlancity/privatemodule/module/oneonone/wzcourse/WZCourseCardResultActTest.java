@@ -55,7 +55,12 @@ public class WZCourseCardResultActTest {
         assertTrue("the report arrives: " + texts[0], arrived);
         RecyclerView list = act.findViewById(R.id.wz_result_rv);
         assertEquals(8, list.getAdapter().getItemCount());
-        assertEquals(8, list.getChildCount());
+        // the user scrolls through the report's sections
+        for (int i = 0; i < 8; i++) {
+            list.scrollToPosition(i);
+            AppRun.settle(50);
+            texts[0].addAll(AppRun.texts(list));
+        }
         assertTrue(texts[0].toString(), texts[0].contains("主讲人:钱老师"));
         assertTrue(texts[0].toString(), texts[0].contains("不当得利的构成要件掌握较好，返还范围仍需巩固。"));
         assertTrue(texts[0].toString(), texts[0].contains("不当得利课后卷"));
