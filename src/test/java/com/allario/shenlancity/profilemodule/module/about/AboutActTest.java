@@ -29,7 +29,7 @@ public class AboutActTest {
         Application app = RuntimeEnvironment.getApplication();
         AboutAct about = Robolectric.buildActivity(AboutAct.class, AboutAct.newIntent(app)).setup().get();
         AppRun.settle(300);
-        about.findViewById(R.id.me_fragment_check_version).performClick();
+        AppRun.tap(about.findViewById(R.id.me_fragment_check_version));
         assertTrue("the check answers that this is the latest version",
                 AppRun.until(() -> "已经是最新版本".equals(ShadowToast.getTextOfLatestToast()), 5000));
         List<String> texts = AppRun.show("about", about);
