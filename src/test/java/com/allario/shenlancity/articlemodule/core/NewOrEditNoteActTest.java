@@ -52,7 +52,7 @@ public class NewOrEditNoteActTest {
             EditText text = add.binding.questionAnswerNoteTxt;
             text.setText("善意看受让时");
             assertEquals("6/1000", add.viewModel.numtxt.get());
-            add.findViewById(R.id.question_answer_add_note_save_btn).performClick();
+            AppRun.tap(add.findViewById(R.id.question_answer_add_note_save_btn));
             AppRun.settle(50);
             assertTrue(add.isFinishing());
             assertEquals(1, notes.got.size());
@@ -64,7 +64,7 @@ public class NewOrEditNoteActTest {
             EditText editText = edit.binding.questionAnswerNoteTxt;
             assertEquals("善意看受让时", editText.getText().toString());
             editText.append("，以交付时为准");
-            edit.findViewById(R.id.question_answer_add_note_save_btn).performClick();
+            AppRun.tap(edit.findViewById(R.id.question_answer_add_note_save_btn));
             assertEquals(2, notes.got.size());
             assertEquals(2, notes.got.get(1).type);
             assertEquals("善意看受让时，以交付时为准", notes.got.get(1).note);

@@ -80,7 +80,7 @@ public class LiveHomeActivityTest {
 
         View live = findLiveRow(home.getWindow().getDecorView(), "live");
         assertNotNull(live);
-        live.performClick();
+        AppRun.tap(live);
         Intent room = nextStarted(3000);
         assertNotNull("a live lesson opens its room", room);
         assertEquals(LiveRoomActivity.class.getName(), room.getComponent().getClassName());

@@ -22,12 +22,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.List;
 
 /** The live replay, opened by its route, shows the lesson of /found/live_info: name, slides, related lessons. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Rewind2ActivityTest {
 
     @Test
@@ -51,6 +54,18 @@ public class Rewind2ActivityTest {
         // related lessons, each with its state
         assertEquals(2, ((RecyclerView) act.findViewById(R.id.hor_recycle)).getAdapter().getItemCount());
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("民事诉讼法", "李老师", "回放")));
+        AppRun.show("rewind2", act);
+        // the slides tab lists the slides; a slide opens them full size
+        RecyclerView slides = act.findViewById(R.id.recycler_view);
+        AppRun.tap(act.findViewById(R.id.ppt));
+        assertEquals(View.VISIBLE, slides.getVisibility());
+        AppRun.settle(200);
+        AppRun.show("rewind2-slides", act);
+        AppRun.tap(slides.getChildAt(0).findViewById(R.id.cover_img_lay));
+        assertNotNull("the slide opens", ShadowDialog.getLatestDialog());
+        ShadowDialog.getLatestDialog().dismiss();
+        AppRun.tap(act.findViewById(R.id.profile));
+        assertEquals(View.VISIBLE, act.findViewById(R.id.live_profile_lay).getVisibility());
         // on Wi-Fi the video casts: the list of devices opens
         Intent cast = AppRun.castOnWifi(act);
         assertNotNull("the video casts on Wi-Fi", cast);

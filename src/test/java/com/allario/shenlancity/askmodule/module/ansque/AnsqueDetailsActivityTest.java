@@ -20,11 +20,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
 /** My questions: an answered question opens its conversation; the user can rate the answer. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AnsqueDetailsActivityTest {
 
     private static final String QUESTION = "无因管理人可以请求受益人支付报酬吗？";
@@ -53,7 +55,7 @@ public class AnsqueDetailsActivityTest {
         AnsqueActivity list = Robolectric.buildActivity(AnsqueActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         View pager = list.findViewById(R.id.ansque_viewpager);
         assertTrue("the answered question is listed", AppRun.until(() -> rowWith(pager, QUESTION) != null, 8000));
-        rowWith(pager, QUESTION).performClick();
+        AppRun.tap(rowWith(pager, QUESTION));
 
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertNotNull(intent);
@@ -68,7 +70,9 @@ public class AnsqueDetailsActivityTest {
         // the answer may be rated, and has not been yet
         assertEquals(View.VISIBLE, details.findViewById(R.id.ansque_details_act_bottom_bar).getVisibility());
 
-        details.findViewById(R.id.ansque_details_act_feedback_y_btn).performClick();
+        AppRun.show("ansque_details", details);
+        AppRun.tap(details.binding.ansqueDetailsActOpenFeedbackBtn);
+        AppRun.tap(details.findViewById(R.id.ansque_details_act_feedback_y_btn));
         AppRun.settle(200);
         TextView open = details.binding.ansqueDetailsActOpenFeedbackBtn;
         assertEquals("感谢您的反馈", open.getText().toString());

@@ -44,7 +44,7 @@ public class LawArticleInfoNewActivityTest {
         assertTrue(texts.toString(), texts.contains("全国人民代表大会"));
         assertTrue(texts.toString(), texts.contains("第一编 总则"));
 
-        law.findViewById(R.id.search_bar).performClick();
+        AppRun.tap(law.findViewById(R.id.search_bar));
         Intent searchIntent = shadowOf(app).getNextStartedActivity();
         assertNotNull(searchIntent);
         assertEquals(LawArticleSearchActivity.class.getName(), searchIntent.getComponent().getClassName());
@@ -57,7 +57,7 @@ public class LawArticleInfoNewActivityTest {
         View results = search.findViewById(R.id.search_recycler_view);
         assertTrue("the article is found", AppRun.until(() -> AppRun.texts(results).contains(ARTICLE), 8000));
 
-        results.findViewById(R.id.law_item).performClick();
+        AppRun.tap(results.findViewById(R.id.law_item));
         Intent info = shadowOf(app).getNextStartedActivity();
         assertNotNull(info);
         assertEquals(LawArticleSearchInfoActivity.class.getName(), info.getComponent().getClassName());

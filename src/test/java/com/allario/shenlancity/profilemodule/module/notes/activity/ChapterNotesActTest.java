@@ -100,7 +100,7 @@ public class ChapterNotesActTest {
         List<String> noteTexts = AppRun.show("note-detail", note);
         assertTrue(noteTexts.toString(), noteTexts.contains("善意取得须以合理价格有偿转让"));
 
-        note.findViewById(R.id.delete_note_tv).performClick();
+        AppRun.tap(note.findViewById(R.id.delete_note_tv));
         View confirm = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertNotNull("the confirm dialog", confirm);
         confirm.performClick();

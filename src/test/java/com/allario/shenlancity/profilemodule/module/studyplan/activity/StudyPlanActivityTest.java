@@ -103,6 +103,12 @@ public class StudyPlanActivityTest {
         assertEquals(2, rows.getAdapter().getItemCount());
         List<String> texts = AppRun.show("study-plan-result", result);
         assertTrue(texts.toString(), texts.contains("每周做一套历年真题"));
+        // booking opens the dialog that books a call
+        AppRun.tap(result.findViewById(R.id.start_book_fl));
+        android.app.Dialog book = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("the booking dialog", book);
+        assertTrue(book.isShowing());
+        AppRun.show("study-plan-book", book);
     }
 
     @Test
