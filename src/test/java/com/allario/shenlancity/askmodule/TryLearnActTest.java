@@ -42,5 +42,7 @@ public class TryLearnActTest {
         assertTrue(String.valueOf(page), page instanceof TryLearnFragment);
         assertNotNull(page.getView());
         assertTrue(page.getView().getParent() == act.binding.fragmentContainer);
+        AppRun.tap(act.binding.backIv);
+        assertTrue(act.isFinishing());
     }
 }

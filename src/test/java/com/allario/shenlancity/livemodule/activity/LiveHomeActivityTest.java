@@ -100,12 +100,12 @@ public class LiveHomeActivityTest {
         RecyclerView chat = room.findViewById(R.id.im_recycler_view);
         EditText input = room.findViewById(R.id.et_msg);
         input.setText("老师好");
-        room.findViewById(R.id.tv_send).performClick();
+        AppRun.tap(room.findViewById(R.id.tv_send));
         assertTrue("the sent message and its echo from the room are in the chat",
                 AppRun.until(() -> chat.getAdapter().getItemCount() == 2 && input.getText().length() == 0, 5000));
         AppRun.show("live-room", room);
 
-        room.findViewById(R.id.back).performClick();
+        AppRun.tap(room.findViewById(R.id.back));
         assertTrue(room.isFinishing());
         controller.pause().stop().destroy();
     }

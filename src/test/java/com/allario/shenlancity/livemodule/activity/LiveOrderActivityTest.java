@@ -62,10 +62,10 @@ public class LiveOrderActivityTest {
         assertEquals(View.VISIBLE, order.findViewById(R.id.order_has_btn).getVisibility());
 
         // cancelling and booking again: the buttons swap and the count of bookers is shown
-        order.findViewById(R.id.order_has_btn).performClick();
+        AppRun.tap(order.findViewById(R.id.order_has_btn));
         assertTrue(AppRun.until(() -> order.findViewById(R.id.order_btn).getVisibility() == View.VISIBLE, 5000));
         assertTrue(AppRun.texts(order.getWindow().getDecorView()).contains("0人已预约"));
-        order.findViewById(R.id.order_btn).performClick();
+        AppRun.tap(order.findViewById(R.id.order_btn));
         assertTrue(AppRun.until(() -> order.findViewById(R.id.order_has_btn).getVisibility() == View.VISIBLE, 5000));
         assertTrue(AppRun.texts(order.getWindow().getDecorView()).contains("1人已预约"));
         assertEquals("预约成功", ShadowToast.getTextOfLatestToast());

@@ -35,7 +35,7 @@ public class ExperienceSjActLv2Test {
         // row 4 is the first topic: the coaching teachers
         rv.scrollToPosition(4);
         assertTrue("the topic row shows", AppRun.until(() -> rv.findViewHolderForAdapterPosition(4) != null, 8000));
-        rv.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.txt_lay).performClick();
+        AppRun.tap(rv.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.txt_lay));
 
         Intent intent = shadowOf(act).getNextStartedActivity();
         assertNotNull(intent);

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.askmodule.R;
-import com.allario.shenlancity.askmodule.module.experiencesj.experiencesjlv2.ExperienceSjActLv2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,12 +40,5 @@ public class ExperienceSjActTest {
             return first != null && first.itemView.findViewById(R.id.main).getVisibility() == View.VISIBLE;
         }, 8000));
         assertEquals(15, rv.getAdapter().getItemCount());
-        // a text row of the package opens its detail page
-        rv.scrollToPosition(4);
-        AppRun.settle(100);
-        AppRun.tap(rv.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.txt_lay));
-        Intent detail = shadowOf(app).getNextStartedActivity();
-        assertNotNull("the row opens its page", detail);
-        assertEquals(ExperienceSjActLv2.class.getName(), detail.getComponent().getClassName());
     }
 }

@@ -36,7 +36,7 @@ public class CheckTicketActivityTest {
         assertFalse("fewer than 6 digits cannot be sent", check.findViewById(R.id.ticketcode_true_btn).isEnabled());
         input.setText("246810");
         assertTrue(check.findViewById(R.id.ticketcode_true_btn).isEnabled());
-        check.findViewById(R.id.ticketcode_true_btn).performClick();
+        AppRun.tap(check.findViewById(R.id.ticketcode_true_btn));
 
         Intent[] next = new Intent[1];
         assertTrue("the ticket opens", AppRun.until(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 8000));

@@ -44,14 +44,14 @@ public class LawArticleActivityTest {
         assertTrue("the subjects load", AppRun.until(() -> rv.getAdapter().getItemCount() == 3 && rv.getChildCount() > 0, 8000));
         assertTrue(AppRun.texts(rv).toString(), AppRun.texts(rv).contains("刑法"));
 
-        rv.getChildAt(0).findViewById(R.id.law_item).performClick();
+        AppRun.tap(rv.getChildAt(0).findViewById(R.id.law_item));
         LawArticleSearchSubjectActivity laws = start(app);
         assertEquals("民法", laws.getIntent().getStringExtra("subject_name"));
         RecyclerView lawList = laws.findViewById(R.id.recycler_view);
         assertTrue("the subject's laws load", AppRun.until(() -> lawList.getAdapter().getItemCount() == 2 && lawList.getChildCount() > 0, 8000));
         assertTrue(AppRun.texts(lawList).toString(), AppRun.texts(lawList).contains("中华人民共和国民法典"));
 
-        lawList.getChildAt(0).findViewById(R.id.law_search_item).performClick();
+        AppRun.tap(lawList.getChildAt(0).findViewById(R.id.law_search_item));
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertNotNull(detail);
         assertEquals(LawArticleInfoNewActivity.class.getName(), detail.getComponent().getClassName());

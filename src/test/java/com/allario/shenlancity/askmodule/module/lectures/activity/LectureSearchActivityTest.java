@@ -55,7 +55,7 @@ public class LectureSearchActivityTest {
             if (AppRun.texts(rv.getChildAt(i)).contains("罪刑法定原则的司法适用")) row = rv.getChildAt(i);
         }
         assertNotNull(row);
-        row.findViewById(R.id.search_result_rl).performClick();
+        AppRun.tap(row.findViewById(R.id.search_result_rl));
         Intent video = shadowOf(app).getNextStartedActivity();
         assertNotNull(video);
         assertEquals(BPV3DetailAct.class.getName(), video.getComponent().getClassName());

@@ -1,6 +1,7 @@
 package com.allario.shenlancity.askmodule.module.lectures.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,5 +74,10 @@ public class WZCourseZuoYeDetailActTest {
         WZZuoYeFeedbackAct feedbackAct = Robolectric.buildActivity(WZZuoYeFeedbackAct.class, feedback).setup().get();
         ViewGroup kinds = feedbackAct.findViewById(com.allario.shenlancity.baseres.R.id.error_kind_layout);
         assertTrue("the kinds show", AppRun.until(() -> AppRun.texts(kinds).contains("刑法"), 8000));
+        // an empty report cannot go out: submit waits for a kind
+        View submit = feedbackAct.findViewById(com.allario.shenlancity.baseres.R.id.submit_tv);
+        assertFalse(submit.isEnabled());
+        AppRun.tap(((ViewGroup) kinds).getChildAt(0));
+        assertTrue(submit.isEnabled());
     }
 }

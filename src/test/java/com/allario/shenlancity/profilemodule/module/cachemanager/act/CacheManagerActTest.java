@@ -78,7 +78,7 @@ public class CacheManagerActTest {
         assertTrue("the row shows the lecture", AppRun.until(() -> AppRun.texts(cache.getWindow().getDecorView()).contains("民法总则导学"), 3000));
         AppRun.show("cache-video", cache);
 
-        cache.findViewById(R.id.cache_manager_audio_btn).performClick();
+        AppRun.tap(cache.findViewById(R.id.cache_manager_audio_btn));
         assertTrue("the audio tab is empty", AppRun.until(() -> {
             View v = shownFragmentView(cache);
             return v != null && v.findViewById(R.id.cache_manager_empty).getVisibility() == View.VISIBLE

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.baseres.loginstatusmanager.LoginUserPreferences;
 import com.allario.shenlancity.baseres.model.user.Login;
+import com.allario.shenlancity.baseres.pay.act.ProductAddressAct;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.profilemodule.R;
 
@@ -64,5 +66,15 @@ public class MeOrderActivityTest {
         assertTrue("two orders", AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 5000));
         List<String> texts = AppRun.show("me-orders", orders);
         assertTrue(texts.toString(), texts.contains("三国法"));
+        // a shipped order with no address asks for one; each order reaches the service desk
+        View row = list.getChildAt(0);
+        AppRun.tap(row.findViewById(R.id.style2));
+        Intent address = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the address form opens", address);
+        assertEquals(ProductAddressAct.class.getName(), address.getComponent().getClassName());
+        AppRun.tap(row.findViewById(R.id.service_view));
+        Intent chat = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the service chat opens", chat);
+        assertEquals("com.sobot.chat.activity.SobotChatActivity", chat.getComponent().getClassName());
     }
 }

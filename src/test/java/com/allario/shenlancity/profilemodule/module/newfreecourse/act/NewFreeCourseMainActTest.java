@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.customlearnplan.act.LearnHistoryListAct;
 import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.profilemodule.R;
@@ -49,5 +50,14 @@ public class NewFreeCourseMainActTest {
         assertTrue("a header and two nodes", AppRun.until(() -> list.getAdapter().getItemCount() == 3, 3000));
         List<String> texts = AppRun.show("free-course", course);
         assertTrue(texts.toString(), texts.contains("行政法与行政诉讼法"));
+        // the header opens the plan history; a node row opens the node
+        AppRun.tap(course.findViewById(R.id.history_plan_btn));
+        Intent history = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the plan history opens", history);
+        assertEquals(LearnHistoryListAct.class.getName(), history.getComponent().getClassName());
+        AppRun.tap(list.getChildAt(1).findViewById(R.id.free_course_node_rl));
+        Intent node = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the node opens", node);
+        assertEquals(NewFreeCourseMainAct.class.getName(), node.getComponent().getClassName());
     }
 }
