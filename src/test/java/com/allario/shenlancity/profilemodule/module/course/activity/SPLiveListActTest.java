@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 
 import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.profilemodule.R;
 import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 
@@ -38,5 +39,12 @@ public class SPLiveListActTest {
                 AppRun.until(() -> AppRun.texts(act.getWindow().getDecorView()).contains(summary), 8000));
         List<String> texts = AppRun.show("sp-live-list", act);
         assertTrue(texts.toString(), texts.contains("行政法与行政诉讼法"));
+        // the past tab lists the ended lessons instead of the coming ones
+        android.view.View list = act.findViewById(R.id.lm_stage3_rv);
+        List<String> coming = AppRun.texts(list);
+        AppRun.tap(act.findViewById(R.id.sort_page_rl));
+        AppRun.settle(200);
+        List<String> past = AppRun.show("sp-live-list-past", act);
+        assertTrue(coming + " / " + past, !AppRun.texts(list).equals(coming));
     }
 }

@@ -86,6 +86,21 @@ public class ProfileActivityTest {
         assertEquals("新昵称", RepositoryFactory.getUserRepo(app).getProfile().blockingFirst().getUser().getNickname());
     }
 
+    /** The gender row opens the choice; the other gender, confirmed, is saved. */
+    @Test
+    public void genderIsChangedFromTheProfile() throws Exception {
+        Activity profile = open("/profilemodule/module/mine/activity/profileActivity");
+        AppRun.settle(300);
+        AppRun.tap(profile.findViewById(R.id.profile_act_gender_btn));
+        Activity gender = Robolectric.buildActivity(GenderEditActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        AppRun.show("gender-edit", gender);
+        boolean male = "male".equals(LoginUserPreferences.getUser().getGender());
+        AppRun.tap(gender.findViewById(male ? R.id.gender_act_female_btn : R.id.gender_act_male_btn));
+        AppRun.tap(gender.findViewById(R.id.gender_act_nav_btn));
+        assertTrue("the screen closes once the server saved the gender", AppRun.until(gender::isFinishing, 5000));
+        assertEquals(male ? "female" : "male", LoginUserPreferences.getUser().getGender());
+    }
+
     /** Account security, opened from the profile, leads to the password change form. */
     @Test
     public void accountSecurityOpensThePasswordForm() throws Exception {
@@ -93,9 +108,15 @@ public class ProfileActivityTest {
         profile.findViewById(R.id.profile_act_changepwd_btn).performClick();
         Activity account = Robolectric.buildActivity(AccountSettingAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
         assertTrue(AppRun.show("account-safe", account).containsAll(java.util.Arrays.asList("修改密码", "注销账号")));
-        account.findViewById(R.id.account_change_pwd_btn).performClick();
+        AppRun.tap(account.findViewById(R.id.account_change_pwd_btn));
         Activity form = Robolectric.buildActivity(ChangePwdAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
         AppRun.show("change-password", form);
         assertFalse("nothing to send before the fields are filled", form.findViewById(R.id.finish_ll).isEnabled());
+
+        // the deletion screen states where the request stands on its button
+        AppRun.tap(account.findViewById(R.id.account_zhuxiao_btn));
+        Activity deletion = Robolectric.buildActivity(AccountZhuXiaoAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertTrue(AppRun.until(() -> AppRun.texts(deletion.getWindow().getDecorView()).contains("已了解操作结果，申请注销"), 5000));
+        AppRun.show("account-deletion", deletion);
     }
 }
