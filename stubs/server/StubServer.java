@@ -212,8 +212,8 @@ public final class StubServer {
     }
 
     /**
-     * A plain placeholder for a picture, file, media or page of the data: a grey picture, a one-page PDF, silent audio, an empty
-     * video, a short page. A picture whose address carries text (a cover "with text") shows that text on a dark band.
+     * A plain placeholder for a picture, file, media or page of the data: a grey picture, a one-page PDF, silent audio, a second of
+     * silent media (an MP4 of one sound track), a short page. A picture whose address carries text (a cover "with text") shows that text on a dark band.
      */
     private static byte[] media(String path, String ext, String text) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -246,7 +246,7 @@ public final class StubServer {
                 }
                 break;
             case "mp4":
-                out.write(new byte[]{0, 0, 0, 0x18, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1'});
+                out.write(mp4());
                 break;
             case "m3u8":
                 out.write(("#EXTM3U\n#EXT-X-TARGETDURATION:1\n#EXTINF:1,\n" + path.replace(".m3u8", ".mp4") + "\n#EXT-X-ENDLIST\n").getBytes(StandardCharsets.UTF_8));
@@ -255,6 +255,57 @@ public final class StubServer {
                 out.write(("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + path + "</title></head><body><p>" + path + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
         }
         return out.toByteArray();
+    }
+
+    /** About a second of silent MPEG-1 layer III audio (38 frames at 44.1 kHz) in an MP4 file of one sound track. */
+    private static byte[] mp4() throws IOException {
+        int frames = 38, frameSize = 417;
+        byte[] ftyp = box("ftyp", "isom".getBytes(StandardCharsets.US_ASCII), ints(0x200), "isommp41".getBytes(StandardCharsets.US_ASCII));
+        byte[] moov = null;
+        for (int pass = 0, offset = 0; pass < 2; pass++, offset = ftyp.length + moov.length + 8) {
+            int[] identity = {0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000};
+            byte[] esds = box("esds", ints(0), new byte[]{3, 21, 0, 1, 0, 4, 13, 0x6b, 0x15, 0, 0, 0, 0, 1, (byte) 0xf4, 0, 0, 1, (byte) 0xf4, 0, 6, 1, 2});
+            byte[] stbl = box("stbl",
+                    box("stsd", ints(0, 1), box("mp4a", ints(0, 1, 0, 0, 0x20010, 0, 44100 << 16), esds)),
+                    box("stts", ints(0, 1, frames, 1152)),
+                    box("stsc", ints(0, 1, 1, frames, 1)),
+                    box("stsz", ints(0, frameSize, frames)),
+                    box("stco", ints(0, 1, offset)));
+            byte[] minf = box("minf", box("smhd", ints(0, 0)), box("dinf", box("dref", ints(0, 1), box("url ", ints(1)))), stbl);
+            byte[] mdia = box("mdia", box("mdhd", ints(0, 0, 0, 44100, frames * 1152, 0x55c40000)),
+                    box("hdlr", ints(0, 0), "soun".getBytes(StandardCharsets.US_ASCII), ints(0, 0, 0), "SoundHandler\0".getBytes(StandardCharsets.US_ASCII)), minf);
+            byte[] tkhd = box("tkhd", ints(7, 0, 0, 1, 0, 993, 0, 0, 0, 0x01000000), ints(identity), ints(0, 0));
+            moov = box("moov", box("mvhd", ints(0, 0, 0, 1000, 993, 0x10000, 0x01000000, 0, 0), ints(identity), ints(0, 0, 0, 0, 0, 0, 2)), box("trak", tkhd, mdia));
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(ftyp);
+        out.write(moov);
+        byte[] frame = new byte[frameSize];
+        frame[0] = (byte) 0xff;
+        frame[1] = (byte) 0xfb;
+        frame[2] = (byte) 0x90;
+        frame[3] = 0x64;
+        ByteArrayOutputStream audio = new ByteArrayOutputStream();
+        for (int i = 0; i < frames; i++) audio.write(frame);
+        out.write(box("mdat", audio.toByteArray()));
+        return out.toByteArray();
+    }
+
+    /** An MP4 box: its size, its type and its parts. */
+    private static byte[] box(String type, byte[]... parts) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        int size = 8;
+        for (byte[] p : parts) size += p.length;
+        out.write(ints(size));
+        out.write(type.getBytes(StandardCharsets.US_ASCII));
+        for (byte[] p : parts) out.write(p);
+        return out.toByteArray();
+    }
+
+    private static byte[] ints(int... values) {
+        java.nio.ByteBuffer bytes = java.nio.ByteBuffer.allocate(values.length * 4);
+        for (int v : values) bytes.putInt(v);
+        return bytes.array();
     }
 
     public void stop() {
@@ -388,8 +439,10 @@ public final class StubServer {
                 envelope.addProperty("message", f.getMessage());
                 if (f.data != null) envelope.add("data", f.data);
             }
-            // the data's pictures, files, media and pages ("/media/..." and, asked for over https, "//media/...") are this server's
+            // the data's pictures, files, media and pages ("/media/..."; asked for over https, "//media/..."; asked for
+            // over http without a scheme, "//http/media/...") are this server's
             String json = gson.toJson(envelope);
+            json = json.replace("\"//http/media/", "\"//" + address(http) + "/media/");
             if (https != null) json = json.replace("\"//media/", "\"//" + address(https) + "/media/");
             json = json.replace("\"/media/", "\"" + baseUrl() + "/media/");
             send(exchange, 200, "application/json;charset=UTF-8", json.getBytes(StandardCharsets.UTF_8));
@@ -658,6 +711,8 @@ public final class StubServer {
             routes.put("GET " + path, r -> readPaper(r, path));
         }
         routes.put("POST /app32/study/third_stage/answer", r -> readPaper(r, "/app32/study/third_stage/answer"));
+        routes.put("PUT /app32/q_list/answer", r -> challengeResult(r, submitPaper(r, "/app32/q_list/answer")));
+        routes.put("GET /app32/q_list/answer", r -> challengeResult(r, readPaper(r, "/app32/q_list/answer")));
         // the mock, decryption and book exam reports of the answers handed in
         routes.put("GET /app32/study/third_stage/report", r -> {
             JsonObject answer = select(r).getAsJsonObject();
@@ -710,6 +765,13 @@ public final class StubServer {
             answer.add("result", counts);
             return answer;
         });
+        // the exam count-down: the days from today to the exam's date
+        routes.put("GET /app32/system/count_down", r -> countDown(select(r).getAsJsonObject()));
+        routes.put("GET /app32/home/start_page", r -> {
+            JsonObject answer = select(r).getAsJsonObject();
+            answer.add("data", countDown(obj(answer, "data")));
+            return answer;
+        });
         routes.put("PUT /app32/question/answer", this::submitAnswers);
         routes.put("PUT /app32/question/filter", this::createFilter);
         routes.put("PUT /app32/study/tiny_test_answer", this::submitTinyTest);
@@ -736,7 +798,24 @@ public final class StubServer {
         });
         routes.put("GET /app32/ask/commentary", r -> withMine(r, "commentaries", "id", "deleted_commentaries"));
         routes.put("POST /app32/ask/agreed", r -> addTo(r, "agreed", str(r.json(), "id"), agreement(r)));
-        routes.put("GET /app32/ask/agreed", r -> withMine(r, "agreed", "id", null));
+        // the users who agreed, a page of them (curPage, perPage) with the pager the agree list reads
+        routes.put("GET /app32/ask/agreed", r -> {
+            List<JsonElement> all = new ArrayList<>();
+            for (JsonElement e : array(withMine(r, "agreed", "id", null).getAsJsonObject(), "list")) all.add(e);
+            JsonObject answer = page(all, "list", Integer.parseInt(r.query.getOrDefault("curPage", "1")), Integer.parseInt(r.query.getOrDefault("perPage", "20")));
+            answer.add("pager", answer.remove("pagination"));
+            return answer;
+        });
+        // the Q&A search by the chosen kind (type_id): the rows of that kind
+        routes.put("GET /app32/ask/search", r -> {
+            JsonObject answer = select(r).getAsJsonObject();
+            JsonElement kind = r.query.containsKey("type_id") && !"0".equals(r.query.get("type_id")) ? filter(answer, "type_id", r.query.get("type_id")) : null;
+            if (kind == null) return answer;
+            kind.getAsJsonObject().getAsJsonObject("pagination").addProperty("total", array(kind.getAsJsonObject(), "ask_list").size());
+            return kind;
+        });
+        // a search within a law: the law's articles (its pages of law_info_item) that hold the word, a page of them
+        routes.put("GET /app32/found/law_item_search", this::lawItemSearch);
         routes.put("POST /app32/ask/book_mark", r -> toggleOn(r, "ask_bookmarks", true));
         routes.put("DELETE /app32/ask/book_mark", r -> toggleOn(r, "ask_bookmarks", false));
         routes.put("GET /app32/ask/subject", this::askList);
@@ -1154,6 +1233,26 @@ public final class StubServer {
         return answer;
     }
 
+    /**
+     * A challenge's result: its own challenge (the td's td_info), its type and name, and a win when
+     * the share of right answers on its sheet reaches the challenge's win condition.
+     */
+    private JsonElement challengeResult(Req r, JsonElement result) throws Fail {
+        String td = r.query.containsKey("td_id") ? r.query.get("td_id") : str(r.json(), "td_id");
+        JsonObject challenge = obj(obj(obj(data, "responses"), "GET /app32/q_list/td_info?td_id=" + td), "td");
+        if (challenge.size() == 0) throw new Fail(NOT_FOUND, "内容不存在");
+        JsonObject answer = result.getAsJsonObject(), sheet = obj(answer, "sheet");
+        answer.add("answer_challenge_data", challenge.deepCopy());
+        answer.addProperty("td_id", Integer.parseInt(td));
+        answer.addProperty("challenge_type", str(challenge, "fight_type"));
+        sheet.addProperty("name", str(challenge, "title"));
+        int total = sheet.has("total_num") ? sheet.get("total_num").getAsInt() : 0;
+        int right = total - (sheet.has("error_num") ? sheet.get("error_num").getAsInt() : 0);
+        answer.addProperty("is_win", total > 0 && right * 100 / total >= challenge.get("win_condition").getAsInt() ? 1 : 0);
+        answer.add("sheet", sheet);
+        return answer;
+    }
+
     private static String paperKey(JsonObject b, Req r) {
         for (String k : new String[]{"paper_id", "id", "td_id", "sheet_id", "qlist_id"}) {
             if (b.has(k) && !b.get(k).isJsonNull()) return b.get(k).getAsString();
@@ -1275,21 +1374,44 @@ public final class StubServer {
         subject.addProperty("ctime", System.currentTimeMillis() / 1000);
         subject.addProperty("last_ask_time", System.currentTimeMillis() / 1000);
         subject.addProperty("last_ask", str(b, "content"));
+        subject.add("pic", pictures(b));
         store(r, "asks").put(subject.get("id").getAsString(), subject);
         addTo(r, "ask_comments", subject.get("id").getAsString(), askComment(b, "ask"));
         return null;
     }
 
+    /** The pictures that the user uploaded (imageUpload) and a write names by their ids (pic_ids). */
+    private JsonArray pictures(JsonObject b) {
+        JsonArray pictures = new JsonArray();
+        for (JsonElement id : array(b, "pic_ids")) {
+            String path = "/files/" + id.getAsString() + ".jpg";
+            if (!files.containsKey(path)) continue;
+            JsonObject picture = new JsonObject();
+            picture.addProperty("id", id.getAsInt());
+            picture.addProperty("url", (https != null ? "//" + address(https) : baseUrl()) + path);
+            try {
+                BufferedImage image = ImageIO.read(new ByteArrayInputStream(files.get(path)));
+                picture.addProperty("width", image == null ? 0 : image.getWidth());
+                picture.addProperty("height", image == null ? 0 : image.getHeight());
+            } catch (IOException notAPicture) {
+                picture.addProperty("width", 0);
+                picture.addProperty("height", 0);
+            }
+            pictures.add(picture);
+        }
+        return pictures;
+    }
+
     /** One entry of an asked question's conversation, in both forms that the app reads. */
-    private static JsonObject askComment(JsonObject b, String type) {
+    private JsonObject askComment(JsonObject b, String type) {
         JsonObject c = new JsonObject();
         c.addProperty("id", System.nanoTime() % 1000000);
         c.addProperty("type", type);
         c.addProperty("content", str(b, "content"));
         c.addProperty("ctime", System.currentTimeMillis() / 1000);
         c.addProperty("created_at", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
-        c.add("pic", new JsonArray());
-        c.add("pics", new JsonArray());
+        c.add("pic", pictures(b));
+        c.add("pics", pictures(b));
         c.addProperty("is_del", 0);
         return c;
     }
@@ -1331,7 +1453,7 @@ public final class StubServer {
 
     /** The data's list for the item, with the user's own entries first, less the deleted ones. */
     private JsonElement withMine(Req r, String name, String keyParam, String deleted) throws Fail {
-        JsonElement content = select(r);
+        JsonElement content = store(r, "asks").containsKey(r.query.getOrDefault(keyParam, "")) ? null : select(r);
         JsonObject answer = content != null && content.isJsonObject() ? content.getAsJsonObject().deepCopy() : new JsonObject();
         JsonArray list = new JsonArray();
         JsonElement mine = store(r, name).get(r.query.get(keyParam));
@@ -1577,11 +1699,29 @@ public final class StubServer {
         JsonObject kept = store(r, "papers" + path).get(paperKey(b, r)).getAsJsonObject();
         kept.add("sheet", sheet);
         kept.add("associated_subject", subjects);
-        kept.add("avg_score", sheet.get("score"));
         store(r, "papers" + path).put(str(sheet, "id"), kept);
         answer.add("sheet", sheet);
         answer.add("associated_subject", subjects);
+        // the average score of the sheets handed in for the paper, by every user
+        Map<String, Integer> scores = new HashMap<>();
+        for (Map<String, Map<String, JsonElement>> user : this.kept.values()) {
+            for (JsonElement e : user.getOrDefault("papers" + path, Collections.<String, JsonElement>emptyMap()).values()) {
+                JsonObject handed = obj(e.getAsJsonObject(), "sheet");
+                if (str(handed, "paper_id").equals(str(sheet, "paper_id")) && handed.has("score")) scores.put(str(handed, "id"), handed.get("score").getAsInt());
+            }
+        }
+        int sum = 0;
+        for (int score : scores.values()) sum += score;
+        kept.addProperty("avg_score", (float) sum / scores.size());
+        answer.add("avg_score", kept.get("avg_score"));
         return answer;
+    }
+
+    private static JsonObject countDown(JsonObject countDown) {
+        if (!str(countDown, "date").isEmpty()) {
+            countDown.addProperty("days", Math.max(0, java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), java.time.LocalDate.parse(str(countDown, "date")))));
+        }
+        return countDown;
     }
 
     /** The asked questions that the user bookmarked, a page of them (page, limit). */
@@ -1600,6 +1740,28 @@ public final class StubServer {
         return page(r, all, "ask_list");
     }
 
+    /** A law's articles (from its pages of law_info_item) whose text holds the word, a page of them (page, per_num); a law the data lacks is not found. */
+    private JsonElement lawItemSearch(Req r) throws Fail {
+        String law = r.query.getOrDefault("law_id", ""), word = r.query.getOrDefault("keyword", "");
+        List<JsonElement> found = new ArrayList<>();
+        boolean known = false;
+        for (Map.Entry<String, JsonElement> e : obj(data, "responses").entrySet()) {
+            if (!e.getKey().startsWith("GET /app32/found/law_info_item?") || !law.equals(parseQuery(e.getKey().substring(e.getKey().indexOf('?') + 1)).get("law_id"))) continue;
+            known = true;
+            for (JsonElement i : array(e.getValue().getAsJsonObject(), "item")) {
+                JsonObject item = i.getAsJsonObject();
+                if (!"item".equals(str(item, "type")) || word.isEmpty() || !(str(item, "content") + str(item, "explain")).contains(word)) continue;
+                JsonObject hit = new JsonObject();
+                for (String key : new String[]{"id", "content", "explain", "exam_method"}) hit.add(key, item.get(key));
+                found.add(hit);
+            }
+        }
+        if (!known) throw new Fail(NOT_FOUND, "内容不存在");
+        JsonObject answer = page(found, "item", Integer.parseInt(r.query.getOrDefault("page", "1")), Integer.parseInt(r.query.getOrDefault("per_num", "20")));
+        answer.addProperty("total", found.size());
+        return answer;
+    }
+
     /** The data file's messages of the sent type, none once the user has cleared that type. */
     private JsonElement messageList(Req r) {
         String type = r.query.getOrDefault("type", "");
@@ -1612,8 +1774,10 @@ public final class StubServer {
 
     /** One page (query page, limit) of a list under its key, with the pagination the app reads. */
     private static JsonObject page(Req r, List<JsonElement> all, String key) {
-        int limit = Integer.parseInt(r.query.getOrDefault("limit", "20"));
-        int page = Integer.parseInt(r.query.getOrDefault("page", "1"));
+        return page(all, key, Integer.parseInt(r.query.getOrDefault("page", "1")), Integer.parseInt(r.query.getOrDefault("limit", "20")));
+    }
+
+    private static JsonObject page(List<JsonElement> all, String key, int page, int limit) {
         JsonArray list = new JsonArray();
         for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) list.add(all.get(i).deepCopy());
         JsonObject pagination = new JsonObject();

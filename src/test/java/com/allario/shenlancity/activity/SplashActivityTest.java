@@ -62,10 +62,12 @@ public class SplashActivityTest {
         SplashActivity splash = first.get();
         TextView year = splash.findViewById(R.id.year_text);
         assertTrue("no ad cached: the exam count-down shows",
-                AppRun.until(() -> "距离 2025 年".equals(year.getText().toString()), 6000));
-        assertEquals("国家法律职业资格考试 - 2025年考试", ((TextView) splash.findViewById(R.id.title)).getText().toString());
+                AppRun.until(() -> "距离 2027 年".equals(year.getText().toString()), 6000));
+        assertEquals("国家法律职业资格考试 - 2027年考试", ((TextView) splash.findViewById(R.id.title)).getText().toString());
         RecyclerView digits = splash.findViewById(R.id.recycler_view);
-        assertEquals("98 days, one item a digit", 2, digits.getAdapter().getItemCount());
+        // the days from today to the exam's date, one item a digit
+        long days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), java.time.LocalDate.of(2027, 9, 18));
+        assertEquals(String.valueOf(days).length(), digits.getAdapter().getItemCount());
         Intent main = nextStarted(app, 6000);
         assertNotNull(main);
         assertEquals(MainAct.class.getName(), main.getComponent().getClassName());
@@ -85,7 +87,7 @@ public class SplashActivityTest {
         assertTrue("the cached ad shows with its skip count",
                 AppRun.until(() -> skip.getVisibility() == View.VISIBLE && skip.getText().toString().matches("跳过 [1-5]s"), 6000));
         assertEquals(View.VISIBLE, second.findViewById(R.id.splash_parent_view).getVisibility());
-        assertEquals("距离 2025 国家法律职业资格考试\n大约还有 98 天",
+        assertEquals("距离 2027 国家法律职业资格考试\n大约还有 " + days + " 天",
                 ((TextView) second.findViewById(R.id.title_text)).getText().toString());
         skip.performClick();
         Intent skipped = nextStarted(app, 2000);

@@ -39,9 +39,9 @@ public class AnswerChallengeResultActTest {
         // header, the two ranked users, footer
         assertEquals(4, rv.getAdapter().getItemCount());
         List<String> head = AppRun.texts(rv.findViewHolderForAdapterPosition(0).itemView);
-        // on the list at place 2: 2 of 3 right (66 %) in 125 s
+        // 2 of 3 right (66 %) in 125 s, under the challenge's 80 %: not on the list
         assertTrue(head.toString(), head.containsAll(java.util.Arrays.asList(
-                "恭喜你登上了本题单的排行榜！", "常规挑战", "第 2 名", "2", "66%", "2 分 5 秒")));
+                "差一点就登榜了，再接再厉。", "常规挑战", "你未登上排行榜", "2", "66%", "2 分 5 秒")));
         List<String> first = AppRun.texts(rv.findViewHolderForAdapterPosition(1).itemView);
         assertTrue(first.toString(), first.contains("张三") && first.contains("正确率 90%，用时 1 分 40 秒"));
     }
