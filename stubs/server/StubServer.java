@@ -842,7 +842,32 @@ public final class StubServer {
             JsonObject course = new JsonObject();
             course.addProperty("wz_subject_id", r.json().has("wz_subject_id") ? r.json().get("wz_subject_id").getAsInt() : 0);
             course.addProperty("wz_course_id", ids.incrementAndGet());
+            store(r, "wz_courses").put(str(course, "wz_course_id"), course);
             return course;
+        });
+        // a course's detail: the data's, or for a course the user booked, one made from its subject
+        routes.put("GET /app32/wz_course/course_detail", r -> {
+            JsonElement booked = store(r, "wz_courses").get(r.query.getOrDefault("id", ""));
+            if (booked == null) return select(r);
+            String subject = "";
+            for (Map.Entry<String, JsonElement> response : obj(data, "responses").entrySet()) {
+                if (!response.getValue().isJsonObject()) continue;
+                for (JsonElement e : array(response.getValue().getAsJsonObject(), "subjects")) {
+                    if (e.isJsonObject() && str(e.getAsJsonObject(), "id").equals(str(booked.getAsJsonObject(), "wz_subject_id"))) subject = str(e.getAsJsonObject(), "name");
+                }
+            }
+            JsonObject course = new JsonObject();
+            course.addProperty("id", booked.getAsJsonObject().get("wz_course_id").getAsInt());
+            course.addProperty("wz_unit_name", subject + "问诊课");
+            course.addProperty("teacher_name", "");
+            course.addProperty("status", 1);
+            course.addProperty("score", 0);
+            course.addProperty("type", "formal");
+            JsonObject answer = new JsonObject();
+            answer.add("course", course);
+            answer.addProperty("before_paper_status", 0);
+            answer.add("wz_tree_count", new JsonObject());
+            return answer;
         });
         routes.put("GET /app32/user/live_list", this::mySignUps);
         routes.put("GET /app32/pxb/join_class", this::joinClass);

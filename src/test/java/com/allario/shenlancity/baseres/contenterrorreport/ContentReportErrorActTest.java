@@ -70,13 +70,13 @@ public class ContentReportErrorActTest {
         assertEquals("题目纠错", ((TextView) act.findViewById(R.id.title_iv)).getText().toString());
 
         ViewGroup kinds = act.findViewById(R.id.error_kind_layout);
-        assertTrue("the question error kinds arrive", AppRun.until(() -> kinds.getChildCount() == 2, 5000));
-        assertEquals("商经知识产权法", ((TextView) kinds.getChildAt(1)).getText().toString());
+        assertTrue("the question error kinds arrive", AppRun.until(() -> kinds.getChildCount() == 4, 5000));
+        assertEquals("答案有误", ((TextView) kinds.getChildAt(1)).getText().toString());
         TextView submit = act.findViewById(R.id.submit_tv);
         List<String> texts = AppRun.show("content-report-error", act);
         assertTrue(texts.toString(), texts.containsAll(List.of("返回", "题目纠错", "提交")));
         assertEquals("请输入纠错内容", ((EditText) act.findViewById(R.id.correct_option_edittext)).getHint().toString());
-        kinds.getChildAt(1).performClick();
+        AppRun.tap(kinds.getChildAt(1));
         assertTrue("choosing a kind enables sending", submit.isEnabled());
         ((EditText) act.findViewById(R.id.correct_option_edittext)).setText("选项B的解析有误");
         submit.performClick();
@@ -84,7 +84,7 @@ public class ContentReportErrorActTest {
         assertTrue("a sent report closes the screen", AppRun.until(act::isFinishing, 5000));
         JsonObject sent = lastWrite(server, "/app32/correction/question");
         assertEquals(5001, sent.get("id").getAsInt());
-        assertEquals(244, sent.getAsJsonArray("select_ids").get(0).getAsInt());
+        assertEquals(242, sent.getAsJsonArray("select_ids").get(0).getAsInt());
         assertEquals("选项B的解析有误", sent.get("comment").getAsString());
     }
 

@@ -1,6 +1,7 @@
 package com.allario.shenlancity.askmodule.module.answersearch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -82,6 +83,11 @@ public class AnswerSearchActTest {
         assertNotNull("a hit opens the answer detail", next);
         assertEquals(QuestionAnswerDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(65, next.getIntExtra("ask_subject_id", 0));
+
+        // the 刑法 chip keeps the hits of that kind: neither 民法 question
+        AppRun.tap(clickable(findText(types, "刑法")));
+        assertTrue(AppRun.texts(rv).toString(), AppRun.until(() -> !AppRun.texts(rv).contains("善意取得需要哪些条件？"), 8000));
+        assertFalse(AppRun.texts(rv).contains("赃物能否善意取得？"));
     }
 
     @Test

@@ -71,7 +71,7 @@ public class PrivateLearnV3ActTest {
     /**
      * The home's menu (PrivateLearnMenuDialog), after the app's settings have been read as the main
      * screen reads them (GET /app32/system/global_config): each entry shows its word, the forecast
-     * row stays hidden, "my class" opens the class group without a QR code (the class has none),
+     * row stays hidden, "my class" opens the class group with the class's QR code,
      * the report opens the study report, and the first opening clears the menu tip.
      */
     @Test
@@ -94,11 +94,14 @@ public class PrivateLearnV3ActTest {
         assertEquals(View.GONE, act.findViewById(R.id.menu_tip_view).getVisibility());
         List<String> entries = AppRun.texts(menu.getWindow().getDecorView());
         assertTrue(entries.toString(), entries.containsAll(java.util.Arrays.asList("我的班级", "课程日历", "课程计划", "私教直播课", "定制试卷", "学习报告")));
-        menu.findViewById(R.id.class_ll).performClick();
+        AppRun.tap(menu.findViewById(R.id.class_ll));
         assertTrue(!menu.isShowing());
         Intent group = shadowOf(app).getNextStartedActivity();
         assertEquals(MyLearnClassGroupAct.class.getName(), group.getComponent().getClassName());
-        assertTrue(group.getBooleanExtra("notArrangeClass", false));
+        // the class has been arranged: its group shows the class's QR code
+        assertTrue(!group.getBooleanExtra("notArrangeClass", true));
+        assertEquals("民法私教一班", group.getStringExtra("className"));
+        assertTrue(group.getStringExtra("url"), group.getStringExtra("url").endsWith("/media/class/qr-1250.png"));
 
         act.findViewById(R.id.navigation_iv1).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.study_report_ll).performClick();

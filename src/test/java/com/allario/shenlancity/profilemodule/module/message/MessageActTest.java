@@ -20,6 +20,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.baseres.loginstatusmanager.LoginUserPreferences;
 import com.allario.shenlancity.baseres.model.user.Login;
+import com.allario.shenlancity.baseres.pay.act.JieMiProductDetailWebViewAct;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.profilemodule.R;
 
@@ -83,8 +84,14 @@ public class MessageActTest {
         // the row shows the message's title, content, time and detail word
         assertTrue(AppRun.until(() -> AppRun.texts(rows).contains("新课上线"), 5000));
         List<String> rowTexts = AppRun.show("message-list", messages);
-        assertTrue(rowTexts.toString(), rowTexts.containsAll(List.of("新课上线", "民法精讲课已上线。", "查看详情")));
+        assertTrue(rowTexts.toString(), rowTexts.containsAll(List.of("新课上线", "系统强化班已上线。", "查看详情")));
         assertTrue(rowTexts.toString(), rowTexts.stream().anyMatch(t -> t.matches("2023-11-1[45] \\d\\d:\\d\\d")));
+        // its detail opens the product the message names
+        AppRun.tap(rows.getChildAt(0).findViewById(R.id.detail_btn));
+        Intent product = shadowOf(app).getNextStartedActivity();
+        assertNotNull(product);
+        assertEquals(JieMiProductDetailWebViewAct.class.getName(), product.getComponent().getClassName());
+        assertEquals(7, product.getIntExtra("productId", 0));
         assertTrue(clickText(root, "清空消息"));
         assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认"));
         assertTrue(AppRun.until(() -> rows.getAdapter().getItemCount() == 0, 5000));

@@ -72,6 +72,6 @@ public class WZCourseZuoYeDetailActTest {
         // the feedback screen lists the kinds to pick
         WZZuoYeFeedbackAct feedbackAct = Robolectric.buildActivity(WZZuoYeFeedbackAct.class, feedback).setup().get();
         ViewGroup kinds = feedbackAct.findViewById(com.allario.shenlancity.baseres.R.id.error_kind_layout);
-        assertTrue("the kinds show", AppRun.until(() -> AppRun.texts(kinds).contains("刑法"), 8000));
+        assertTrue("the kinds show", AppRun.until(() -> AppRun.texts(kinds).containsAll(java.util.Arrays.asList("视频无法播放", "讲解听不懂", "资料有误")), 8000));
     }
 }

@@ -107,6 +107,17 @@ public class QuestionAnswerDetailActivityTest {
         RecyclerView rv = again.binding.rv;
         assertTrue(AppRun.until(() -> Boolean.TRUE.equals(again.viewModel.hasBookmark.get()), 8000));
         assertEquals(6, (int) again.viewModel.agreedNum.get());
+        // the agree row opens the list of those who agreed: the user and the data's five
+        rv.scrollToPosition(5);
+        assertTrue(AppRun.until(() -> rv.getLayoutManager().findViewByPosition(5) != null, 3000));
+        AppRun.tap(rv.getLayoutManager().findViewByPosition(5).findViewById(R.id.imgs));
+        DialogFragment[] agreed = new DialogFragment[1];
+        assertTrue("the agree list shows", AppRun.until(() -> {
+            agreed[0] = (DialogFragment) again.getSupportFragmentManager().findFragmentByTag("agreed_dialog");
+            return agreed[0] != null && agreed[0].getDialog() != null
+                    && AppRun.texts(agreed[0].getDialog().getWindow().getDecorView()).containsAll(List.of("学员0000", "法考人"));
+        }, 8000));
+        agreed[0].dismiss();
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 2);
         assertTrue(AppRun.texts(rv).toString(), AppRun.until(() -> AppRun.texts(rv).contains("我也想问这个"), 3000));
 

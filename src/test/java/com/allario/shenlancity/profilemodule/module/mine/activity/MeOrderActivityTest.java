@@ -64,5 +64,7 @@ public class MeOrderActivityTest {
         assertTrue("two orders", AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 5000));
         List<String> texts = AppRun.show("me-orders", orders);
         assertTrue(texts.toString(), texts.contains("三国法"));
+        // the order's amounts: paid, original, the coupon and the referral discount
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("¥1980", "原价 ¥2580", "-¥50", "-¥20")));
     }
 }

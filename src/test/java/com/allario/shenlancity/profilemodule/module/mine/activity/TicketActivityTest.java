@@ -63,12 +63,17 @@ public class TicketActivityTest {
         RecyclerView list = tickets.findViewById(R.id.recycler_view);
         assertTrue("two tickets", AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 5000));
         List<String> texts = AppRun.show("tickets", tickets);
-        assertTrue(texts.toString(), texts.contains("民事诉讼法"));
+        assertTrue(texts.toString(), texts.contains("免费体验课兑换券"));
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("未使用", "已使用", "已过期")));
+        // an unused coupon opens the product it is for
+        AppRun.tap(list.getChildAt(0));
+        Intent product = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the coupon opens its product", product);
+        assertEquals(7, product.getIntExtra("productId", 0));
 
         // the tabs switch the pages
         ViewPager pager = tickets.findViewById(R.id.view_pager);
-        tickets.findViewById(R.id.tab_3).performClick();
+        AppRun.tap(tickets.findViewById(R.id.tab_3));
         assertEquals(2, pager.getCurrentItem());
         assertTrue(tickets.findViewById(R.id.tab_3).isSelected());
     }

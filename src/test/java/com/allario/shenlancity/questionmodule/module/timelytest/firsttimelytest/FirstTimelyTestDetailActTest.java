@@ -61,8 +61,8 @@ public class FirstTimelyTestDetailActTest {
         assertEquals(GeneratePaperAct.class.getName(), toPaper.getComponent().getClassName());
         GeneratePaperAct paper = Robolectric.buildActivity(GeneratePaperAct.class, toPaper).setup().get();
         // GET /app32/detection/paper (shown after the screen's 3 s "generating" pause)
-        assertTrue(AppRun.until(() -> "20".contentEquals(paper.binding.questionNumTv.getText()), 10000));
-        assertEquals("12", paper.binding.leastNumTv.getText().toString());
+        assertTrue(AppRun.until(() -> "3".contentEquals(paper.binding.questionNumTv.getText()), 10000));
+        assertEquals("2", paper.binding.leastNumTv.getText().toString());
         assertEquals("30 分钟", paper.binding.spendTimeTv.getText().toString());
     }
 }
