@@ -108,9 +108,12 @@ public class QuestionAnswerDetailActivityTest {
         assertTrue(AppRun.until(() -> Boolean.TRUE.equals(again.viewModel.hasBookmark.get()), 8000));
         assertEquals(6, (int) again.viewModel.agreedNum.get());
         // the agree row opens the list of those who agreed: the user and the data's five
-        rv.scrollToPosition(5);
-        assertTrue(AppRun.until(() -> rv.getLayoutManager().findViewByPosition(5) != null, 3000));
-        AppRun.tap(rv.getLayoutManager().findViewByPosition(5).findViewById(R.id.imgs));
+        View[] agreeRow = new View[1];
+        assertTrue("the agree row shows", AppRun.until(() -> {
+            for (int i = 0; i < rv.getChildCount(); i++) if (rv.getChildAt(i).findViewById(R.id.imgs) != null) agreeRow[0] = rv.getChildAt(i).findViewById(R.id.imgs);
+            return agreeRow[0] != null;
+        }, 3000));
+        AppRun.tap(agreeRow[0]);
         DialogFragment[] agreed = new DialogFragment[1];
         assertTrue("the agree list shows", AppRun.until(() -> {
             agreed[0] = (DialogFragment) again.getSupportFragmentManager().findFragmentByTag("agreed_dialog");
