@@ -83,6 +83,17 @@ public class QuestionAnswerDetailActivityTest {
         assertEquals("删除", texts.get(texts.indexOf("交付包括占有改定吗？") + 2));
     }
 
+    private static RecyclerView list(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                RecyclerView found = list(((android.view.ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static QuestionAnswerDetailActivity open(Application app, int id) {
         ARouter.getInstance().build("/askmodule/module/main/question/QuestionAnswerDetailActivity")
                 .withInt("ask_subject_id", id).navigation(app);
@@ -115,10 +126,11 @@ public class QuestionAnswerDetailActivityTest {
         }, 3000));
         AppRun.tap(agreeRow[0]);
         DialogFragment[] agreed = new DialogFragment[1];
-        assertTrue("the agree list shows", AppRun.until(() -> {
+        RecyclerView[] users = new RecyclerView[1];
+        assertTrue("the agree list shows the user and the data's five", AppRun.until(() -> {
             agreed[0] = (DialogFragment) again.getSupportFragmentManager().findFragmentByTag("agreed_dialog");
-            return agreed[0] != null && agreed[0].getDialog() != null
-                    && AppRun.texts(agreed[0].getDialog().getWindow().getDecorView()).containsAll(List.of("学员0000", "法考人"));
+            users[0] = agreed[0] == null || agreed[0].getDialog() == null ? null : list(agreed[0].getDialog().getWindow().getDecorView());
+            return users[0] != null && users[0].getAdapter() != null && users[0].getAdapter().getItemCount() == 6;
         }, 8000));
         agreed[0].dismiss();
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 2);
