@@ -83,6 +83,17 @@ public class QuestionAnswerDetailActivityTest {
         assertEquals("删除", texts.get(texts.indexOf("交付包括占有改定吗？") + 2));
     }
 
+    private static RecyclerView list(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                RecyclerView found = list(((android.view.ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static QuestionAnswerDetailActivity open(Application app, int id) {
         ARouter.getInstance().build("/askmodule/module/main/question/QuestionAnswerDetailActivity")
                 .withInt("ask_subject_id", id).navigation(app);
@@ -107,6 +118,21 @@ public class QuestionAnswerDetailActivityTest {
         RecyclerView rv = again.binding.rv;
         assertTrue(AppRun.until(() -> Boolean.TRUE.equals(again.viewModel.hasBookmark.get()), 8000));
         assertEquals(6, (int) again.viewModel.agreedNum.get());
+        // the agree row opens the list of those who agreed: the user and the data's five
+        View[] agreeRow = new View[1];
+        assertTrue("the agree row shows", AppRun.until(() -> {
+            for (int i = 0; i < rv.getChildCount(); i++) if (rv.getChildAt(i).findViewById(R.id.imgs) != null) agreeRow[0] = rv.getChildAt(i).findViewById(R.id.imgs);
+            return agreeRow[0] != null;
+        }, 3000));
+        AppRun.tap(agreeRow[0]);
+        DialogFragment[] agreed = new DialogFragment[1];
+        RecyclerView[] users = new RecyclerView[1];
+        assertTrue("the agree list shows the user and the data's five", AppRun.until(() -> {
+            agreed[0] = (DialogFragment) again.getSupportFragmentManager().findFragmentByTag("agreed_dialog");
+            users[0] = agreed[0] == null || agreed[0].getDialog() == null ? null : list(agreed[0].getDialog().getWindow().getDecorView());
+            return users[0] != null && users[0].getAdapter() != null && users[0].getAdapter().getItemCount() == 6;
+        }, 8000));
+        agreed[0].dismiss();
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 2);
         assertTrue(AppRun.texts(rv).toString(), AppRun.until(() -> AppRun.texts(rv).contains("我也想问这个"), 3000));
 
