@@ -111,7 +111,8 @@ public class MainActPopupsTest {
                 + "\"data\":{\"resource_type\":\"product\",\"resource\":{\"id\":7}}}");
 
         MainPageUniversalTipDialog tip = openMainAndWaitFor(MainPageUniversalTipDialog.class);
-        tip.findViewById(R.id.start_do_fl).performClick();
+        AppRun.show("universal_tip", tip);
+        AppRun.tap(tip.findViewById(R.id.start_do_fl));
 
         Intent product = started(JieMiProductDetailWebViewAct.class);
         assertNotNull("the tip's product page opens", product);
@@ -140,7 +141,8 @@ public class MainActPopupsTest {
         String texts = AppRun.texts(tips.getWindow().getDecorView()).toString();
         assertTrue(texts, texts.contains("刑事诉讼法"));
         assertTrue(texts, texts.contains("了解更多"));
-        tips.findViewById(R.id.okBtn).performClick();
+        AppRun.show("general_tips", tips);
+        AppRun.tap(tips.findViewById(R.id.okBtn));
         assertNotNull("type 1 opens the products on sale", started(SignleProductAct.class));
     }
 }

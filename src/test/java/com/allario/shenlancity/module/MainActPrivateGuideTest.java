@@ -32,7 +32,8 @@ public class MainActPrivateGuideTest {
                 + "\"data\":{\"sj_class_id\":5,\"sj_class\":{\"class_name\":\"刑法冲刺一班\",\"slogan\":\"每天进步一点\"}}}");
 
         PrivateGuideDialog guide = MainActPopupsTest.openMainAndWaitFor(PrivateGuideDialog.class);
-        guide.findViewById(R.id.start_do_fl).performClick();
+        AppRun.show("private_guide", guide);
+        AppRun.tap(guide.findViewById(R.id.start_do_fl));
 
         Intent group = MainActPopupsTest.started(MyLearnClassGroupAct.class);
         assertNotNull("joining opens the class group", group);

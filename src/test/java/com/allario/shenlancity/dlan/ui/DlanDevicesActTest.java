@@ -51,6 +51,12 @@ public class DlanDevicesActTest {
             assertEquals("客厅电视", name.getText().toString());
             View row = list.getChildAt(0).findViewById(R.id.device_ll);
             assertTrue("the row that takes the tap holds the name", row.getHeight() > 0 && name.getParent() == row);
+            AppRun.show("dlan_devices", act);
+            act.findViewById(R.id.no_available_device_fl).setVisibility(View.VISIBLE);
+            AppRun.tap(act.findViewById(R.id.dlan_play_iv));
+            assertEquals("searching again hides the empty state", View.GONE, act.findViewById(R.id.no_available_device_fl).getVisibility());
+            AppRun.tap(act.findViewById(R.id.back_icon_iv));
+            assertTrue("back closes the cast screen", act.isFinishing());
         } finally {
             DeviceRegistry.getLocal().removeDevice(tv);
         }

@@ -116,10 +116,11 @@ public class LoginMainActivityTest {
                 AppRun.until(() -> top(act) instanceof PasswordFragment, 5000));
         FragmentPasswordBinding pwd = DataBindingUtil.getBinding(top(act).getView());
         AppRun.settle(100);
-        assertEquals("当前手机号码 13800000000", ((TextView) ((android.view.ViewGroup) pwd.getRoot()).getChildAt(0)).getText().toString());
+        assertTrue(AppRun.texts(pwd.getRoot()).contains("当前手机号码 13800000000"));
 
         pwd.passwordEt.setText("123456");
-        pwd.passwordBtn.performClick();
+        AppRun.show("login_password", act);
+        AppRun.tap(pwd.passwordBtn);
         assertTrue("the right password ends the login screen", AppRun.until(act::isFinishing, 5000));
         assertEquals(Activity.RESULT_OK, shadowOf(act).getResultCode());
         assertTrue(shadowOf(act).getResultIntent().getBooleanExtra(LoginMainActivity.LOGIN_STATUS, false));

@@ -73,7 +73,7 @@ public class PersonalDataActivityTest {
         assertTrue(AppRun.until(() -> top(login) instanceof PasswordFragment, 5000));
         FragmentPasswordBinding pwd = DataBindingUtil.getBinding(top(login).getView());
         pwd.passwordEt.setText("secret1");
-        pwd.passwordBtn.performClick();
+        AppRun.tap(pwd.passwordBtn);
 
         final Intent[] next = new Intent[1];
         AppRun.until(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null, 5000);
@@ -84,7 +84,8 @@ public class PersonalDataActivityTest {
         ActivityPersonalDataBinding b = DataBindingUtil.findBinding(((ViewGroup) act.findViewById(android.R.id.content)).getChildAt(0));
         b.personalDataNicknameEt.setText("小林");
         b.personalDataF.setChecked(true);
-        b.personalDataFinishBtn.performClick();
+        AppRun.show("personal_data", act);
+        AppRun.tap(b.personalDataFinishBtn);
         assertTrue("saved, the screen closes", AppRun.until(act::isFinishing, 5000));
 
         User me = RepositoryFactory.getUserRepo(ctx).getProfile().blockingFirst().getUser();

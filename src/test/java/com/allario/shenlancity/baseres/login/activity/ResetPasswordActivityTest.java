@@ -70,14 +70,15 @@ public class ResetPasswordActivityTest {
         login.loginBtn.performClick();
         assertTrue(AppRun.until(() -> top(act) instanceof PasswordFragment, 5000));
         FragmentPasswordBinding pwd = DataBindingUtil.getBinding(top(act).getView());
-        pwd.passwordForgotPwd.performClick();
+        AppRun.tap(pwd.passwordForgotPwd);
         assertTrue("forgot password opens the code step", AppRun.until(() -> top(act) instanceof ResetPasswordValidFragment, 5000));
 
         // the code is sent as the step opens
         assertTrue(AppRun.until(() -> server.lastSmsCode(mobile) != null, 5000));
         FragmentResetPasswordValidBinding valid = DataBindingUtil.getBinding(top(act).getView());
         valid.resetPasswordValidTxt.setText(server.lastSmsCode(mobile));
-        valid.resetPasswordContinueBtn.performClick();
+        AppRun.show("reset_password_valid", act);
+        AppRun.tap(valid.resetPasswordContinueBtn);
         final Intent[] reset = new Intent[1];
         assertTrue("a verified code opens the new-password screen", AppRun.until(() -> {
             reset[0] = shadowOf(act).getNextStartedActivity();
@@ -91,12 +92,13 @@ public class ResetPasswordActivityTest {
         TextView field = page.findViewById(R.id.reset_password_act_txt);
         // a weak password is refused before anything is sent
         field.setText("short");
-        submit.performClick();
+        AppRun.show("reset_password", page);
+        AppRun.tap(submit);
         assertEquals("新密码应不小于8位,\n包含数字和大小写字母", ShadowToast.getTextOfLatestToast());
         assertTrue(!page.isFinishing());
 
         field.setText("NewPass2024");
-        submit.performClick();
+        AppRun.tap(submit);
         assertTrue("the new password is taken", AppRun.until(page::isFinishing, 5000));
         assertEquals("修改密码成功", ShadowToast.getTextOfLatestToast());
         assertEquals(mobile, LoginUserPreferences.getUser().getMobile());

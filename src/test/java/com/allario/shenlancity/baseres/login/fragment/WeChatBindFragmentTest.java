@@ -82,7 +82,8 @@ public class WeChatBindFragmentTest {
         String mobile = "13900000077";
         bind.loginMobileTxt.setText(mobile);
         bind.registerAgreeCheckboxBtn.setChecked(true);
-        bind.loginBtn.performClick();
+        AppRun.show("wechat_bind", act);
+        AppRun.tap(bind.loginBtn);
         assertTrue(AppRun.until(() -> top(act) instanceof RegisterFragment, 5000));
 
         FragmentRigisterBinding reg = DataBindingUtil.getBinding(top(act).getView());

@@ -120,7 +120,8 @@ public class ProductPurchaseTest {
         assertTrue(texts(page).toString(), texts(page).contains("原价 ¥299"));
         ProductDetailActBinding b = binding(page);
         assertTrue(AppRun.until(() -> "去支付".contentEquals(b.goToPayTv.getText()), 3000));
-        b.goToPayTv.performClick();
+        AppRun.show("product_detail", page);
+        AppRun.tap(b.goToPayTv);
 
         ShadowActivity.IntentForResult buy = shadowOf(page).getNextStartedActivityForResult();
         assertNotNull("the checkout opens", buy);
@@ -150,7 +151,7 @@ public class ProductPurchaseTest {
     @Test
     public void aFreeCourseIsClaimedAndItsShippingAddressReachesTheServer() throws Exception {
         JieMiProductDetailWebViewAct page = openProduct(8, "民法免费体验课");
-        binding(page).payFree.performClick();
+        AppRun.tap(binding(page).payFree);
 
         Intent resultIntent = null;
         for (long end = System.currentTimeMillis() + 5000; resultIntent == null && System.currentTimeMillis() < end; ) {
@@ -165,7 +166,8 @@ public class ProductPurchaseTest {
         // a shipped course without an address asks for one
         TextView join = result.findViewById(R.id.join_btn);
         assertEquals("设置收货地址", join.getText().toString());
-        join.performClick();
+        AppRun.show("product_pay_result", result);
+        AppRun.tap(join);
 
         Intent addressIntent = shadowOf(result).getNextStartedActivity();
         assertEquals(ProductAddressAct.class.getName(), addressIntent.getComponent().getClassName());
@@ -175,7 +177,8 @@ public class ProductPurchaseTest {
         ((TextView) address.findViewById(R.id.product_address_phone_txt)).setText("13800000000");
         ((TextView) address.findViewById(R.id.product_address_txt)).setText("北京市 海淀区");
         ((TextView) address.findViewById(R.id.product_address_txt1)).setText("学院路1号");
-        address.findViewById(R.id.product_address_save_btn).performClick();
+        AppRun.show("product_address", address);
+        AppRun.tap(address.findViewById(R.id.product_address_save_btn));
         assertTrue("saving closes the screen", AppRun.until(address::isFinishing, 5000));
         assertEquals(Activity.RESULT_OK, shadowOf(address).getResultCode());
 
@@ -191,7 +194,7 @@ public class ProductPurchaseTest {
         ProductDetailActBinding b = binding(page);
         assertTrue(AppRun.until(() -> "立即兑换".contentEquals(b.goToPayTv.getText()), 3000));
         assertTrue(texts(page).toString(), texts(page).contains("你有一张兑换券"));
-        b.goToPayTv.performClick();
+        AppRun.tap(b.goToPayTv);
 
         assertTrue("the exchange closes the page", AppRun.until(page::isFinishing, 5000));
         Intent started = shadowOf(page).getNextStartedActivity();

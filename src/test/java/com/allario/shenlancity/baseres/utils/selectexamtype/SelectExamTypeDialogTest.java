@@ -50,9 +50,10 @@ public class SelectExamTypeDialogTest {
         dialog.show();
         AppRun.settle(50);
         assertFalse("nothing chosen yet", dialog.findViewById(R.id.start_do_fl).isEnabled());
-        dialog.findViewById(R.id.select_item_lay2).performClick();
+        AppRun.tap(dialog.findViewById(R.id.select_item_lay2));
         assertTrue(dialog.findViewById(R.id.start_do_fl).isEnabled());
-        dialog.findViewById(R.id.start_do_fl).performClick();
+        AppRun.show("select_exam_type", dialog);
+        AppRun.tap(dialog.findViewById(R.id.start_do_fl));
         assertFalse(dialog.isShowing());
 
         assertTrue("the server takes the choice", AppRun.until(() -> LoginUserPreferences.getUserExamType() == 2, 5000));

@@ -56,7 +56,8 @@ public class GetStudyDialogTest {
         assertTrue(texts.toString(), texts.contains("7 天"));
         assertTrue(texts.toString(), texts.contains("86 分"));
 
-        dialog.binding.gSTxtGetBtn.performClick();
+        AppRun.show("get_study_dialog", dialog.getView());
+        AppRun.tap(dialog.binding.gSTxtGetBtn);
         assertTrue("the claim is confirmed", AppRun.until(() -> claimed[0], 6000));
         // a confirmed claim sets the user mode to 5
         assertEquals(5, LoginUserPreferences.getUser().getUserMode());
