@@ -53,24 +53,25 @@ public class LearnPlanListActTest {
         assertEquals("custom plans are allowed", View.VISIBLE, act.findViewById(R.id.custom_plan_btn).getVisibility());
         assertEquals(View.GONE, act.findViewById(R.id.empty_layout).getVisibility());
 
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2560, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 2560);
+        AppRun.settle(100);
+        AppRun.show("learn_plan_list", act);
         View first = list.getChildAt(0);
         assertTrue(AppRun.texts(first).toString(), AppRun.texts(first).contains("行政法与行政诉讼法"));
 
-        first.findViewById(R.id.use_this_plan_tv).performClick();
+        AppRun.tap(first.findViewById(R.id.use_this_plan_tv));
         Intent option = shadowOf(act).getNextStartedActivity();
         assertNotNull("choosing a plan opens its options", option);
         assertEquals(LearnPlanCustomOptionAct.class.getName(), option.getComponent().getClassName());
 
         // from today, the plan's 30 days are previewed, then made the user's plan
         LearnPlanCustomOptionAct start = Robolectric.buildActivity(LearnPlanCustomOptionAct.class, option).setup().get();
-        start.findViewById(R.id.plan_start_date_continue_btn).performClick();
+        AppRun.show("learn_plan_start_date", start);
+        AppRun.tap(start.findViewById(R.id.plan_start_date_continue_btn));
         View root = start.getWindow().getDecorView();
         assertTrue(AppRun.texts(root).toString(), AppRun.until(() -> AppRun.texts(root).contains("30 天"), 5000));
         assertTrue(AppRun.texts(root).toString(), AppRun.texts(root).contains("60 项"));
-        start.findViewById(R.id.plan_start_date_continue_btn).performClick();
+        AppRun.show("learn_plan_preview", start);
+        AppRun.tap(start.findViewById(R.id.plan_start_date_continue_btn));
         assertTrue("the plan is made and the steps close", AppRun.until(start::isFinishing, 5000));
     }
 }

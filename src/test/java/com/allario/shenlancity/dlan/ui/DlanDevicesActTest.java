@@ -43,9 +43,7 @@ public class DlanDevicesActTest {
             RecyclerView list = act.findViewById(R.id.tp_devices_rv);
             assertTrue("the search result fills the list",
                     AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, 8000));
-            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 720, 1280);
+            AppRun.settle(100);
             assertEquals(View.VISIBLE, list.getVisibility());
             TextView name = list.getChildAt(0).findViewById(R.id.device_name_tv);
             assertEquals("客厅电视", name.getText().toString());

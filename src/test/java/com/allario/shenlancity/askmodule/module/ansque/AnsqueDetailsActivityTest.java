@@ -68,9 +68,11 @@ public class AnsqueDetailsActivityTest {
         // the answer may be rated, and has not been yet
         assertEquals(View.VISIBLE, details.findViewById(R.id.ansque_details_act_bottom_bar).getVisibility());
 
-        details.findViewById(R.id.ansque_details_act_feedback_y_btn).performClick();
-        AppRun.settle(200);
         TextView open = details.binding.ansqueDetailsActOpenFeedbackBtn;
+        AppRun.tap(open);
+        AppRun.show("ansque_details", details);
+        AppRun.tap(details.findViewById(R.id.ansque_details_act_feedback_y_btn));
+        AppRun.settle(200);
         assertEquals("感谢您的反馈", open.getText().toString());
         assertTrue(!open.isEnabled());
     }
