@@ -43,14 +43,18 @@ public class DlanDevicesActTest {
             RecyclerView list = act.findViewById(R.id.tp_devices_rv);
             assertTrue("the search result fills the list",
                     AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, 8000));
-            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 720, 1280);
+            AppRun.settle(100);
             assertEquals(View.VISIBLE, list.getVisibility());
             TextView name = list.getChildAt(0).findViewById(R.id.device_name_tv);
             assertEquals("客厅电视", name.getText().toString());
             View row = list.getChildAt(0).findViewById(R.id.device_ll);
             assertTrue("the row that takes the tap holds the name", row.getHeight() > 0 && name.getParent() == row);
+            AppRun.show("dlan_devices", act);
+            act.findViewById(R.id.no_available_device_fl).setVisibility(View.VISIBLE);
+            AppRun.tap(act.findViewById(R.id.dlan_play_iv));
+            assertEquals("searching again hides the empty state", View.GONE, act.findViewById(R.id.no_available_device_fl).getVisibility());
+            AppRun.tap(act.findViewById(R.id.back_icon_iv));
+            assertTrue("back closes the cast screen", act.isFinishing());
         } finally {
             DeviceRegistry.getLocal().removeDevice(tv);
         }
