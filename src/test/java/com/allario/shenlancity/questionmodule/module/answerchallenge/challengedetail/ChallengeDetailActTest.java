@@ -55,7 +55,8 @@ public class ChallengeDetailActTest {
         // labels "物权,善意取得" become two chips
         assertEquals(2, detail.binding.flexBoxLayout.getChildCount());
         // the ranking: GET /app32/question/td_win_list
-        detail.binding.rankTRl.performClick();
+        AppRun.show("challenge-detail", detail);
+        AppRun.tap(detail.binding.rankTRl);
         androidx.fragment.app.Fragment[] rank = new androidx.fragment.app.Fragment[1];
         assertTrue(AppRun.until(() -> (rank[0] = detail.getSupportFragmentManager().findFragmentByTag(
                 com.allario.shenlancity.questionmodule.module.questionlist.view.ExercisesRankDialog.class.getName())) != null
@@ -69,12 +70,13 @@ public class ChallengeDetailActTest {
         // no sheet yet: the button offers the challenge
         assertTrue(texts.toString(), texts.contains("现在挑战"));
 
-        detail.binding.startChallengeLl.performClick();
+        AppRun.tap(detail.binding.startChallengeLl);
         StartChallengeDialog dialog = detail.getDialog();
         assertTrue(dialog.isShowing());
         assertEquals("本张题单共计 10 道题，预计标准用时为 15 分钟。", dialog.getBinding().p1Tv.getText().toString());
         assertEquals("常规挑战", dialog.getBinding().typeTv.getText().toString());
-        dialog.getBinding().startLl.performClick();
+        AppRun.show("challenge-start-dialog", dialog);
+        AppRun.tap(dialog.getBinding().startLl);
         Intent toCountDown = nextStarted(app);
         assertEquals(CountDownAct.class.getName(), toCountDown.getComponent().getClassName());
         assertTrue(toCountDown.getBooleanExtra("isFromAc", false));

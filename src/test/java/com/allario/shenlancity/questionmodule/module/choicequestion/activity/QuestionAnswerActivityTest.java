@@ -60,7 +60,7 @@ public class QuestionAnswerActivityTest {
         int card = com.allario.shenlancity.questionmodule.R.id.nextcard;
         assertTrue(AppRun.until(() -> AppRun.texts(page.getView()).contains("民法·物权"), 8000));
         shadowOf(app).clearNextStartedActivities();
-        page.getView().findViewById(card).performClick();
+        AppRun.tap(page.getView().findViewById(card));
 
         Intent[] started = new Intent[1];
         assertTrue(AppRun.until(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null, 3000));
@@ -96,6 +96,12 @@ public class QuestionAnswerActivityTest {
         List<String> texts = AppRun.texts(rv);
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("丙能否取得手机所有权")));
         assertTrue(AppRun.texts(answer.getWindow().getDecorView()).contains("第 1 题"));
+        // the statistics and the explanation wait for an answer
+        AppRun.show("question-answer", answer);
+        View stats = answer.findViewById(com.allario.shenlancity.questionmodule.R.id.question_answer_stub1_main);
+        View explanation = answer.findViewById(com.allario.shenlancity.questionmodule.R.id.question_answer_stub2_main);
+        assertTrue(stats != null && !stats.isShown());
+        assertTrue(explanation != null && !explanation.isShown());
     }
 
     @Test
@@ -108,15 +114,24 @@ public class QuestionAnswerActivityTest {
         assertTrue(AppRun.until(() -> AppRun.texts(answer.getWindow().getDecorView()).contains(yours), 5000));
         assertTrue(AppRun.texts(answer.getWindow().getDecorView()).toString(),
                 AppRun.texts(answer.getWindow().getDecorView()).contains(right));
+        AppRun.show("question-answer-wrong", answer);
+        assertTrue(answer.findViewById(com.allario.shenlancity.questionmodule.R.id.question_answer_stub1_main).isShown());
+        assertTrue(answer.findViewById(com.allario.shenlancity.questionmodule.R.id.question_answer_stub2_main).isShown());
     }
 
     @Test
     public void anAnsweredQuestionWithoutANoteOpensAnEmptyNote() throws Exception {
         Activity answer = openPractice();
         submitOption(answer, 1);
+        // a right answer offers the explanation, which holds the note
+        AppRun.settle(300);
+        TextView seeEx = findText(answer.getWindow().getDecorView(), answer.getString(com.allario.shenlancity.questionmodule.R.string.question_seeex_btn));
+        assertNotNull(seeEx);
+        AppRun.tap(seeEx);
         int add = com.allario.shenlancity.questionmodule.R.id.question_answer_non_note_add_ll;
         assertTrue(AppRun.until(() -> answer.findViewById(add) != null, 5000));
-        answer.findViewById(add).performClick();
+        AppRun.settle(300);
+        AppRun.tap(answer.findViewById(add));
         Intent toNote = shadowOf(answer).getNextStartedActivityForResult().intent;
         SubjectiveQuestionAddNoteActivity note = Robolectric.buildActivity(SubjectiveQuestionAddNoteActivity.class, toNote).setup().get();
         assertEquals("", ((TextView) note.findViewById(com.allario.shenlancity.questionmodule.R.id.subjective_question_answer_note_txt)).getText().toString());
@@ -160,11 +175,11 @@ public class QuestionAnswerActivityTest {
         AppRun.settle(100);
         TextView submit = findText(answer.getWindow().getDecorView(), "提交");
         assertNotNull(submit);
-        submit.performClick();
+        AppRun.tap(submit);
     }
 
     private static TextView findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
             return (TextView) v;
         }
         if (v instanceof ViewGroup) {

@@ -95,6 +95,6 @@ public class QuestionNotShowAnswerActTest {
         String right = (answer.getString(R.string.question_answer_correct) + "A").trim();
         assertTrue(texts.toString(), !texts.contains(yours) && !texts.contains(right));
         // the question shown now is the second one, on coercive measures
-        assertTrue(texts.toString(), texts.contains("强制措施"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("强制措施")));
     }
 }

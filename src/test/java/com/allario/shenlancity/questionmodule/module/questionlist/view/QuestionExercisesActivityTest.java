@@ -77,7 +77,8 @@ public class QuestionExercisesActivityTest {
         assertEquals(2, detail.getIntExtra("tdId", 0));
 
         // the full list of one's own records
-        hub.findViewById(R.id.rank_click).performClick();
+        AppRun.show("exercises-hub", hub);
+        AppRun.tap(hub.findViewById(R.id.rank_click));
         Intent toList = shadowOf(app).getNextStartedActivity();
         assertEquals(ExercisesListActivity.class.getName(), toList.getComponent().getClassName());
         ExercisesListActivity all = Robolectric.buildActivity(ExercisesListActivity.class, toList).setup().get();

@@ -101,7 +101,8 @@ public class ReportDataCenterActTest {
         ReportDataCenterAct center = Robolectric.buildActivity(ReportDataCenterAct.class, nextStarted(app)).setup().get();
 
         // the third tab: GET /app32/question/statics_data?type=year
-        center.findViewById(R.id.tab_3).performClick();
+        AppRun.show("report-center", center);
+        AppRun.tap(center.findViewById(R.id.tab_3));
         assertTrue(AppRun.until(() -> yearTab(center) != null && yearTab(center).getView() != null
                 && text(yearTab(center), R.id.daoTv).equals("总做题数\n320 道"), 8000));
         ReportYearFragment year = yearTab(center);

@@ -104,10 +104,12 @@ public class SubjectiveQuestionActivityTest {
         assertEquals("立即作答", question.binding.answerBtn.getText().toString());
 
         // write an answer and keep it: PUT /app32/subjective/answer
-        question.binding.answerBtn.performClick();
+        AppRun.show("subjective-question", question);
+        AppRun.tap(question.binding.answerBtn);
         AppRun.settle(200);
         question.binding.myEdit.setText(MY_ANSWER);
-        question.binding.minComplete.performClick();
+        AppRun.show("subjective-editing", question);
+        AppRun.tap(question.binding.minComplete);
         assertTrue(AppRun.until(() -> question.getItemView().getModel().getState() == 1, 5000));
         assertEquals(MY_ANSWER, question.getItemView().getModel().getMyAnswerContent());
 
@@ -155,7 +157,7 @@ public class SubjectiveQuestionActivityTest {
         // no note yet: the "add note" prompt
         assertEquals(View.VISIBLE, item.addNote.getVisibility());
         shadowOf(app).clearNextStartedActivities();
-        item.addNote.performClick();
+        AppRun.tap(item.addNote);
         Intent toNote = nextStarted(app);
         assertEquals(SubjectiveQuestionAddNoteActivity.class.getName(), toNote.getComponent().getClassName());
         assertEquals(5001, toNote.getIntExtra("qid", 0));
@@ -164,7 +166,7 @@ public class SubjectiveQuestionActivityTest {
         note.binding.subjectiveQuestionAnswerNoteTxt.setText(NOTE);
         assertEquals(NOTE.length() + "/1000", note.binding.count.getText().toString());
         // save: PUT /app32/subjective/note, then the note goes back to the question
-        note.binding.subjectiveQuestionAnswerAddNoteSaveBtn.performClick();
+        AppRun.tap(note.binding.subjectiveQuestionAnswerAddNoteSaveBtn);
         assertTrue(AppRun.until(note::isFinishing, 5000));
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(note).getResultCode());
         Intent result = shadowOf(note).getResultIntent();

@@ -51,11 +51,11 @@ public class SubjectiveQuestionAddNoteActivityTest {
     /** Camera button -> popup "camera" -> PickImageActivity (camera) -> a photo -> its file back to the note. */
     private static String takePhoto(SubjectiveQuestionAddNoteActivity note, int width) {
         Application app = RuntimeEnvironment.getApplication();
-        note.binding.camera.performClick();
+        AppRun.tap(note.binding.camera);
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         assertTrue(popup instanceof PhotoPopupWindow);
         assertTrue(popup.isShowing());
-        popup.getContentView().findViewById(R.id.camera).performClick();
+        AppRun.tap(popup.getContentView().findViewById(R.id.camera));
         assertFalse(popup.isShowing());
 
         ShadowActivity.IntentForResult toPicker = shadowOf(note).getNextStartedActivityForResult();
@@ -128,7 +128,7 @@ public class SubjectiveQuestionAddNoteActivityTest {
         PopupWindow save = shadowOf(app).getLatestPopupWindow();
         assertTrue(String.valueOf(save), save instanceof ShowPhotoPopupWindow);
         assertTrue(save.isShowing());
-        save.getContentView().findViewById(R.id.cancel).performClick();
+        AppRun.tap(save.getContentView().findViewById(R.id.cancel));
         assertFalse(save.isShowing());
 
         // delete the first photo through its popup
@@ -143,7 +143,8 @@ public class SubjectiveQuestionAddNoteActivityTest {
 
         // save: POST /app32/user/imageUpload with the remaining photo, then PUT /app32/question/note
         note.binding.subjectiveQuestionAnswerNoteTxt.setText(NOTE);
-        note.binding.subjectiveQuestionAnswerAddNoteSaveBtn.performClick();
+        AppRun.show("note-with-photo", note);
+        AppRun.tap(note.binding.subjectiveQuestionAnswerAddNoteSaveBtn);
         assertTrue(AppRun.until(note::isFinishing, 8000));
         assertEquals(Activity.RESULT_OK, shadowOf(note).getResultCode());
         assertEquals(NOTE, shadowOf(note).getResultIntent().getStringExtra("note"));

@@ -59,7 +59,8 @@ public class WZCasePaperConfirmActTest {
         assertEquals("不限", confirm.binding.timeLimitTv.getText().toString());
         assertEquals("自评分卷", confirm.binding.paperTypeTv.getText().toString());
 
-        confirm.binding.testInAppBtn.performClick();
+        AppRun.show("wz-paper-confirm", confirm);
+        AppRun.tap(confirm.binding.testInAppBtn);
         assertTrue(confirm.isFinishing());
         Intent toPaper = nextStarted(app);
         assertEquals(ZGTPaperAct.class.getName(), toPaper.getComponent().getClassName());
@@ -92,7 +93,7 @@ public class WZCasePaperConfirmActTest {
 
         // "test on the web": the scanner opens for this paper
         shadowOf(app).clearNextStartedActivities();
-        confirm.binding.blueButton.performClick();
+        AppRun.tap(confirm.binding.blueButton);
         Intent toScan = nextStarted(app);
         assertEquals(ScanActivity.class.getName(), toScan.getComponent().getClassName());
         assertEquals(93, toScan.getIntExtra("index", 0));
@@ -120,7 +121,7 @@ public class WZCasePaperConfirmActTest {
         int grey = Color.parseColor("#cccccc");
 
         // the "operation notes" entry opens the dialog on its second tab
-        confirm.binding.czsmLl.performClick();
+        AppRun.tap(confirm.binding.czsmLl);
         WZCasePaperConfirmIntroDialog intro = (WZCasePaperConfirmIntroDialog) ShadowDialog.getLatestDialog();
         assertTrue(intro.isShowing());
         assertEquals(blue, intro.getBinding().aritcleTv.getCurrentTextColor());
@@ -128,16 +129,17 @@ public class WZCasePaperConfirmActTest {
         assertEquals(View.VISIBLE, intro.getBinding().articleBottomLine.getVisibility());
         assertEquals(View.GONE, intro.getBinding().courseBottomLine.getVisibility());
         // tapping the first tab moves the highlight there
-        intro.getBinding().courseRl.performClick();
+        AppRun.show("wz-paper-intro", intro);
+        AppRun.tap(intro.getBinding().courseRl);
         assertEquals(blue, intro.getBinding().courseTv.getCurrentTextColor());
         assertEquals(grey, intro.getBinding().aritcleTv.getCurrentTextColor());
         assertEquals(View.VISIBLE, intro.getBinding().courseBottomLine.getVisibility());
         assertEquals(View.GONE, intro.getBinding().articleBottomLine.getVisibility());
-        intro.getBinding().completeBtn.performClick();
+        AppRun.tap(intro.getBinding().completeBtn);
         assertTrue(!intro.isShowing());
 
         // the "mode" entry opens it on the first tab
-        confirm.binding.mkjsLl.performClick();
+        AppRun.tap(confirm.binding.mkjsLl);
         WZCasePaperConfirmIntroDialog mode = (WZCasePaperConfirmIntroDialog) ShadowDialog.getLatestDialog();
         assertEquals(blue, mode.getBinding().courseTv.getCurrentTextColor());
         assertEquals(View.GONE, mode.getBinding().articleBottomLine.getVisibility());

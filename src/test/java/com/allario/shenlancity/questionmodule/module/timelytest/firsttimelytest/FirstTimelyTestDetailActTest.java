@@ -50,13 +50,14 @@ public class FirstTimelyTestDetailActTest {
         assertTrue(texts.toString(), texts.contains("距离 2027 年国家法律职业资格考试 - 客观题考试"));
         assertTrue(texts.toString(), texts.contains("民法"));
 
-        first.binding.detailTv.performClick();
+        AppRun.show("first-timely-test", first);
+        AppRun.tap(first.binding.detailTv);
         Intent toIntro = nextStarted(app);
         assertEquals(TimelyTestIntroAct.class.getName(), toIntro.getComponent().getClassName());
         Activity intro = Robolectric.buildActivity(TimelyTestIntroAct.class, toIntro).setup().get();
         assertTrue(AppRun.texts(intro.getWindow().getDecorView()).contains("什么是及时测"));
 
-        first.binding.startTimelyTestRl.performClick();
+        AppRun.tap(first.binding.startTimelyTestRl);
         Intent toPaper = nextStarted(app);
         assertEquals(GeneratePaperAct.class.getName(), toPaper.getComponent().getClassName());
         GeneratePaperAct paper = Robolectric.buildActivity(GeneratePaperAct.class, toPaper).setup().get();
