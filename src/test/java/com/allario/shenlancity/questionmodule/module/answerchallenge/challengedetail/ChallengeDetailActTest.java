@@ -55,6 +55,7 @@ public class ChallengeDetailActTest {
         // labels "物权,善意取得" become two chips
         assertEquals(2, detail.binding.flexBoxLayout.getChildCount());
         // the ranking: GET /app32/question/td_win_list
+        AppRun.settle(300);
         AppRun.show("challenge-detail", detail);
         AppRun.tap(detail.binding.rankTRl);
         androidx.fragment.app.Fragment[] rank = new androidx.fragment.app.Fragment[1];
@@ -75,6 +76,7 @@ public class ChallengeDetailActTest {
         assertTrue(dialog.isShowing());
         assertEquals("本张题单共计 10 道题，预计标准用时为 15 分钟。", dialog.getBinding().p1Tv.getText().toString());
         assertEquals("常规挑战", dialog.getBinding().typeTv.getText().toString());
+        AppRun.settle(300);
         AppRun.show("challenge-start-dialog", dialog);
         AppRun.tap(dialog.getBinding().startLl);
         Intent toCountDown = nextStarted(app);

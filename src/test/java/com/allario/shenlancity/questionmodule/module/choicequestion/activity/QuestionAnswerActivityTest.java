@@ -97,6 +97,7 @@ public class QuestionAnswerActivityTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("丙能否取得手机所有权")));
         assertTrue(AppRun.texts(answer.getWindow().getDecorView()).contains("第 1 题"));
         // the statistics and the explanation wait for an answer
+        AppRun.settle(300);
         AppRun.show("question-answer", answer);
         View stats = answer.findViewById(com.allario.shenlancity.questionmodule.R.id.question_answer_stub1_main);
         View explanation = answer.findViewById(com.allario.shenlancity.questionmodule.R.id.question_answer_stub2_main);
@@ -114,6 +115,7 @@ public class QuestionAnswerActivityTest {
         assertTrue(AppRun.until(() -> AppRun.texts(answer.getWindow().getDecorView()).contains(yours), 5000));
         assertTrue(AppRun.texts(answer.getWindow().getDecorView()).toString(),
                 AppRun.texts(answer.getWindow().getDecorView()).contains(right));
+        AppRun.settle(300);
         AppRun.show("question-answer-wrong", answer);
         assertTrue(answer.findViewById(com.allario.shenlancity.questionmodule.R.id.question_answer_stub1_main).isShown());
         assertTrue(answer.findViewById(com.allario.shenlancity.questionmodule.R.id.question_answer_stub2_main).isShown());

@@ -77,6 +77,7 @@ public class QuestionExercisesActivityTest {
         assertEquals(2, detail.getIntExtra("tdId", 0));
 
         // the full list of one's own records
+        AppRun.settle(300);
         AppRun.show("exercises-hub", hub);
         AppRun.tap(hub.findViewById(R.id.rank_click));
         Intent toList = shadowOf(app).getNextStartedActivity();

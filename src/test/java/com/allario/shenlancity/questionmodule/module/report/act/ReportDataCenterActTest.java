@@ -101,6 +101,7 @@ public class ReportDataCenterActTest {
         ReportDataCenterAct center = Robolectric.buildActivity(ReportDataCenterAct.class, nextStarted(app)).setup().get();
 
         // the third tab: GET /app32/question/statics_data?type=year
+        AppRun.settle(300);
         AppRun.show("report-center", center);
         AppRun.tap(center.findViewById(R.id.tab_3));
         assertTrue(AppRun.until(() -> yearTab(center) != null && yearTab(center).getView() != null

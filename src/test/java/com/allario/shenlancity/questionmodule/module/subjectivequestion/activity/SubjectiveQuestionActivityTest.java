@@ -104,10 +104,12 @@ public class SubjectiveQuestionActivityTest {
         assertEquals("立即作答", question.binding.answerBtn.getText().toString());
 
         // write an answer and keep it: PUT /app32/subjective/answer
+        AppRun.settle(300);
         AppRun.show("subjective-question", question);
         AppRun.tap(question.binding.answerBtn);
         AppRun.settle(200);
         question.binding.myEdit.setText(MY_ANSWER);
+        AppRun.settle(300);
         AppRun.show("subjective-editing", question);
         AppRun.tap(question.binding.minComplete);
         assertTrue(AppRun.until(() -> question.getItemView().getModel().getState() == 1, 5000));

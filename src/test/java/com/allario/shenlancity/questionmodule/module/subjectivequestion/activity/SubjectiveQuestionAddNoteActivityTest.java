@@ -143,6 +143,7 @@ public class SubjectiveQuestionAddNoteActivityTest {
 
         // save: POST /app32/user/imageUpload with the remaining photo, then PUT /app32/question/note
         note.binding.subjectiveQuestionAnswerNoteTxt.setText(NOTE);
+        AppRun.settle(300);
         AppRun.show("note-with-photo", note);
         AppRun.tap(note.binding.subjectiveQuestionAnswerAddNoteSaveBtn);
         assertTrue(AppRun.until(note::isFinishing, 8000));

@@ -59,6 +59,7 @@ public class WZCasePaperConfirmActTest {
         assertEquals("不限", confirm.binding.timeLimitTv.getText().toString());
         assertEquals("自评分卷", confirm.binding.paperTypeTv.getText().toString());
 
+        AppRun.settle(300);
         AppRun.show("wz-paper-confirm", confirm);
         AppRun.tap(confirm.binding.testInAppBtn);
         assertTrue(confirm.isFinishing());
@@ -129,6 +130,7 @@ public class WZCasePaperConfirmActTest {
         assertEquals(View.VISIBLE, intro.getBinding().articleBottomLine.getVisibility());
         assertEquals(View.GONE, intro.getBinding().courseBottomLine.getVisibility());
         // tapping the first tab moves the highlight there
+        AppRun.settle(300);
         AppRun.show("wz-paper-intro", intro);
         AppRun.tap(intro.getBinding().courseRl);
         assertEquals(blue, intro.getBinding().courseTv.getCurrentTextColor());

@@ -50,6 +50,7 @@ public class FirstTimelyTestDetailActTest {
         assertTrue(texts.toString(), texts.contains("距离 2027 年国家法律职业资格考试 - 客观题考试"));
         assertTrue(texts.toString(), texts.contains("民法"));
 
+        AppRun.settle(300);
         AppRun.show("first-timely-test", first);
         AppRun.tap(first.binding.detailTv);
         Intent toIntro = nextStarted(app);
