@@ -88,7 +88,7 @@ public class QuestionMainFrgV3Test {
         HomeFrgMainV4 kgt = child(frg, HomeFrgMainV4.class);
         assertTrue(AppRun.until(() -> kgt.getView().findViewById(
                 com.allario.shenlancity.questionmodule.R.id.switch_ll) != null, 8000));
-        kgt.getView().findViewById(com.allario.shenlancity.questionmodule.R.id.switch_ll).performClick();
+        AppRun.tap(kgt.getView().findViewById(com.allario.shenlancity.questionmodule.R.id.switch_ll));
         assertTrue(AppRun.until(() -> frg.getBinding().hackViewpager.getCurrentItem() == 1, 5000));
         assertEquals(1, com.allario.shenlancity.baseres.utils.requestcache.ReqCache.getInstance()
                 .getInt(com.allario.shenlancity.baseres.constant.NeoConstantCode.KGT_OR_ZGT_DEFAULT_TYPE_KEY));
@@ -111,11 +111,11 @@ public class QuestionMainFrgV3Test {
         assertEquals("民事诉讼法", notice.getBinding().titleTv.getText().toString());
         assertEquals("本节讲解民事诉讼法的基本概念与常考知识点。", notice.getBinding().contentTv.getText().toString());
         assertEquals("下一个", notice.getBinding().okTv.getText().toString());
-        notice.getBinding().startDoFl.performClick();
+        AppRun.tap(notice.getBinding().startDoFl);
         AppRun.settle(100);
         assertEquals("商经知识产权法", notice.getBinding().titleTv.getText().toString());
         assertEquals("我知道了", notice.getBinding().okTv.getText().toString());
-        notice.getBinding().startDoFl.performClick();
+        AppRun.tap(notice.getBinding().startDoFl);
         assertTrue(!notice.isShowing());
     }
 }

@@ -44,7 +44,8 @@ public class SubjectWindowTest {
         QuestionDetailsActivity details = Robolectric.buildActivity(QuestionDetailsActivity.class, started).setup().get();
         AppRun.settle(300);
 
-        details.findViewById(R.id.select_view).performClick();
+        AppRun.show("question-details", details);
+        AppRun.tap(details.findViewById(R.id.select_view));
         PopupWindow window = shadowOf(app).getLatestPopupWindow();
         assertTrue(window instanceof SubjectWindow);
         RecyclerView rv = window.getContentView().findViewById(R.id.recycler_view);

@@ -124,7 +124,7 @@ public class KgtSubjectListActTest {
         assertTrue(AppRun.texts(dialog.getBinding().introListLl).contains("建议在学完合同编后练习。"));
         // start: the practice of that set's bank opens
         shadowOf(app).clearNextStartedActivities();
-        dialog.getBinding().startDoFl.performClick();
+        AppRun.tap(dialog.getBinding().startDoFl);
         Intent practice = nextStarted(app);
         assertEquals(QuestionAnswerActivity.class.getName(), practice.getComponent().getClassName());
         android.os.Bundle batch = practice.getBundleExtra(QuestionAnswerActivity.Q_BUNDLE);

@@ -63,7 +63,10 @@ public class ZGTPaperQuestionsListActTest {
 
         // reset the paper (GET /app32/subjective/paper_reset): its confirm screen opens again
         assertEquals(View.VISIBLE, list.binding.rightTv.getVisibility());
-        list.binding.rightTv.performClick();
+        // the list back in its place below the title bar
+        rv.requestLayout();
+        AppRun.settle(100);
+        AppRun.tap(list.binding.rightTv);
         android.app.Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(confirm.isShowing());
         shadowOf(app).clearNextStartedActivities();

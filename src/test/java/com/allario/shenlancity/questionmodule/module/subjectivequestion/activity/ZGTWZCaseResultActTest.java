@@ -42,7 +42,7 @@ public class ZGTWZCaseResultActTest {
         AppRun.settle(200);
         assertEquals(View.GONE, step.binding.btn2Fl.getVisibility());
         assertEquals("查看题目", step.binding.btn1TxtTv.getText().toString());
-        step.binding.btn1Fl.performClick();
+        AppRun.tap(step.binding.btn1Fl);
         assertTrue(step.isFinishing());
         Intent again = nextStarted(app);
         assertEquals(ZGTWZCaseAct.class.getName(), again.getComponent().getClassName());
@@ -57,7 +57,7 @@ public class ZGTWZCaseResultActTest {
         assertEquals(View.VISIBLE, done.binding.btn2Fl.getVisibility());
         assertEquals("案例解析", done.binding.btn1TxtTv.getText().toString());
         assertEquals("问题解析", done.binding.btn2TxtTv.getText().toString());
-        done.binding.btn2Fl.performClick();
+        AppRun.tap(done.binding.btn2Fl);
         Intent analysis = nextStarted(app);
         assertEquals(ZGTWZCaseAct.class.getName(), analysis.getComponent().getClassName());
         assertEquals(4, analysis.getIntExtra("state", 0));
