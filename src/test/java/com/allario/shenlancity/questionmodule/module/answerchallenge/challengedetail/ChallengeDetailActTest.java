@@ -14,6 +14,7 @@ import com.allario.shenlancity.questionmodule.module.timelytest.countdown.CountD
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -22,6 +23,7 @@ import java.util.List;
 
 /** A question-list challenge: its detail from the server, its ranking, the start dialog and the countdown it leads to. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChallengeDetailActTest {
 
     private static Intent nextStarted(Application app) {

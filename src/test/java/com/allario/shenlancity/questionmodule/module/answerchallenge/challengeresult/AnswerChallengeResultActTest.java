@@ -12,6 +12,7 @@ import com.allario.shenlancity.AppRun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -20,6 +21,7 @@ import java.util.List;
 
 /** The result of a finished question-list challenge: score, ranking. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AnswerChallengeResultActTest {
 
     @Test
@@ -44,5 +46,13 @@ public class AnswerChallengeResultActTest {
                 "恭喜你登上了本题单的排行榜！", "常规挑战", "第 2 名", "2", "66%", "2 分 5 秒")));
         List<String> first = AppRun.texts(rv.findViewHolderForAdapterPosition(1).itemView);
         assertTrue(first.toString(), first.contains("张三") && first.contains("正确率 90%，用时 1 分 40 秒"));
+
+        // see the answers of the sheet
+        rv.requestLayout();
+        AppRun.settle(300);
+        AppRun.show("challenge-result", result);
+        org.robolectric.Shadows.shadowOf(app).clearNextStartedActivities();
+        AppRun.tap(result.binding.seeAnsLl);
+        assertTrue(org.robolectric.Shadows.shadowOf(app).getNextStartedActivity() != null);
     }
 }

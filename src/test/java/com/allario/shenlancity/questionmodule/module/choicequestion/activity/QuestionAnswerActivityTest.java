@@ -24,6 +24,7 @@ import com.allario.shenlancity.questionmodule.module.subjectivequestion.activity
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -37,6 +38,7 @@ import java.util.List;
  * first question.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QuestionAnswerActivityTest {
 
     /** Signs in, opens tab 3 and taps the header card; builds the answer screen it starts. */

@@ -21,12 +21,14 @@ import com.allario.shenlancity.questionmodule.module.main.fragment.ZGTQuestionFr
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** The subject picker of a subjective question type: lists the server's subjects, a pick renames the screen. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SubjectWindowTest {
 
     @Test

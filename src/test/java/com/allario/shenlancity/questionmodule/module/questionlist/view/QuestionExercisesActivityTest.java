@@ -20,6 +20,7 @@ import com.allario.shenlancity.questionmodule.module.answerchallenge.challengede
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -28,6 +29,7 @@ import java.util.List;
 
 /** The weekly question lists hub: the to-do tab lists the challenges of the server and opens one; the full list of one's records opens a result. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QuestionExercisesActivityTest {
 
     private static RecyclerView.ViewHolder row(RecyclerView rv, int position) {

@@ -23,12 +23,14 @@ import com.allario.shenlancity.questionmodule.module.report.window.NodeWindow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** The data center's week chart and year tab, built from the statistics the server gives; the school-year picker. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReportDataCenterActTest {
 
     private static Intent nextStarted(Application app) {

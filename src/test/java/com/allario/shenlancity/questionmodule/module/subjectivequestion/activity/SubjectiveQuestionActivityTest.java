@@ -25,12 +25,14 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** A subjective question opened from its type's list: answering, reading one's answer back, self-scoring to the result, and a note. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SubjectiveQuestionActivityTest {
 
     private static final String MY_ANSWER = "合同有效，双方意思表示真实。";

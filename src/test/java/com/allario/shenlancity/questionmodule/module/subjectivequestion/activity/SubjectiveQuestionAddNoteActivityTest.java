@@ -29,6 +29,7 @@ import com.allario.shenlancity.questionmodule.widget.ShowPhotoPopupWindow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -44,6 +45,7 @@ import java.util.List;
  * full screen, can be deleted, and are uploaded when the note is saved.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SubjectiveQuestionAddNoteActivityTest {
 
     private static final String NOTE = "物权变动以交付为准。";

@@ -20,6 +20,7 @@ import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -32,6 +33,7 @@ import java.nio.charset.StandardCharsets;
 
 /** A subjective paper: its confirm screen, answering it in the app, sending it to the web page by scanning, its intro dialog. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WZCasePaperConfirmActTest {
 
     private static Intent nextStarted(Application app) {

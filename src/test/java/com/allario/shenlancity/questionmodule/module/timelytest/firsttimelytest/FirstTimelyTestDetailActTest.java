@@ -15,6 +15,7 @@ import com.allario.shenlancity.questionmodule.module.timelytest.paperinfo.Genera
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -23,6 +24,7 @@ import java.util.List;
 
 /** Timely test: the first-test screen (countdown), its intro, and the generated paper's summary. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FirstTimelyTestDetailActTest {
 
     private static Intent nextStarted(Application app) {
