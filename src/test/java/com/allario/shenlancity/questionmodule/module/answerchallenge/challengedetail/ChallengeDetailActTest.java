@@ -14,6 +14,7 @@ import com.allario.shenlancity.questionmodule.module.timelytest.countdown.CountD
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -22,6 +23,7 @@ import java.util.List;
 
 /** A question-list challenge: its detail from the server, its ranking, the start dialog and the countdown it leads to. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChallengeDetailActTest {
 
     private static Intent nextStarted(Application app) {
@@ -55,7 +57,9 @@ public class ChallengeDetailActTest {
         // labels "物权,善意取得" become two chips
         assertEquals(2, detail.binding.flexBoxLayout.getChildCount());
         // the ranking: GET /app32/question/td_win_list
-        detail.binding.rankTRl.performClick();
+        AppRun.settle(300);
+        AppRun.show("challenge-detail", detail);
+        AppRun.tap(detail.binding.rankTRl);
         androidx.fragment.app.Fragment[] rank = new androidx.fragment.app.Fragment[1];
         assertTrue(AppRun.until(() -> (rank[0] = detail.getSupportFragmentManager().findFragmentByTag(
                 com.allario.shenlancity.questionmodule.module.questionlist.view.ExercisesRankDialog.class.getName())) != null
@@ -69,12 +73,14 @@ public class ChallengeDetailActTest {
         // no sheet yet: the button offers the challenge
         assertTrue(texts.toString(), texts.contains("现在挑战"));
 
-        detail.binding.startChallengeLl.performClick();
+        AppRun.tap(detail.binding.startChallengeLl);
         StartChallengeDialog dialog = detail.getDialog();
         assertTrue(dialog.isShowing());
         assertEquals("本张题单共计 10 道题，预计标准用时为 15 分钟。", dialog.getBinding().p1Tv.getText().toString());
         assertEquals("常规挑战", dialog.getBinding().typeTv.getText().toString());
-        dialog.getBinding().startLl.performClick();
+        AppRun.settle(300);
+        AppRun.show("challenge-start-dialog", dialog);
+        AppRun.tap(dialog.getBinding().startLl);
         Intent toCountDown = nextStarted(app);
         assertEquals(CountDownAct.class.getName(), toCountDown.getComponent().getClassName());
         assertTrue(toCountDown.getBooleanExtra("isFromAc", false));

@@ -21,12 +21,14 @@ import com.allario.shenlancity.questionmodule.module.main.fragment.ZGTQuestionFr
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** The subject picker of a subjective question type: lists the server's subjects, a pick renames the screen. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SubjectWindowTest {
 
     @Test
@@ -44,7 +46,8 @@ public class SubjectWindowTest {
         QuestionDetailsActivity details = Robolectric.buildActivity(QuestionDetailsActivity.class, started).setup().get();
         AppRun.settle(300);
 
-        details.findViewById(R.id.select_view).performClick();
+        AppRun.show("question-details", details);
+        AppRun.tap(details.findViewById(R.id.select_view));
         PopupWindow window = shadowOf(app).getLatestPopupWindow();
         assertTrue(window instanceof SubjectWindow);
         RecyclerView rv = window.getContentView().findViewById(R.id.recycler_view);

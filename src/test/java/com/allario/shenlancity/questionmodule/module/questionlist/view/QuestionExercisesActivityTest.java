@@ -20,6 +20,7 @@ import com.allario.shenlancity.questionmodule.module.answerchallenge.challengede
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -28,6 +29,7 @@ import java.util.List;
 
 /** The weekly question lists hub: the to-do tab lists the challenges of the server and opens one; the full list of one's records opens a result. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QuestionExercisesActivityTest {
 
     private static RecyclerView.ViewHolder row(RecyclerView rv, int position) {
@@ -77,7 +79,9 @@ public class QuestionExercisesActivityTest {
         assertEquals(2, detail.getIntExtra("tdId", 0));
 
         // the full list of one's own records
-        hub.findViewById(R.id.rank_click).performClick();
+        AppRun.settle(300);
+        AppRun.show("exercises-hub", hub);
+        AppRun.tap(hub.findViewById(R.id.rank_click));
         Intent toList = shadowOf(app).getNextStartedActivity();
         assertEquals(ExercisesListActivity.class.getName(), toList.getComponent().getClassName());
         ExercisesListActivity all = Robolectric.buildActivity(ExercisesListActivity.class, toList).setup().get();

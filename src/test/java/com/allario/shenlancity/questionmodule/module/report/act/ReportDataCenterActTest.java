@@ -23,12 +23,14 @@ import com.allario.shenlancity.questionmodule.module.report.window.NodeWindow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** The data center's week chart and year tab, built from the statistics the server gives; the school-year picker. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReportDataCenterActTest {
 
     private static Intent nextStarted(Application app) {
@@ -101,7 +103,9 @@ public class ReportDataCenterActTest {
         ReportDataCenterAct center = Robolectric.buildActivity(ReportDataCenterAct.class, nextStarted(app)).setup().get();
 
         // the third tab: GET /app32/question/statics_data?type=year
-        center.findViewById(R.id.tab_3).performClick();
+        AppRun.settle(300);
+        AppRun.show("report-center", center);
+        AppRun.tap(center.findViewById(R.id.tab_3));
         assertTrue(AppRun.until(() -> yearTab(center) != null && yearTab(center).getView() != null
                 && text(yearTab(center), R.id.daoTv).equals("总做题数\n320 道"), 8000));
         ReportYearFragment year = yearTab(center);

@@ -25,12 +25,14 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /** A subjective question opened from its type's list: answering, reading one's answer back, self-scoring to the result, and a note. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SubjectiveQuestionActivityTest {
 
     private static final String MY_ANSWER = "合同有效，双方意思表示真实。";
@@ -104,10 +106,14 @@ public class SubjectiveQuestionActivityTest {
         assertEquals("立即作答", question.binding.answerBtn.getText().toString());
 
         // write an answer and keep it: PUT /app32/subjective/answer
-        question.binding.answerBtn.performClick();
+        AppRun.settle(300);
+        AppRun.show("subjective-question", question);
+        AppRun.tap(question.binding.answerBtn);
         AppRun.settle(200);
         question.binding.myEdit.setText(MY_ANSWER);
-        question.binding.minComplete.performClick();
+        AppRun.settle(300);
+        AppRun.show("subjective-editing", question);
+        AppRun.tap(question.binding.minComplete);
         assertTrue(AppRun.until(() -> question.getItemView().getModel().getState() == 1, 5000));
         assertEquals(MY_ANSWER, question.getItemView().getModel().getMyAnswerContent());
 
@@ -155,7 +161,7 @@ public class SubjectiveQuestionActivityTest {
         // no note yet: the "add note" prompt
         assertEquals(View.VISIBLE, item.addNote.getVisibility());
         shadowOf(app).clearNextStartedActivities();
-        item.addNote.performClick();
+        AppRun.tap(item.addNote);
         Intent toNote = nextStarted(app);
         assertEquals(SubjectiveQuestionAddNoteActivity.class.getName(), toNote.getComponent().getClassName());
         assertEquals(5001, toNote.getIntExtra("qid", 0));
@@ -164,7 +170,7 @@ public class SubjectiveQuestionActivityTest {
         note.binding.subjectiveQuestionAnswerNoteTxt.setText(NOTE);
         assertEquals(NOTE.length() + "/1000", note.binding.count.getText().toString());
         // save: PUT /app32/subjective/note, then the note goes back to the question
-        note.binding.subjectiveQuestionAnswerAddNoteSaveBtn.performClick();
+        AppRun.tap(note.binding.subjectiveQuestionAnswerAddNoteSaveBtn);
         assertTrue(AppRun.until(note::isFinishing, 5000));
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(note).getResultCode());
         Intent result = shadowOf(note).getResultIntent();

@@ -15,6 +15,7 @@ import com.allario.shenlancity.questionmodule.module.timelytest.paperinfo.Genera
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -23,6 +24,7 @@ import java.util.List;
 
 /** Timely test: the first-test screen (countdown), its intro, and the generated paper's summary. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FirstTimelyTestDetailActTest {
 
     private static Intent nextStarted(Application app) {
@@ -50,13 +52,15 @@ public class FirstTimelyTestDetailActTest {
         assertTrue(texts.toString(), texts.contains("距离 2027 年国家法律职业资格考试 - 客观题考试"));
         assertTrue(texts.toString(), texts.contains("民法"));
 
-        first.binding.detailTv.performClick();
+        AppRun.settle(300);
+        AppRun.show("first-timely-test", first);
+        AppRun.tap(first.binding.detailTv);
         Intent toIntro = nextStarted(app);
         assertEquals(TimelyTestIntroAct.class.getName(), toIntro.getComponent().getClassName());
         Activity intro = Robolectric.buildActivity(TimelyTestIntroAct.class, toIntro).setup().get();
         assertTrue(AppRun.texts(intro.getWindow().getDecorView()).contains("什么是及时测"));
 
-        first.binding.startTimelyTestRl.performClick();
+        AppRun.tap(first.binding.startTimelyTestRl);
         Intent toPaper = nextStarted(app);
         assertEquals(GeneratePaperAct.class.getName(), toPaper.getComponent().getClassName());
         GeneratePaperAct paper = Robolectric.buildActivity(GeneratePaperAct.class, toPaper).setup().get();
