@@ -14,11 +14,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.baseres.R;
 import com.allario.shenlancity.baseres.databinding.ProductDetailActBinding;
 import com.allario.shenlancity.baseres.model.user.Login;
+import com.allario.shenlancity.baseres.pay.frg.AddressSelecterFrg;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.baseres.utils.IntentHelper;
 import com.allario.shenlancity.wxapi.WXPayEntryActivity;
@@ -175,7 +177,15 @@ public class ProductPurchaseTest {
         ProductAddressAct address = Robolectric.buildActivity(ProductAddressAct.class, addressIntent).setup().get();
         ((TextView) address.findViewById(R.id.product_address_name_txt)).setText("张三");
         ((TextView) address.findViewById(R.id.product_address_phone_txt)).setText("13800000000");
-        ((TextView) address.findViewById(R.id.product_address_txt)).setText("北京市 海淀区");
+        // the region comes from the picker (the asset address.json): a province, then its city
+        AppRun.tap(address.findViewById(R.id.product_address_selector_btn));
+        AppRun.settle(100);
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        AddressSelecterFrg picker = (AddressSelecterFrg) address.getSupportFragmentManager().findFragmentByTag("BottomDialogFragment");
+        assertNotNull("the region picker opens", picker);
+        pick(picker, "广东省");
+        pick(picker, "深圳市");
+        assertEquals("广东省 深圳市", ((TextView) address.findViewById(R.id.product_address_txt)).getText().toString());
         ((TextView) address.findViewById(R.id.product_address_txt1)).setText("学院路1号");
         AppRun.show("product_address", address);
         AppRun.tap(address.findViewById(R.id.product_address_save_btn));
@@ -185,7 +195,7 @@ public class ProductPurchaseTest {
         JsonObject shipped = read("/app32/pay/up_ship");
         assertEquals("F8001", shipped.get("order_id").getAsString());
         assertEquals("张三", shipped.get("name").getAsString());
-        assertEquals("北京市 海淀区学院路1号", shipped.get("address").getAsString());
+        assertEquals("广东省 深圳市学院路1号", shipped.get("address").getAsString());
     }
 
     @Test
@@ -203,5 +213,18 @@ public class ProductPurchaseTest {
         assertTrue(texts(result).toString(), shows(result, "主观题冲刺班"));
         assertTrue(texts(result).toString(), texts(result).contains("兑换成功"));
         assertEquals("立即进入课程", ((TextView) result.findViewById(R.id.join_btn)).getText().toString());
+    }
+
+    private static void pick(AddressSelecterFrg picker, String name) {
+        AppRun.settle(100);
+        RecyclerView list = picker.getView().findViewById(R.id.product_address_selector_rv);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView row = (TextView) list.getChildAt(i);
+            if (name.contentEquals(row.getText())) {
+                AppRun.tap(row);
+                return;
+            }
+        }
+        throw new AssertionError(name + " is not offered: " + AppRun.texts(list));
     }
 }
