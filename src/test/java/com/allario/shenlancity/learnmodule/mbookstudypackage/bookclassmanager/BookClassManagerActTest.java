@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,6 +28,7 @@ import java.lang.reflect.Field;
  * and saved to the gallery (no WeChat to open here).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BookClassManagerActTest {
 
     /** The model of the image request Glide keeps on the view. */
@@ -61,7 +63,7 @@ public class BookClassManagerActTest {
         assertTrue(AppRun.until(() -> qr.getDrawable() != null, 8000));
 
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        act.findViewById(R.id.save_qr_code_ll).performClick();
+        AppRun.tap(act.findViewById(R.id.save_qr_code_ll));
         AppRun.settle(100);
         assertNotNull(ShadowToast.getLatestToast());
         assertEquals("未安装微信", ShadowToast.getTextOfLatestToast());

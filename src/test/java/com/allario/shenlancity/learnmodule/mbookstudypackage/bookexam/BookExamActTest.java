@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -38,6 +39,7 @@ import java.util.List;
  * button opens BookExamExpAct on the result's sheet, one page a question with its explanation.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BookExamActTest {
 
     private static TextView withText(View v, String text) {
@@ -107,7 +109,7 @@ public class BookExamActTest {
         // explanations of the result's sheet
         BookExamResultAct result = Robolectric.buildActivity(BookExamResultAct.class, started[0]).setup().get();
         assertTrue(AppRun.until(() -> AppRun.texts(result.getWindow().getDecorView()).contains("100%"), 8000));
-        result.findViewById(R.id.learn_lm_exp_btn).performClick();
+        AppRun.tap(result.findViewById(R.id.learn_lm_exp_btn));
         Intent exp = shadowOf(app).getNextStartedActivity();
         assertNotNull(exp);
         assertEquals(BookExamExpAct.class.getName(), exp.getComponent().getClassName());

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -36,6 +37,7 @@ import java.nio.charset.StandardCharsets;
  * and applies with its picture id (PUT /app32/user/insurance_plan), then step 3 opens.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WorryFreeStepsTest {
 
     @Test
@@ -53,9 +55,9 @@ public class WorryFreeStepsTest {
         assertEquals("已通过主观题考试，申请助学金", ((TextView) step1.findViewById(R.id.passed_tv)).getText().toString());
         // nothing chosen yet: continue is off
         assertFalse(step1.findViewById(R.id.act_wf_continue_or_finish_btn).isEnabled());
-        step1.findViewById(R.id.passed_rl).performClick();
+        AppRun.tap(step1.findViewById(R.id.passed_rl));
         assertTrue(step1.findViewById(R.id.act_wf_continue_or_finish_btn).isEnabled());
-        step1.findViewById(R.id.act_wf_continue_or_finish_btn).performClick();
+        AppRun.tap(step1.findViewById(R.id.act_wf_continue_or_finish_btn));
 
         Intent toStep2 = shadowOf(step1).getNextStartedActivity();
         assertEquals(WorryFreeStep2Act.class.getName(), toStep2.getComponent().getClassName());
@@ -66,7 +68,7 @@ public class WorryFreeStepsTest {
 
         // the add button offers camera / album; the camera picker answers with a file path
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        step2.findViewById(R.id.add_pic_iv).performClick();
+        AppRun.tap(step2.findViewById(R.id.add_pic_iv));
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         assertNotNull("the photo chooser is shown", popup);
         popup.getContentView().findViewById(com.allario.shenlancity.baseres.R.id.camera).performClick();
@@ -81,7 +83,7 @@ public class WorryFreeStepsTest {
         assertEquals("完成", ((TextView) step2.findViewById(R.id.act_wf_continue_or_finish_btn)).getText().toString());
 
         shadowOf(app).clearNextStartedActivities();
-        step2.findViewById(R.id.act_wf_continue_or_finish_btn).performClick();
+        AppRun.tap(step2.findViewById(R.id.act_wf_continue_or_finish_btn));
         Intent[] step3 = new Intent[1];
         assertTrue("the application is sent and step 3 opens",
                 AppRun.until(() -> (step3[0] = shadowOf(step2).getNextStartedActivity()) != null, 8000));

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.pay.act.CommonWebPage;
 import com.allario.shenlancity.learnmodule.R;
 import com.allario.shenlancity.learnmodule.module.actmockexamlist.ActMockExamAct;
 import com.allario.shenlancity.module.MainAct;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
@@ -32,6 +34,7 @@ import java.util.List;
  * GET /app32/mock_exam/activities_list).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeFragmentTest {
 
     private Application app;
@@ -94,7 +97,7 @@ public class HomeFragmentTest {
     public void mockExamCardOpensTheEventsList() {
         RecyclerView feed = openHomeFeed();
         View card = rowAt(feed, 9);
-        card.findViewById(R.id.home_mock_exam_info_fl).performClick();
+        AppRun.tap(card.findViewById(R.id.home_mock_exam_info_fl));
 
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull("the mock-exam card opens a screen", next);
@@ -108,7 +111,15 @@ public class HomeFragmentTest {
         List<String> texts = AppRun.texts(act.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("模拟机考"));
         assertTrue(texts.toString(), texts.contains("报名中"));
-        assertTrue(texts.toString(), texts.contains("已结束"));
+        // the ended event is further down the list; its row opens the event's page
+        list.scrollToPosition(2);
+        AppRun.settle(200);
+        View ended = list.getLayoutManager().findViewByPosition(2);
+        assertTrue(AppRun.texts(ended).toString(), AppRun.texts(ended).contains("已结束"));
+        AppRun.tap(ended.findViewById(R.id.act_item_info_fl));
+        Intent page = shadowOf(act).getNextStartedActivity();
+        assertNotNull("the event's row opens its page", page);
+        assertEquals(CommonWebPage.class.getName(), page.getComponent().getClassName());
     }
 
     private static View findList(View v) {

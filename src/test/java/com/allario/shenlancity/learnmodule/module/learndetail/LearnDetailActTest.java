@@ -38,7 +38,7 @@ public class LearnDetailActTest {
         RepositoryFactory.getLoginContext(app).intentToCardDetail(app, 369);
         CardDetailAct card = Robolectric.buildActivity(CardDetailAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
         assertTrue(AppRun.until(() -> AppRun.texts(card.getWindow().getDecorView()).contains("继续学习"), 8000));
-        card.findViewById(R.id.learn_lm_btn).performClick();
+        AppRun.tap(card.findViewById(R.id.learn_lm_btn));
         Intent next = shadowOf(card).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(LearnDetailAct.class.getName(), next.getComponent().getClassName());

@@ -40,9 +40,9 @@ public class MyClassActTest {
         MyClassAct act = Robolectric.buildActivity(MyClassAct.class, next).setup().get();
         AppRun.settle(300);
 
-        act.findViewById(R.id.save_image).performClick();
+        AppRun.tap(act.findViewById(R.id.save_image));
         assertTrue(AppRun.until(() -> "保存失败，请重试".equals(ShadowToast.getTextOfLatestToast()), 3000));
-        act.findViewById(R.id.close).performClick();
+        AppRun.tap(act.findViewById(R.id.close));
         assertTrue(act.isFinishing());
     }
 }

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -35,6 +36,7 @@ import java.util.List;
  * exit button offers the reasons of GET /app32/study/try_drop_reason.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TryLearnFragmentTest {
 
     private static View row(RecyclerView rv, int position) {
@@ -73,7 +75,7 @@ public class TryLearnFragmentTest {
         assertTrue(card.toString(), card.contains("民事法律行为小测"));
         assertTrue(card.toString(), card.contains("测试"));
         shadowOf(app).clearNextStartedActivities();
-        paperCard.findViewById(R.id.card_item_ll).performClick();
+        AppRun.tap(paperCard.findViewById(R.id.card_item_ll));
         Intent exam = shadowOf(app).getNextStartedActivity();
         assertNotNull("a test card opens its exam", exam);
         assertEquals(ExamAct.class.getName(), exam.getComponent().getClassName());
@@ -81,7 +83,7 @@ public class TryLearnFragmentTest {
         assertEquals(4, exam.getIntExtra("launchType", 0));
         assertEquals(364, exam.getIntExtra("cardid", 0));
 
-        row(rv, 4).findViewById(R.id.exit_try_learn_btn).performClick();
+        AppRun.tap(row(rv, 4).findViewById(R.id.exit_try_learn_btn));
         assertTrue("the exit dialog opens with the server's reasons",
                 AppRun.until(() -> ShadowDialog.getLatestDialog() instanceof ExitDialog, 8000));
         Dialog exit = ShadowDialog.getLatestDialog();

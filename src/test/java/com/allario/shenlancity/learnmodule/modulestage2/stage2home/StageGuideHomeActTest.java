@@ -54,7 +54,7 @@ public class StageGuideHomeActTest {
         shadowOf(app).clearNextStartedActivities();
         View guide = row(srv, 1);
         assertTrue(AppRun.texts(guide).toString(), AppRun.texts(guide).contains("阶段指导"));
-        guide.findViewById(R.id.lm_subject_details_item_card_main).performClick();
+        AppRun.tap(guide.findViewById(R.id.lm_subject_details_item_card_main));
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(StageGuideHomeAct.class.getName(), next.getComponent().getClassName());
@@ -70,13 +70,13 @@ public class StageGuideHomeActTest {
         assertTrue(header.toString(), header.contains("#2 选择题答题方法"));
 
         // "not done" keeps the two cards without a completion time
-        row(rv, 1).findViewById(R.id.lm_stage2_tag_uncomplete).performClick();
+        AppRun.tap(row(rv, 1).findViewById(R.id.lm_stage2_tag_uncomplete));
         assertTrue(AppRun.until(() -> rv.getAdapter().getItemCount() == 4, 3000));
         List<String> third = AppRun.texts(row(rv, 3));
         assertTrue(third.toString(), third.contains("行政复议专题"));
 
         shadowOf(app).clearNextStartedActivities();
-        row(rv, 3).findViewById(R.id.lm_stage2_k_c_main).performClick();
+        AppRun.tap(row(rv, 3).findViewById(R.id.lm_stage2_k_c_main));
         Intent card = shadowOf(app).getNextStartedActivity();
         assertNotNull(card);
         assertEquals(StageGuideCardDetailAct.class.getName(), card.getComponent().getClassName());

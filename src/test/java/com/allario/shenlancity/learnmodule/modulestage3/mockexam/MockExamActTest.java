@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -51,6 +52,7 @@ import java.util.List;
  * with the paper's answer card (GET /app32/study/third_stage/answer).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MockExamActTest {
 
     private static TextView withText(View v, String text) {
@@ -118,7 +120,7 @@ public class MockExamActTest {
         List<String> paused = AppRun.texts(pause.getWindow().getDecorView());
         assertTrue(paused.toString(), paused.contains("2 小时 0 分钟"));
         assertTrue(paused.toString(), paused.contains("2 道"));
-        pause.findViewById(R.id.continue_exam_fl).performClick();
+        AppRun.tap(pause.findViewById(R.id.continue_exam_fl));
         assertFalse(pause.isShowing());
 
         // the answer sheet lists the questions by kind and hands in with two open
@@ -166,7 +168,7 @@ public class MockExamActTest {
         // score, tag, two subjects, footer of GET /app32/study/third_stage/report
         assertTrue(AppRun.until(() -> report.getAdapter() != null && report.getAdapter().getItemCount() == 5, 8000));
 
-        result.findViewById(R.id.see_exp_video_ll).performClick();
+        AppRun.tap(result.findViewById(R.id.see_exp_video_ll));
         Intent next = shadowOf(result).getNextStartedActivity();
         assertEquals(MockExamExpAct.class.getName(), next.getComponent().getClassName());
         assertEquals(1444, next.getIntExtra("id", 0));
@@ -201,7 +203,7 @@ public class MockExamActTest {
         assertTrue(AppRun.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 4, 8000));
         AppRun.settle(300);
         // the header's current question is the first wrong one
-        rv.findViewById(R.id.card_fl).performClick();
+        AppRun.tap(rv.findViewById(R.id.card_fl));
         Intent next = shadowOf(exp).getNextStartedActivity();
         assertEquals(ExercisesAnalyticActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("type", -1));

@@ -72,7 +72,7 @@ public class LearnZGTActTest {
         assertTrue(second.toString(), second.contains("内含\r\n 8 项课程"));
 
         shadowOf(app).clearNextStartedActivities();
-        started.findViewById(R.id.lm_subject_details_item_card_main).performClick();
+        AppRun.tap(started.findViewById(R.id.lm_subject_details_item_card_main));
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertNotNull("the stage opens its detail", detail);
         assertEquals(ZGTStageDetailAct.class.getName(), detail.getComponent().getClassName());

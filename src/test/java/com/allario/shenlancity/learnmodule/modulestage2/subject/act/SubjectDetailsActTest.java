@@ -58,14 +58,14 @@ public class SubjectDetailsActTest {
 
         View offline = row(rv, 3);
         assertTrue(AppRun.texts(offline).toString(), AppRun.texts(offline).contains("专题训练"));
-        offline.findViewById(R.id.lm_subject_details_item_card_main).performClick();
+        AppRun.tap(offline.findViewById(R.id.lm_subject_details_item_card_main));
         assertNull("an offline stage opens nothing", shadowOf(app).getNextStartedActivity());
 
         // the guide stage comes first, then the first stage with its computed progress
         View first = row(rv, 2);
         assertTrue(AppRun.texts(first).toString(), AppRun.texts(first).contains("知识卡片"));
         assertTrue(AppRun.texts(first).toString(), AppRun.texts(first).contains("剩余 15 项课程"));
-        first.findViewById(R.id.lm_subject_details_item_card_main).performClick();
+        AppRun.tap(first.findViewById(R.id.lm_subject_details_item_card_main));
         Intent chapters = shadowOf(app).getNextStartedActivity();
         assertNotNull(chapters);
         assertEquals(ChapterListAct.class.getName(), chapters.getComponent().getClassName());
