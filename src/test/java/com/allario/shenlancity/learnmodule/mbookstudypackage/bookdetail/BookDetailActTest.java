@@ -17,7 +17,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Book detail (BookListAct book row -> BookDetailAct.newIntent(id)): header from the book and a row per
@@ -35,15 +38,19 @@ public class BookDetailActTest {
         BookDetailAct act = Robolectric.buildActivity(BookDetailAct.class, BookDetailAct.Companion.newIntent(app, 207))
                 .setup().get();
         RecyclerView rv = act.findViewById(R.id.lm_stage3_rv);
+        // the list scrolls as a user's finger moves it, gathering what each look shows
+        Set<Integer> chapters = new HashSet<>();
+        List<String> texts = new ArrayList<>();
         boolean listed = AppRun.until(() -> {
-            int n = 0;
             for (int i = 0; i < rv.getChildCount(); i++) {
-                if (rv.getChildViewHolder(rv.getChildAt(i)) instanceof ChaptersAdapter.ViewHolder) n++;
+                if (rv.getChildViewHolder(rv.getChildAt(i)) instanceof ChaptersAdapter.ViewHolder) {
+                    chapters.add(rv.getChildAdapterPosition(rv.getChildAt(i)));
+                }
             }
-            return n == 2;
+            texts.addAll(AppRun.texts(act.getWindow().getDecorView()));
+            rv.scrollBy(0, 150);
+            return chapters.size() == 2;
         }, 8000);
-        AppRun.settle(300);
-        List<String> texts = AppRun.texts(act.getWindow().getDecorView());
         assertTrue("a row per chapter: " + texts, listed);
         assertTrue(texts.toString(), texts.contains("理论法"));
         assertTrue(texts.toString(), texts.contains("民法"));

@@ -45,29 +45,37 @@ public class BookListActTest {
         BookListAct act = Robolectric.buildActivity(BookListAct.class, next).setup().get();
 
         RecyclerView rv = act.findViewById(R.id.lm_stage3_rv);
-        List<View> books = new ArrayList<>();
+        // the list scrolls as a user's finger moves it, gathering what each look shows
+        List<Integer> books = new ArrayList<>();
+        List<String> texts = new ArrayList<>();
         boolean listed = AppRun.until(() -> {
-            books.clear();
             for (int i = 0; i < rv.getChildCount(); i++) {
-                if (rv.getChildViewHolder(rv.getChildAt(i)) instanceof BooksAdapter.ViewHolder) {
-                    books.add(rv.getChildAt(i));
+                int at = rv.getChildAdapterPosition(rv.getChildAt(i));
+                if (rv.getChildViewHolder(rv.getChildAt(i)) instanceof BooksAdapter.ViewHolder && !books.contains(at)) {
+                    books.add(at);
                 }
             }
+            texts.addAll(AppRun.texts(act.getWindow().getDecorView()));
+            rv.scrollBy(0, 150);
             return books.size() == 2;
         }, 8000);
-        List<String> texts = AppRun.texts(act.getWindow().getDecorView());
         assertTrue("a row per book of the server: " + texts, listed);
         assertTrue(texts.toString(), texts.contains("理论法"));
         assertTrue(texts.toString(), texts.contains("民事诉讼法"));
         assertTrue(texts.toString(), texts.contains("商经知识产权法"));
 
-        books.get(1).performClick();
+        int second = Math.max(books.get(0), books.get(1));
+        rv.scrollToPosition(second);
+        AppRun.settle(200);
+        AppRun.tap(rv.getLayoutManager().findViewByPosition(second));
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertNotNull(detail);
         assertEquals(207, detail.getIntExtra("id", -1));
 
         // "my class" opens the class of the package's product
-        act.findViewById(R.id.my_class_tv).performClick();
+        rv.scrollToPosition(0);
+        AppRun.settle(200);
+        AppRun.tap(act.findViewById(R.id.my_class_tv));
         Intent myClass = shadowOf(app).getNextStartedActivity();
         assertEquals(86, myClass.getIntExtra("id", -1));
     }

@@ -124,6 +124,10 @@ public class JieMiExamActTest {
         // (3 - 1) * 100 / 3
         assertTrue(texts.toString(), texts.contains("66%"));
         assertTrue(texts.toString(), texts.contains("超过了 62% 的考生"));
-        assertTrue(texts.toString(), texts.contains("刑法"));
+        // the second subject is further down the report
+        rv.scrollToPosition(3);
+        AppRun.settle(200);
+        List<String> lower = AppRun.texts(rv);
+        assertTrue(lower.toString(), lower.contains("刑法"));
     }
 }
