@@ -69,7 +69,7 @@ public class PredictSprintActivityTest {
         assertTrue(texts.toString(), texts.contains("100 道"));
 
         shadowOf(app).clearNextStartedActivities();
-        period.findViewById(R.id.ll_parent).performClick();
+        AppRun.tap(period.findViewById(R.id.ll_parent));
         Intent confirm = shadowOf(app).getNextStartedActivity();
         assertNotNull("the paper opens its exam confirmation", confirm);
         assertEquals(ExamReconfirmationActivity.class.getName(), confirm.getComponent().getClassName());
@@ -77,7 +77,7 @@ public class PredictSprintActivityTest {
         assertEquals("民法冲刺", confirm.getStringExtra("name"));
 
         // the summary's strategy button: the lecturer of GET /app32/study/three_period_study_strategy
-        row(rv, 0).findViewById(R.id.strategy_sprint).performClick();
+        AppRun.tap(row(rv, 0).findViewById(R.id.strategy_sprint));
         Intent toStrategy = shadowOf(app).getNextStartedActivity();
         assertEquals(StrategySprintActivity.class.getName(), toStrategy.getComponent().getClassName());
         StrategySprintActivity strategy = Robolectric.buildActivity(StrategySprintActivity.class, toStrategy).setup().get();
