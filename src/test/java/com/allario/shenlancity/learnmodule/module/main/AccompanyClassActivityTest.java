@@ -88,7 +88,7 @@ public class AccompanyClassActivityTest {
         assertTrue(wtexts.toString(), wtexts.contains("2026.03.01 - 2027.06.30"));
         assertTrue(wtexts.toString(), wtexts.contains("立即加入"));
 
-        window.getContentView().findViewById(R.id.join_btn).performClick();
+        AppRun.tap(window.getContentView().findViewById(R.id.join_btn));
         Intent[] result = new Intent[1];
         assertTrue("joining opens the result",
                 AppRun.until(() -> (result[0] = shadowOf(app).getNextStartedActivity()) != null, 8000));

@@ -49,7 +49,7 @@ public class MonthDayTestInfoActTest {
         RecyclerView lrv = list.findViewById(R.id.md_test_rv);
         assertTrue(AppRun.until(() -> lrv.getAdapter() != null && lrv.getAdapter().getItemCount() == 2, 8000));
         shadowOf(app).clearNextStartedActivities();
-        row(lrv, 0).findViewById(R.id.md_test_paper_item_fl).performClick();
+        AppRun.tap(row(lrv, 0).findViewById(R.id.md_test_paper_item_fl));
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(MonthDayTestInfoAct.class.getName(), next.getComponent().getClassName());

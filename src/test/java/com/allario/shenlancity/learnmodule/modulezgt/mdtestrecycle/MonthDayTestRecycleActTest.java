@@ -59,7 +59,7 @@ public class MonthDayTestRecycleActTest {
         assertTrue(open.toString(), open.contains("15 道"));
         assertEquals(View.GONE, act.findViewById(R.id.md_test_empty_ll).getVisibility());
 
-        act.findViewById(R.id.sort_page_rl).performClick();
+        AppRun.tap(act.findViewById(R.id.sort_page_rl));
         assertTrue("the day tab lists the day test", AppRun.until(() -> rv.getAdapter().getItemCount() == 1, 8000));
         AppRun.settle(200);
         assertTrue(AppRun.texts(row(rv, 0)).toString(), AppRun.texts(row(rv, 0)).contains("每日一练·民法"));
