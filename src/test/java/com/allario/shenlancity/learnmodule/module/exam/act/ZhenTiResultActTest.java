@@ -62,5 +62,11 @@ public class ZhenTiResultActTest {
         AppRun.settle(300);
         List<String> rest = AppRun.texts(act.getWindow().getDecorView());
         assertTrue(rest.toString(), rest.contains("多项选择题"));
+
+        // 全部解析 opens the paper's explanations
+        AppRun.tap(act.findViewById(R.id.all));
+        Intent exp = shadowOf(act).getNextStartedActivity();
+        assertNotNull(exp);
+        assertEquals(9, exp.getIntExtra("launchType", -1));
     }
 }
