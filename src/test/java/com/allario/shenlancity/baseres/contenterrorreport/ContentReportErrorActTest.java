@@ -1,6 +1,7 @@
 package com.allario.shenlancity.baseres.contenterrorreport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,10 +77,11 @@ public class ContentReportErrorActTest {
         List<String> texts = AppRun.show("content-report-error", act);
         assertTrue(texts.toString(), texts.containsAll(List.of("返回", "题目纠错", "提交")));
         assertEquals("请输入纠错内容", ((EditText) act.findViewById(R.id.correct_option_edittext)).getHint().toString());
+        assertFalse("an empty report cannot go out", submit.isEnabled());
         AppRun.tap(kinds.getChildAt(1));
         assertTrue("choosing a kind enables sending", submit.isEnabled());
         ((EditText) act.findViewById(R.id.correct_option_edittext)).setText("选项B的解析有误");
-        submit.performClick();
+        AppRun.tap(submit);
 
         assertTrue("a sent report closes the screen", AppRun.until(act::isFinishing, 5000));
         JsonObject sent = lastWrite(server, "/app32/correction/question");
