@@ -68,8 +68,10 @@ public class MeOrderActivityTest {
         assertTrue(texts.toString(), texts.contains("三国法"));
         // the order's amounts: paid, original, the coupon and the referral discount
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("¥1980", "原价 ¥2580", "-¥50", "-¥20")));
-        // a shipped order with no address asks for one; each order reaches the service desk
-        View row = list.getChildAt(0);
+        // a shipped order with no address (the second) asks for one; each order reaches the service desk
+        list.scrollToPosition(1);
+        AppRun.settle(100);
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
         AppRun.tap(row.findViewById(R.id.style2));
         Intent address = shadowOf(app).getNextStartedActivity();
         assertNotNull("the address form opens", address);
