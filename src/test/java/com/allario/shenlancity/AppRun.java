@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.net.ConnectivityManager;
@@ -22,7 +23,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -52,6 +55,13 @@ public final class AppRun {
         if (server == null) {
             server = StubServer.start(0);
             System.setProperty("shenlancity.api.base", server.baseUrl());
+            // native graphics looks its JNI classes up on the first file decode; on a Glide worker
+            // that lookup can fail and abort the JVM, so the first decode is done here
+            try (FileInputStream in = new FileInputStream(File.createTempFile("decode", ".png"))) {
+                BitmapFactory.decodeFileDescriptor(in.getFD());
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
         }
         return server;
     }
