@@ -1602,8 +1602,9 @@ public final class StubServer {
     // ------------------------------------------------------------------ answers in the app's shapes
 
     /**
-     * A study plan from the sent start date and scope (a custom plan: the scope's cards and minutes
-     * at the sent minutes a day) or plan_id (a standard plan of the data file). fake=1 previews it,
+     * A study plan from the sent start date and scope (a custom plan: the sent product's scope, its
+     * cards and minutes at the sent minutes a day) or plan_id (a standard plan of the data file,
+     * the sent product's own where it lists the id). fake=1 previews it,
      * fake=0 keeps it as the user's plan (my_plan_detail gives it back).
      */
     private JsonElement myPlan(Req r) throws Fail {
@@ -1612,8 +1613,12 @@ public final class StubServer {
         int days;
         if ("standard".equals(str(b, "type"))) {
             JsonObject standard = null;
-            for (JsonElement e : array(obj(obj(data, "responses"), "GET /app32/plan/standard_plan"), "plans")) {
-                if (str(e.getAsJsonObject(), "id").equals(str(b, "plan_id"))) standard = e.getAsJsonObject();
+            for (Map.Entry<String, JsonElement> e : obj(data, "responses").entrySet()) {
+                if (!e.getKey().equals("GET /app32/plan/standard_plan") && !e.getKey().startsWith("GET /app32/plan/standard_plan?")) continue;
+                boolean own = e.getKey().endsWith("?product_id=" + str(b, "product_id"));
+                for (JsonElement p : array(e.getValue().getAsJsonObject(), "plans")) {
+                    if (str(p.getAsJsonObject(), "id").equals(str(b, "plan_id")) && (standard == null || own)) standard = p.getAsJsonObject();
+                }
             }
             if (standard == null) throw new Fail(BAD_REQUEST, "计划不存在");
             plan.addProperty("name", str(standard, "name"));
@@ -1621,7 +1626,9 @@ public final class StubServer {
             plan.add("card_total", standard.get("card_total"));
             plan.add("avag_spend", standard.get("avag_spend"));
         } else {
-            JsonObject scope = obj(obj(obj(obj(data, "responses"), "GET /app32/plan/scope_info"), "scopes"), str(b, "scope"));
+            JsonObject scopes = obj(obj(data, "responses"), "GET /app32/plan/scope_info?product_id=" + str(b, "product_id"));
+            if (scopes.size() == 0) scopes = obj(obj(data, "responses"), "GET /app32/plan/scope_info");
+            JsonObject scope = obj(obj(scopes, "scopes"), str(b, "scope"));
             int perDay = b.has("avag_spend") ? b.get("avag_spend").getAsInt() : 0;
             if (scope.size() == 0 || perDay <= 0) throw new Fail(BAD_REQUEST, "缺少参数 scope");
             plan.addProperty("name", "定制学习计划");

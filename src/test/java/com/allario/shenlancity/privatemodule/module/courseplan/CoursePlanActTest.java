@@ -11,6 +11,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.utils.ProductKeeperReferences;
 import com.allario.shenlancity.privatemodule.R;
 import com.allario.shenlancity.privatemodule.module.coursecalendar.CourseCalendarAct;
 import com.allario.shenlancity.privatemodule.module.courseplandetail.CoursePlanDetailAct;
@@ -25,9 +26,10 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.List;
 
 /**
- * The course plan (CoursePlanAct), opened as the private home opens it, against
- * GET /app32/course/period_list: the plan's periods are listed by name, and a tap on a period
- * opens its detail screen, which loads the period (GET /app32/course/period_course).
+ * The course plan (CoursePlanAct), opened as the private home of product 1241 opens it (the home
+ * keeps its product first), against GET /app32/course/period_list: the product's periods are
+ * listed by name, and a tap on a period opens its detail screen, which loads the period
+ * (GET /app32/course/period_course).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,11 +41,12 @@ public class CoursePlanActTest {
         Application app = RuntimeEnvironment.getApplication();
         AppRun.signIn(app);
 
+        ProductKeeperReferences.getInstance().savePrivateProductId(1241);
         CoursePlanAct act = Robolectric.buildActivity(CoursePlanAct.class, CoursePlanAct.newIntent(app)).setup().get();
         RecyclerView list = act.findViewById(R.id.course_plan_rv);
         assertTrue("the plan arrives", AppRun.until(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() > 0, 8000));
         List<String> texts = AppRun.show("course-plan", act);
-        assertTrue(texts.toString(), texts.contains("民事诉讼法"));
+        assertTrue(texts.toString(), texts.contains("民法第一阶段"));
 
         AppRun.tap(list.findViewHolderForAdapterPosition(0).itemView);
         Intent detail = shadowOf(app).getNextStartedActivity();
@@ -52,7 +55,7 @@ public class CoursePlanActTest {
         CoursePlanDetailAct detailAct = Robolectric.buildActivity(CoursePlanDetailAct.class, detail).setup().get();
         // the detail reloads the period (GET /app32/course/period_course) and shows it
         assertTrue("the period detail arrives", AppRun.until(
-                () -> AppRun.texts(detailAct.getWindow().getDecorView()).contains("民事诉讼法"), 8000));
+                () -> AppRun.texts(detailAct.getWindow().getDecorView()).contains("民法第一阶段"), 8000));
         AppRun.show("course-plan-detail", detailAct);
 
         // the period's timetable opens on its first day
