@@ -1,13 +1,17 @@
 package com.allario.shenlancity.learnmodule.mbookstudypackage.bookdetail;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.askmodule.module.lectures.activity.LectureDetailListActivity;
 import com.allario.shenlancity.learnmodule.R;
 import com.allario.shenlancity.learnmodule.mbookstudypackage.bookdetail.adapter.ChaptersAdapter;
 
@@ -24,7 +28,7 @@ import java.util.Set;
 
 /**
  * Book detail (BookListAct book row -> BookDetailAct.newIntent(id)): header from the book and a row per
- * chapter of GET /app32/xxb/book_list, with the study status text.
+ * chapter of GET /app32/xxb/book_list, with the study status text; a chapter row opens its lessons.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookDetailActTest {
@@ -56,5 +60,20 @@ public class BookDetailActTest {
         assertTrue(texts.toString(), texts.contains("民法"));
         assertTrue(texts.toString(), texts.contains("行政法与行政诉讼法"));
         assertTrue(texts.toString(), texts.contains("开始第一项课程"));
+
+        // a chapter row opens that chapter's lessons
+        rv.scrollToPosition(0);
+        View row = null;
+        while (row == null) {
+            AppRun.settle(200);
+            for (int i = 0; i < rv.getChildCount() && row == null; i++) {
+                if (rv.getChildViewHolder(rv.getChildAt(i)) instanceof ChaptersAdapter.ViewHolder) row = rv.getChildAt(i);
+            }
+            rv.scrollBy(0, 150);
+        }
+        AppRun.tap(row.findViewById(R.id.subject_item_rl));
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(LectureDetailListActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(205, opened.getIntExtra("id", 0));
     }
 }
