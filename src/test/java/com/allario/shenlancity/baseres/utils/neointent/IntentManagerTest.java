@@ -29,7 +29,7 @@ public class IntentManagerTest {
     public void aTeamLinkOpensTheTeamCalendar() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("shenlancity://open/wz_team_info?wz_team_id=5"));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("shenlancity://open/wz_team_info?wz_team_id=1201"));
         link.setClass(app, MainAct.class);
         Robolectric.buildActivity(MainAct.class, link).setup();
 
@@ -46,7 +46,7 @@ public class IntentManagerTest {
             return false;
         }, 8000));
         assertNotNull(found[0]);
-        assertEquals(5, found[0].getIntExtra("wzTeamId", 0));
+        assertEquals(1201, found[0].getIntExtra("wzTeamId", 0));
         assertTrue(found[0].getBooleanExtra("isFromPush", false));
     }
 }
