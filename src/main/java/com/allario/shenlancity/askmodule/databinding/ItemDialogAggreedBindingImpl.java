@@ -10,7 +10,7 @@ import com.allario.shenlancity.askmodule.R;
 import com.allario.shenlancity.askmodule.BR;
 
 /**
- * Binds item_dialog_aggreed.xml: views found by id.
+ * Binds item_dialog_aggreed.xml: the agreeing user's avatar and name.
  */
 public class ItemDialogAggreedBindingImpl extends ItemDialogAggreedBinding {
 
@@ -95,6 +95,10 @@ public class ItemDialogAggreedBindingImpl extends ItemDialogAggreedBinding {
             mDirtyFlags = 0;
         }
         com.allario.shenlancity.baseres.network.request.AgreedListBean.ListBean vm = mVm;
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.allario.shenlancity.baseres.databinding.ImageVIewBindingAdapter.bindRadiusImg(this.avatarImg, vm != null ? vm.getAvatar() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameTv, vm != null ? vm.getNickname() : null);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -102,6 +102,7 @@ public class QuestionAnswerDetailActivityTest {
 
     /** A row of the search list opens its own question; the user's bookmark, agreement and comment come back. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aRowOpensItsQuestionAndWhatTheUserWritesComesBack() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
@@ -132,18 +133,27 @@ public class QuestionAnswerDetailActivityTest {
             users[0] = agreed[0] == null || agreed[0].getDialog() == null ? null : list(agreed[0].getDialog().getWindow().getDecorView());
             return users[0] != null && users[0].getAdapter() != null && users[0].getAdapter().getItemCount() == 6;
         }, 8000));
-        agreed[0].dismiss();
+        // each row shows its user's name and avatar
+        assertTrue("the agree list names its users: " + AppRun.texts(users[0]), AppRun.until(() ->
+                AppRun.texts(users[0]).containsAll(java.util.Arrays.asList("学员0000", "学员甲", "学员乙", "小王", "小周", "法考人")), 3000));
+        assertTrue("the agree list shows the avatars", AppRun.until(() -> {
+            ImageView avatar = users[0].getChildAt(1) == null ? null : users[0].getChildAt(1).findViewById(R.id.avatar_img);
+            return avatar != null && avatar.getDrawable() != null;
+        }, 5000));
+        AppRun.show("qa-agreed-list", agreed[0].getDialog());
+        AppRun.tap(agreed[0].getDialog().findViewById(R.id.close));
+        assertTrue("the close button shuts the agree list", AppRun.until(() -> agreed[0].getDialog() == null || !agreed[0].getDialog().isShowing(), 3000));
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 2);
         assertTrue(AppRun.texts(rv).toString(), AppRun.until(() -> AppRun.texts(rv).contains("我也想问这个"), 3000));
 
         // the comment deleted is gone when the question is opened again
         int rows = rv.getAdapter().getItemCount();
         for (int i = 0; i < rv.getChildCount(); i++) {
-            if (AppRun.texts(rv.getChildAt(i)).contains("我也想问这个")) rv.getChildAt(i).findViewById(R.id.temp_setting).performClick();
+            if (AppRun.texts(rv.getChildAt(i)).contains("我也想问这个")) AppRun.tap(rv.getChildAt(i).findViewById(R.id.temp_setting));
         }
         AppRun.settle(200);
         DialogFragment delete = (DialogFragment) again.getSupportFragmentManager().findFragmentByTag("delete_comment_dialog");
-        delete.getDialog().findViewById(R.id.delete_btn).performClick();
+        AppRun.tap(delete.getDialog().findViewById(R.id.delete_btn));
         AppRun.settle(500);
         QuestionAnswerDetailActivity third = open(app, 66);
         RecyclerView rv3 = third.binding.rv;
