@@ -774,6 +774,7 @@ public final class StubServer {
         });
         routes.put("PUT /app32/question/answer", this::submitAnswers);
         routes.put("PUT /app32/question/filter", this::createFilter);
+        routes.put("GET /app32/question/filter", r -> r.query.containsKey("bank_id") ? filterProgress(r) : content(r));
         routes.put("PUT /app32/study/tiny_test_answer", this::submitTinyTest);
         routes.put("PUT /app32/subjective/answer", r -> keep(r, "subjective_answers", "id"));
         routes.put("GET /app32/question/count", this::questionCount);
@@ -1303,12 +1304,18 @@ public final class StubServer {
 
     /**
      * A question set made from the sent conditions: the sent id (or a new one), none done yet, and
-     * as many questions as the data file's objective question list holds.
+     * as many questions as the objective question list of its bank holds (bank 0: every bank's;
+     * a bank the data has no list for: none).
      */
     private JsonElement createFilter(Req r) {
         JsonObject batch = r.json().deepCopy();
         if (!batch.has("id")) batch.addProperty("id", ids.incrementAndGet());
-        JsonElement list = obj(data, "responses").get("GET /app32/question/objective");
+        JsonElement list;
+        try {
+            list = bankQuestions(str(batch, "bank_id"));
+        } catch (Fail notFound) {
+            list = null;
+        }
         int total = 0;
         if (list != null && list.isJsonObject() && list.getAsJsonObject().has("pagination")) {
             total = list.getAsJsonObject().getAsJsonObject("pagination").get("total").getAsInt();
@@ -1326,6 +1333,38 @@ public final class StubServer {
             }
         }
         if (!batch.has("name")) batch.addProperty("name", name);
+        return batch;
+    }
+
+    /** A bank's objective questions as GET /app32/question/objective answers them (bank 0 or none: every bank's). */
+    private JsonElement bankQuestions(String bank) throws Fail {
+        Req questions = new Req();
+        questions.method = "GET";
+        questions.path = "/app32/question/objective";
+        if (!bank.isEmpty()) questions.query.put("bank_id", bank);
+        return select(questions);
+    }
+
+    /**
+     * A question set's progress (the result screen's filter detail): its conditions, as many
+     * questions as its bank holds, and how many of them the user has answered and has left.
+     */
+    private JsonElement filterProgress(Req r) throws Fail {
+        JsonObject batch = new JsonObject();
+        for (Map.Entry<String, String> q : r.query.entrySet()) {
+            if (!q.getKey().equals("token")) batch.addProperty(q.getKey(), Integer.parseInt(q.getValue()));
+        }
+        Map<Integer, Boolean> mine = answered.getOrDefault(owner(r), Collections.<Integer, Boolean>emptyMap());
+        int total = 0, done = 0;
+        JsonElement list = bankQuestions(r.query.get("bank_id"));
+        for (JsonElement q : list != null && list.isJsonObject() ? array(list.getAsJsonObject(), "questions") : new JsonArray()) {
+            total++;
+            if (mine.containsKey(q.getAsJsonObject().get("id").getAsInt())) done++;
+        }
+        batch.addProperty("total_num", total);
+        batch.addProperty("done_num", done);
+        batch.addProperty("user_circle_num", 0);
+        batch.addProperty("user_circle_question_num", total - done);
         return batch;
     }
 

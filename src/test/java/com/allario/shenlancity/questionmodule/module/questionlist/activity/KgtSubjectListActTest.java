@@ -158,8 +158,10 @@ public class KgtSubjectListActTest {
         assertEquals(cls.getName(), started.getComponent().getClassName());
         T list = Robolectric.buildActivity(cls, started).setup().get();
         assertEquals(title, list.binding.titleTv.getText().toString());
-        // the questions of the list (GET /app32/question/objective) and their count (GET /app32/question/count)
-        assertTrue(AppRun.until(() -> list.getItemAdapter().getItemCount() == 2
+        // the questions of the list (GET /app32/question/objective with bank 0: every bank's four, one
+        // row each but the material question, which lists only its sub-questions of that kind, none
+        // yet) and their count (GET /app32/question/count)
+        assertTrue(AppRun.until(() -> list.getItemAdapter().getItemCount() == 3
                 && AppRun.texts(list.getWindow().getDecorView()).contains(count), 8000));
         return list;
     }

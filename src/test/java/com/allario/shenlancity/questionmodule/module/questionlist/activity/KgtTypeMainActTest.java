@@ -6,23 +6,35 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.questionmodule.databinding.KgtFilterItemBinding;
 import com.allario.shenlancity.questionmodule.databinding.KgtSelectTypeItemBinding;
 import com.allario.shenlancity.questionmodule.databinding.KgtTypeBaseActHeaderBinding;
+import com.allario.shenlancity.questionmodule.module.choicequestion.activity.KgtQuestionResultAct;
+import com.allario.shenlancity.questionmodule.module.choicequestion.activity.QuestionAnswerActivity;
+import com.allario.shenlancity.questionmodule.module.filterquestionlist.KgtFilterDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 /** The by-type lists of the question-bank header (wrong / right / favourite / noted questions), narrowed by subject. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KgtTypeMainActTest {
 
     @Test
@@ -35,11 +47,12 @@ public class KgtTypeMainActTest {
         KgtTypeMainAct wrong = Robolectric.buildActivity(KgtTypeMainAct.class,
                 KgtTypeMainAct.Companion.newIntent(app, 0)).setup().get();
         assertEquals("做错的题", wrong.binding.titleTv.getText().toString());
-        // GET /app32/question/objective?done=0...: the wrong questions
-        assertTrue(AppRun.until(() -> wrong.getItemAdapter().getItemCount() == 2, 8000));
+        // GET /app32/question/objective?done=0&bank_id=0...: every bank's four questions, one row
+        // each, but the material question lists only the sub-questions answered wrong (none yet)
+        assertTrue(AppRun.until(() -> wrong.getItemAdapter().getItemCount() == 3, 8000));
         assertTrue(wrong.binding.startDoFl.isEnabled());
         // each row: the stem with its options; the header: GET /app32/question/count
-        assertTrue(AppRun.until(() -> AppRun.texts(wrong.getWindow().getDecorView()).contains("题目数量:2"), 5000));
+        assertTrue(AppRun.until(() -> AppRun.texts(wrong.getWindow().getDecorView()).contains("题目数量:4"), 5000));
         assertTrue(AppRun.texts(wrong.getWindow().getDecorView()).stream()
                 .anyMatch(t -> t.startsWith("下列哪一项属于刑事诉讼中的强制措施？") && t.contains("C.取保候审")));
     }
@@ -58,7 +71,7 @@ public class KgtTypeMainActTest {
         AppRun.signIn(app);
         KgtTypeMainAct wrong = Robolectric.buildActivity(KgtTypeMainAct.class,
                 KgtTypeMainAct.Companion.newIntent(app, 0)).setup().get();
-        assertTrue(AppRun.until(() -> wrong.getItemAdapter().getItemCount() == 2, 8000));
+        assertTrue(AppRun.until(() -> wrong.getItemAdapter().getItemCount() == 3, 8000));
 
         // the header's "选择学科" opens the picker of subjects
         KgtTypeBaseActHeaderBinding header = DataBindingUtil.getBinding(
@@ -91,5 +104,78 @@ public class KgtTypeMainActTest {
                 layOut(subject.binding.kgtTypeBaseRv).findViewHolderForAdapterPosition(0).itemView);
         assertTrue(AppRun.texts(subjectHeader.getRoot()).toString(), AppRun.texts(subjectHeader.getRoot()).contains("选择大纲章"));
         assertTrue(AppRun.texts(subjectHeader.getRoot()).contains("民法"));
+    }
+
+    @Test
+    public void theWrongQuestionsSetPractisesEveryBanksQuestions() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signIn(app);
+        KgtTypeMainAct wrong = Robolectric.buildActivity(KgtTypeMainAct.class,
+                KgtTypeMainAct.Companion.newIntent(app, 0)).setup().get();
+        assertTrue(AppRun.until(() -> wrong.getItemAdapter().getItemCount() == 3, 8000));
+        // 开始做题 offers the user's wrong-question set, which spans every bank (bank 0); a tap starts it
+        AppRun.tap(wrong.binding.startDoFl);
+        KgtFilterDialog dialog = (KgtFilterDialog) ShadowDialog.getLatestDialog();
+        assertTrue(AppRun.until(() -> dialog.getFilterAdapter().getItemCount() == 1, 5000));
+        AppRun.settle(300);
+        assertTrue(AppRun.texts(dialog.getWindow().getDecorView()).contains("我的错题"));
+        KgtFilterItemBinding set = DataBindingUtil.getBinding(dialog.getBinding().filterRv.findViewHolderForAdapterPosition(0).itemView);
+        shadowOf(app).clearNextStartedActivities();
+        AppRun.tap(set.filterFl);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(QuestionAnswerActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(0, started.getBundleExtra(QuestionAnswerActivity.Q_BUNDLE).getInt(QuestionAnswerActivity.Q_BANK_ID));
+        QuestionAnswerActivity answer = Robolectric.buildActivity(QuestionAnswerActivity.class, started).setup().get();
+
+        // the questions of banks 11/12/21 (501, 502) and 22 (503, 504) in turn: rows 1..4 are the
+        // options A..D; the first three are answered, the material question is left
+        String[] stems = {"丙能否取得手机所有权", "刑事诉讼中的强制措施", "关于合同的成立", "甲公司向乙公司发出要约"};
+        int[][] chosen = {{1}, {1}, {1, 2, 4}};
+        String[] yours = {"A", "A", "A B D"};
+        String[] right = {"A", "C", "A B D"};
+        int answered = 0, correct = 0;
+        for (int q = 0; q < stems.length; q++) {
+            final String stem = stems[q];
+            assertTrue(AppRun.until(() -> AppRun.texts(answer.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(stem)), 5000));
+            AppRun.settle(300);
+            List<String> texts = AppRun.show("wrong-practice-" + (q + 1), answer);
+            assertTrue(texts.toString(), texts.contains("第 " + (q + 1) + " 题"));
+            if (q == chosen.length) break;
+            RecyclerView rv = answer.findViewById(com.allario.shenlancity.questionmodule.R.id.question_answer_rv);
+            for (int row : chosen[q]) {
+                AppRun.tap(rv.findViewHolderForAdapterPosition(row).itemView);
+            }
+            AppRun.tap(find(answer.getWindow().getDecorView(), "提交"));
+            AppRun.settle(300);
+            texts = AppRun.show("wrong-practice-" + (q + 1) + "-answered", answer);
+            assertTrue(texts.toString(), texts.contains("正确答案" + right[q]) && texts.contains("你的答案" + yours[q]));
+            answered++;
+            if (yours[q].equals(right[q])) correct++;
+            AppRun.tap(find(answer.getWindow().getDecorView(), answer.getString(com.allario.shenlancity.questionmodule.R.string.qm_continue)));
+        }
+
+        // ending the practice shows its result: the answers given and the set's progress (GET
+        // /app32/question/filter: three of the set's four questions done)
+        shadowOf(app).clearNextStartedActivities();
+        answer.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        AppRun.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        Intent toResult = shadowOf(app).getNextStartedActivity();
+        assertEquals(KgtQuestionResultAct.class.getName(), toResult.getComponent().getClassName());
+        KgtQuestionResultAct result = Robolectric.buildActivity(KgtQuestionResultAct.class, toResult).setup().get();
+        String done = answered + "道", accuracy = correct * 100 / answered + "%", progress = 100 * answered / stems.length + "%";
+        assertTrue(AppRun.until(() -> AppRun.texts(result.getWindow().getDecorView()).containsAll(List.of(done, accuracy, progress)), 5000));
+        AppRun.show("wrong-practice-result", result);
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
