@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.allario.shenlancity.baseres.dlan.service.ClingUpnpService;
 import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.liulishuo.filedownloader.services.FileDownloadService;
@@ -158,7 +159,7 @@ public final class AppRun {
         if (!control.isShown() || !control.getGlobalVisibleRect(shown) || !shown.contains((int) x, (int) y)
                 || x >= root.getWidth() || y >= root.getHeight()) {
             throw new AssertionError("a finger cannot touch " + control + ": shown " + shown.toShortString()
-                    + " in a window of " + root.getWidth() + "x" + root.getHeight());
+                    + " at " + at[0] + "," + at[1] + " in a window of " + root.getWidth() + "x" + root.getHeight());
         }
         long t = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -166,13 +167,20 @@ public final class AppRun {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** On Wi-Fi, taps the cast button of the screen's video player: the screen it opens, or null. */
+    /**
+     * On Wi-Fi, taps the cast button of the screen's video player: the screen it opens, or null.
+     * The cast manager binds its device service, which Robolectric binds only when handed its binder.
+     */
     public static Intent castOnWifi(Activity activity) {
+        Intent service = new Intent(activity, ClingUpnpService.class);
+        IBinder binder = Robolectric.buildService(ClingUpnpService.class, service).create().get().onBind(service);
+        shadowOf(activity.getApplication()).setComponentNameAndServiceForBindServiceForIntent(service,
+                new ComponentName(activity, ClingUpnpService.class), binder);
         ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         shadowOf(activity.getApplication()).clearNextStartedActivities();
-        activity.findViewById(com.allario.shenlancity.baseres.R.id.player_tp_tv_iv).performClick();
+        tap(activity.findViewById(com.allario.shenlancity.baseres.R.id.player_tp_tv_iv));
         return shadowOf(activity.getApplication()).getNextStartedActivity();
     }
 

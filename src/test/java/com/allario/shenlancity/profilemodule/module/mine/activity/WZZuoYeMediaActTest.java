@@ -22,7 +22,7 @@ public class WZZuoYeMediaActTest {
         AppRun.server();
         AppRun.downloaderUnbound(RuntimeEnvironment.getApplication());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WZZuoYeMediaAct.class)
-                .putExtra("source_type", 1)
+                .putExtra("source_type", 3)
                 .putExtra("json_data", "{\"id\":7,\"a_id\":7,\"name\":\"作业讲评\",\"video\":{\"mp4_url\":\"//127.0.0.1/v.mp4\"}}");
         WZZuoYeMediaAct act = Robolectric.buildActivity(WZZuoYeMediaAct.class, intent).setup().get();
         AppRun.settle(100);

@@ -77,14 +77,11 @@ public class SubjectiveQuestionActivityTest {
         RecyclerView rv = past[0].getView().findViewById(R.id.recycler_view);
         // GET /app32/subjective/type_info: two questions (and the list's end row); the first never answered
         assertTrue(AppRun.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 3, 8000));
-        // the placeholder layouts give the list no height: lay it out on a phone-sized screen
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 2400);
+        AppRun.settle(100);
         View row = rv.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(AppRun.texts(row).toString(), AppRun.texts(row).contains("尚未答题"));
         shadowOf(app).clearNextStartedActivities();
-        row.performClick();
+        AppRun.tap(row);
         Intent toQuestion = nextStarted(app);
         assertEquals(SubjectiveQuestionActivity.class.getName(), toQuestion.getComponent().getClassName());
 
@@ -121,7 +118,7 @@ public class SubjectiveQuestionActivityTest {
         assertNotNull(AppRun.texts(question.getWindow().getDecorView()).toString(),
                 findText(question.getWindow().getDecorView(), MY_ANSWER));
         shadowOf(app).clearNextStartedActivities();
-        item(question).myAnswer.performClick();
+        AppRun.tap(item(question).myAnswer);
         Intent toAnswer = nextStarted(app);
         assertEquals(SubjectiveQuestionShowAnswerActivity.class.getName(), toAnswer.getComponent().getClassName());
         SubjectiveQuestionShowAnswerActivity answer = Robolectric.buildActivity(SubjectiveQuestionShowAnswerActivity.class, toAnswer).setup().get();
@@ -130,20 +127,17 @@ public class SubjectiveQuestionActivityTest {
 
         // submit the answers, then score oneself against the two scoring points (3 + 3 of 6)
         assertEquals("提交", question.binding.answerBtn.getText().toString());
-        question.binding.answerBtn.performClick();
+        AppRun.tap(question.binding.answerBtn);
         assertTrue(AppRun.until(() -> "已得 0 分 | 完成".contentEquals(question.binding.answerBtn.getText()), 3000));
         android.widget.ListView points = item(question).answerList;
-        points.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        points.layout(0, 0, 1080, points.getMeasuredHeight());
         assertEquals(2, points.getChildCount());
-        points.getChildAt(0).findViewById(R.id.score_lay).performClick();
-        points.getChildAt(1).findViewById(R.id.score_lay).performClick();
+        AppRun.tap(points.getChildAt(0).findViewById(R.id.score_lay));
+        AppRun.tap(points.getChildAt(1).findViewById(R.id.score_lay));
         assertTrue(AppRun.until(() -> "已得 6 分 | 完成".contentEquals(question.binding.answerBtn.getText()), 3000));
 
         // full marks: done at once, and the completion screen shows the score
         shadowOf(app).clearNextStartedActivities();
-        question.binding.answerBtn.performClick();
+        AppRun.tap(question.binding.answerBtn);
         Intent done = nextStarted(app);
         assertEquals(SubjectiveQuestionCompleteActivity.class.getName(), done.getComponent().getClassName());
         assertTrue(question.isFinishing());
@@ -151,6 +145,17 @@ public class SubjectiveQuestionActivityTest {
         List<String> result = AppRun.texts(complete.getWindow().getDecorView());
         assertTrue(result.toString(), result.contains("6") && result.contains("/6"));
         assertTrue(result.toString(), result.contains("真题  2023 年卷一第 一 题"));
+
+        // the next step shows the done question's explanation, whose video casts on Wi-Fi
+        shadowOf(app).clearNextStartedActivities();
+        AppRun.tap(complete.binding.nextBtn);
+        Intent explained = nextStarted(app);
+        SubjectiveQuestionActivity parse = Robolectric.buildActivity(SubjectiveQuestionActivity.class, explained).setup().get();
+        AppRun.settle(300);
+        assertEquals("解析页", parse.binding.title.getText().toString());
+        Intent cast = AppRun.castOnWifi(parse);
+        assertNotNull("the video casts on Wi-Fi", cast);
+        assertEquals("com.allario.shenlancity.dlan.ui.DlanDevicesAct", cast.getComponent().getClassName());
     }
 
     @Test
@@ -180,9 +185,5 @@ public class SubjectiveQuestionActivityTest {
         assertEquals(NOTE, item.note.getText().toString());
         assertEquals(View.VISIBLE, item.showNote.getVisibility());
         assertEquals(View.GONE, item.addNote.getVisibility());
-        // on Wi-Fi the video casts: the list of devices opens
-        Intent cast = AppRun.castOnWifi(question);
-        assertNotNull("the video casts on Wi-Fi", cast);
-        assertEquals("com.allario.shenlancity.dlan.ui.DlanDevicesAct", cast.getComponent().getClassName());
     }
 }
