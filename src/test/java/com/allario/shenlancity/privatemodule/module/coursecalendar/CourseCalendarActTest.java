@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.utils.StringUtils;
 import com.allario.shenlancity.privatemodule.R;
 import com.allario.shenlancity.privatemodule.widget.calendar.CalendarDay;
 import com.allario.shenlancity.privatemodule.widget.calendar.CalendarMonthView;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -80,5 +82,10 @@ public class CourseCalendarActTest {
         assertTrue(texts.toString(), texts.contains("民法第一阶段"));
         RecyclerView cards = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.private_card_rv);
         assertEquals(1, cards.getAdapter().getItemCount());
+
+        // check in for the first course: POST /app32/study_plan/sign, then the day's check-in is confirmed
+        AppRun.tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.sign_view));
+        assertTrue("the check-in is confirmed: " + ShadowToast.getTextOfLatestToast(),
+                AppRun.until(() -> ShadowToast.showedToast("私教督学班\n民法第一阶段\n" + StringUtils.getDateStr2("2026-06-01") + "课程打卡成功"), 8000));
     }
 }

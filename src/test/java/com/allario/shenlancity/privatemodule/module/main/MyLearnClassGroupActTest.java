@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.allario.shenlancity.AppRun;
@@ -19,24 +20,31 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * My class group (MyLearnClassGroupAct), opened by its route as the private-class guide opens it
  * after joining a class: the arranged-class panel shows the class name and slogan given as extras;
- * the "no class arranged" panel stays hidden.
+ * the "no class arranged" panel stays hidden; its QR picture is saved to the gallery.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyLearnClassGroupActTest {
 
     @Test
-    public void joinedClassShowsItsNameAndSlogan() {
+    public void joinedClassShowsItsNameAndSlogan() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
         ARouter.getInstance().build("/privatemodule/module/main/MyLearnClassGroupAct")
                 .withBoolean("notArrangeClass", false)
-                .withString("url", "//img.example/qr.png")
+                .withString("url", "//" + httpsHost() + "/media/answer/1.png")
                 .withString("className", "民法督学一班")
                 .withString("classDesc", "每天进步一点点")
                 .withString("avatar", "")
@@ -50,5 +58,21 @@ public class MyLearnClassGroupActTest {
         assertTrue(texts.toString(), texts.contains("每天进步一点点"));
         assertEquals(View.VISIBLE, act.findViewById(R.id.arranged_class_ll).getVisibility());
         assertEquals(View.GONE, act.findViewById(R.id.not_arranged_class_ll).getVisibility());
+
+        ImageView qr = act.findViewById(R.id.qr_code_view);
+        assertTrue("the QR picture shows", AppRun.until(() -> qr.getDrawable() != null, 5000));
+        AppRun.tap(act.findViewById(R.id.save_image));
+        assertTrue("the QR picture is saved: " + ShadowToast.getTextOfLatestToast(),
+                AppRun.until(() -> ShadowToast.showedToast("图片已保存至相册"), 8000));
+    }
+
+    /** The server stand-in's https host, as its answers name it. */
+    private static String httpsHost() throws Exception {
+        URL list = new URL(AppRun.server().baseUrl() + "/app32/found/live_join_list");
+        try (InputStream in = list.openStream()) {
+            Matcher m = Pattern.compile("//(127\\.0\\.0\\.1:\\d+)/media/").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            assertTrue("the data names https pictures", m.find());
+            return m.group(1);
+        }
     }
 }
