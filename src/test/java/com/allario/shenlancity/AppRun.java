@@ -181,7 +181,27 @@ public final class AppRun {
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         shadowOf(activity.getApplication()).clearNextStartedActivities();
         tap(activity.findViewById(com.allario.shenlancity.baseres.R.id.player_tp_tv_iv));
-        return shadowOf(activity.getApplication()).getNextStartedActivity();
+        // the route is opened after the router's interceptors, on a worker thread
+        Intent[] started = new Intent[1];
+        until(() -> (started[0] = shadowOf(activity.getApplication()).getNextStartedActivity()) != null, 3000);
+        return started[0];
+    }
+
+    /**
+     * Draws the window frame by frame, as a device does, for about 40 frames: slides that advance
+     * as the screen is drawn (a pager turning its page, a drag handle settling) get to their end.
+     * Robolectric draws no frame by itself.
+     */
+    public static void frames(View root) {
+        if (root.getWidth() <= 0 || root.getHeight() <= 0) {
+            return;
+        }
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.draw(canvas);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Prints the screen's texts and saves its PNG under target/screens/. */

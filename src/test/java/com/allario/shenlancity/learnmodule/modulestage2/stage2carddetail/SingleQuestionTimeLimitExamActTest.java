@@ -62,10 +62,12 @@ public class SingleQuestionTimeLimitExamActTest {
     private static void choose(SQTimeLimitQuestionFrg frg, String serial) {
         View page = frg.getView();
         assertNotNull("the current question is laid out", page);
+        // the pager turns to the question as the screen is drawn
+        AppRun.frames(page.getRootView());
         View option = withText(page, serial);
         assertNotNull("option " + serial, option);
         while (!option.hasOnClickListeners()) option = (View) option.getParent();
-        option.performClick();
+        AppRun.tap(option);
     }
 
     @Test

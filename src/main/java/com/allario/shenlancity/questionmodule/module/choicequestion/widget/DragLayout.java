@@ -290,8 +290,12 @@ public class DragLayout extends ViewGroup {
             // The title extends two offsets below the handle top, so the two overlap.
             mTitleContext.layout(0, fixView.getBottom(), mTitleContext.getMeasuredWidth(), mCurrentTop + dragRangeOffset + dragRangeOffset);
             dragView.layout(0, mCurrentTop, dragView.getMeasuredWidth(), fixView.getHeight() + mTitleContext.getHeight() + dragView.getMeasuredHeight());
-            // Content starts two offsets above the handle's bottom and fills to the layout bottom.
-            contentView.layout(0, dragView.getBottom() - dragRangeOffset * 2, contentView.getMeasuredWidth(), getHeight());
+            // Content starts two offsets above the handle's bottom and fills to the layout bottom;
+            // it is measured to that room, so its own children (a pager's pages) end where it ends.
+            int contentTop = dragView.getBottom() - dragRangeOffset * 2;
+            contentView.measure(MeasureSpec.makeMeasureSpec(contentView.getMeasuredWidth(), MeasureSpec.EXACTLY),
+                    MeasureSpec.makeMeasureSpec(Math.max(0, getHeight() - contentTop), MeasureSpec.EXACTLY));
+            contentView.layout(0, contentTop, contentView.getMeasuredWidth(), getHeight());
             if (sc != null) {
                 sc.layout(sc.getLeft(), sc.getTop(), sc.getMeasuredWidth(), contentView.getHeight());
             }

@@ -84,9 +84,7 @@ public class QuestionAnswerActivityTest {
     /** The placeholder layouts give the list no height and each row the list's full height. */
     private static void showRow(RecyclerView rv, int position) {
         rv.scrollToPosition(position);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 2400);
+        AppRun.settle(100);
     }
 
     @Test
@@ -175,7 +173,7 @@ public class QuestionAnswerActivityTest {
     private static void submitOption(Activity answer, int row) {
         RecyclerView rv = answer.findViewById(com.allario.shenlancity.questionmodule.R.id.question_answer_rv);
         showRow(rv, row);
-        rv.findViewHolderForAdapterPosition(row).itemView.performClick();
+        AppRun.tap(rv.findViewHolderForAdapterPosition(row).itemView);
         AppRun.settle(100);
         TextView submit = findText(answer.getWindow().getDecorView(), "提交");
         assertNotNull(submit);

@@ -88,9 +88,11 @@ public class QuestionAnswerStaticsActivityTest {
         }, 8000));
         RecyclerView rv = answer.findViewById(list);
         // answer the first question with its right option A, then end the practice
-        layOut(rv, 1).findViewHolderForAdapterPosition(1).itemView.performClick();
+        rv.scrollToPosition(1);
         AppRun.settle(100);
-        findText(answer.getWindow().getDecorView(), "提交").performClick();
+        AppRun.tap(rv.findViewHolderForAdapterPosition(1).itemView);
+        AppRun.settle(100);
+        AppRun.tap(findText(answer.getWindow().getDecorView(), "提交"));
         AppRun.settle(300);
         shadowOf(app).clearNextStartedActivities();
         answer.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

@@ -33,9 +33,7 @@ public class QuestionNotShowAnswerActTest {
 
     private static void layout(RecyclerView rv, int position) {
         rv.scrollToPosition(position);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 2400);
+        AppRun.settle(100);
     }
 
     private static TextView findText(View v, String text) {
@@ -85,9 +83,9 @@ public class QuestionNotShowAnswerActTest {
         assertTrue(AppRun.texts(answer.getWindow().getDecorView()).contains("第 1 题"));
         // choose B (the key is A) and submit
         layout(rv, 2);
-        rv.findViewHolderForAdapterPosition(2).itemView.performClick();
+        AppRun.tap(rv.findViewHolderForAdapterPosition(2).itemView);
         AppRun.settle(100);
-        findText(answer.getWindow().getDecorView(), "提交").performClick();
+        AppRun.tap(findText(answer.getWindow().getDecorView(), "提交"));
         // no key is shown: the practice goes straight on to the next (here the last) question
         assertTrue(AppRun.until(() -> AppRun.texts(answer.getWindow().getDecorView()).contains("最后一题"), 5000));
         List<String> texts = AppRun.texts(answer.getWindow().getDecorView());

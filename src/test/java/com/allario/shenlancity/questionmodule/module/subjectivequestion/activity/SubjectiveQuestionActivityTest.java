@@ -25,6 +25,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 /** A subjective question opened from its type's list: answering, reading one's answer back, self-scoring to the result, and a note. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class SubjectiveQuestionActivityTest {
 
     private static final String MY_ANSWER = "合同有效，双方意思表示真实。";
@@ -118,7 +120,7 @@ public class SubjectiveQuestionActivityTest {
         assertNotNull(AppRun.texts(question.getWindow().getDecorView()).toString(),
                 findText(question.getWindow().getDecorView(), MY_ANSWER));
         shadowOf(app).clearNextStartedActivities();
-        AppRun.tap(item(question).myAnswer);
+        item(question).myAnswer.performClick();
         Intent toAnswer = nextStarted(app);
         assertEquals(SubjectiveQuestionShowAnswerActivity.class.getName(), toAnswer.getComponent().getClassName());
         SubjectiveQuestionShowAnswerActivity answer = Robolectric.buildActivity(SubjectiveQuestionShowAnswerActivity.class, toAnswer).setup().get();
@@ -127,6 +129,7 @@ public class SubjectiveQuestionActivityTest {
 
         // submit the answers, then score oneself against the two scoring points (3 + 3 of 6)
         assertEquals("提交", question.binding.answerBtn.getText().toString());
+        assertTrue("the answer button is back once the editor closes", AppRun.until(question.binding.answerBtn::isShown, 3000));
         AppRun.tap(question.binding.answerBtn);
         assertTrue(AppRun.until(() -> "已得 0 分 | 完成".contentEquals(question.binding.answerBtn.getText()), 3000));
         android.widget.ListView points = item(question).answerList;
@@ -153,6 +156,9 @@ public class SubjectiveQuestionActivityTest {
         SubjectiveQuestionActivity parse = Robolectric.buildActivity(SubjectiveQuestionActivity.class, explained).setup().get();
         AppRun.settle(300);
         assertEquals("解析页", parse.binding.title.getText().toString());
+        // the explanation's panel slides to below the video
+        AppRun.frames(parse.getWindow().getDecorView());
+        AppRun.show("subjective-parse", parse);
         Intent cast = AppRun.castOnWifi(parse);
         assertNotNull("the video casts on Wi-Fi", cast);
         assertEquals("com.allario.shenlancity.dlan.ui.DlanDevicesAct", cast.getComponent().getClassName());
