@@ -26,6 +26,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -180,11 +181,17 @@ public final class AppRun {
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         shadowOf(activity.getApplication()).clearNextStartedActivities();
+        // the players open the devices' route with ARouter's context-less navigation(), which
+        // starts from the application ARouter was first given: in a test JVM, an earlier test's
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, activity.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         tap(activity.findViewById(com.allario.shenlancity.baseres.R.id.player_tp_tv_iv));
-        // the route is opened after the router's interceptors, on a worker thread
-        Intent[] started = new Intent[1];
-        until(() -> (started[0] = shadowOf(activity.getApplication()).getNextStartedActivity()) != null, 3000);
-        return started[0];
+        return shadowOf(activity.getApplication()).getNextStartedActivity();
     }
 
     /**
