@@ -57,10 +57,12 @@ public class BookTestActTest {
     static void choose(ViewPager pager, String serial) {
         View page = ((ExamVpAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
         assertNotNull("the current question is laid out", page);
+        // the pager turns to the question as the screen is drawn
+        AppRun.frames(page.getRootView());
         View option = withText(page, serial);
         assertNotNull("option " + serial, option);
         while (!option.hasOnClickListeners()) option = (View) option.getParent();
-        option.performClick();
+        AppRun.tap(option);
     }
 
     @Test

@@ -109,7 +109,7 @@ public class MockExamActTest {
         assertNotNull(page);
         View option = withText(page, "B");
         while (!option.hasOnClickListeners()) option = (View) option.getParent();
-        option.performClick();
+        AppRun.tap(option);
         assertTrue(AppRun.until(() -> pager.getCurrentItem() == 1, 3000));
 
         // pause: the time left and the two open questions
