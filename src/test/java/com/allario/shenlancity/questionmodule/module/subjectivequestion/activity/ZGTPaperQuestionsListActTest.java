@@ -90,14 +90,13 @@ public class ZGTPaperQuestionsListActTest {
         ZGTPaperQuestionsListAct list = Robolectric.buildActivity(ZGTPaperQuestionsListAct.class, nextStarted(app)).setup().get();
         assertTrue(AppRun.until(() -> "自主评分".contentEquals(list.binding.titleTv.getText()), 8000));
         RecyclerView rv = list.binding.lmStage3Rv;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 2400);
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        AppRun.settle(100);
         // the last row is the second question
         View second = rv.findViewHolderForAdapterPosition(rv.getAdapter().getItemCount() - 1).itemView;
         assertTrue(AppRun.texts(second).toString(), AppRun.texts(second).contains("第 二 题 案例分析题"));
         shadowOf(app).clearNextStartedActivities();
-        second.findViewById(R.id.zpf_rl).performClick();
+        AppRun.tap(second.findViewById(R.id.zpf_rl));
         Intent toQuestion = nextStarted(app);
         assertEquals(ZGTPaper2Act.class.getName(), toQuestion.getComponent().getClassName());
         assertEquals(1451, toQuestion.getIntExtra("paperId", 0));

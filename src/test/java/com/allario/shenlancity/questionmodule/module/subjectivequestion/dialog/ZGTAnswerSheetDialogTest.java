@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,7 +44,7 @@ public class ZGTAnswerSheetDialogTest {
         // GET /app32/subjective/paper_info
         assertTrue(AppRun.until(() -> "2 /2".contentEquals(paper.binding.paperCurrentIndexTv.getText()), 8000));
 
-        paper.binding.paperCurrentIndexTv.performClick();
+        AppRun.tap(paper.binding.paperCurrentIndexTv);
         ZGTAnswerSheetDialog[] sheet = new ZGTAnswerSheetDialog[1];
         assertTrue(AppRun.until(() -> (sheet[0] = (ZGTAnswerSheetDialog) paper.getSupportFragmentManager().findFragmentByTag("dialog")) != null
                 && sheet[0].getView() != null, 3000));
@@ -55,9 +54,7 @@ public class ZGTAnswerSheetDialogTest {
 
         // picking the first question closes the sheet and turns the paper to it
         AppRun.settle(200);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.zpf_rl).performClick();
+        AppRun.tap(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.zpf_rl));
         assertTrue(AppRun.until(() -> "1 /2".contentEquals(paper.binding.paperCurrentIndexTv.getText()), 3000));
         assertTrue(AppRun.until(() -> paper.getSupportFragmentManager().findFragmentByTag("dialog") == null, 3000));
     }
