@@ -26,11 +26,13 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.allario.shenlancity.baseres.dlan.service.ClingUpnpService;
 import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.liulishuo.filedownloader.services.FileDownloadService;
@@ -158,7 +160,7 @@ public final class AppRun {
         if (!control.isShown() || !control.getGlobalVisibleRect(shown) || !shown.contains((int) x, (int) y)
                 || x >= root.getWidth() || y >= root.getHeight()) {
             throw new AssertionError("a finger cannot touch " + control + ": shown " + shown.toShortString()
-                    + " in a window of " + root.getWidth() + "x" + root.getHeight());
+                    + " at " + at[0] + "," + at[1] + " in a window of " + root.getWidth() + "x" + root.getHeight());
         }
         long t = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
@@ -166,14 +168,47 @@ public final class AppRun {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** On Wi-Fi, taps the cast button of the screen's video player: the screen it opens, or null. */
+    /**
+     * On Wi-Fi, taps the cast button of the screen's video player: the screen it opens, or null.
+     * The cast manager binds its device service, which Robolectric binds only when handed its binder.
+     */
     public static Intent castOnWifi(Activity activity) {
+        Intent service = new Intent(activity, ClingUpnpService.class);
+        IBinder binder = Robolectric.buildService(ClingUpnpService.class, service).create().get().onBind(service);
+        shadowOf(activity.getApplication()).setComponentNameAndServiceForBindServiceForIntent(service,
+                new ComponentName(activity, ClingUpnpService.class), binder);
         ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         shadowOf(activity.getApplication()).clearNextStartedActivities();
-        activity.findViewById(com.allario.shenlancity.baseres.R.id.player_tp_tv_iv).performClick();
+        // the players open the devices' route with ARouter's context-less navigation(), which
+        // starts from the application ARouter was first given: in a test JVM, an earlier test's
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, activity.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        tap(activity.findViewById(com.allario.shenlancity.baseres.R.id.player_tp_tv_iv));
         return shadowOf(activity.getApplication()).getNextStartedActivity();
+    }
+
+    /**
+     * Draws the window frame by frame, as a device does, for about 40 frames: slides that advance
+     * as the screen is drawn (a pager turning its page, a drag handle settling) get to their end.
+     * Robolectric draws no frame by itself.
+     */
+    public static void frames(View root) {
+        if (root.getWidth() <= 0 || root.getHeight() <= 0) {
+            return;
+        }
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.draw(canvas);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Prints the screen's texts and saves its PNG under target/screens/. */
