@@ -91,6 +91,26 @@ public class KgtSubjectListActTest {
         assertEquals(211, knowledge.getKnowledgeId());
         // GET /app32/agent/knowledge: its title
         assertTrue(AppRun.until(() -> "善意取得".contentEquals(knowledge.binding.titleTv.getText()), 8000));
+
+        // GET /app32/question/filter_list with the subject, chapter and knowledge point: that point's
+        // own set, which opens its bank's question
+        header(knowledge).startDoFl.performClick();
+        KgtFilterDialog dialog = (KgtFilterDialog) ShadowDialog.getLatestDialog();
+        assertTrue(AppRun.until(() -> dialog.getFilterAdapter().getItemCount() == 1, 5000));
+        RecyclerView sets = dialog.getBinding().filterRv;
+        sets.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        sets.layout(0, 0, 1080, 2400);
+        assertTrue(AppRun.texts(sets).toString(), AppRun.texts(sets).contains("善意取得题库"));
+        com.allario.shenlancity.questionmodule.databinding.KgtFilterItemBinding only =
+                DataBindingUtil.getBinding(sets.findViewHolderForAdapterPosition(0).itemView);
+        only.filterFl.performClick();
+        shadowOf(app).clearNextStartedActivities();
+        AppRun.tap(dialog.getBinding().startDoFl);
+        Intent practice = nextStarted(app);
+        assertEquals(2110, practice.getBundleExtra(QuestionAnswerActivity.Q_BUNDLE).getInt(QuestionAnswerActivity.Q_BANK_ID));
+        QuestionAnswerActivity answer = Robolectric.buildActivity(QuestionAnswerActivity.class, practice).setup().get();
+        assertTrue(AppRun.until(() -> AppRun.texts(answer.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("甲将手机借给乙")), 8000));
     }
 
     @Test
