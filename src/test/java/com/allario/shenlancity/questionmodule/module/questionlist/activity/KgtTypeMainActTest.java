@@ -104,6 +104,24 @@ public class KgtTypeMainActTest {
                 layOut(subject.binding.kgtTypeBaseRv).findViewHolderForAdapterPosition(0).itemView);
         assertTrue(AppRun.texts(subjectHeader.getRoot()).toString(), AppRun.texts(subjectHeader.getRoot()).contains("选择大纲章"));
         assertTrue(AppRun.texts(subjectHeader.getRoot()).contains("民法"));
+
+        // criminal law as the favourites' picker opens it (bookmarked=1&subject_id=1392): 开始做题
+        // offers that subject's own favourites set, which practises its bank (241)
+        KgtTypeMainAct favourites = Robolectric.buildActivity(KgtTypeMainAct.class,
+                KgtTypeMainAct.Companion.newTypeSelectIntent(app, 2, 2, 1392, 0, 0, "刑法")).setup().get();
+        assertTrue(AppRun.until(() -> favourites.getItemAdapter().getItemCount() > 0 && favourites.binding.startDoFl.isEnabled(), 8000));
+        AppRun.tap(favourites.binding.startDoFl);
+        KgtFilterDialog dialog = (KgtFilterDialog) ShadowDialog.getLatestDialog();
+        assertTrue(AppRun.until(() -> dialog.getFilterAdapter().getItemCount() == 1, 5000));
+        AppRun.settle(300);
+        assertTrue(AppRun.show("criminal-favourites-sets", dialog).contains("刑法收藏"));
+        KgtFilterItemBinding set = DataBindingUtil.getBinding(dialog.getBinding().filterRv.findViewHolderForAdapterPosition(0).itemView);
+        shadowOf(app).clearNextStartedActivities();
+        AppRun.tap(set.filterFl);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(241, started.getBundleExtra(QuestionAnswerActivity.Q_BUNDLE).getInt(QuestionAnswerActivity.Q_BANK_ID));
+        QuestionAnswerActivity answer = Robolectric.buildActivity(QuestionAnswerActivity.class, started).setup().get();
+        assertTrue(AppRun.until(() -> AppRun.texts(answer.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("甲盗窃后")), 8000));
     }
 
     @Test
