@@ -18,6 +18,7 @@ import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.questionmodule.databinding.KgtFilterItemBinding;
 import com.allario.shenlancity.questionmodule.databinding.KgtSelectTypeItemBinding;
 import com.allario.shenlancity.questionmodule.databinding.KgtTypeBaseActHeaderBinding;
+import com.allario.shenlancity.questionmodule.databinding.QuestionAnswerMaterialFrgItemBinding;
 import com.allario.shenlancity.questionmodule.module.choicequestion.activity.KgtQuestionResultAct;
 import com.allario.shenlancity.questionmodule.module.choicequestion.activity.QuestionAnswerActivity;
 import com.allario.shenlancity.questionmodule.module.filterquestionlist.KgtFilterDialog;
@@ -129,7 +130,7 @@ public class KgtTypeMainActTest {
         QuestionAnswerActivity answer = Robolectric.buildActivity(QuestionAnswerActivity.class, started).setup().get();
 
         // the questions of banks 11/12/21 (501, 502) and 22 (503, 504) in turn: rows 1..4 are the
-        // options A..D; the first three are answered, the material question is left
+        // options A..D; the material question's two sub-questions are answered on its own screen
         String[] stems = {"丙能否取得手机所有权", "刑事诉讼中的强制措施", "关于合同的成立", "甲公司向乙公司发出要约"};
         int[][] chosen = {{1}, {1}, {1, 2, 4}};
         String[] yours = {"A", "A", "A B D"};
@@ -154,16 +155,31 @@ public class KgtTypeMainActTest {
             if (yours[q].equals(right[q])) correct++;
             AppRun.tap(find(answer.getWindow().getDecorView(), answer.getString(com.allario.shenlancity.questionmodule.R.string.qm_continue)));
         }
+        // the material question (504): a tap on option B of each sub-question (its answer is B),
+        // "继续" moves from the first to the second, "提交" scores both
+        RecyclerView subs = answer.findViewById(com.allario.shenlancity.questionmodule.R.id.material_answer_frg_question_rv);
+        for (int sub = 0; sub < 2; sub++) {
+            QuestionAnswerMaterialFrgItemBinding item = DataBindingUtil.getBinding(subs.findViewHolderForAdapterPosition(sub).itemView);
+            AppRun.tap(item.questionAnswerMaterialFrgItemOb.questionAnswerMaterialOptionsItem);
+            AppRun.settle(300);
+            AppRun.tap(find(answer.getWindow().getDecorView(), sub == 0 ? "继续" : "提交"));
+            AppRun.settle(300);
+            answered++;
+            correct++;
+        }
+        List<String> scored = AppRun.show("wrong-practice-4-answered", answer);
+        assertTrue(scored.toString(), scored.contains("正确答案B") && scored.contains("你的答案B"));
 
-        // ending the practice shows its result: the answers given and the set's progress (GET
-        // /app32/question/filter: three of the set's four questions done)
+        // ending the practice shows its result: every sub-question counts as one answer, and the
+        // set's progress (GET /app32/question/filter) counts the three plain questions of its four,
+        // as the stand-in keeps the material question's answers under its sub-questions' ids
         shadowOf(app).clearNextStartedActivities();
         answer.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         AppRun.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         Intent toResult = shadowOf(app).getNextStartedActivity();
         assertEquals(KgtQuestionResultAct.class.getName(), toResult.getComponent().getClassName());
         KgtQuestionResultAct result = Robolectric.buildActivity(KgtQuestionResultAct.class, toResult).setup().get();
-        String done = answered + "道", accuracy = correct * 100 / answered + "%", progress = 100 * answered / stems.length + "%";
+        String done = answered + "道", accuracy = correct * 100 / answered + "%", progress = 100 * chosen.length / stems.length + "%";
         assertTrue(AppRun.until(() -> AppRun.texts(result.getWindow().getDecorView()).containsAll(List.of(done, accuracy, progress)), 5000));
         AppRun.show("wrong-practice-result", result);
     }
