@@ -116,22 +116,27 @@ public class SubjectiveQuestionActivityTest {
         assertTrue(AppRun.until(() -> question.getItemView().getModel().getState() == 1, 5000));
         assertEquals(MY_ANSWER, question.getItemView().getModel().getMyAnswerContent());
 
-        // the saved answer is shown in the question; tapping it opens it full screen
+        // the saved answer is shown in the question
         assertNotNull(AppRun.texts(question.getWindow().getDecorView()).toString(),
                 findText(question.getWindow().getDecorView(), MY_ANSWER));
+
+        // submit the answers
+        assertEquals("提交", question.binding.answerBtn.getText().toString());
+        assertTrue("the answer button is back once the editor closes", AppRun.until(question.binding.answerBtn::isShown, 3000));
+        AppRun.tap(question.binding.answerBtn);
+        assertTrue(AppRun.until(() -> "已得 0 分 | 完成".contentEquals(question.binding.answerBtn.getText()), 3000));
+
+        // once submitted, the question shows the answer given; tapping it opens it full screen
+        AppRun.show("subjective-submitted", question);
         shadowOf(app).clearNextStartedActivities();
-        item(question).myAnswer.performClick();
+        AppRun.tap(item(question).myAnswer);
         Intent toAnswer = nextStarted(app);
         assertEquals(SubjectiveQuestionShowAnswerActivity.class.getName(), toAnswer.getComponent().getClassName());
         SubjectiveQuestionShowAnswerActivity answer = Robolectric.buildActivity(SubjectiveQuestionShowAnswerActivity.class, toAnswer).setup().get();
         assertEquals("我的答案", answer.binding.titleTv.getText().toString());
         assertEquals(MY_ANSWER, answer.binding.answerTv.getText().toString());
 
-        // submit the answers, then score oneself against the two scoring points (3 + 3 of 6)
-        assertEquals("提交", question.binding.answerBtn.getText().toString());
-        assertTrue("the answer button is back once the editor closes", AppRun.until(question.binding.answerBtn::isShown, 3000));
-        AppRun.tap(question.binding.answerBtn);
-        assertTrue(AppRun.until(() -> "已得 0 分 | 完成".contentEquals(question.binding.answerBtn.getText()), 3000));
+        // score oneself against the two scoring points (3 + 3 of 6)
         android.widget.ListView points = item(question).answerList;
         assertEquals(2, points.getChildCount());
         AppRun.tap(points.getChildAt(0).findViewById(R.id.score_lay));
