@@ -155,12 +155,12 @@ public class KgtTypeMainActTest {
             if (yours[q].equals(right[q])) correct++;
             AppRun.tap(find(answer.getWindow().getDecorView(), answer.getString(com.allario.shenlancity.questionmodule.R.string.qm_continue)));
         }
-        // the material question (504): a tap on option B of each sub-question (its answer is B),
-        // "继续" moves from the first to the second, "提交" scores both
+        // the material question (504): a tap on the words of option B of each sub-question (its
+        // answer is B), "继续" moves from the first to the second, "提交" scores both
         RecyclerView subs = answer.findViewById(com.allario.shenlancity.questionmodule.R.id.material_answer_frg_question_rv);
         for (int sub = 0; sub < 2; sub++) {
             QuestionAnswerMaterialFrgItemBinding item = DataBindingUtil.getBinding(subs.findViewHolderForAdapterPosition(sub).itemView);
-            AppRun.tap(item.questionAnswerMaterialFrgItemOb.questionAnswerMaterialOptionsItem);
+            AppRun.tap(item.questionAnswerMaterialFrgItemOb.questionAnswerMaterialOptionsContentText);
             AppRun.settle(300);
             AppRun.tap(find(answer.getWindow().getDecorView(), sub == 0 ? "继续" : "提交"));
             AppRun.settle(300);
