@@ -1359,7 +1359,11 @@ public final class StubServer {
         JsonElement list = bankQuestions(r.query.get("bank_id"));
         for (JsonElement q : list != null && list.isJsonObject() ? array(list.getAsJsonObject(), "questions") : new JsonArray()) {
             total++;
-            if (mine.containsKey(q.getAsJsonObject().get("id").getAsInt())) done++;
+            // a question is done when each of its parts (a material question's sub-questions) is answered
+            JsonArray parts = array(q.getAsJsonObject(), "content");
+            boolean all = parts.size() > 0 || mine.containsKey(q.getAsJsonObject().get("id").getAsInt());
+            for (JsonElement part : parts) all &= mine.containsKey(part.getAsJsonObject().get("id").getAsInt());
+            if (all) done++;
         }
         batch.addProperty("total_num", total);
         batch.addProperty("done_num", done);

@@ -189,15 +189,14 @@ public class KgtTypeMainActTest {
         assertTrue(scored.toString(), scored.contains("正确答案B") && scored.contains("你的答案B"));
 
         // ending the practice shows its result: every sub-question counts as one answer, and the
-        // set's progress (GET /app32/question/filter) counts the three plain questions of its four,
-        // as the stand-in keeps the material question's answers under its sub-questions' ids
+        // set's progress (GET /app32/question/filter) counts each of its four questions done
         shadowOf(app).clearNextStartedActivities();
         answer.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         AppRun.tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         Intent toResult = shadowOf(app).getNextStartedActivity();
         assertEquals(KgtQuestionResultAct.class.getName(), toResult.getComponent().getClassName());
         KgtQuestionResultAct result = Robolectric.buildActivity(KgtQuestionResultAct.class, toResult).setup().get();
-        String done = answered + "道", accuracy = correct * 100 / answered + "%", progress = 100 * chosen.length / stems.length + "%";
+        String done = answered + "道", accuracy = correct * 100 / answered + "%", progress = "100%";
         assertTrue(AppRun.until(() -> AppRun.texts(result.getWindow().getDecorView()).containsAll(List.of(done, accuracy, progress)), 5000));
         AppRun.show("wrong-practice-result", result);
     }
