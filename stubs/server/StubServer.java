@@ -778,6 +778,9 @@ public final class StubServer {
         routes.put("PUT /app32/study/tiny_test_answer", this::submitTinyTest);
         routes.put("PUT /app32/subjective/answer", r -> keep(r, "subjective_answers", "id"));
         routes.put("GET /app32/question/count", this::questionCount);
+        // a set's questions are its bank's, whatever subject, chapter or kind the set was made from;
+        // without a bank, the list of the level and kind asked for
+        routes.put("GET /app32/question/objective", r -> r.query.containsKey("bank_id") && !"0".equals(r.query.get("bank_id")) ? bankQuestions(r.query.get("bank_id")) : content(r));
         routes.put("PUT /app32/question/bookmark", r -> toggle(r, "question_bookmarks", "qid", "bookmark"));
         routes.put("PUT /app32/subjective/bookmark", r -> toggle(r, "subjective_bookmarks", "id", "bookmark"));
         routes.put("PUT /app32/question/note", r -> keep(r, "question_notes", "qid"));

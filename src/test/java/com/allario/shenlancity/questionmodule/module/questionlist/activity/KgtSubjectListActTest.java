@@ -173,15 +173,15 @@ public class KgtSubjectListActTest {
 
     /** Builds the by-type list a header tap started and waits for its questions and its count. */
     private static <T extends com.allario.shenlancity.questionmodule.module.questionlist.activity.base.KgtTypeQuestionBaseAct> T typeList(
-            Application app, Class<T> cls, String title, String count) {
+            Application app, Class<T> cls, String title, int rows, String count) {
         Intent started = nextStarted(app);
         assertEquals(cls.getName(), started.getComponent().getClassName());
         T list = Robolectric.buildActivity(cls, started).setup().get();
         assertEquals(title, list.binding.titleTv.getText().toString());
-        // the questions of the list (GET /app32/question/objective with bank 0: every bank's four, one
-        // row each but the material question, which lists only its sub-questions of that kind, none
-        // yet) and their count (GET /app32/question/count)
-        assertTrue(AppRun.until(() -> list.getItemAdapter().getItemCount() == 3
+        // the questions of the list (GET /app32/question/objective with bank 0 and the level's ids: that
+        // level's questions of the kind, one row each but the material question, which lists only its
+        // sub-questions of that kind, none yet) and their count (GET /app32/question/count)
+        assertTrue(AppRun.until(() -> list.getItemAdapter().getItemCount() == rows
                 && AppRun.texts(list.getWindow().getDecorView()).contains(count), 8000));
         return list;
     }
@@ -193,7 +193,7 @@ public class KgtSubjectListActTest {
         // the subject's wrong questions: done=0&subject_id=1391
         shadowOf(app).clearNextStartedActivities();
         header(subject).subjectWrongLl.getRoot().performClick();
-        KgtTypeSubjectAct wrong = typeList(app, KgtTypeSubjectAct.class, "做错的题", "题目数量:5");
+        KgtTypeSubjectAct wrong = typeList(app, KgtTypeSubjectAct.class, "做错的题", 3, "题目数量:4");
         assertEquals(1391, wrong.getSId());
 
         // a chapter's favourites: bookmarked=1&period_id=21
@@ -201,7 +201,7 @@ public class KgtSubjectListActTest {
         KgtChapterListAct chapter = Robolectric.buildActivity(KgtChapterListAct.class, nextStarted(app)).setup().get();
         assertTrue(AppRun.until(() -> chapter.getItemAdapter().getItemCount() == 3, 8000));
         header(chapter).chapterFavLl.getRoot().performClick();
-        KgtTypeChapterAct fav = typeList(app, KgtTypeChapterAct.class, "收藏的题", "题目数量:1");
+        KgtTypeChapterAct fav = typeList(app, KgtTypeChapterAct.class, "收藏的题", 1, "题目数量:1");
         assertEquals(21, fav.getCId());
 
         // a knowledge point's right answers: done=1&knowledge_id=211
@@ -209,7 +209,7 @@ public class KgtSubjectListActTest {
         KgtKnowledgeListAct knowledge = Robolectric.buildActivity(KgtKnowledgeListAct.class, nextStarted(app)).setup().get();
         assertTrue(AppRun.until(() -> "善意取得".contentEquals(knowledge.binding.titleTv.getText()), 8000));
         header(knowledge).knowledgeCorrectLl.getRoot().performClick();
-        KgtTypeKnowledgeAct right = typeList(app, KgtTypeKnowledgeAct.class, "做对的题", "题目数量:6");
+        KgtTypeKnowledgeAct right = typeList(app, KgtTypeKnowledgeAct.class, "做对的题", 1, "题目数量:1");
         assertEquals(211, right.getKId());
     }
 }

@@ -99,7 +99,7 @@ public class KgtTypeMainActTest {
         assertEquals(2, subject.getLevel());
         assertEquals(1391, subject.getSId());
         // GET /app32/question/count?done=0&subject_id=1391
-        assertTrue(AppRun.until(() -> AppRun.texts(subject.getWindow().getDecorView()).contains("题目数量:5"), 8000));
+        assertTrue(AppRun.until(() -> AppRun.texts(subject.getWindow().getDecorView()).contains("题目数量:4"), 8000));
         KgtTypeBaseActHeaderBinding subjectHeader = DataBindingUtil.getBinding(
                 layOut(subject.binding.kgtTypeBaseRv).findViewHolderForAdapterPosition(0).itemView);
         assertTrue(AppRun.texts(subjectHeader.getRoot()).toString(), AppRun.texts(subjectHeader.getRoot()).contains("选择大纲章"));
@@ -110,6 +110,10 @@ public class KgtTypeMainActTest {
         KgtTypeMainAct favourites = Robolectric.buildActivity(KgtTypeMainAct.class,
                 KgtTypeMainAct.Companion.newTypeSelectIntent(app, 2, 2, 1392, 0, 0, "刑法")).setup().get();
         assertTrue(AppRun.until(() -> favourites.getItemAdapter().getItemCount() > 0 && favourites.binding.startDoFl.isEnabled(), 8000));
+        // the list is that subject's own favourite (GET /app32/question/objective?bookmarked=1&subject_id=1392), no civil-law one
+        List<String> favourite = AppRun.show("criminal-favourites", favourites);
+        assertTrue(favourite.toString(), favourite.stream().anyMatch(t -> t.startsWith("甲盗窃后")) && favourite.contains("题目数量:1"));
+        assertTrue(favourite.stream().noneMatch(t -> t.contains("丙能否取得手机所有权")));
         AppRun.tap(favourites.binding.startDoFl);
         KgtFilterDialog dialog = (KgtFilterDialog) ShadowDialog.getLatestDialog();
         assertTrue(AppRun.until(() -> dialog.getFilterAdapter().getItemCount() == 1, 5000));
