@@ -114,6 +114,11 @@ public class KgtTypeMainActTest {
         List<String> favourite = AppRun.show("criminal-favourites", favourites);
         assertTrue(favourite.toString(), favourite.stream().anyMatch(t -> t.startsWith("甲盗窃后")) && favourite.contains("题目数量:1"));
         assertTrue(favourite.stream().noneMatch(t -> t.contains("丙能否取得手机所有权")));
+        // a tap on its row opens that question
+        shadowOf(app).clearNextStartedActivities();
+        AppRun.tap(find(favourites.getWindow().getDecorView(), favourite.stream().filter(t -> t.startsWith("甲盗窃后")).findFirst().get()));
+        QuestionAnswerActivity opened = Robolectric.buildActivity(QuestionAnswerActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertTrue(AppRun.until(() -> AppRun.texts(opened.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("甲盗窃后")), 8000));
         AppRun.tap(favourites.binding.startDoFl);
         KgtFilterDialog dialog = (KgtFilterDialog) ShadowDialog.getLatestDialog();
         assertTrue(AppRun.until(() -> dialog.getFilterAdapter().getItemCount() == 1, 5000));
