@@ -75,17 +75,19 @@ public class KgtTypeMainActTest {
         assertTrue(AppRun.until(() -> wrong.getItemAdapter().getItemCount() == 3, 8000));
 
         // the header's "选择学科" opens the picker of subjects
+        AppRun.settle(300);
         KgtTypeBaseActHeaderBinding header = DataBindingUtil.getBinding(
-                layOut(wrong.binding.kgtTypeBaseRv).findViewHolderForAdapterPosition(0).itemView);
+                wrong.binding.kgtTypeBaseRv.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(AppRun.texts(header.getRoot()).toString(), AppRun.texts(header.getRoot()).contains("选择学科"));
         shadowOf(app).clearNextStartedActivities();
-        header.subjectSelectionFl.performClick();
+        AppRun.tap(header.subjectSelectionFl);
         Intent toSelect = shadowOf(app).getNextStartedActivity();
         assertEquals(KgtTypeSelectAct.class.getName(), toSelect.getComponent().getClassName());
         KgtTypeSelectAct select = Robolectric.buildActivity(KgtTypeSelectAct.class, toSelect).setup().get();
         // GET /app32/question/subject?done=0: two subjects, the one without wrong questions disabled
         assertTrue(AppRun.until(() -> select.getItemAdapter().getItemCount() == 2, 8000));
-        RecyclerView rows = layOut(select.binding.recycler);
+        AppRun.settle(300);
+        RecyclerView rows = select.binding.recycler;
         KgtSelectTypeItemBinding civil = DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(0).itemView);
         KgtSelectTypeItemBinding criminal = DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(1).itemView);
         assertTrue(AppRun.texts(civil.getRoot()).toString(), AppRun.texts(civil.getRoot()).contains("民法"));
@@ -93,7 +95,7 @@ public class KgtTypeMainActTest {
         assertTrue(!criminal.doneSelectItemContainer.isEnabled());
 
         // picking civil law opens the wrong questions of that subject, one level down
-        civil.doneSelectItemContainer.performClick();
+        AppRun.tap(civil.doneSelectItemContainer);
         Intent toSubject = shadowOf(app).getNextStartedActivity();
         assertEquals(KgtTypeMainAct.class.getName(), toSubject.getComponent().getClassName());
         KgtTypeMainAct subject = Robolectric.buildActivity(KgtTypeMainAct.class, toSubject).setup().get();
