@@ -74,6 +74,6 @@ public class LawArticleInfoNewActivityTest {
         LawArticleInfoNewActivity law = Robolectric.buildActivity(LawArticleInfoNewActivity.class, intent).setup().get();
         View rv = law.findViewById(R.id.recycler_view);
         assertTrue(AppRun.texts(rv).toString(), AppRun.until(() -> AppRun.texts(rv).contains("最高人民法院"), 8000));
-        assertTrue(AppRun.texts(rv).toString(), AppRun.texts(rv).stream().anyMatch(t -> t.startsWith("第十四条")));
+        assertTrue(AppRun.texts(rv).toString(), AppRun.until(() -> AppRun.texts(rv).stream().anyMatch(t -> t.startsWith("第十四条")), 8000));
     }
 }
