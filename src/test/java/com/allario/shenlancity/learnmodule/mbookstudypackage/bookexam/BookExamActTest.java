@@ -90,13 +90,13 @@ public class BookExamActTest {
             AppRun.settle(300);
             for (String serial : answers[page]) choose(pager, serial);
             AppRun.settle(300);
-            if (page == 1) binding.examNextBtn.performClick();
+            if (page == 1) AppRun.tap(binding.examNextBtn);
         }
         AppRun.settle(300);
-        binding.examNextBtn.performClick();
+        AppRun.tap(binding.examNextBtn);
         assertTrue(AppRun.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 3000));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        withText(confirm.getWindow().getDecorView(), "确认交卷").performClick();
+        AppRun.tap(withText(confirm.getWindow().getDecorView(), "确认交卷"));
 
         Intent[] started = new Intent[1];
         assertTrue("handed in, marked complete, the result opens",

@@ -71,7 +71,7 @@ public class WorryFreeStepsTest {
         AppRun.tap(step2.findViewById(R.id.add_pic_iv));
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         assertNotNull("the photo chooser is shown", popup);
-        popup.getContentView().findViewById(com.allario.shenlancity.baseres.R.id.camera).performClick();
+        AppRun.tap(popup.getContentView().findViewById(com.allario.shenlancity.baseres.R.id.camera));
         Intent picker = shadowOf(step2).getNextStartedActivity();
         assertNotNull(picker);
         File shot = new File(app.getCacheDir(), "score.png");

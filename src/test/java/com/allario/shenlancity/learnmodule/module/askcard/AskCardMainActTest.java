@@ -48,7 +48,7 @@ public class AskCardMainActTest {
         CardDetailAct card = Robolectric.buildActivity(CardDetailAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
         AppRun.settle(500);
         CardDetailActBinding binding = DataBindingUtil.getBinding(((ViewGroup) card.findViewById(android.R.id.content)).getChildAt(0));
-        binding.qaLl.getRoot().performClick();
+        AppRun.tap(binding.qaLl.getRoot());
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(AskCardMainAct.class.getName(), next.getComponent().getClassName());
@@ -73,7 +73,7 @@ public class AskCardMainActTest {
         ImageView picture = rv.getLayoutManager().findViewByPosition(0).findViewById(R.id.ask_card_img1);
         assertTrue(AppRun.until(() -> picture.getDrawable() != null, 8000));
         shadowOf(app).clearNextStartedActivities();
-        picture.performClick();
+        AppRun.tap(picture);
         Intent viewer = shadowOf(app).getNextStartedActivity();
         assertEquals(BasePhotoViewAct.class.getName(), viewer.getComponent().getClassName());
         BasePhotoViewAct photos = Robolectric.buildActivity(BasePhotoViewAct.class, viewer).setup().get();

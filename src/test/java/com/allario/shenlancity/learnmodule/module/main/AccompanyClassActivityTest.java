@@ -52,7 +52,7 @@ public class AccompanyClassActivityTest {
         RecyclerView mrv = main.findViewById(R.id.learn_main_rv);
         assertTrue(AppRun.until(() -> mrv.getAdapter().getItemCount() == 3, 8000));
         shadowOf(app).clearNextStartedActivities();
-        row(mrv, 0).findViewById(R.id.context_title).performClick();
+        AppRun.tap(row(mrv, 0).findViewById(R.id.context_title));
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(AccompanyClassActivity.class.getName(), next.getComponent().getClassName());
@@ -70,14 +70,14 @@ public class AccompanyClassActivityTest {
         // the footer names the other mode; it reloads the full-time classes: one, nothing joined
         View footer = row(rv, 5);
         assertTrue(AppRun.texts(footer).toString(), AppRun.texts(footer).contains("查看脱产班"));
-        footer.findViewById(R.id.switch_btn).performClick();
+        AppRun.tap(footer.findViewById(R.id.switch_btn));
         assertTrue(AppRun.until(() -> rv.getAdapter().getItemCount() == 2, 8000));
         View cls = row(rv, 0);
         assertTrue(AppRun.texts(cls).toString(), AppRun.texts(cls).contains("系统强化阶段"));
         assertTrue(AppRun.texts(row(rv, 1)).toString(), AppRun.texts(row(rv, 1)).contains("查看在职班"));
 
         shadowOf(app).clearNextStartedActivities();
-        cls.findViewById(R.id.content_card_view).performClick();
+        AppRun.tap(cls.findViewById(R.id.content_card_view));
         AppRun.settle(200);
         PopupWindow window = shadowOf(app).getLatestPopupWindow();
         assertNotNull(window);

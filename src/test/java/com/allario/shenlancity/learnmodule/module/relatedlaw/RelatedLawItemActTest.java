@@ -45,7 +45,7 @@ public class RelatedLawItemActTest {
         CardDetailAct card = Robolectric.buildActivity(CardDetailAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
         AppRun.settle(500);
         CardDetailActBinding binding = DataBindingUtil.getBinding(((ViewGroup) card.findViewById(android.R.id.content)).getChildAt(0));
-        binding.fatiaoLl.getRoot().performClick();
+        AppRun.tap(binding.fatiaoLl.getRoot());
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(RelatedLawItemAct.class.getName(), next.getComponent().getClassName());

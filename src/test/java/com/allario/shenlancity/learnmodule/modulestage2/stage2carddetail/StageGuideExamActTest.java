@@ -88,10 +88,10 @@ public class StageGuideExamActTest {
             for (String serial : answers[page]) choose(pager, serial);
             AppRun.settle(400);
             assertEquals("提交", binding.examCommitBtn.getText().toString());
-            binding.examCommitBtn.performClick();
+            AppRun.tap(binding.examCommitBtn);
             AppRun.settle(400);
             assertEquals(page < 2 ? "继续" : "完成", binding.examCommitBtn.getText().toString());
-            binding.examCommitBtn.performClick();
+            AppRun.tap(binding.examCommitBtn);
         }
 
         Intent[] result = new Intent[1];

@@ -95,16 +95,16 @@ public class JieMiExamActTest {
             for (String serial : answers[page]) choose(pager, serial);
             AppRun.settle(300);
             if (page == 1) {
-                binding.examNextBtn.performClick();
+                AppRun.tap(binding.examNextBtn);
             }
         }
         AppRun.settle(300);
         assertEquals("直接交卷", binding.examNextBtn.getText().toString());
-        binding.examNextBtn.performClick();
+        AppRun.tap(binding.examNextBtn);
         assertTrue(AppRun.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 3000));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertNotNull(withText(confirm.getWindow().getDecorView(), "答题完毕，是否现在交卷？"));
-        withText(confirm.getWindow().getDecorView(), "确认交卷").performClick();
+        AppRun.tap(withText(confirm.getWindow().getDecorView(), "确认交卷"));
 
         Intent[] result = new Intent[1];
         assertTrue("the paper is handed in and the result opens",

@@ -113,7 +113,7 @@ public class MockExamActTest {
         assertTrue(AppRun.until(() -> pager.getCurrentItem() == 1, 3000));
 
         // pause: the time left and the two open questions
-        binding.pauseTimerIv.performClick();
+        AppRun.tap(binding.pauseTimerIv);
         AppRun.settle(200);
         Dialog pause = ShadowDialog.getLatestDialog();
         assertTrue(pause instanceof PauseDialog && pause.isShowing());
@@ -124,7 +124,7 @@ public class MockExamActTest {
         assertFalse(pause.isShowing());
 
         // the answer sheet lists the questions by kind and hands in with two open
-        binding.examCardBtn.performClick();
+        AppRun.tap(binding.examCardBtn);
         AppRun.settle(300);
         DialogFragment sheet = (DialogFragment) act.getSupportFragmentManager().findFragmentByTag("BottomDialogFragment");
         assertNotNull(sheet);
@@ -132,12 +132,12 @@ public class MockExamActTest {
         // a kind header with its questions (two single, one multiple choice), and the closing row
         assertEquals(6, rv.getAdapter().getItemCount());
         assertTrue("the sheet's list takes the height left", rv.getHeight() > 0);
-        sheet.getDialog().findViewById(R.id.answer_sheet_commit_btn).performClick();
+        AppRun.tap(sheet.getDialog().findViewById(R.id.answer_sheet_commit_btn));
         AppRun.settle(200);
         Dialog ask = ShadowDialog.getLatestDialog();
         assertNotNull(AppRun.texts(ask.getWindow().getDecorView()).toString(),
                 withText(ask.getWindow().getDecorView(), "你尚有 2 道题未做完\n就这样放弃了么？"));
-        withText(ask.getWindow().getDecorView(), "交卷").performClick();
+        AppRun.tap(withText(ask.getWindow().getDecorView(), "交卷"));
 
         Intent[] result = new Intent[1];
         assertTrue("the paper is handed in and the result opens",
@@ -191,7 +191,7 @@ public class MockExamActTest {
         assertTrue(rows.toString(), rows.contains("去观看"));
 
         // the all tab lists the three questions
-        rv.findViewById(R.id.all_q_tv).performClick();
+        AppRun.tap(rv.findViewById(R.id.all_q_tv));
         assertTrue(AppRun.until(() -> rv.getAdapter().getItemCount() == 5, 3000));
     }
 
@@ -215,19 +215,19 @@ public class MockExamActTest {
         assertEquals("1/2", scale.getText().toString());
         assertTrue("the pager takes the height left", act.findViewById(R.id.viewpager).getHeight() > 0);
         assertTrue(AppRun.texts(act.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("关于正当防卫")));
-        act.findViewById(R.id.exam_right).performClick();
+        AppRun.tap(act.findViewById(R.id.exam_right));
         AppRun.settle(200);
         assertEquals("2/2", scale.getText().toString());
         assertFalse(act.findViewById(R.id.exam_right).isEnabled());
         // the all-questions page counts the three
-        act.findViewById(R.id.right_tab).performClick();
+        AppRun.tap(act.findViewById(R.id.right_tab));
         AppRun.settle(200);
         assertTrue(scale.getText().toString(), scale.getText().toString().endsWith("/3"));
-        act.findViewById(R.id.left_tab).performClick();
+        AppRun.tap(act.findViewById(R.id.left_tab));
         AppRun.settle(200);
 
         // the answer card of the wrong page: score, the two wrong questions by kind
-        act.findViewById(R.id.exam_card_btn).performClick();
+        AppRun.tap(act.findViewById(R.id.exam_card_btn));
         AppRun.settle(300);
         DialogFragment card = (DialogFragment) act.getSupportFragmentManager().findFragmentByTag(ExamCardWindow.class.getName());
         assertNotNull(card);

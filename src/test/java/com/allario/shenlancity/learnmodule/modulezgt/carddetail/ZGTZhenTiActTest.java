@@ -51,7 +51,7 @@ public class ZGTZhenTiActTest {
         assertTrue(AppRun.until(() -> AppRun.texts(card.getWindow().getDecorView()).contains("刑事诉讼法"), 8000));
         CardDetailActBinding cb = DataBindingUtil.getBinding(((ViewGroup) card.findViewById(android.R.id.content)).getChildAt(0));
         shadowOf(app).clearNextStartedActivities();
-        cb.originalQuestionLl.getRoot().performClick();
+        AppRun.tap(cb.originalQuestionLl.getRoot());
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(ZGTZhenTiAct.class.getName(), next.getComponent().getClassName());
@@ -73,7 +73,7 @@ public class ZGTZhenTiActTest {
         assertTrue(AppRun.until(() -> AppRun.texts(page).contains("问题 2"), 3000));
 
         ZgtZhentiActBinding zb = DataBindingUtil.getBinding(((ViewGroup) act.findViewById(android.R.id.content)).getChildAt(0));
-        zb.questionBookmarkBtn.performClick();
+        AppRun.tap(zb.questionBookmarkBtn);
         assertTrue("the bookmark is saved",
                 AppRun.until(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()), 8000));
     }

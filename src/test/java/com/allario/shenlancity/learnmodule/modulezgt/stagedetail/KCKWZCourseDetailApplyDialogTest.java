@@ -45,13 +45,13 @@ public class KCKWZCourseDetailApplyDialogTest {
 
         View card = act.findViewById(R.id.lm_subject_details_header_next_card_main);
         assertEquals(View.VISIBLE, card.getVisibility());
-        card.performClick();
+        AppRun.tap(card);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof KCKWZCourseDetailApplyDialog);
         assertTrue(dialog.isShowing());
         assertEquals("你将预约刑法案例问诊课", ((TextView) dialog.findViewById(R.id.apply_name_tv)).getText().toString());
 
-        dialog.findViewById(R.id.wz_cd_apply_tv).performClick();
+        AppRun.tap(dialog.findViewById(R.id.wz_cd_apply_tv));
         assertTrue("booked and closed", AppRun.until(() -> !dialog.isShowing(), 8000));
         assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
     }

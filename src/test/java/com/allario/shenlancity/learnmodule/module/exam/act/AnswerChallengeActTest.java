@@ -86,7 +86,7 @@ public class AnswerChallengeActTest {
 
         // question 1: A is right -> the next question
         choose(pager, "A");
-        binding.examCommitBtn.performClick();
+        AppRun.tap(binding.examCommitBtn);
         assertTrue("a right answer moves on", AppRun.until(() -> pager.getCurrentItem() == 1, 5000));
         assertTrue(AppRun.until(() -> "已连续答对 1 道题".equals(binding.txtTitle.getText().toString()), 3000));
 
@@ -94,7 +94,7 @@ public class AnswerChallengeActTest {
         AppRun.settle(400);
         choose(pager, "B");
         choose(pager, "C");
-        binding.examCommitBtn.performClick();
+        AppRun.tap(binding.examCommitBtn);
         Intent[] result = new Intent[1];
         assertTrue("the wrong answer submits the challenge",
                 AppRun.until(() -> (result[0] = shadowOf(act).getNextStartedActivity()) != null, 8000));

@@ -83,15 +83,15 @@ public class ExamResultActTest {
             for (String serial : answers[page]) choose(pager, serial);
             AppRun.settle(300);
             if (page == 1 && pager.getCurrentItem() == 1) {
-                binding.examNextBtn.performClick();
+                AppRun.tap(binding.examNextBtn);
             }
         }
         AppRun.settle(300);
         assertEquals("直接交卷", binding.examNextBtn.getText().toString());
-        binding.examNextBtn.performClick();
+        AppRun.tap(binding.examNextBtn);
         assertTrue(AppRun.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 3000));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        withText(confirm.getWindow().getDecorView(), "确认交卷").performClick();
+        AppRun.tap(withText(confirm.getWindow().getDecorView(), "确认交卷"));
 
         Intent[] result = new Intent[1];
         assertTrue("the test is handed in and its result opens",

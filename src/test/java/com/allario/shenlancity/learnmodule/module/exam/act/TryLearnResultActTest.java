@@ -107,14 +107,14 @@ public class TryLearnResultActTest {
             for (String serial : answers[page]) choose(pager, serial);
             AppRun.settle(300);
             if (page == 1 && pager.getCurrentItem() == 1) {
-                binding.examNextBtn.performClick();
+                AppRun.tap(binding.examNextBtn);
             }
         }
         AppRun.settle(300);
-        binding.examNextBtn.performClick();
+        AppRun.tap(binding.examNextBtn);
         assertTrue(AppRun.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 3000));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        withText(confirm.getWindow().getDecorView(), "确认交卷").performClick();
+        AppRun.tap(withText(confirm.getWindow().getDecorView(), "确认交卷"));
 
         Intent result = nextStarted();
         assertEquals(TryLearnTestResultAct.class.getName(), result.getComponent().getClassName());
@@ -139,9 +139,9 @@ public class TryLearnResultActTest {
             AppRun.settle(300);
             for (String serial : answers[page]) choose(pager, serial);
             AppRun.settle(400);
-            binding.examCommitBtn.performClick();
+            AppRun.tap(binding.examCommitBtn);
             AppRun.settle(400);
-            binding.examCommitBtn.performClick();
+            AppRun.tap(binding.examCommitBtn);
         }
 
         Intent result = nextStarted();
@@ -155,7 +155,7 @@ public class TryLearnResultActTest {
 
         // the course is not finished: the button opens the next (knowledge) card
         LmTryLearnSmallTestResultActBinding rb = DataBindingUtil.getBinding(((ViewGroup) res.findViewById(android.R.id.content)).getChildAt(0));
-        rb.smallTestNextBtn.performClick();
+        AppRun.tap(rb.smallTestNextBtn);
         Intent card = shadowOf(app).getNextStartedActivity();
         assertNotNull(card);
         assertEquals(CardDetailAct.class.getName(), card.getComponent().getClassName());

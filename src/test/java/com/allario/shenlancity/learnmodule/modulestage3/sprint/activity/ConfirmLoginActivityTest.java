@@ -48,7 +48,7 @@ public class ConfirmLoginActivityTest {
     public void confirmingTheScannedLoginClosesTheScreen() {
         ConfirmLoginActivity act = open(() -> RepositoryFactory.getLoginContext(app).intentToConfirmLoginActivity(app, "web-session-1"));
         assertEquals("确认登录", ((TextView) act.findViewById(R.id.confirm)).getText().toString());
-        act.findViewById(R.id.confirm).performClick();
+        AppRun.tap(act.findViewById(R.id.confirm));
         assertTrue("the server accepts the web login and the screen closes", AppRun.until(act::isFinishing, 8000));
     }
 
@@ -57,7 +57,7 @@ public class ConfirmLoginActivityTest {
         ConfirmLoginActivity act = open(() -> RepositoryFactory.getLoginContext(app)
                 .intentToConfirmLoginActivity(app, "//video.example/v.mp4", "第一讲", 12));
         assertEquals("确认投屏", ((TextView) act.findViewById(R.id.confirm)).getText().toString());
-        act.findViewById(R.id.confirm).performClick();
+        AppRun.tap(act.findViewById(R.id.confirm));
         assertTrue("the video is sent to the web version and the screen closes", AppRun.until(act::isFinishing, 8000));
     }
 }
