@@ -58,7 +58,7 @@ public class ZhenTiListActTest {
         assertTrue(texts.toString(), texts.contains("已完成 3 次"));
 
         // the second 2023 paper has never been done: it opens as a past-paper exam
-        rv.getLayoutManager().findViewByPosition(2).findViewById(R.id.main).performClick();
+        AppRun.tap(rv.getLayoutManager().findViewByPosition(2).findViewById(R.id.main));
         Intent exam = shadowOf(app).getNextStartedActivity();
         assertNotNull(exam);
         assertEquals(ExamAct.class.getName(), exam.getComponent().getClassName());
@@ -69,11 +69,11 @@ public class ZhenTiListActTest {
         ExamAct paper = Robolectric.buildActivity(ExamAct.class, exam).setup().get();
         ViewPager pager = paper.findViewById(R.id.exam_vp);
         assertTrue(AppRun.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3, 8000));
-        paper.findViewById(R.id.exam_card_btn).performClick();
+        AppRun.tap(paper.findViewById(R.id.exam_card_btn));
         assertTrue(AppRun.until(() -> paper.findViewById(R.id.answer_sheet_commit_btn) != null
                 || (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.answer_sheet_commit_btn) != null), 3000));
         View commit = ShadowDialog.getLatestDialog().findViewById(R.id.answer_sheet_commit_btn);
-        commit.performClick();
+        AppRun.tap(commit);
         AppRun.settle(300);
         List<String> confirm = AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "交卷");
@@ -85,7 +85,7 @@ public class ZhenTiListActTest {
     }
 
     private static boolean clickText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v.performClick();
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) { AppRun.tap(v); return true; }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (clickText(((ViewGroup) v).getChildAt(i), text)) return true;
         }

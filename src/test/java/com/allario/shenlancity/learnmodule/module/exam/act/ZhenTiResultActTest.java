@@ -42,7 +42,7 @@ public class ZhenTiResultActTest {
         assertTrue(AppRun.until(() -> lrv.getAdapter().getItemCount() == 5, 8000));
         AppRun.settle(200);
         // the first 2023 paper was done three times: it opens its latest result
-        lrv.getLayoutManager().findViewByPosition(1).findViewById(R.id.main).performClick();
+        AppRun.tap(lrv.getLayoutManager().findViewByPosition(1).findViewById(R.id.main));
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(ZhenTiResultAct.class.getName(), next.getComponent().getClassName());
