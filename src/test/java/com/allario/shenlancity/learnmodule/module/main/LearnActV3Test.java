@@ -60,13 +60,13 @@ public class LearnActV3Test {
         // the second subject has every stage locked: nothing opens
         View second = subjectRow(rv, 2);
         assertTrue(AppRun.texts(second).toString(), AppRun.texts(second).contains("理论法"));
-        second.findViewById(R.id.subject_item_rl).performClick();
+        AppRun.tap(second.findViewById(R.id.subject_item_rl));
         assertNull(shadowOf(app).getNextStartedActivity());
 
         // the first has its card stage unlocked: its detail opens with its id and name
         View first = subjectRow(rv, 1);
         assertTrue(AppRun.texts(first).toString(), AppRun.texts(first).contains("行政法与行政诉讼法"));
-        first.findViewById(R.id.subject_item_rl).performClick();
+        AppRun.tap(first.findViewById(R.id.subject_item_rl));
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertNotNull(detail);
         assertEquals(SubjectDetailsAct.class.getName(), detail.getComponent().getClassName());
