@@ -81,7 +81,7 @@ public class LearnZGTActTest {
         // the course has month and day tests: the header's entry opens them
         View testEntry = ((ItemLearnZgtHeaderBinding) DataBindingUtil.getBinding(row(rv, 0))).mdTestLl;
         assertEquals(View.VISIBLE, testEntry.getVisibility());
-        testEntry.performClick();
+        AppRun.tap(testEntry);
         assertEquals(MonthDayTestRecycleAct.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }

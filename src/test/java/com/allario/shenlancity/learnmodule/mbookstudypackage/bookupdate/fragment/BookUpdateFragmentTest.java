@@ -38,7 +38,7 @@ public class BookUpdateFragmentTest {
 
         BookUpdateAct act = Robolectric.buildActivity(BookUpdateAct.class, BookUpdateAct.Companion.newIntent(app, 207))
                 .setup().get();
-        act.findViewById(R.id.sort_page_rl).performClick();
+        AppRun.tap(act.findViewById(R.id.sort_page_rl));
         ViewPager pager = act.findViewById(R.id.hack_viewpager);
         assertEquals(1, pager.getCurrentItem());
 
