@@ -89,14 +89,14 @@ public class BookTestActTest {
             AppRun.settle(300);
             for (String serial : answers[page]) choose(pager, serial);
             AppRun.settle(300);
-            if (page == 1) binding.examNextBtn.performClick();
+            if (page == 1) AppRun.tap(binding.examNextBtn);
         }
         AppRun.settle(300);
         assertEquals("直接交卷", binding.examNextBtn.getText().toString());
-        binding.examNextBtn.performClick();
+        AppRun.tap(binding.examNextBtn);
         assertTrue(AppRun.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 3000));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        withText(confirm.getWindow().getDecorView(), "确认交卷").performClick();
+        AppRun.tap(withText(confirm.getWindow().getDecorView(), "确认交卷"));
 
         // the result: the sheet of the answer, the questions by kind
         Intent[] started = new Intent[1];
@@ -116,7 +116,7 @@ public class BookTestActTest {
         assertTrue(texts.toString(), texts.contains("多项选择题"));
 
         // explanations of the sheet
-        result.findViewById(R.id.exam_result_see_exp_btn).performClick();
+        AppRun.tap(result.findViewById(R.id.exam_result_see_exp_btn));
         Intent exp = shadowOf(app).getNextStartedActivity();
         assertNotNull(exp);
         assertEquals(BookTestExpAct.class.getName(), exp.getComponent().getClassName());

@@ -102,10 +102,10 @@ public class SingleQuestionTimeLimitExamActTest {
             assertTrue("the limit's end passes the choice on",
                     AppRun.until(() -> binding.examCommitBtn.isEnabled(), 5000));
             assertEquals("提交", binding.examCommitBtn.getText().toString());
-            binding.examCommitBtn.performClick();
+            AppRun.tap(binding.examCommitBtn);
             AppRun.settle(400);
             assertEquals(page < 2 ? "继续" : "完成", binding.examCommitBtn.getText().toString());
-            binding.examCommitBtn.performClick();
+            AppRun.tap(binding.examCommitBtn);
         }
 
         Intent[] result = new Intent[1];
@@ -122,7 +122,7 @@ public class SingleQuestionTimeLimitExamActTest {
 
         // the next card of the answer is a bought knowledge card: it opens next
         LmSmallTestResultActBinding rb = DataBindingUtil.getBinding(((ViewGroup) res.findViewById(android.R.id.content)).getChildAt(0));
-        rb.smallTestNextBtn.performClick();
+        AppRun.tap(rb.smallTestNextBtn);
         Intent card = shadowOf(app).getNextStartedActivity();
         assertNotNull(card);
         assertEquals(CardDetailAct.class.getName(), card.getComponent().getClassName());
