@@ -42,7 +42,7 @@ public class SplashActivityTest {
         AppRun.settle(200);
         Dialog d = ShadowDialog.getLatestDialog();
         if (d != null && d.isShowing() && d.findViewById(com.allario.shenlancity.baseres.R.id.agree_btn) != null) {
-            d.findViewById(com.allario.shenlancity.baseres.R.id.agree_btn).performClick();
+            AppRun.tap(d.findViewById(com.allario.shenlancity.baseres.R.id.agree_btn));
         }
     }
 
@@ -89,7 +89,7 @@ public class SplashActivityTest {
         assertEquals(View.VISIBLE, second.findViewById(R.id.splash_parent_view).getVisibility());
         assertEquals("距离 2027 国家法律职业资格考试\n大约还有 " + days + " 天",
                 ((TextView) second.findViewById(R.id.title_text)).getText().toString());
-        skip.performClick();
+        AppRun.tap(skip);
         Intent skipped = nextStarted(app, 2000);
         assertNotNull("skipping opens the main screen at once", skipped);
         assertEquals(MainAct.class.getName(), skipped.getComponent().getClassName());

@@ -52,7 +52,7 @@ public class MainActDispatchTest {
         AppRun.settle(200);
         Dialog agreement = ShadowDialog.getLatestDialog();
         if (agreement != null && agreement.isShowing()) {
-            agreement.findViewById(com.allario.shenlancity.baseres.R.id.agree_btn).performClick();
+            AppRun.tap(agreement.findViewById(com.allario.shenlancity.baseres.R.id.agree_btn));
         }
         Intent main = started(app, MainAct.class.getName());
         assertNotNull(main);

@@ -79,11 +79,11 @@ public class BaseSavePhotoPopupWindowTest {
         assertTrue(AppRun.texts(sheet.getContentView()).contains("保存图片"));
 
         // a second long press reuses the sheet; cancel closes it, "保存图片" saves and closes it
-        sheet.getContentView().findViewById(R.id.cancel).performClick();
+        AppRun.tap(sheet.getContentView().findViewById(R.id.cancel));
         assertFalse(sheet.isShowing());
         pressAndHold(shownPage(viewer));
         assertTrue(shadowOf(app).getLatestPopupWindow() == sheet && sheet.isShowing());
-        sheet.getContentView().findViewById(R.id.camera).performClick();
+        AppRun.tap(sheet.getContentView().findViewById(R.id.camera));
         assertFalse(sheet.isShowing());
         assertTrue("the picture is saved: " + ShadowToast.getTextOfLatestToast(),
                 AppRun.until(() -> "图片已保存至相册".equals(ShadowToast.getTextOfLatestToast()), 8000));

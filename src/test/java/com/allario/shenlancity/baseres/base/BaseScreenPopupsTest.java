@@ -107,7 +107,7 @@ public class BaseScreenPopupsTest {
         AppRun.settle(200);
         assertEquals(shown, shownExpDialogs());
 
-        dialog.findViewById(R.id.close).performClick();
+        AppRun.tap(dialog.findViewById(R.id.close));
         assertFalse(dialog.isShowing());
         assertNotNull("closing goes to the main screen", started("com.allario.shenlancity.module.MainAct"));
         act.finish();
@@ -134,7 +134,7 @@ public class BaseScreenPopupsTest {
             return w != null && w.isShowing();
         }, 3000));
         PopupWindow window = shadowOf(app).getLatestPopupWindow();
-        window.getContentView().findViewById(R.id.image_view).performClick();
+        AppRun.tap(window.getContentView().findViewById(R.id.image_view));
         assertFalse(window.isShowing());
         assertNotNull("a course promotion opens the try-learn screen",
                 started("com.allario.shenlancity.askmodule.TryLearnAct"));

@@ -41,12 +41,12 @@ public class QuestionSettingDialogTest {
         View large = sheet.findViewById(R.id.large_ll);
         assertEquals(R.drawable.qs_font_pressed, background(normal));
 
-        large.performClick();
+        AppRun.tap(large);
         assertEquals(R.drawable.qs_font_pressed, background(large));
         assertEquals(R.drawable.qs_font_normal, background(normal));
         AppRun.until(() -> question.getTextSize() != 20f, 3000);
         assertEquals(24f, question.getTextSize(), 0.01f);
-        sheet.findViewById(R.id.close_setting_tv).performClick();
+        AppRun.tap(sheet.findViewById(R.id.close_setting_tv));
 
         // opened again, the sheet shows the kept choice
         QuestionSettingDialog again = new QuestionSettingDialog(exam);

@@ -57,14 +57,14 @@ public class FeatureDialogsTest {
         View root = ready.getWindow().getDecorView();
         assertEquals("阶段完成", text(root, R.id.eval_report_dialog_title_tv));
         assertEquals("马上评估", text(root, R.id.wz_cd_apply_tv));
-        root.findViewById(R.id.wz_cd_apply_tv).performClick();
+        AppRun.tap(root.findViewById(R.id.wz_cd_apply_tv));
         assertEquals(31, evaluated[0]);
         assertFalse(ready.isShowing());
 
         EvalReportLockedDialog locked = new EvalReportLockedDialog(calendar, EvalReportLockedDialog.Companion.getSHOW_TYPE_LOCKED(), 0);
         locked.show();
         assertEquals("无法评估", text(locked.getWindow().getDecorView(), R.id.eval_report_dialog_title_tv));
-        locked.getWindow().getDecorView().findViewById(R.id.wz_cd_apply_tv).performClick();
+        AppRun.tap(locked.getWindow().getDecorView().findViewById(R.id.wz_cd_apply_tv));
         assertFalse(locked.isShowing());
     }
 
@@ -77,7 +77,7 @@ public class FeatureDialogsTest {
         dialog.show();
         assertTrue("the lead product id arrives",
                 AppRun.until(() -> ReqCache.getInstance().getInt("MainProductId") == 140, 5000));
-        dialog.findViewById(R.id.base_go_upgrade_submit).performClick();
+        AppRun.tap(dialog.findViewById(R.id.base_go_upgrade_submit));
         Intent started = shadowOf(card).getNextStartedActivity();
         assertNotNull(started);
         assertEquals(JieMiProductDetailWebViewAct.class.getName(), started.getComponent().getClassName());
@@ -103,10 +103,10 @@ public class FeatureDialogsTest {
         });
         picker.showPopupWindow(asking.getWindow().getDecorView());
         assertTrue(picker.isShowing());
-        picker.getContentView().findViewById(R.id.photo).performClick();
+        AppRun.tap(picker.getContentView().findViewById(R.id.photo));
         assertFalse(picker.isShowing());
         picker.showPopupWindow(asking.getWindow().getDecorView());
-        picker.getContentView().findViewById(R.id.camera).performClick();
+        AppRun.tap(picker.getContentView().findViewById(R.id.camera));
         assertFalse(picker.isShowing());
         assertEquals(List.of("album", "camera"), chosen);
     }
@@ -132,12 +132,12 @@ public class FeatureDialogsTest {
 
         // the selected tag only closes
         co.lujun.androidtagview.TagContainerLayout chips = popup.getContentView().findViewById(R.id.tagcontainer_layout);
-        chips.getTagView(1).performClick();
+        AppRun.tap(chips.getTagView(1));
         assertFalse(popup.isShowing());
         assertTrue(picked.isEmpty());
 
         popup.show(live.getWindow().getDecorView());
-        chips.getTagView(2).performClick();
+        AppRun.tap(chips.getTagView(2));
         assertFalse(popup.isShowing());
         assertEquals(List.of(6), picked);
     }
@@ -148,7 +148,7 @@ public class FeatureDialogsTest {
         WZPKRulesDialog rules = new WZPKRulesDialog(apply);
         rules.show();
         assertTrue(rules.isShowing());
-        rules.findViewById(R.id.close_iv).performClick();
+        AppRun.tap(rules.findViewById(R.id.close_iv));
         assertFalse(rules.isShowing());
     }
 
@@ -165,7 +165,7 @@ public class FeatureDialogsTest {
         android.widget.PopupWindow more = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View report = more.getContentView().findViewById(R.id.end_report_btn);
         assertEquals(View.VISIBLE, report.getVisibility());
-        report.performClick();
+        AppRun.tap(report);
         Intent started = shadowOf(classes).getNextStartedActivity();
         assertEquals(CommonWebPage.class.getName(), started.getComponent().getClassName());
         assertEquals("https://h5.example/report/3", started.getStringExtra("open_url"));
@@ -179,7 +179,7 @@ public class FeatureDialogsTest {
         dialog.show();
         dialog.onBackPressed();
         assertTrue("back does not cancel it", dialog.isShowing());
-        dialog.findViewById(R.id.loading_iv).performClick();
+        AppRun.tap(dialog.findViewById(R.id.loading_iv));
         assertFalse(dialog.isShowing());
     }
 
@@ -203,7 +203,7 @@ public class FeatureDialogsTest {
         });
         dialog.show();
         View confirm = dialog.findViewById(R.id.wz_cd_apply_tv);
-        confirm.performClick();
+        AppRun.tap(confirm);
         assertFalse("no second reset while one is pending", confirm.isEnabled());
         assertTrue("the reset paper arrives", AppRun.until(() -> reset[0] != null, 5000));
         assertEquals(1451, reset[0].getPaper().getId());

@@ -62,7 +62,7 @@ public class OneClickLoginDialogTest {
         FragmentLoginBinding login = DataBindingUtil.getBinding(top(act).getView());
         login.loginMobileTxt.setText("13900000021");
         login.registerAgreeCheckboxBtn.setChecked(true);
-        login.loginBtn.performClick();
+        AppRun.tap(login.loginBtn);
         assertTrue(AppRun.until(() -> top(act) instanceof RegisterFragment, 5000));
 
         Login created = new Login();
@@ -75,7 +75,7 @@ public class OneClickLoginDialogTest {
         assertTrue(dialog.isShowing());
         assertEquals("k8Xq2m", ((TextView) dialog.findViewById(R.id.n1_tv)).getText().toString());
 
-        dialog.findViewById(R.id.my_center_tv).performClick();
+        AppRun.tap(dialog.findViewById(R.id.my_center_tv));
         assertTrue(act.isFinishing());
         Intent profile = shadowOf(act).getNextStartedActivity();
         assertNotNull("the profile screen (or its login gate) opens", profile);

@@ -69,7 +69,7 @@ public class PersonalDataActivityTest {
         FragmentLoginBinding first = DataBindingUtil.getBinding(top(login).getView());
         first.loginMobileTxt.setText(mobile);
         first.registerAgreeCheckboxBtn.setChecked(true);
-        first.loginBtn.performClick();
+        AppRun.tap(first.loginBtn);
         assertTrue(AppRun.until(() -> top(login) instanceof PasswordFragment, 5000));
         FragmentPasswordBinding pwd = DataBindingUtil.getBinding(top(login).getView());
         pwd.passwordEt.setText("secret1");

@@ -67,7 +67,7 @@ public class ResetPasswordActivityTest {
         FragmentLoginBinding login = DataBindingUtil.getBinding(top(act).getView());
         login.loginMobileTxt.setText(mobile);
         login.registerAgreeCheckboxBtn.setChecked(true);
-        login.loginBtn.performClick();
+        AppRun.tap(login.loginBtn);
         assertTrue(AppRun.until(() -> top(act) instanceof PasswordFragment, 5000));
         FragmentPasswordBinding pwd = DataBindingUtil.getBinding(top(act).getView());
         AppRun.tap(pwd.passwordForgotPwd);

@@ -79,7 +79,7 @@ public class ShareImageSheetsTest {
         sheet.showPopupWindow(me.getWindow().getDecorView());
         sheet.initLongImageShareData(avatar(), "法考学员", "AB12CD");
         assertTrue(sheet.isShowing());
-        sheet.getContentView().findViewById(R.id.wxcircle).performClick();
+        AppRun.tap(sheet.getContentView().findViewById(R.id.wxcircle));
         assertFalse(sheet.isShowing());
         assertSharedImage(me, SHARE_MEDIA.WEIXIN_CIRCLE);
     }
@@ -93,7 +93,7 @@ public class ShareImageSheetsTest {
         sheet.showPopupWindow(statistics.getWindow().getDecorView());
         sheet.initStatisticalShareData(avatar(), "法考学员", "第3次练习", "民法", "7/10", 0.7f, 600, 30, 45, "AB12CD");
         sheet.setCompleted(true);
-        sheet.getContentView().findViewById(R.id.qq).performClick();
+        AppRun.tap(sheet.getContentView().findViewById(R.id.qq));
         assertFalse(sheet.isShowing());
         assertSharedImage(statistics, SHARE_MEDIA.QQ);
     }

@@ -54,7 +54,7 @@ public class ShareSmallImagePopupWindowTest {
             sheet.showPopupWindow(page.getWindow().getDecorView());
             assertTrue(sheet.isShowing());
             View b = sheet.getContentView().findViewById(button);
-            b.performClick();
+            AppRun.tap(b);
             AppRun.settle(20);
             assertFalse(sheet.isShowing());
         }

@@ -33,13 +33,13 @@ public class FeedbackActTest {
         FeedbackAct feedback = Robolectric.buildActivity(FeedbackAct.class, FeedbackAct.newIntent(app)).setup().get();
         AppRun.settle(100);
         AppRun.show("feedback", feedback);
-        feedback.findViewById(R.id.finish_ll).performClick();
+        AppRun.tap(feedback.findViewById(R.id.finish_ll));
         AppRun.settle(300);
         assertFalse("nothing is sent without content", feedback.isFinishing());
 
         ((EditText) feedback.findViewById(R.id.feed_words_et)).setText("题目解析希望更详细");
         ((EditText) feedback.findViewById(R.id.wechat_num_et)).setText("wx123");
-        feedback.findViewById(R.id.finish_ll).performClick();
+        AppRun.tap(feedback.findViewById(R.id.finish_ll));
         assertTrue("the form closes once the server took it", AppRun.until(feedback::isFinishing, 5000));
     }
 }

@@ -69,7 +69,7 @@ public class MessageActTest {
         List<String> texts = AppRun.show("messages", center);
         assertTrue(texts.toString(), texts.contains("系统消息"));
 
-        list.getChildAt(1).performClick();
+        AppRun.tap(list.getChildAt(1));
         final Intent[] found = new Intent[1];
         AppRun.until(() -> (found[0] = shadowOf(app).getNextStartedActivity()) != null, 3000);
         assertNotNull(found[0]);
@@ -98,7 +98,7 @@ public class MessageActTest {
     }
 
     private static boolean clickText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v.performClick();
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) { AppRun.tap(v); return true; }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (clickText(((ViewGroup) v).getChildAt(i), text)) return true;
         }

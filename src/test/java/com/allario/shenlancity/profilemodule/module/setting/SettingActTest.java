@@ -35,7 +35,7 @@ public class SettingActTest {
         TextView audio = setting.findViewById(R.id.default_audio_tv);
         assertEquals("video is the default", Color.parseColor("#3396FF"), video.getCurrentTextColor());
 
-        setting.findViewById(R.id.default_audio_type_ll).performClick();
+        AppRun.tap(setting.findViewById(R.id.default_audio_type_ll));
         assertEquals(2, SettingReferences_.getInstance_(app).getDefaultMediaPlayType());
         assertEquals(Color.parseColor("#3396FF"), audio.getCurrentTextColor());
         assertEquals(Color.parseColor("#999999"), video.getCurrentTextColor());

@@ -70,7 +70,7 @@ public class ProductDetailsActivityTest {
         assertTrue(texts.toString(), texts.contains("你有一张 200 元优惠券"));
         assertTrue("plain price " + texts, texts.contains("¥980"));
 
-        details.findViewById(R.id.buy_btn_view).performClick();
+        AppRun.tap(details.findViewById(R.id.buy_btn_view));
         PopupWindow sheet = shadowOf(app).getLatestPopupWindow();
         assertNotNull("the buy sheet opens", sheet);
         RecyclerView products = sheet.getContentView().findViewById(R.id.recycler_view);

@@ -68,7 +68,7 @@ public class ProfileActivityTest {
         assertTrue(texts.toString(), texts.contains("账号信息：138****0000"));
         assertTrue(texts.toString(), texts.contains("学员0000"));
 
-        profile.findViewById(R.id.profile_act_nickname_btn).performClick();
+        AppRun.tap(profile.findViewById(R.id.profile_act_nickname_btn));
         Activity edit = open("/profilemodule/module/mine/activity/nicknameAct");
         EditText field = edit.findViewById(R.id.nickname_act_edit);
         View save = edit.findViewById(R.id.nickname_act_save_btn);
@@ -80,7 +80,7 @@ public class ProfileActivityTest {
         AppRun.settle(100);
         assertTrue(save.isEnabled());
         AppRun.show("nickname-edit", edit);
-        save.performClick();
+        AppRun.tap(save);
         assertTrue("the screen closes once the server saved the nickname", AppRun.until(edit::isFinishing, 5000));
         assertEquals("新昵称", LoginUserPreferences.getUser().getNickname());
         assertEquals("新昵称", RepositoryFactory.getUserRepo(app).getProfile().blockingFirst().getUser().getNickname());
@@ -105,7 +105,7 @@ public class ProfileActivityTest {
     @Test
     public void accountSecurityOpensThePasswordForm() throws Exception {
         Activity profile = open("/profilemodule/module/mine/activity/profileActivity");
-        profile.findViewById(R.id.profile_act_changepwd_btn).performClick();
+        AppRun.tap(profile.findViewById(R.id.profile_act_changepwd_btn));
         Activity account = Robolectric.buildActivity(AccountSettingAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
         assertTrue(AppRun.show("account-safe", account).containsAll(java.util.Arrays.asList("修改密码", "注销账号")));
         AppRun.tap(account.findViewById(R.id.account_change_pwd_btn));

@@ -64,7 +64,7 @@ public class NewMeFragmentTest {
         while (shadowOf(app).getNextStartedActivity() != null) {
             // drop what the main screen opened by itself
         }
-        mainAct.findViewById(com.allario.shenlancity.R.id.menu_me).performClick();
+        AppRun.tap(mainAct.findViewById(com.allario.shenlancity.R.id.menu_me));
         assertTrue("the me tab shows the ticket count from /user/index",
                 AppRun.until(() -> mainAct.findViewById(R.id.ticket_unread_tv) != null
                         && "1张新卡券".equals(text(mainAct, R.id.ticket_unread_tv)), 8000));
@@ -72,10 +72,10 @@ public class NewMeFragmentTest {
         assertEquals("法考新人", text(mainAct, R.id.name_view));
         assertEquals("1", text(mainAct, R.id.msg_num));
 
-        mainAct.findViewById(R.id.setting_patent).performClick();
+        AppRun.tap(mainAct.findViewById(R.id.setting_patent));
         Intent setting = nextStarted(2000);
         assertEquals("com.allario.shenlancity.profilemodule.module.setting.SettingAct", setting.getComponent().getClassName());
-        mainAct.findViewById(R.id.node_parent).performClick();
+        AppRun.tap(mainAct.findViewById(R.id.node_parent));
         Intent notes = nextStarted(2000);
         assertEquals("com.allario.shenlancity.profilemodule.module.notes.activity.MyNotesMainAct", notes.getComponent().getClassName());
 
@@ -85,7 +85,7 @@ public class NewMeFragmentTest {
             if (f instanceof NewMeFragment) me = (NewMeFragment) f;
         }
         RecyclerView tiles = me.getView().findViewById(R.id.recycler_view);
-        tiles.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppRun.tap(tiles.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(AppRun.until(() -> {
             Fragment w = mainAct.getSupportFragmentManager().findFragmentByTag(BuyWindow.class.getName());
             return w != null && w.getView() != null && AppRun.texts(w.getView()).contains("民事诉讼法");

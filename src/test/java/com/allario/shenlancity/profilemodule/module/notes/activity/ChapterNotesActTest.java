@@ -85,7 +85,7 @@ public class ChapterNotesActTest {
         final RecyclerView[] cards = new RecyclerView[1];
         assertTrue("the subject lists its two cards", AppRun.until(() -> (cards[0] = shownList(notes)) != null
                 && cards[0].getAdapter().getItemCount() == 2 && cards[0].getChildCount() == 2, 5000));
-        cards[0].getChildAt(0).performClick();
+        AppRun.tap(cards[0].getChildAt(0));
         Activity card = started();
         RecyclerView marks = card.findViewById(R.id.chapter_notes_rv);
         boolean listed = AppRun.until(() -> marks.getAdapter().getItemCount() == 2 && marks.getChildCount() == 2, 5000);
@@ -93,9 +93,9 @@ public class ChapterNotesActTest {
         List<String> texts = AppRun.show("chapter-notes", card);
         assertTrue(texts.toString(), texts.contains("善意取得须以合理价格有偿转让"));
 
-        marks.getChildAt(1).performClick(); // an underline opens nothing
+        AppRun.tap(marks.getChildAt(1)); // an underline opens nothing
         assertEquals(null, shadowOf(app).getNextStartedActivity());
-        marks.getChildAt(0).performClick();
+        AppRun.tap(marks.getChildAt(0));
         Activity note = started();
         List<String> noteTexts = AppRun.show("note-detail", note);
         assertTrue(noteTexts.toString(), noteTexts.contains("善意取得须以合理价格有偿转让"));
@@ -103,7 +103,7 @@ public class ChapterNotesActTest {
         AppRun.tap(note.findViewById(R.id.delete_note_tv));
         View confirm = findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertNotNull("the confirm dialog", confirm);
-        confirm.performClick();
+        AppRun.tap(confirm);
         assertTrue("deleted", AppRun.until(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertTrue(note.isFinishing());
 

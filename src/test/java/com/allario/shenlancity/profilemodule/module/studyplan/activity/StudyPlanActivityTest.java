@@ -66,9 +66,9 @@ public class StudyPlanActivityTest {
         assertTrue("the step lists its options", AppRun.until(() -> list.getAdapter() != null
                 && list.getAdapter().getItemCount() == options && list.getChildCount() == options, 3000));
         assertFalse("next waits for an answer", step.findViewById(R.id.next_step).isEnabled());
-        list.getChildAt(position).findViewById(R.id.check_box).performClick();
+        AppRun.tap(list.getChildAt(position).findViewById(R.id.check_box));
         assertTrue(step.findViewById(R.id.next_step).isEnabled());
-        step.findViewById(R.id.next_step).performClick();
+        AppRun.tap(step.findViewById(R.id.next_step));
         return nextStarted();
     }
 
