@@ -81,7 +81,7 @@ public class LoginMainActivityTest {
         FragmentLoginBinding login = DataBindingUtil.getBinding(top(act).getView());
         login.loginMobileTxt.setText(mobile);
         login.registerAgreeCheckboxBtn.setChecked(true);
-        login.loginBtn.performClick();
+        AppRun.tap(login.loginBtn);
         assertTrue("an unknown mobile leads to registration", AppRun.until(() -> top(act) instanceof RegisterFragment, 5000));
 
         FragmentRigisterBinding reg = DataBindingUtil.getBinding(top(act).getView());
@@ -92,7 +92,7 @@ public class LoginMainActivityTest {
         assertNotNull(code);
         reg.registerValidEt.setText(code);
         reg.registerPasswordEt.setText("secret12");
-        reg.registerContinueBtn.performClick();
+        AppRun.tap(reg.registerContinueBtn);
         assertTrue("the new account is signed in", AppRun.until(() -> LoginUserPreferences.getUser() != null, 5000));
         assertEquals(mobile, LoginUserPreferences.getUser().getMobile());
         assertTrue(AppRun.until(act::isFinishing, 3000));
@@ -106,12 +106,12 @@ public class LoginMainActivityTest {
         FragmentLoginBinding login = DataBindingUtil.getBinding(top(act).getView());
         login.loginMobileTxt.setText("13800000000");
         // terms not accepted: nothing is asked of the server
-        login.loginBtn.performClick();
+        AppRun.tap(login.loginBtn);
         AppRun.settle(300);
         assertTrue(top(act) instanceof LoginFragment);
 
         login.registerAgreeCheckboxBtn.setChecked(true);
-        login.loginBtn.performClick();
+        AppRun.tap(login.loginBtn);
         assertTrue("the seed account's mobile leads to the password step",
                 AppRun.until(() -> top(act) instanceof PasswordFragment, 5000));
         FragmentPasswordBinding pwd = DataBindingUtil.getBinding(top(act).getView());

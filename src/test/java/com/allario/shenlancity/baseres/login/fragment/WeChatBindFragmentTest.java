@@ -60,7 +60,7 @@ public class WeChatBindFragmentTest {
         AppRun.settle(200);
         FragmentLoginBinding login = DataBindingUtil.getBinding(top(act).getView());
         login.registerAgreeCheckboxBtn.setChecked(true);
-        login.loginWechatBtn.performClick();
+        AppRun.tap(login.loginWechatBtn);
         return act;
     }
 
@@ -90,7 +90,7 @@ public class WeChatBindFragmentTest {
         assertTrue("the code is sent to the new mobile", AppRun.until(() -> server.lastSmsCode(mobile) != null, 5000));
         reg.registerValidEt.setText(server.lastSmsCode(mobile));
         reg.registerPasswordEt.setText("secret12");
-        reg.registerContinueBtn.performClick();
+        AppRun.tap(reg.registerContinueBtn);
         assertTrue(AppRun.until(() -> LoginUserPreferences.getUser() != null, 5000));
         assertEquals(mobile, LoginUserPreferences.getUser().getMobile());
 

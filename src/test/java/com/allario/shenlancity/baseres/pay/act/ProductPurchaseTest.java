@@ -137,7 +137,7 @@ public class ProductPurchaseTest {
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
-        withText(checkout.getWindow().getDecorView(), "确认支付").performClick();
+        AppRun.tap(withText(checkout.getWindow().getDecorView(), "确认支付"));
         ShadowActivity.IntentForResult pay = shadowOf(checkout).getNextStartedActivityForResult();
         assertNotNull("the payment runner opens", pay);
         assertEquals(WXPayEntryActivity.class.getName(), pay.intent.getComponent().getClassName());

@@ -85,14 +85,14 @@ public class CodeWindowTest {
                 shadowOf(home).getNextStartedActivity()).setup().get();
         ProductDetailActBinding b = DataBindingUtil.findBinding(page.findViewById(R.id.web_view));
         assertTrue(AppRun.until(() -> "去支付".contentEquals(b.goToPayTv.getText()), 5000));
-        b.goToPayTv.performClick();
+        AppRun.tap(b.goToPayTv);
         ShadowActivity.IntentForResult buy = shadowOf(page).getNextStartedActivityForResult();
         assertNotNull(buy);
         ProductBuyAct checkout = Robolectric.buildActivity(ProductBuyAct.class, buy.intent).setup().get();
         assertTrue(texts(checkout).toString(), AppRun.until(() -> texts(checkout).contains("使用引荐码"), 5000));
         assertTrue(texts(checkout).contains("¥199"));
 
-        withText(checkout.getWindow().getDecorView(), "使用引荐码").performClick();
+        AppRun.tap(withText(checkout.getWindow().getDecorView(), "使用引荐码"));
         PopupWindow window = shadowOf(app).getLatestPopupWindow();
         assertNotNull("the code window opens", window);
         assertTrue(window.isShowing());
@@ -102,7 +102,7 @@ public class CodeWindowTest {
         assertFalse("a short code cannot be sent", ok.isEnabled());
         code.setText("AB12CD");
         assertTrue(ok.isEnabled());
-        ok.performClick();
+        AppRun.tap(ok);
 
         assertTrue("the code is accepted", AppRun.until(() -> !window.isShowing(), 5000));
         assertEquals("成功获得引荐优惠", ShadowToast.getTextOfLatestToast());
