@@ -41,11 +41,8 @@ public class LiveOrderActivityTest {
         Activity enrol = Robolectric.buildActivity(LiveEnrolActivity.class, new Intent(app, LiveEnrolActivity.class)).setup().get();
         RecyclerView list = enrol.findViewById(R.id.recycler_view);
         assertTrue(AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 8000));
-        @SuppressWarnings("unchecked")
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
-        adapter.bindViewHolder(holder, 0);
-        holder.itemView.performClick();
+        assertTrue("the first row shows", AppRun.until(() -> list.findViewHolderForAdapterPosition(0) != null, 3000));
+        AppRun.tap(list.findViewHolderForAdapterPosition(0).itemView);
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertNotNull(intent);
         assertEquals(LiveOrderActivity.class.getName(), intent.getComponent().getClassName());

@@ -69,7 +69,7 @@ public class AnswerSearchActTest {
                 AppRun.until(() -> findText(rv, "正当防卫") != null, 8000));
         View hotWord = clickable(findText(rv, "善意取得"));
         assertNotNull(hotWord);
-        hotWord.performClick();
+        AppRun.tap(hotWord);
 
         assertTrue("the search hits show", AppRun.until(() -> AppRun.texts(rv).contains("赃物能否善意取得？"), 8000));
         assertEquals(2, rv.getAdapter().getItemCount());
@@ -78,7 +78,7 @@ public class AnswerSearchActTest {
         RecyclerView types = act.findViewById(R.id.horizontal_recyclerview);
         assertEquals(3, types.getAdapter().getItemCount());
 
-        clickable(findText(rv, "善意取得需要哪些条件？")).performClick();
+        AppRun.tap(clickable(findText(rv, "善意取得需要哪些条件？")));
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull("a hit opens the answer detail", next);
         assertEquals(QuestionAnswerDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -99,7 +99,7 @@ public class AnswerSearchActTest {
                 new Intent(app, AnswerSearchAct.class)).setup().get();
         RecyclerView rv = act.findViewById(R.id.answer_search_rv);
         assertTrue(AppRun.until(() -> findText(rv, "正当防卫") != null, 8000));
-        clickable(findText(rv, "正当防卫")).performClick();
+        AppRun.tap(clickable(findText(rv, "正当防卫")));
 
         assertTrue("the question holding the word shows",
                 AppRun.until(() -> AppRun.texts(rv).contains("正当防卫的起因条件是什么？"), 8000));

@@ -54,7 +54,7 @@ public class AnswerLstActTest {
             if (AppRun.texts(rv.getChildAt(i)).contains(QUESTION)) row = rv.getChildAt(i);
         }
         assertNotNull(row);
-        row.performClick();
+        AppRun.tap(row);
         Intent details = shadowOf(app).getNextStartedActivity();
         assertNotNull(details);
         assertEquals(AnswerDetailsAct.class.getName(), details.getComponent().getClassName());

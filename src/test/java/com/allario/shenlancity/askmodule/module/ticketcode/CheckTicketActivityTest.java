@@ -49,7 +49,7 @@ public class CheckTicketActivityTest {
 
         // the check-in is confirmed and its result shows in place of the button
         assertFalse(AppRun.texts(ticket.getWindow().getDecorView()).contains("检票成功"));
-        ticket.findViewById(R.id.ticket_check_btn).performClick();
+        AppRun.tap(ticket.findViewById(R.id.ticket_check_btn));
         assertTrue("the result shows", AppRun.until(() -> AppRun.texts(ticket.getWindow().getDecorView()).contains("检票成功"), 8000));
         assertFalse(ticket.findViewById(R.id.ticket_check_btn).isShown());
     }

@@ -84,7 +84,7 @@ public class ClassCalendarActTest {
         assertTrue(window.isShowing());
         List<String> report = AppRun.texts(window.getContentView());
         assertTrue(report.toString(), report.contains("你参加的【系统强化阶段民事诉讼法陪学班】已结束"));
-        window.getContentView().findViewById(R.id.btn).performClick();
+        AppRun.tap(window.getContentView().findViewById(R.id.btn));
         assertTrue(!window.isShowing());
         Intent web = shadowOf(app).getNextStartedActivity();
         assertNotNull(web);

@@ -49,7 +49,7 @@ public class NewLearnFragmentTest {
         Intent main = new Intent(app, MainAct.class).putExtra("isFromSplash", true);
         MainAct mainAct = Robolectric.buildActivity(MainAct.class, main).setup().get();
         AppRun.settle(300);
-        mainAct.findViewById(com.allario.shenlancity.R.id.menu_new_learn).performClick();
+        AppRun.tap(mainAct.findViewById(com.allario.shenlancity.R.id.menu_new_learn));
 
         assertTrue("the study plan arrives", AppRun.until(() -> {
             RecyclerView rv = mainAct.findViewById(R.id.new_learn_course_rv);
@@ -87,7 +87,7 @@ public class NewLearnFragmentTest {
         // a live (app_status 5) formal course with an n_id is a 1-on-N class
         RecyclerView.ViewHolder card = wzCourses.findViewHolderForAdapterPosition(0);
         assertNotNull(card);
-        card.itemView.findViewById(R.id.newlearn_wz_fl).performClick();
+        AppRun.tap(card.itemView.findViewById(R.id.newlearn_wz_fl));
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertNotNull("the card opens the classroom", opened);
         assertEquals(OneOnMultiLiveAct.class.getName(), opened.getComponent().getClassName());

@@ -43,7 +43,7 @@ public class PrivateWZApplyActTest {
         assertTrue(texts.toString(), texts.contains("是否使用自由课时\n预约【三国法】课程?"));
         assertTrue(texts.toString(), texts.contains("预约"));
 
-        act.findViewById(R.id.learn_lm_btn).performClick();
+        AppRun.tap(act.findViewById(R.id.learn_lm_btn));
         assertTrue("the booking answers", AppRun.until(act::isFinishing, 8000));
         String course = read(AppRun.server().baseUrl() + "/app32/wz_course/Apply");
         assertTrue(course, course.contains("\"wz_subject_id\":1140") && course.contains("\"wz_unit_id\":1142"));

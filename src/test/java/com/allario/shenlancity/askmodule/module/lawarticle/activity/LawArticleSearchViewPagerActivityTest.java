@@ -68,7 +68,7 @@ public class LawArticleSearchViewPagerActivityTest {
         // as HomeFragment opens the law screen; its search bar opens the search
         ARouter.getInstance().build("/askmodule/module/lawarticle/LawArticleAct").navigation(app);
         LawArticleActivity laws = start(app);
-        laws.binding.answerLstRvSearchMain.performClick();
+        AppRun.tap(laws.binding.answerLstRvSearchMain);
         LawArticleSearchViewPagerActivity search = start(app);
         AppRun.settle(200);
         assertEquals(View.VISIBLE, search.findViewById(R.id.history_lay).getVisibility());
@@ -89,7 +89,7 @@ public class LawArticleSearchViewPagerActivityTest {
         assertTrue(texts.toString(), texts.contains("中华人民共和国民法典 第二百零八条"));
         assertTrue(texts.toString(), texts.contains("第二百二十四条"));
 
-        search.findViewById(R.id.tab_fagui).performClick();
+        AppRun.tap(search.findViewById(R.id.tab_fagui));
         assertTrue("the laws load", AppRun.until(() -> {
             RecyclerView r = list(search, SearchFaguiFragment.class);
             return r != null && r.getAdapter() != null && r.getAdapter().getItemCount() == 4 && r.getChildCount() > 1;
@@ -98,7 +98,7 @@ public class LawArticleSearchViewPagerActivityTest {
         assertTrue(AppRun.texts(fagui).toString(), AppRun.texts(fagui).contains("最高人民法院关于适用《中华人民共和国民法典》物权编的解释（一）"));
 
         // the next search starts with the word in its history
-        laws.binding.answerLstRvSearchMain.performClick();
+        AppRun.tap(laws.binding.answerLstRvSearchMain);
         LawArticleSearchViewPagerActivity again = start(app);
         View history = again.findViewById(R.id.history_lay);
         assertTrue(AppRun.texts(history).toString(), AppRun.until(() -> AppRun.texts(history).contains("物权"), 3000));

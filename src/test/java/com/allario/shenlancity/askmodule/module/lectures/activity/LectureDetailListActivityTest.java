@@ -55,7 +55,7 @@ public class LectureDetailListActivityTest {
             if (AppRun.texts(rv.getChildAt(i)).contains("罪刑法定原则")) row = rv.getChildAt(i);
         }
         assertNotNull(row);
-        row.performClick();
+        AppRun.tap(row);
         Intent video = shadowOf(app).getNextStartedActivity();
         assertNotNull(video);
         assertEquals(BPV3DetailAct.class.getName(), video.getComponent().getClassName());

@@ -40,7 +40,7 @@ public class NewFreeVideoDetailActTest {
                 () -> "法考备考方法导学".equals(act.binding.lectureVideoTitleTv.getText().toString()), 8000));
         assertEquals("吴老师", act.binding.lectureVideoTeacherTv.getText().toString());
 
-        act.findViewById(com.allario.shenlancity.askmodule.R.id.ask_teacher_ll).performClick();
+        AppRun.tap(act.findViewById(com.allario.shenlancity.askmodule.R.id.ask_teacher_ll));
         Intent ask = shadowOf(app).getNextStartedActivity();
         assertNotNull(ask);
         assertEquals(AskqueActivity.class.getName(), ask.getComponent().getClassName());

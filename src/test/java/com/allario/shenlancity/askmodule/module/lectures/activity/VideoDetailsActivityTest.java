@@ -41,7 +41,7 @@ public class VideoDetailsActivityTest {
         assertEquals("孙老师", act.binding.lectureVideoTeacherTv.getText().toString());
         // asking the teacher about it names the card
         shadowOf(app).clearNextStartedActivities();
-        act.binding.askTeacherIncludeView.findViewById(R.id.ask_teacher_ll).performClick();
+        AppRun.tap(act.binding.askTeacherIncludeView.findViewById(R.id.ask_teacher_ll));
         Intent ask = shadowOf(app).getNextStartedActivity();
         assertNotNull(ask);
         assertEquals("kcb", ask.getStringExtra("fromType"));

@@ -63,7 +63,7 @@ public class WZCourseZuoYeDetailActTest {
         assertEquals(View.GONE, act.binding.askTeacherIncludeView.getVisibility());
         assertEquals(View.VISIBLE, act.binding.zuoyeFeedBackTv.getVisibility());
 
-        act.binding.zuoyeFeedBackTv.performClick();
+        AppRun.tap(act.binding.zuoyeFeedBackTv);
         Intent feedback = shadowOf(act).getNextStartedActivity();
         assertNotNull(feedback);
         assertEquals(WZZuoYeFeedbackAct.class.getName(), feedback.getComponent().getClassName());

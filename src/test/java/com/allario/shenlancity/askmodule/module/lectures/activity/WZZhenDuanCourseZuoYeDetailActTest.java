@@ -42,7 +42,7 @@ public class WZZhenDuanCourseZuoYeDetailActTest {
         assertEquals("郑老师", act.binding.lectureVideoTeacherTv.getText().toString());
         assertEquals(View.VISIBLE, act.binding.zuoyeFeedBackTv.getVisibility());
 
-        act.binding.zuoyeFeedBackTv.performClick();
+        AppRun.tap(act.binding.zuoyeFeedBackTv);
         Intent feedback = shadowOf(act).getNextStartedActivity();
         assertNotNull(feedback);
         assertEquals(WZZuoYeFeedbackAct.class.getName(), feedback.getComponent().getClassName());

@@ -25,7 +25,7 @@ public class QuestionAnswerFragmentTest {
         AppRun.server();
         MainAct main = Robolectric.buildActivity(MainAct.class).setup().get();
         AppRun.settle(300);
-        main.findViewById(R.id.menu_find).performClick();
+        AppRun.tap(main.findViewById(R.id.menu_find));
         assertTrue("the Q&A tab shows", AppRun.until(() -> main.getSupportFragmentManager()
                 .findFragmentById(R.id.main_container) instanceof QuestionAnswerFragment, 3000));
 

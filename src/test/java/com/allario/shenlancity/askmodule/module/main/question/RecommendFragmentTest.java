@@ -28,11 +28,11 @@ public class RecommendFragmentTest {
         AppRun.server();
         MainAct main = Robolectric.buildActivity(MainAct.class).setup().get();
         AppRun.settle(300);
-        main.findViewById(R.id.menu_find).performClick();
+        AppRun.tap(main.findViewById(R.id.menu_find));
         assertTrue("the Q&A tab shows", AppRun.until(() -> main.getSupportFragmentManager()
                 .findFragmentById(R.id.main_container) instanceof QuestionAnswerFragment, 3000));
         QuestionAnswerFragment qa = (QuestionAnswerFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
-        main.findViewById(com.allario.shenlancity.askmodule.R.id.tab_1_layout).performClick();
+        AppRun.tap(main.findViewById(com.allario.shenlancity.askmodule.R.id.tab_1_layout));
         AppRun.settle(100);
 
         RecommendFragment recommend = null;

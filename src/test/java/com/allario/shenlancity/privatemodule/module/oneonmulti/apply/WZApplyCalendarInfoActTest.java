@@ -90,7 +90,7 @@ public class WZApplyCalendarInfoActTest {
     private static void click(View root, String text) {
         View v = find(root, text);
         assertNotNull(text, v);
-        v.performClick();
+        AppRun.tap(v);
     }
 
     private static View find(View v, String text) {

@@ -76,7 +76,7 @@ public class OneOnMultiLiveActTest {
         assertTrue("the history shows the message", AppRun.until(() -> {
             Dialog latest = ShadowDialog.getLatestDialog();
             if (latest == chat || !latest.isShowing()) {
-                act.findViewById(R.id.one_multi_chat_fl).performClick();
+                AppRun.tap(act.findViewById(R.id.one_multi_chat_fl));
                 return false;
             }
             return chatShows(latest, message);

@@ -57,9 +57,9 @@ public class WZCourseDetailApplyDialogTest {
                 && list.findViewHolderForAdapterPosition(1) != null, 8000));
         assertEquals(View.GONE, subjects.findViewById(R.id.try_apply_mobile_rl).getVisibility());
         // pick the second subject, then book
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppRun.tap(list.findViewHolderForAdapterPosition(1).itemView);
         AppRun.settle(100);
-        subjects.findViewById(R.id.apply_fl).performClick();
+        AppRun.tap(subjects.findViewById(R.id.apply_fl));
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof WZCourseDetailApplyDialog);
@@ -67,7 +67,7 @@ public class WZCourseDetailApplyDialogTest {
         assertTrue(texts.toString(), texts.contains("你将预约刑事诉讼法问诊课"));
         assertTrue(texts.toString(), texts.contains("预约后，请保持号码畅通，注意接听班主任的来电。班主任将在电话中与你确认问诊课的课程模块及上课时间。"));
 
-        dialog.findViewById(R.id.wz_cd_apply_tv).performClick();
+        AppRun.tap(dialog.findViewById(R.id.wz_cd_apply_tv));
         assertTrue("the booking answers", AppRun.until(() -> !dialog.isShowing() && subjects.isFinishing(), 8000));
         String sent = read(AppRun.server().baseUrl() + "/app32/wz_course/Apply");
         assertTrue(sent, sent.contains("\"wz_subject_id\":1145"));

@@ -58,14 +58,14 @@ public class WZReviewActTest {
         char[] tooLong = new char[141];
         Arrays.fill(tooLong, '好');
         note.setText(new String(tooLong));
-        submit.performClick();
+        AppRun.tap(submit);
         AppRun.settle(300);
         assertFalse(act.isFinishing());
 
         note.setText("讲解清楚");
         AppRun.show("wz-review", act);
         assertEquals("4 / 140", ((TextView) act.findViewById(R.id.review_num_tv)).getText().toString());
-        submit.performClick();
+        AppRun.tap(submit);
         assertTrue("the review is sent", AppRun.until(act::isFinishing, 8000));
     }
 }

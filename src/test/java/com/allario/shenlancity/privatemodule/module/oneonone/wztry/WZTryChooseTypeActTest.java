@@ -83,7 +83,7 @@ public class WZTryChooseTypeActTest {
         assertFalse("a short number can't be confirmed", confirm.isEnabled());
         phone.setText("13900001111");
         assertTrue(confirm.isEnabled());
-        confirm.performClick();
+        AppRun.tap(confirm);
         assertEquals("139 **** 1111", mobile.getText().toString());
 
         AppRun.tap(subjects.findViewById(R.id.apply_fl));
@@ -97,7 +97,7 @@ public class WZTryChooseTypeActTest {
 
         WZTryResultAct result = Robolectric.buildActivity(WZTryResultAct.class, resultIntent).setup().get();
         assertEquals("预约成功", ((TextView) result.findViewById(R.id.apply_result_tv)).getText().toString());
-        result.findViewById(R.id.wz_try_confirm_tv).performClick();
+        AppRun.tap(result.findViewById(R.id.wz_try_confirm_tv));
         assertTrue(result.isFinishing());
     }
 

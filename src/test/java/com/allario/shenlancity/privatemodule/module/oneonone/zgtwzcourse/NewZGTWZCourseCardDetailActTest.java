@@ -62,7 +62,7 @@ public class NewZGTWZCourseCardDetailActTest {
         assertTrue(texts[0].toString(), texts[0].contains("6"));
         assertTrue(texts[0].toString(), texts[0].contains("直播课堂"));
 
-        act.findViewById(R.id.course_detail_tv).performClick();
+        AppRun.tap(act.findViewById(R.id.course_detail_tv));
         Intent full = shadowOf(act).getNextStartedActivity();
         assertNotNull(full);
         assertEquals(ZGTWZCourseCardDetailAct.class.getName(), full.getComponent().getClassName());

@@ -60,7 +60,7 @@ public class ZGTWZCourseCardDetailActTest {
         assertTrue(texts[0].toString(), texts[0].contains("未作答"));
         assertTrue(texts[0].toString(), texts[0].contains("课堂回放"));
 
-        act.findViewById(R.id.wz_course_live_fl).performClick();
+        AppRun.tap(act.findViewById(R.id.wz_course_live_fl));
         Intent review = shadowOf(act).getNextStartedActivity();
         assertNotNull(review);
         assertEquals(WZReviewAct.class.getName(), review.getComponent().getClassName());

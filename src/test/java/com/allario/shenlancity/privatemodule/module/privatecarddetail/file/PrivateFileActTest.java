@@ -51,7 +51,7 @@ public class PrivateFileActTest {
         assertTrue("downloaded", AppRun.until(() -> DownloadManager_.getInstance_(act).getTaskStatus(act.fileUrl) == -3, 10000));
 
         // the downloaded file opens in another app, through the app's file provider
-        act.findViewById(R.id.download_ll).performClick();
+        AppRun.tap(act.findViewById(R.id.download_ll));
         Intent chooser = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);

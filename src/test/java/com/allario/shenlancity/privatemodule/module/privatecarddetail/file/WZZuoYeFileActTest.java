@@ -55,7 +55,7 @@ public class WZZuoYeFileActTest {
         assertEquals("https://files.example/wz/zy/881.pdf", act.fileUrl);
         View feedback = act.findViewById(R.id.zuoye_feed_back_tv);
         assertEquals(View.VISIBLE, feedback.getVisibility());
-        feedback.performClick();
+        AppRun.tap(feedback);
         Intent opened = shadowOf(act).getNextStartedActivity();
         assertNotNull(opened);
         assertEquals(WZZuoYeFeedbackAct.class.getName(), opened.getComponent().getClassName());
