@@ -39,7 +39,8 @@ public class AnsqueActivityTest {
         assertNotNull(intent);
         assertEquals(AnsqueActivity.class.getName(), intent.getComponent().getClassName());
         AnsqueActivity act = Robolectric.buildActivity(AnsqueActivity.class, intent).setup().get();
-        act.findViewById(R.id.tab_not_answered_tv).performClick();
+        AppRun.tap(act.findViewById(R.id.tab_not_answered_tv));
+        AppRun.frames(act.getWindow().getDecorView()); // the pager turns to its page
         View pager = act.findViewById(R.id.ansque_viewpager);
         AppRun.until(() -> AppRun.texts(pager).contains(question), 8000);
         assertTrue(AppRun.texts(pager).toString(), AppRun.texts(pager).contains(question));
@@ -47,7 +48,7 @@ public class AnsqueActivityTest {
         assertTrue(AppRun.texts(pager).toString(), AppRun.texts(pager).contains("1 分钟前"));
 
         // its conversation opens, and a follow-up is added to it
-        AnsqueDetailsActivityTest.rowWith(pager, question).performClick();
+        AppRun.tap(AnsqueDetailsActivityTest.rowWith(pager, question));
         AnsqueDetailsActivity details = Robolectric.buildActivity(AnsqueDetailsActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         View rv = details.findViewById(R.id.ansque_details_act_rv);
         assertTrue(AppRun.until(() -> AppRun.texts(rv).contains(question), 8000));
@@ -68,7 +69,7 @@ public class AnsqueActivityTest {
 
         RepositoryFactory.getLoginContext(app).intentToAnsqueActivity(app);
         AnsqueActivity act = Robolectric.buildActivity(AnsqueActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        act.findViewById(R.id.tab_fav_tv).performClick();
+        AppRun.tap(act.findViewById(R.id.tab_fav_tv));
         View pager = act.findViewById(R.id.ansque_viewpager);
         assertTrue(AppRun.texts(pager).toString(), AppRun.until(() -> AppRun.texts(pager).contains("善意取得需要哪些条件？"), 8000));
     }

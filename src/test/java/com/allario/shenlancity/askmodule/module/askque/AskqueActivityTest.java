@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
@@ -38,7 +39,12 @@ public class AskqueActivityTest {
 
         // as the search screen's "ask" button opens it
         AnswerSearchAct search = Robolectric.buildActivity(AnswerSearchAct.class, new Intent(app, AnswerSearchAct.class)).setup().get();
-        search.findViewById(R.id.answer_search_goto_ask_btn).performClick();
+        // the button shows once a search has been made
+        EditText word = search.findViewById(R.id.answer_search_edit);
+        word.setText("善意取得");
+        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppRun.settle(300);
+        AppRun.tap(search.findViewById(R.id.answer_search_goto_ask_btn));
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertNotNull(intent);
         AskqueActivity act = Robolectric.buildActivity(AskqueActivity.class, intent).setup().get();
@@ -48,9 +54,9 @@ public class AskqueActivityTest {
         assertTrue(AppRun.until(() -> "你的提问剩余 3 次".equals(act.viewModel.leftAskTimesStr.get()), 5000));
         assertTrue(AppRun.texts(tags).contains("刑法"));
 
-        tags.getChildAt(1).performClick();
+        AppRun.tap(tags.getChildAt(1));
         ((EditText) act.findViewById(R.id.askque_act_content_txt)).setText("甲盗窃乙的手机后卖给不知情的丙，丙能否善意取得该手机的所有权？");
-        act.findViewById(R.id.askque_act_submit_btn).performClick();
+        AppRun.tap(act.findViewById(R.id.askque_act_submit_btn));
 
         assertTrue("the question is sent", AppRun.until(act::isFinishing, 8000));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
@@ -69,10 +75,10 @@ public class AskqueActivityTest {
         assertEquals(View.GONE, slot2.getVisibility());
 
         // the empty slot opens the picker; the camera hands back a photo
-        slot1.performClick();
+        AppRun.tap(slot1);
         PopupWindow picker = shadowOf(app).getLatestPopupWindow();
         assertNotNull("the picker opens", picker);
-        picker.getContentView().findViewById(com.allario.shenlancity.baseres.R.id.camera).performClick();
+        AppRun.tap(picker.getContentView().findViewById(com.allario.shenlancity.baseres.R.id.camera));
         ShadowActivity.IntentForResult camera = shadowOf(act).getNextStartedActivityForResult();
         assertNotNull(camera);
         shadowOf(act).receiveResult(camera.intent, Activity.RESULT_OK,
