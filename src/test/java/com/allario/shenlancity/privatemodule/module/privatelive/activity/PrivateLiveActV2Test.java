@@ -92,7 +92,7 @@ public class PrivateLiveActV2Test {
 
             clickOption(root, "B");
             assertTrue(submit.isEnabled());
-            submit.performClick();
+            AppRun.tap(submit);
             String answer = live.next(8000);
             assertNotNull("the answer is sent", answer);
             assertTrue(answer, answer.contains("submit_answer"));
@@ -120,7 +120,7 @@ public class PrivateLiveActV2Test {
             assertTrue("one pick is not enough", !multiSubmit.isEnabled());
             clickOption(multiRoot, "C");
             assertTrue(multiSubmit.isEnabled());
-            multiSubmit.performClick();
+            AppRun.tap(multiSubmit);
             answer = live.next(8000);
             assertNotNull("the second answer is sent", answer);
             assertTrue(answer, answer.contains("\\\"question_id\\\":78") && answer.contains("\\\"is_correct\\\":true"));
@@ -168,7 +168,7 @@ public class PrivateLiveActV2Test {
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        AppRun.tap(row);
     }
 
     private static View find(View v, String text) {
