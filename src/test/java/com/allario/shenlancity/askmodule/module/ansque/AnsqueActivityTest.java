@@ -53,11 +53,7 @@ public class AnsqueActivityTest {
         View rv = details.findViewById(R.id.ansque_details_act_rv);
         assertTrue(AppRun.until(() -> AppRun.texts(rv).contains(question), 8000));
         details.viewModel.askAgain("防卫过当时又该如何处理？");
-        assertTrue(AppRun.texts(rv).toString(), AppRun.until(() -> {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1080, 2400);
-            return AppRun.texts(rv).contains("防卫过当时又该如何处理？");
-        }, 8000));
+        assertTrue(AppRun.texts(rv).toString(), AppRun.until(() -> AppRun.texts(rv).contains("防卫过当时又该如何处理？"), 8000));
     }
 
     @Test
