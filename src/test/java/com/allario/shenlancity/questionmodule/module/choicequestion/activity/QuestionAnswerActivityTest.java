@@ -50,7 +50,7 @@ public class QuestionAnswerActivityTest {
         // the main screen as the splash opens it (MainAct.launch(ctx, extra, isFromSplash=true))
         Intent intent = new Intent(app, MainAct.class).putExtra("isFromSplash", true);
         MainAct main = Robolectric.buildActivity(MainAct.class, intent).setup().get();
-        main.findViewById(R.id.menu_question).performClick();
+        AppRun.tap(main.findViewById(R.id.menu_question));
         AppRun.settle(300);
         QuestionMainFrgV3 tab = (QuestionMainFrgV3) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
         HomeFrgMainV4 kgt = null;
@@ -151,7 +151,7 @@ public class QuestionAnswerActivityTest {
         answer.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         android.app.Dialog confirm = ShadowDialog.getLatestDialog();
         assertNotNull(confirm);
-        findText(confirm.getWindow().getDecorView(), "确定").performClick();
+        AppRun.tap(findText(confirm.getWindow().getDecorView(), "确定"));
         Intent[] started = new Intent[1];
         assertTrue(AppRun.until(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null, 3000));
         assertTrue(started[0].getComponent().getClassName(),

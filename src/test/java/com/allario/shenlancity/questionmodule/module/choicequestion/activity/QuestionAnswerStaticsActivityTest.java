@@ -65,7 +65,7 @@ public class QuestionAnswerStaticsActivityTest {
         AppRun.signIn(app);
         // the question-bank tab's start card opens the current set
         MainAct main = Robolectric.buildActivity(MainAct.class, new Intent(app, MainAct.class).putExtra("isFromSplash", true)).setup().get();
-        main.findViewById(R.id.menu_question).performClick();
+        AppRun.tap(main.findViewById(R.id.menu_question));
         AppRun.settle(300);
         QuestionMainFrgV3 tab = (QuestionMainFrgV3) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
         HomeFrgMainV4 kgt = null;
@@ -75,7 +75,7 @@ public class QuestionAnswerStaticsActivityTest {
         final HomeFrgMainV4 page = kgt;
         assertTrue(AppRun.until(() -> AppRun.texts(page.getView()).contains("民法·物权"), 8000));
         shadowOf(app).clearNextStartedActivities();
-        page.getView().findViewById(com.allario.shenlancity.questionmodule.R.id.nextcard).performClick();
+        AppRun.tap(page.getView().findViewById(com.allario.shenlancity.questionmodule.R.id.nextcard));
         Intent[] started = new Intent[1];
         assertTrue(AppRun.until(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null, 3000));
         @SuppressWarnings("unchecked")
@@ -96,7 +96,7 @@ public class QuestionAnswerStaticsActivityTest {
         AppRun.settle(300);
         shadowOf(app).clearNextStartedActivities();
         answer.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        AppRun.tap(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         assertTrue(AppRun.until(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null, 3000));
         android.os.Bundle bundle = started[0].getBundleExtra(QuestionAnswerStaticsActivity.QS_BUNDLE);
         assertNotNull(bundle);

@@ -35,7 +35,7 @@ public class QuestionMainFrgV3Test {
         // the main screen as the splash opens it (MainAct.launch(ctx, extra, isFromSplash=true))
         Intent intent = new Intent(app, MainAct.class).putExtra("isFromSplash", true);
         MainAct main = Robolectric.buildActivity(MainAct.class, intent).setup().get();
-        main.findViewById(R.id.menu_question).performClick();
+        AppRun.tap(main.findViewById(R.id.menu_question));
         AppRun.settle(300);
         Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.main_container);
         assertTrue("tab 3 shows the question bank", shown instanceof QuestionMainFrgV3);

@@ -73,7 +73,7 @@ public class QuestionExercisesActivityTest {
         assertTrue(second.toString(), second.contains("合同编通关挑战") && second.contains("尚无人成功登榜"));
 
         shadowOf(app).clearNextStartedActivities();
-        row(rv, 1).itemView.performClick();
+        AppRun.tap(row(rv, 1).itemView);
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertEquals(ChallengeDetailAct.class.getName(), detail.getComponent().getClassName());
         assertEquals(2, detail.getIntExtra("tdId", 0));
@@ -90,7 +90,7 @@ public class QuestionExercisesActivityTest {
         List<String> mine = AppRun.texts(row(records, 0).itemView);
         assertTrue(mine.toString(), mine.stream().anyMatch(t -> t.startsWith("你") && t.endsWith("成功登榜，当前排名第 1 位")));
         shadowOf(app).clearNextStartedActivities();
-        row(records, 0).itemView.performClick();
+        AppRun.tap(row(records, 0).itemView);
         Intent result = shadowOf(app).getNextStartedActivity();
         assertEquals(com.allario.shenlancity.questionmodule.module.answerchallenge.challengeresult.AnswerChallengeResultAct.class.getName(),
                 result.getComponent().getClassName());

@@ -52,7 +52,7 @@ public class WeekReportActTest {
         assertEquals("分钟", report.binding.studyTvHour.getText().toString());
         assertEquals("距离 2026 年法考客观题考试还剩 45 天", report.binding.residueTv.getText().toString());
 
-        report.binding.commonTitleView.getRightTextView().performClick();
+        AppRun.tap(report.binding.commonTitleView.getRightTextView());
         Intent toCenter = nextStarted(app);
         assertEquals(ReportDataCenterAct.class.getName(), toCenter.getComponent().getClassName());
         ReportDataCenterAct center = Robolectric.buildActivity(ReportDataCenterAct.class, toCenter).setup().get();

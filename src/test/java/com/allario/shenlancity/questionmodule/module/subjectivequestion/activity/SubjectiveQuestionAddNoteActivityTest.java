@@ -106,7 +106,7 @@ public class SubjectiveQuestionAddNoteActivityTest {
 
         // tapping the second photo opens the pager on it: "2 / 2"
         shadowOf(app).clearNextStartedActivities();
-        layOut(grid).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.photo_bg).performClick();
+        AppRun.tap(layOut(grid).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.photo_bg));
         Intent toViewer = shadowOf(app).getNextStartedActivity();
         assertEquals(SubjectiveShowImageActivity.class.getName(), toViewer.getComponent().getClassName());
         assertEquals(1, toViewer.getIntExtra("index", -1));
@@ -134,10 +134,10 @@ public class SubjectiveQuestionAddNoteActivityTest {
         assertFalse(save.isShowing());
 
         // delete the first photo through its popup
-        layOut(grid).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delete).performClick();
+        AppRun.tap(layOut(grid).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delete));
         PopupWindow delete = shadowOf(app).getLatestPopupWindow();
         assertTrue(delete instanceof DeletePhotoPopupWindow);
-        delete.getContentView().findViewById(R.id.delete).performClick();
+        AppRun.tap(delete.getContentView().findViewById(R.id.delete));
         assertFalse(delete.isShowing());
         assertEquals(1, grid.getAdapter().getItemCount());
         // the viewer's list is the note's own: the second photo is the one left

@@ -70,7 +70,7 @@ public class ZGTPaperQuestionsListActTest {
         android.app.Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(confirm.isShowing());
         shadowOf(app).clearNextStartedActivities();
-        confirm.findViewById(com.allario.shenlancity.baseres.R.id.wz_cd_apply_tv).performClick();
+        AppRun.tap(confirm.findViewById(com.allario.shenlancity.baseres.R.id.wz_cd_apply_tv));
         Intent again = nextStarted(app);
         assertEquals(WZCasePaperConfirmAct.class.getName(), again.getComponent().getClassName());
         assertEquals(1451, again.getIntExtra("id", 0));
