@@ -69,7 +69,7 @@ public class QuestionNotShowAnswerActTest {
         shadowOf(app).clearNextStartedActivities();
         com.allario.shenlancity.questionmodule.databinding.KgtBaseActHeaderBinding header =
                 androidx.databinding.DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
-        header.nextcard.performClick();
+        AppRun.tap(header.nextcard);
         Intent[] started = new Intent[1];
         assertTrue(AppRun.until(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null, 3000));
         assertEquals(QuestionNotShowAnswerAct.class.getName(), started[0].getComponent().getClassName());
