@@ -27,11 +27,11 @@ public class QuestionDetailsActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         AppRun.signIn(app);
         QuestionMainFrgV3 frg = QuestionMainFrgV3Test.openQuestionTab();
-        ZGTQuestionFrgV3 zgt = QuestionMainFrgV3Test.child(frg, ZGTQuestionFrgV3.class);
+        ZGTQuestionFrgV3 zgt = QuestionMainFrgV3Test.subjectivePage(frg);
         RecyclerView rv = zgt.getBinding().recyclerView;
         assertTrue(AppRun.until(() -> rv.getAdapter().getItemCount() == 4 && rv.findViewHolderForAdapterPosition(1) != null, 8000));
         shadowOf(app).clearNextStartedActivities();
-        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppRun.tap(rv.findViewHolderForAdapterPosition(1).itemView);
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(QuestionDetailsActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("案例分析", started.getStringExtra("name"));

@@ -42,6 +42,17 @@ public class QuestionMainFrgV3Test {
         return (QuestionMainFrgV3) shown;
     }
 
+    /** Moves to the subjective page as a user does, with the objective page's switch. */
+    public static ZGTQuestionFrgV3 subjectivePage(QuestionMainFrgV3 frg) {
+        HomeFrgMainV4 kgt = child(frg, HomeFrgMainV4.class);
+        int sw = com.allario.shenlancity.questionmodule.R.id.switch_ll;
+        assertTrue(AppRun.until(() -> kgt.getView().findViewById(sw) != null, 8000));
+        AppRun.tap(kgt.getView().findViewById(sw));
+        assertTrue(AppRun.until(() -> frg.getBinding().hackViewpager.getCurrentItem() == 1, 5000));
+        AppRun.frames(frg.getView().getRootView());
+        return child(frg, ZGTQuestionFrgV3.class);
+    }
+
     public static <T extends Fragment> T child(QuestionMainFrgV3 frg, Class<T> cls) {
         for (Fragment f : frg.getChildFragmentManager().getFragments()) {
             if (cls.isInstance(f)) {

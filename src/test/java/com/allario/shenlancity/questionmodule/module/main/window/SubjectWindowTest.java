@@ -37,11 +37,11 @@ public class SubjectWindowTest {
         Application app = RuntimeEnvironment.getApplication();
         AppRun.signIn(app);
         QuestionMainFrgV3 frg = QuestionMainFrgV3Test.openQuestionTab();
-        ZGTQuestionFrgV3 zgt = QuestionMainFrgV3Test.child(frg, ZGTQuestionFrgV3.class);
+        ZGTQuestionFrgV3 zgt = QuestionMainFrgV3Test.subjectivePage(frg);
         RecyclerView types = zgt.getBinding().recyclerView;
         assertTrue(AppRun.until(() -> types.getAdapter().getItemCount() == 4 && types.findViewHolderForAdapterPosition(1) != null, 8000));
         shadowOf(app).clearNextStartedActivities();
-        types.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppRun.tap(types.findViewHolderForAdapterPosition(1).itemView);
         Intent started = shadowOf(app).getNextStartedActivity();
         QuestionDetailsActivity details = Robolectric.buildActivity(QuestionDetailsActivity.class, started).setup().get();
         AppRun.settle(300);
@@ -53,11 +53,10 @@ public class SubjectWindowTest {
         RecyclerView rv = window.getContentView().findViewById(R.id.recycler_view);
         // GET /app32/subjective/subject: three subjects between two spacer rows
         assertTrue(AppRun.until(() -> rv.getAdapter().getItemCount() == 3 + 2, 5000));
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, 1920);
+        AppRun.settle(100);
         assertTrue(AppRun.texts(rv).toString(), AppRun.texts(rv).contains("刑法"));
 
-        rv.findViewHolderForAdapterPosition(2).itemView.performClick();
+        AppRun.tap(rv.findViewHolderForAdapterPosition(2).itemView);
         assertFalse(window.isShowing());
         TextView name = details.findViewById(R.id.name_view);
         assertTrue(AppRun.until(() -> "刑法".contentEquals(name.getText()), 3000));

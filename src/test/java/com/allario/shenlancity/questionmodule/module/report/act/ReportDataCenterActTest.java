@@ -59,7 +59,7 @@ public class ReportDataCenterActTest {
         RepositoryFactory.getLoginContext(app).intentWeekReportAct(app);
         WeekReportAct report = Robolectric.buildActivity(WeekReportAct.class, nextStarted(app)).setup().get();
         assertTrue(AppRun.until(() -> "2026 年".contentEquals(report.binding.yearTv.getText()), 8000));
-        report.binding.commonTitleView.getRightTextView().performClick();
+        AppRun.tap(report.binding.commonTitleView.getRightTextView());
         ReportDataCenterAct center = Robolectric.buildActivity(ReportDataCenterAct.class, nextStarted(app)).setup().get();
 
         // GET /app32/question/statics_data: two weeks, 30 and 60 questions, 30/40 and 40/50 right
@@ -99,7 +99,7 @@ public class ReportDataCenterActTest {
         RepositoryFactory.getLoginContext(app).intentWeekReportAct(app);
         WeekReportAct report = Robolectric.buildActivity(WeekReportAct.class, nextStarted(app)).setup().get();
         assertTrue(AppRun.until(() -> "2026 年".contentEquals(report.binding.yearTv.getText()), 8000));
-        report.binding.commonTitleView.getRightTextView().performClick();
+        AppRun.tap(report.binding.commonTitleView.getRightTextView());
         ReportDataCenterAct center = Robolectric.buildActivity(ReportDataCenterAct.class, nextStarted(app)).setup().get();
 
         // the third tab: GET /app32/question/statics_data?type=year
@@ -124,17 +124,15 @@ public class ReportDataCenterActTest {
         assertEquals(200, analysis.list1.get(1).maxData);
 
         // the school-year picker lists the server's years; picking 2025 reloads the tab for it
-        center.binding.titleRightText.performClick();
+        AppRun.tap(center.binding.titleRightText);
         android.widget.PopupWindow window = shadowOf(app).getLatestPopupWindow();
         assertTrue(window instanceof NodeWindow);
         RecyclerView years = window.getContentView().findViewById(R.id.recycler_view);
-        years.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        years.layout(0, 0, 1080, 2400);
+        AppRun.settle(100);
         assertEquals(2, years.getAdapter().getItemCount());
         View y2025 = years.findViewHolderForAdapterPosition(1).itemView;
         assertTrue(AppRun.texts(y2025).toString(), AppRun.texts(y2025).contains("2025 学年"));
-        y2025.performClick();
+        AppRun.tap(y2025);
         assertTrue(AppRun.until(() -> "2025 学年".contentEquals(center.binding.titleRightText.getText()), 3000));
         assertTrue(!window.isShowing());
         // GET /app32/question/statics_data?type=year&school_year=2025

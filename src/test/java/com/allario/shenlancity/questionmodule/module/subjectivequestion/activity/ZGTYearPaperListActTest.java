@@ -31,9 +31,7 @@ public class ZGTYearPaperListActTest {
 
     private static RecyclerView.ViewHolder row(RecyclerView rv, int position) {
         rv.scrollToPosition(position);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 2400);
+        AppRun.settle(100);
         return rv.findViewHolderForAdapterPosition(position);
     }
 
@@ -44,20 +42,17 @@ public class ZGTYearPaperListActTest {
         AppRun.signIn(app);
         MainAct main = Robolectric.buildActivity(MainAct.class,
                 new Intent(app, MainAct.class).putExtra("isFromSplash", true)).setup().get();
-        main.findViewById(R.id.menu_question).performClick();
+        AppRun.tap(main.findViewById(R.id.menu_question));
         AppRun.settle(300);
         QuestionMainFrgV3 tab = (QuestionMainFrgV3) main.getSupportFragmentManager().findFragmentById(R.id.main_container);
-        ZGTQuestionFrgV3 zgt = null;
-        for (Fragment f : tab.getChildFragmentManager().getFragments()) {
-            if (f instanceof ZGTQuestionFrgV3) zgt = (ZGTQuestionFrgV3) f;
-        }
+        ZGTQuestionFrgV3 zgt = com.allario.shenlancity.questionmodule.module.main.fragment.QuestionMainFrgV3Test.subjectivePage(tab);
         RecyclerView types = zgt.getBinding().recyclerView;
         // header, two types, then the "other" row with the past-paper count of GET /app32/subjective/home
         assertTrue(AppRun.until(() -> types.getAdapter().getItemCount() == 4, 8000));
         View other = row(types, 3).itemView;
         assertTrue(AppRun.texts(other).toString(), AppRun.texts(other).contains("3"));
         shadowOf(app).clearNextStartedActivities();
-        other.findViewById(com.allario.shenlancity.questionmodule.R.id.subject_parent).performClick();
+        AppRun.tap(other.findViewById(com.allario.shenlancity.questionmodule.R.id.subject_parent));
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(ZGTYearPaperListAct.class.getName(), started.getComponent().getClassName());
 
@@ -70,7 +65,7 @@ public class ZGTYearPaperListActTest {
         assertTrue(AppRun.texts(row(rv, 1).itemView).contains("2022年主观题真题"));
 
         // the 2023 paper was never started (user_state 0): its confirm screen opens for paper 1451
-        row(rv, 0).itemView.findViewById(com.allario.shenlancity.questionmodule.R.id.paper_item_rl).performClick();
+        AppRun.tap(row(rv, 0).itemView.findViewById(com.allario.shenlancity.questionmodule.R.id.paper_item_rl));
         Intent[] next = new Intent[1];
         assertTrue(AppRun.until(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 3000));
         assertEquals(WZCasePaperConfirmAct.class.getName(), next[0].getComponent().getClassName());

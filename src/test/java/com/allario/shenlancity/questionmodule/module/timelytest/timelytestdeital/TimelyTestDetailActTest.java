@@ -49,18 +49,18 @@ public class TimelyTestDetailActTest {
         // GET /app32/detection/detail: header (latest test), history chart, one row per test, footer
         assertTrue(AppRun.until(() -> AppRun.texts(detail.getWindow().getDecorView()).contains("民法"), 8000));
         assertEquals(5, rv.getAdapter().getItemCount());
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 2400);
+        AppRun.settle(100);
         // the latest test's score rate leads the header
         assertTrue(AppRun.texts(rv.findViewHolderForAdapterPosition(0).itemView).contains("80%"));
+        rv.scrollToPosition(3);
+        AppRun.settle(100);
         List<String> older = AppRun.texts(rv.findViewHolderForAdapterPosition(3).itemView);
         assertTrue(older.toString(), older.contains("65%"));
 
         // a past test opens its result, GET /app32/detection/answer?sheet_id=228
         shadowOf(app).clearNextStartedActivities();
-        rv.findViewHolderForAdapterPosition(3).itemView.findViewById(
-                com.allario.shenlancity.questionmodule.R.id.record_item_rl).performClick();
+        AppRun.tap(rv.findViewHolderForAdapterPosition(3).itemView.findViewById(
+                com.allario.shenlancity.questionmodule.R.id.record_item_rl));
         Intent toResult = shadowOf(app).getNextStartedActivity();
         assertEquals(TimelyTestResultDetailAct.class.getName(), toResult.getComponent().getClassName());
         assertEquals(228, toResult.getIntExtra("sheetId", 0));
