@@ -38,9 +38,7 @@ public class KgtSubjectListActTest {
         RecyclerView rv = act.binding.kgtBaseRv;
         int position = act.getHeaderAdapter().getItemCount() + index;
         rv.scrollToPosition(position);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 2400);
+        AppRun.settle(100);
         return rv.findViewHolderForAdapterPosition(position);
     }
 
@@ -73,7 +71,7 @@ public class KgtSubjectListActTest {
         assertTrue(AppRun.texts(row(subject, 1).itemView).contains("合同编"));
 
         shadowOf(app).clearNextStartedActivities();
-        row(subject, 0).itemView.performClick();
+        AppRun.tap(row(subject, 0).itemView);
         Intent toChapter = nextStarted(app);
         assertEquals(KgtChapterListAct.class.getName(), toChapter.getComponent().getClassName());
         KgtChapterListAct chapter = Robolectric.buildActivity(KgtChapterListAct.class, toChapter).setup().get();
@@ -84,7 +82,7 @@ public class KgtSubjectListActTest {
         assertEquals("物权编", chapter.binding.titleTv.getText().toString());
         assertTrue(AppRun.texts(row(chapter, 1).itemView).contains("占有"));
 
-        row(chapter, 0).itemView.performClick();
+        AppRun.tap(row(chapter, 0).itemView);
         Intent toKnowledge = nextStarted(app);
         assertEquals(KgtKnowledgeListAct.class.getName(), toKnowledge.getComponent().getClassName());
         KgtKnowledgeListAct knowledge = Robolectric.buildActivity(KgtKnowledgeListAct.class, toKnowledge).setup().get();
@@ -94,17 +92,15 @@ public class KgtSubjectListActTest {
 
         // GET /app32/question/filter_list with the subject, chapter and knowledge point: that point's
         // own set, which opens its bank's question
-        header(knowledge).startDoFl.performClick();
+        AppRun.tap(header(knowledge).startDoFl);
         KgtFilterDialog dialog = (KgtFilterDialog) ShadowDialog.getLatestDialog();
         assertTrue(AppRun.until(() -> dialog.getFilterAdapter().getItemCount() == 1, 5000));
         RecyclerView sets = dialog.getBinding().filterRv;
-        sets.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        sets.layout(0, 0, 1080, 2400);
+        AppRun.settle(100);
         assertTrue(AppRun.texts(sets).toString(), AppRun.texts(sets).contains("善意取得题库"));
         com.allario.shenlancity.questionmodule.databinding.KgtFilterItemBinding only =
                 DataBindingUtil.getBinding(sets.findViewHolderForAdapterPosition(0).itemView);
-        only.filterFl.performClick();
+        AppRun.tap(only.filterFl);
         shadowOf(app).clearNextStartedActivities();
         AppRun.tap(dialog.getBinding().startDoFl);
         Intent practice = nextStarted(app);
@@ -118,27 +114,26 @@ public class KgtSubjectListActTest {
         Application app = RuntimeEnvironment.getApplication();
         KgtSubjectListAct subject = openSubject(app);
         RecyclerView rv = subject.binding.kgtBaseRv;
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 2400);
+        AppRun.settle(100);
         KgtBaseActHeaderBinding header = DataBindingUtil.getBinding(rv.findViewHolderForAdapterPosition(0).itemView);
         // the subject's current set, from its filter
         assertTrue(AppRun.texts(header.getRoot()).contains("民法·合同"));
-        header.startDoFl.performClick();
+        AppRun.tap(header.startDoFl);
         android.app.Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(shown instanceof KgtFilterDialog);
         KgtFilterDialog dialog = (KgtFilterDialog) shown;
         // GET /app32/question/filter_list: the subject's two sets
         assertTrue(AppRun.until(() -> dialog.getFilterAdapter().getItemCount() == 2, 5000));
         RecyclerView sets = dialog.getBinding().filterRv;
-        sets.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        sets.layout(0, 0, 1080, 2400);
+        // the second set lies below the first: drag the list up by a row
+        AppRun.settle(100);
+        sets.scrollBy(0, sets.getChildAt(0).getHeight());
+        AppRun.settle(100);
         com.allario.shenlancity.questionmodule.databinding.KgtFilterItemBinding second =
                 DataBindingUtil.getBinding(sets.findViewHolderForAdapterPosition(1).itemView);
         assertTrue(AppRun.texts(second.getRoot()).toString(), AppRun.texts(second.getRoot()).contains("合同易错题库"));
         // a set never used opens its details first, with its instructions
-        second.filterFl.performClick();
+        AppRun.tap(second.filterFl);
         assertEquals(View.VISIBLE, dialog.getBinding().contentDetalLl.getVisibility());
         assertEquals(2, dialog.getBinding().introListLl.getChildCount());
         assertTrue(AppRun.texts(dialog.getBinding().introListLl).contains("建议在学完合同编后练习。"));
@@ -165,9 +160,7 @@ public class KgtSubjectListActTest {
     private static KgtBaseActHeaderBinding header(KgtQuestionBaseAct act) {
         RecyclerView rv = act.binding.kgtBaseRv;
         rv.scrollToPosition(0);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 2400);
+        AppRun.settle(100);
         return DataBindingUtil.getBinding(rv.findViewHolderForAdapterPosition(0).itemView);
     }
 
@@ -192,23 +185,23 @@ public class KgtSubjectListActTest {
         KgtSubjectListAct subject = openSubject(app);
         // the subject's wrong questions: done=0&subject_id=1391
         shadowOf(app).clearNextStartedActivities();
-        header(subject).subjectWrongLl.getRoot().performClick();
+        AppRun.tap(header(subject).subjectWrongLl.getRoot());
         KgtTypeSubjectAct wrong = typeList(app, KgtTypeSubjectAct.class, "做错的题", 3, "题目数量:4");
         assertEquals(1391, wrong.getSId());
 
         // a chapter's favourites: bookmarked=1&period_id=21
-        row(subject, 0).itemView.performClick();
+        AppRun.tap(row(subject, 0).itemView);
         KgtChapterListAct chapter = Robolectric.buildActivity(KgtChapterListAct.class, nextStarted(app)).setup().get();
         assertTrue(AppRun.until(() -> chapter.getItemAdapter().getItemCount() == 3, 8000));
-        header(chapter).chapterFavLl.getRoot().performClick();
+        AppRun.tap(header(chapter).chapterFavLl.getRoot());
         KgtTypeChapterAct fav = typeList(app, KgtTypeChapterAct.class, "收藏的题", 1, "题目数量:1");
         assertEquals(21, fav.getCId());
 
         // a knowledge point's right answers: done=1&knowledge_id=211
-        row(chapter, 0).itemView.performClick();
+        AppRun.tap(row(chapter, 0).itemView);
         KgtKnowledgeListAct knowledge = Robolectric.buildActivity(KgtKnowledgeListAct.class, nextStarted(app)).setup().get();
         assertTrue(AppRun.until(() -> "善意取得".contentEquals(knowledge.binding.titleTv.getText()), 8000));
-        header(knowledge).knowledgeCorrectLl.getRoot().performClick();
+        AppRun.tap(header(knowledge).knowledgeCorrectLl.getRoot());
         KgtTypeKnowledgeAct right = typeList(app, KgtTypeKnowledgeAct.class, "做对的题", 1, "题目数量:1");
         assertEquals(211, right.getKId());
     }
