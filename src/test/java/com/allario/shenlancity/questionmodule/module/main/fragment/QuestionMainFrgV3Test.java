@@ -35,11 +35,22 @@ public class QuestionMainFrgV3Test {
         // the main screen as the splash opens it (MainAct.launch(ctx, extra, isFromSplash=true))
         Intent intent = new Intent(app, MainAct.class).putExtra("isFromSplash", true);
         MainAct main = Robolectric.buildActivity(MainAct.class, intent).setup().get();
-        main.findViewById(R.id.menu_question).performClick();
+        AppRun.tap(main.findViewById(R.id.menu_question));
         AppRun.settle(300);
         Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.main_container);
         assertTrue("tab 3 shows the question bank", shown instanceof QuestionMainFrgV3);
         return (QuestionMainFrgV3) shown;
+    }
+
+    /** Moves to the subjective page as a user does, with the objective page's switch. */
+    public static ZGTQuestionFrgV3 subjectivePage(QuestionMainFrgV3 frg) {
+        HomeFrgMainV4 kgt = child(frg, HomeFrgMainV4.class);
+        int sw = com.allario.shenlancity.questionmodule.R.id.switch_ll;
+        assertTrue(AppRun.until(() -> kgt.getView().findViewById(sw) != null, 8000));
+        AppRun.tap(kgt.getView().findViewById(sw));
+        assertTrue(AppRun.until(() -> frg.getBinding().hackViewpager.getCurrentItem() == 1, 5000));
+        AppRun.frames(frg.getView().getRootView());
+        return child(frg, ZGTQuestionFrgV3.class);
     }
 
     public static <T extends Fragment> T child(QuestionMainFrgV3 frg, Class<T> cls) {
