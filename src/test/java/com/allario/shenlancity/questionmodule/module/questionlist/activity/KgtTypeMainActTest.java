@@ -112,7 +112,8 @@ public class KgtTypeMainActTest {
         // offers that subject's own favourites set, which practises its bank (241)
         KgtTypeMainAct favourites = Robolectric.buildActivity(KgtTypeMainAct.class,
                 KgtTypeMainAct.Companion.newTypeSelectIntent(app, 2, 2, 1392, 0, 0, "刑法")).setup().get();
-        assertTrue(AppRun.until(() -> favourites.getItemAdapter().getItemCount() > 0 && favourites.binding.startDoFl.isEnabled(), 8000));
+        assertTrue(AppRun.until(() -> favourites.getItemAdapter().getItemCount() > 0 && favourites.binding.startDoFl.isEnabled()
+                && AppRun.texts(favourites.getWindow().getDecorView()).contains("题目数量:1"), 8000));
         // the list is that subject's own favourite (GET /app32/question/objective?bookmarked=1&subject_id=1392), no civil-law one
         List<String> favourite = AppRun.show("criminal-favourites", favourites);
         assertTrue(favourite.toString(), favourite.stream().anyMatch(t -> t.startsWith("甲盗窃后")) && favourite.contains("题目数量:1"));
