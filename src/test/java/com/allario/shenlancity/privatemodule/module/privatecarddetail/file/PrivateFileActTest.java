@@ -50,7 +50,9 @@ public class PrivateFileActTest {
         AppRun.tap(act.findViewById(R.id.download_ll));
         assertTrue("downloaded", AppRun.until(() -> DownloadManager_.getInstance_(act).getTaskStatus(act.fileUrl) == -3, 10000));
 
-        // the downloaded file opens in another app, through the app's file provider
+        // the downloaded file opens in another app, through the app's file provider (once the
+        // screen has redrawn its download control)
+        AppRun.settle(300);
         AppRun.tap(act.findViewById(R.id.download_ll));
         Intent chooser = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
