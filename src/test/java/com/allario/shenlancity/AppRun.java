@@ -26,11 +26,16 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import com.allario.shenlancity.baseres.dlan.service.ClingUpnpService;
 import com.allario.shenlancity.baseres.model.user.Login;
@@ -66,6 +71,16 @@ public final class AppRun {
             }
         }
         return server;
+    }
+
+    /** The stand-in's https host, as its answers name it. */
+    public static String httpsHost() throws Exception {
+        URL list = new URL(server().baseUrl() + "/app32/found/live_join_list");
+        try (InputStream in = list.openStream()) {
+            Matcher m = Pattern.compile("//(127\\.0\\.0\\.1:\\d+)/media/").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            if (!m.find()) throw new AssertionError("the data names https pictures");
+            return m.group(1);
+        }
     }
 
     /** Signs the seed account of the server stand-in in, through the app's own repository. */

@@ -28,13 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * The save sheet of the photo viewer, opened as an answer's pictures open the viewer: a long
@@ -69,7 +64,7 @@ public class BaseSavePhotoPopupWindowTest {
     public void aWebPictureOffersSavingAndSaves() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // a picture of the server stand-in, as the data names it ("//host/media/...", over https)
-        String picture = "//" + httpsHost() + "/media/answer/1.png";
+        String picture = "//" + AppRun.httpsHost() + "/media/answer/1.png";
         BasePhotoViewAct viewer = open(new ArrayList<>(List.of(picture)), BasePhotoViewAct.Companion.getT_NET());
         AppRun.until(() -> ((ImageView) shownPage(viewer)).getDrawable() != null, 5000);
         pressAndHold(shownPage(viewer));
@@ -87,16 +82,6 @@ public class BaseSavePhotoPopupWindowTest {
         assertFalse(sheet.isShowing());
         assertTrue("the picture is saved: " + ShadowToast.getTextOfLatestToast(),
                 AppRun.until(() -> "图片已保存至相册".equals(ShadowToast.getTextOfLatestToast()), 8000));
-    }
-
-    /** The stand-in's https host, as its answers name it. */
-    private static String httpsHost() throws Exception {
-        URL list = new URL(AppRun.server().baseUrl() + "/app32/found/live_join_list");
-        try (InputStream in = list.openStream()) {
-            Matcher m = Pattern.compile("//(127\\.0\\.0\\.1:\\d+)/media/").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-            assertTrue("the data names https pictures", m.find());
-            return m.group(1);
-        }
     }
 
     @Test

@@ -22,12 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * My class group (MyLearnClassGroupAct), opened by its route as the private-class guide opens it
@@ -44,7 +39,7 @@ public class MyLearnClassGroupActTest {
         shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
         ARouter.getInstance().build("/privatemodule/module/main/MyLearnClassGroupAct")
                 .withBoolean("notArrangeClass", false)
-                .withString("url", "//" + httpsHost() + "/media/answer/1.png")
+                .withString("url", "//" + AppRun.httpsHost() + "/media/answer/1.png")
                 .withString("className", "民法督学一班")
                 .withString("classDesc", "每天进步一点点")
                 .withString("avatar", "")
@@ -64,15 +59,5 @@ public class MyLearnClassGroupActTest {
         AppRun.tap(act.findViewById(R.id.save_image));
         assertTrue("the QR picture is saved: " + ShadowToast.getTextOfLatestToast(),
                 AppRun.until(() -> ShadowToast.showedToast("图片已保存至相册"), 8000));
-    }
-
-    /** The server stand-in's https host, as its answers name it. */
-    private static String httpsHost() throws Exception {
-        URL list = new URL(AppRun.server().baseUrl() + "/app32/found/live_join_list");
-        try (InputStream in = list.openStream()) {
-            Matcher m = Pattern.compile("//(127\\.0\\.0\\.1:\\d+)/media/").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-            assertTrue("the data names https pictures", m.find());
-            return m.group(1);
-        }
     }
 }

@@ -58,6 +58,16 @@ public class KgtTypeMainActTest {
                 .anyMatch(t -> t.startsWith("下列哪一项属于刑事诉讼中的强制措施？") && t.contains("C.取保候审")));
     }
 
+    /** Signs in and opens the wrong questions of every subject, as the question tab's entry does. */
+    private static KgtTypeMainAct wrongQuestions(Application app) {
+        AppRun.server();
+        AppRun.signIn(app);
+        KgtTypeMainAct wrong = Robolectric.buildActivity(KgtTypeMainAct.class,
+                KgtTypeMainAct.Companion.newIntent(app, 0)).setup().get();
+        assertTrue(AppRun.until(() -> wrong.getItemAdapter().getItemCount() == 3, 8000));
+        return wrong;
+    }
+
     private static RecyclerView layOut(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
@@ -67,12 +77,8 @@ public class KgtTypeMainActTest {
 
     @Test
     public void subjectPickerListsTheSubjectsWithWrongQuestionsAndNarrowsTheListToOne() {
-        AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        AppRun.signIn(app);
-        KgtTypeMainAct wrong = Robolectric.buildActivity(KgtTypeMainAct.class,
-                KgtTypeMainAct.Companion.newIntent(app, 0)).setup().get();
-        assertTrue(AppRun.until(() -> wrong.getItemAdapter().getItemCount() == 3, 8000));
+        KgtTypeMainAct wrong = wrongQuestions(app);
 
         // the header's "选择学科" opens the picker of subjects
         AppRun.settle(300);
@@ -139,12 +145,8 @@ public class KgtTypeMainActTest {
 
     @Test
     public void theWrongQuestionsSetPractisesEveryBanksQuestions() {
-        AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        AppRun.signIn(app);
-        KgtTypeMainAct wrong = Robolectric.buildActivity(KgtTypeMainAct.class,
-                KgtTypeMainAct.Companion.newIntent(app, 0)).setup().get();
-        assertTrue(AppRun.until(() -> wrong.getItemAdapter().getItemCount() == 3, 8000));
+        KgtTypeMainAct wrong = wrongQuestions(app);
         // 开始做题 offers the user's wrong-question set, which spans every bank (bank 0); a tap starts it
         AppRun.tap(wrong.binding.startDoFl);
         KgtFilterDialog dialog = (KgtFilterDialog) ShadowDialog.getLatestDialog();
