@@ -11,5 +11,6 @@ public class ARouter$$Root$$questionmodule implements IRouteRoot {
     // The group name "questionmodule" maps to the class whose loadInto registers that group's
     // routes.
     routes.put("questionmodule", ARouter$$Group$$questionmodule.class);
+    routes.put("subjectivequestion", ARouter$$Group$$subjectivequestion.class);
   }
 }

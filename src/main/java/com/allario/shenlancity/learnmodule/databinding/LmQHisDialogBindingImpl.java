@@ -15,8 +15,8 @@ public class LmQHisDialogBindingImpl extends LmQHisDialogBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(0, 
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(7, 
             new String[] {"base_nonetwork_layout"},
             new int[] {6},
             new int[] {com.allario.shenlancity.baseres.R.layout.base_nonetwork_layout});
@@ -36,7 +36,7 @@ public class LmQHisDialogBindingImpl extends LmQHisDialogBinding  {
     // Inverse Binding Event Handlers
 
     public LmQHisDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private LmQHisDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -50,6 +50,7 @@ public class LmQHisDialogBindingImpl extends LmQHisDialogBinding  {
         setContainedBinding(this.errorLayout);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        ((android.view.View) bindings[7]).setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -20,7 +20,7 @@ public class LmQHisFrgBindingImpl extends LmQHisFrgBinding  {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ScrollView mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
     @NonNull
@@ -39,18 +39,28 @@ public class LmQHisFrgBindingImpl extends LmQHisFrgBinding  {
     private final android.widget.TextView mboundView8;
     @NonNull
     private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.ImageView mboundView10;
+    @NonNull
+    private final com.allario.shenlancity.learnmodule.modulestage2.questionhistory.QuestionHistoryOptionView mboundView11;
+    @NonNull
+    private final com.allario.shenlancity.learnmodule.modulestage2.questionhistory.QuestionHistoryOptionView mboundView12;
+    @NonNull
+    private final com.allario.shenlancity.learnmodule.modulestage2.questionhistory.QuestionHistoryOptionView mboundView13;
+    @NonNull
+    private final com.allario.shenlancity.learnmodule.modulestage2.questionhistory.QuestionHistoryOptionView mboundView14;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public LmQHisFrgBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private LmQHisFrgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 9
+        super(bindingComponent, root, 15
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
@@ -70,6 +80,16 @@ public class LmQHisFrgBindingImpl extends LmQHisFrgBinding  {
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.ImageView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (com.allario.shenlancity.learnmodule.modulestage2.questionhistory.QuestionHistoryOptionView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (com.allario.shenlancity.learnmodule.modulestage2.questionhistory.QuestionHistoryOptionView) bindings[12];
+        this.mboundView12.setTag(null);
+        this.mboundView13 = (com.allario.shenlancity.learnmodule.modulestage2.questionhistory.QuestionHistoryOptionView) bindings[13];
+        this.mboundView13.setTag(null);
+        this.mboundView14 = (com.allario.shenlancity.learnmodule.modulestage2.questionhistory.QuestionHistoryOptionView) bindings[14];
+        this.mboundView14.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -78,7 +98,7 @@ public class LmQHisFrgBindingImpl extends LmQHisFrgBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x400L;
+                mDirtyFlags = 0x10000L;
         }
         requestRebind();
     }
@@ -108,7 +128,7 @@ public class LmQHisFrgBindingImpl extends LmQHisFrgBinding  {
     public void setLmqhfvm(@Nullable com.allario.shenlancity.learnmodule.modulestage2.questionhistory.QuestionHistoryFrgVM Lmqhfvm) {
         this.mLmqhfvm = Lmqhfvm;
         synchronized(this) {
-            mDirtyFlags |= 0x200L;
+            mDirtyFlags |= 0x8000L;
         }
         notifyPropertyChanged(BR.lmqhfvm);
         super.requestRebind();
@@ -135,6 +155,18 @@ public class LmQHisFrgBindingImpl extends LmQHisFrgBinding  {
                 return onLmqhfvmUAnswerObs((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 8 :
                 return onLmqhfvmExpObs((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 9 :
+                return onLmqhfvmOba((androidx.databinding.ObservableField<com.allario.shenlancity.learnmodule.modulestage2.questionhistory.TempQH>) object, fieldId);
+            case 10 :
+                return onLmqhfvmObb((androidx.databinding.ObservableField<com.allario.shenlancity.learnmodule.modulestage2.questionhistory.TempQH>) object, fieldId);
+            case 11 :
+                return onLmqhfvmObc((androidx.databinding.ObservableField<com.allario.shenlancity.learnmodule.modulestage2.questionhistory.TempQH>) object, fieldId);
+            case 12 :
+                return onLmqhfvmObd((androidx.databinding.ObservableField<com.allario.shenlancity.learnmodule.modulestage2.questionhistory.TempQH>) object, fieldId);
+            case 13 :
+                return onLmqhfvmImgObs((androidx.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
+            case 14 :
+                return onLmqhfvmIsCorrectObs((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -229,6 +261,66 @@ public class LmQHisFrgBindingImpl extends LmQHisFrgBinding  {
         return false;
     }
 
+    private boolean onLmqhfvmOba(androidx.databinding.ObservableField<com.allario.shenlancity.learnmodule.modulestage2.questionhistory.TempQH> lmqhfvmOba, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onLmqhfvmObb(androidx.databinding.ObservableField<com.allario.shenlancity.learnmodule.modulestage2.questionhistory.TempQH> lmqhfvmObb, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x400L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onLmqhfvmObc(androidx.databinding.ObservableField<com.allario.shenlancity.learnmodule.modulestage2.questionhistory.TempQH> lmqhfvmObc, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x800L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onLmqhfvmObd(androidx.databinding.ObservableField<com.allario.shenlancity.learnmodule.modulestage2.questionhistory.TempQH> lmqhfvmObd, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onLmqhfvmImgObs(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> lmqhfvmImgObs, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onLmqhfvmIsCorrectObs(androidx.databinding.ObservableBoolean lmqhfvmIsCorrectObs, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -255,8 +347,20 @@ public class LmQHisFrgBindingImpl extends LmQHisFrgBinding  {
         java.lang.String lmqhfvmUAnswerObsGet = null;
         androidx.databinding.ObservableField<java.lang.String> lmqhfvmExpObs = null;
         java.lang.String lmqhfvmExpObsGet = null;
+        androidx.databinding.ObservableField<com.allario.shenlancity.learnmodule.modulestage2.questionhistory.TempQH> lmqhfvmOba = null;
+        com.allario.shenlancity.learnmodule.modulestage2.questionhistory.TempQH lmqhfvmObaGet = null;
+        androidx.databinding.ObservableField<com.allario.shenlancity.learnmodule.modulestage2.questionhistory.TempQH> lmqhfvmObb = null;
+        com.allario.shenlancity.learnmodule.modulestage2.questionhistory.TempQH lmqhfvmObbGet = null;
+        androidx.databinding.ObservableField<com.allario.shenlancity.learnmodule.modulestage2.questionhistory.TempQH> lmqhfvmObc = null;
+        com.allario.shenlancity.learnmodule.modulestage2.questionhistory.TempQH lmqhfvmObcGet = null;
+        androidx.databinding.ObservableField<com.allario.shenlancity.learnmodule.modulestage2.questionhistory.TempQH> lmqhfvmObd = null;
+        com.allario.shenlancity.learnmodule.modulestage2.questionhistory.TempQH lmqhfvmObdGet = null;
+        androidx.databinding.ObservableField<android.graphics.drawable.Drawable> lmqhfvmImgObs = null;
+        android.graphics.drawable.Drawable lmqhfvmImgObsGet = null;
+        androidx.databinding.ObservableBoolean lmqhfvmIsCorrectObs = null;
+        boolean lmqhfvmIsCorrectObsGet = false;
 
-        if ((dirtyFlags & 0x601L) != 0) {
+        if ((dirtyFlags & 0x18001L) != 0) {
                 if (lmqhfvm != null) {
                     // read lmqhfvm.getTitleObs()
                     lmqhfvmTitleObs = lmqhfvm.getTitleObs();
@@ -267,7 +371,7 @@ public class LmQHisFrgBindingImpl extends LmQHisFrgBinding  {
                 }
         }
 
-        if ((dirtyFlags & 0x602L) != 0) {
+        if ((dirtyFlags & 0x18002L) != 0) {
                 if (lmqhfvm != null) {
                     // read lmqhfvm.getTypeObs()
                     lmqhfvmTypeObs = lmqhfvm.getTypeObs();
@@ -278,7 +382,7 @@ public class LmQHisFrgBindingImpl extends LmQHisFrgBinding  {
                 }
         }
 
-        if ((dirtyFlags & 0x604L) != 0) {
+        if ((dirtyFlags & 0x18004L) != 0) {
                 if (lmqhfvm != null) {
                     // read lmqhfvm.getTimeObs()
                     lmqhfvmTimeObs = lmqhfvm.getTimeObs();
@@ -289,7 +393,7 @@ public class LmQHisFrgBindingImpl extends LmQHisFrgBinding  {
                 }
         }
 
-        if ((dirtyFlags & 0x608L) != 0) {
+        if ((dirtyFlags & 0x18008L) != 0) {
                 if (lmqhfvm != null) {
                     // read lmqhfvm.getScoreObs()
                     lmqhfvmScoreObs = lmqhfvm.getScoreObs();
@@ -300,7 +404,7 @@ public class LmQHisFrgBindingImpl extends LmQHisFrgBinding  {
                 }
         }
 
-        if ((dirtyFlags & 0x610L) != 0) {
+        if ((dirtyFlags & 0x18010L) != 0) {
                 if (lmqhfvm != null) {
                     // read lmqhfvm.isShowScore()
                     lmqhfvmIsShowScore = lmqhfvm.isShowScore();
@@ -311,7 +415,7 @@ public class LmQHisFrgBindingImpl extends LmQHisFrgBinding  {
                 }
         }
 
-        if ((dirtyFlags & 0x620L) != 0) {
+        if ((dirtyFlags & 0x18020L) != 0) {
                 if (lmqhfvm != null) {
                     // read lmqhfvm.getContextObs()
                     lmqhfvmContextObs = lmqhfvm.getContextObs();
@@ -322,7 +426,7 @@ public class LmQHisFrgBindingImpl extends LmQHisFrgBinding  {
                 }
         }
 
-        if ((dirtyFlags & 0x640L) != 0) {
+        if ((dirtyFlags & 0x18040L) != 0) {
                 if (lmqhfvm != null) {
                     // read lmqhfvm.getCAnswerObs()
                     lmqhfvmCAnswerObs = lmqhfvm.getCAnswerObs();
@@ -333,7 +437,7 @@ public class LmQHisFrgBindingImpl extends LmQHisFrgBinding  {
                 }
         }
 
-        if ((dirtyFlags & 0x680L) != 0) {
+        if ((dirtyFlags & 0x18080L) != 0) {
                 if (lmqhfvm != null) {
                     // read lmqhfvm.getUAnswerObs()
                     lmqhfvmUAnswerObs = lmqhfvm.getUAnswerObs();
@@ -344,7 +448,7 @@ public class LmQHisFrgBindingImpl extends LmQHisFrgBinding  {
                 }
         }
 
-        if ((dirtyFlags & 0x700L) != 0) {
+        if ((dirtyFlags & 0x18100L) != 0) {
                 if (lmqhfvm != null) {
                     // read lmqhfvm.getExpObs()
                     lmqhfvmExpObs = lmqhfvm.getExpObs();
@@ -354,51 +458,146 @@ public class LmQHisFrgBindingImpl extends LmQHisFrgBinding  {
                     lmqhfvmExpObsGet = lmqhfvmExpObs.get();
                 }
         }
+        if ((dirtyFlags & 0x18200L) != 0) {
+                if (lmqhfvm != null) {
+                    // read lmqhfvm.getOba()
+                    lmqhfvmOba = lmqhfvm.getOba();
+                }
+                updateRegistration(9, lmqhfvmOba);
+                if (lmqhfvmOba != null) {
+                    lmqhfvmObaGet = lmqhfvmOba.get();
+                }
+        }
+
+        if ((dirtyFlags & 0x18400L) != 0) {
+                if (lmqhfvm != null) {
+                    // read lmqhfvm.getObb()
+                    lmqhfvmObb = lmqhfvm.getObb();
+                }
+                updateRegistration(10, lmqhfvmObb);
+                if (lmqhfvmObb != null) {
+                    lmqhfvmObbGet = lmqhfvmObb.get();
+                }
+        }
+
+        if ((dirtyFlags & 0x18800L) != 0) {
+                if (lmqhfvm != null) {
+                    // read lmqhfvm.getObc()
+                    lmqhfvmObc = lmqhfvm.getObc();
+                }
+                updateRegistration(11, lmqhfvmObc);
+                if (lmqhfvmObc != null) {
+                    lmqhfvmObcGet = lmqhfvmObc.get();
+                }
+        }
+
+        if ((dirtyFlags & 0x19000L) != 0) {
+                if (lmqhfvm != null) {
+                    // read lmqhfvm.getObd()
+                    lmqhfvmObd = lmqhfvm.getObd();
+                }
+                updateRegistration(12, lmqhfvmObd);
+                if (lmqhfvmObd != null) {
+                    lmqhfvmObdGet = lmqhfvmObd.get();
+                }
+        }
+
+        if ((dirtyFlags & 0x1a000L) != 0) {
+                if (lmqhfvm != null) {
+                    // read lmqhfvm.getImgObs()
+                    lmqhfvmImgObs = lmqhfvm.getImgObs();
+                }
+                updateRegistration(13, lmqhfvmImgObs);
+                if (lmqhfvmImgObs != null) {
+                    lmqhfvmImgObsGet = lmqhfvmImgObs.get();
+                }
+        }
+
+        if ((dirtyFlags & 0x1c000L) != 0) {
+                if (lmqhfvm != null) {
+                    // read lmqhfvm.isCorrectObs()
+                    lmqhfvmIsCorrectObs = lmqhfvm.isCorrectObs();
+                }
+                updateRegistration(14, lmqhfvmIsCorrectObs);
+                if (lmqhfvmIsCorrectObs != null) {
+                    lmqhfvmIsCorrectObsGet = lmqhfvmIsCorrectObs.get();
+                }
+        }
         // batch finished
-        if ((dirtyFlags & 0x601L) != 0) {
+        if ((dirtyFlags & 0x18001L) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, lmqhfvmTitleObsGet);
         }
-        if ((dirtyFlags & 0x602L) != 0) {
+        if ((dirtyFlags & 0x18002L) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, lmqhfvmTypeObsGet);
         }
-        if ((dirtyFlags & 0x604L) != 0) {
+        if ((dirtyFlags & 0x18004L) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, lmqhfvmTimeObsGet);
         }
-        if ((dirtyFlags & 0x608L) != 0) {
+        if ((dirtyFlags & 0x18008L) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, lmqhfvmScoreObsGet);
         }
-        if ((dirtyFlags & 0x610L) != 0) {
+        if ((dirtyFlags & 0x18010L) != 0) {
             // api target 1
 
             this.mboundView5.setVisibility(lmqhfvmIsShowScoreGet);
         }
-        if ((dirtyFlags & 0x620L) != 0) {
+        if ((dirtyFlags & 0x18020L) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, lmqhfvmContextObsGet == null ? null : android.text.Html.fromHtml(lmqhfvmContextObsGet));
         }
-        if ((dirtyFlags & 0x640L) != 0) {
+        if ((dirtyFlags & 0x18040L) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, lmqhfvmCAnswerObsGet);
         }
-        if ((dirtyFlags & 0x680L) != 0) {
+        if ((dirtyFlags & 0x18080L) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, lmqhfvmUAnswerObsGet);
         }
-        if ((dirtyFlags & 0x700L) != 0) {
+        if ((dirtyFlags & 0x18100L) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, lmqhfvmExpObsGet == null ? null : android.text.Html.fromHtml(lmqhfvmExpObsGet));
+        }
+        if ((dirtyFlags & 0x18200L) != 0) {
+            // api target 1
+
+            com.allario.shenlancity.learnmodule.modulestage2.questionhistory.QuestionHistoryFrgVMKt.bindQuestionHistoryOptionView(this.mboundView11, lmqhfvmObaGet);
+        }
+        if ((dirtyFlags & 0x18400L) != 0) {
+            // api target 1
+
+            com.allario.shenlancity.learnmodule.modulestage2.questionhistory.QuestionHistoryFrgVMKt.bindQuestionHistoryOptionView(this.mboundView12, lmqhfvmObbGet);
+        }
+        if ((dirtyFlags & 0x18800L) != 0) {
+            // api target 1
+
+            com.allario.shenlancity.learnmodule.modulestage2.questionhistory.QuestionHistoryFrgVMKt.bindQuestionHistoryOptionView(this.mboundView13, lmqhfvmObcGet);
+        }
+        if ((dirtyFlags & 0x19000L) != 0) {
+            // api target 1
+
+            com.allario.shenlancity.learnmodule.modulestage2.questionhistory.QuestionHistoryFrgVMKt.bindQuestionHistoryOptionView(this.mboundView14, lmqhfvmObdGet);
+        }
+        if ((dirtyFlags & 0x1a000L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView10, lmqhfvmImgObsGet);
+        }
+        if ((dirtyFlags & 0x1c000L) != 0) {
+            // api target 1
+
+            com.allario.shenlancity.learnmodule.modulestage2.questionhistory.QuestionHistoryFrgVMKt.bindQHCorrect(this.mboundView8, lmqhfvmIsCorrectObsGet);
         }
     }
     // dirty flag
@@ -413,8 +612,14 @@ public class LmQHisFrgBindingImpl extends LmQHisFrgBinding  {
         flag 6 (0x40L): lmqhfvm.getCAnswerObs()
         flag 7 (0x80L): lmqhfvm.getUAnswerObs()
         flag 8 (0x100L): lmqhfvm.getExpObs()
-        flag 9 (0x200L): lmqhfvm
-        flag 10 (0x400L): null
+        flag 9 (0x200L): lmqhfvm.getOba()
+        flag 10 (0x400L): lmqhfvm.getObb()
+        flag 11 (0x800L): lmqhfvm.getObc()
+        flag 12 (0x1000L): lmqhfvm.getObd()
+        flag 13 (0x2000L): lmqhfvm.getImgObs()
+        flag 14 (0x4000L): lmqhfvm.isCorrectObs()
+        flag 15 (0x8000L): lmqhfvm
+        flag 16 (0x10000L): null
     flag mapping end*/
     //end
 }

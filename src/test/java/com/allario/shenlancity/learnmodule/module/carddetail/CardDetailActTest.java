@@ -12,8 +12,11 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.NeoApplication;
+import com.allario.shenlancity.baseres.model.subjectivequestion.SubjectiveImages;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.learnmodule.R;
+import com.allario.shenlancity.questionmodule.module.subjectivequestion.activity.SubjectiveShowImageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +29,8 @@ import java.util.List;
 
 /**
  * Knowledge card detail (course lists -> LoginContext.intentToCardDetail): GET /app32/study/knowledge_card_detail;
- * a card with time already spent and its test not done offers "继续学习", and its related cards are listed.
+ * a card with time already spent and its test not done offers "继续学习", and its related cards are listed;
+ * a tap on the card's big picture opens it in the picture viewer.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,5 +55,12 @@ public class CardDetailActTest {
         List<String> texts = AppRun.texts(act.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("继续学习"));
         assertTrue(texts.toString(), texts.contains("刑事诉讼法"));
+
+        AppRun.tap(act.findViewById(R.id.dime_all_view));
+        Intent viewer = shadowOf(app).getNextStartedActivity();
+        assertEquals(SubjectiveShowImageActivity.class.getName(), viewer.getComponent().getClassName());
+        List<SubjectiveImages> shown = ((NeoApplication) app).getImages();
+        assertEquals(1, shown.size());
+        assertTrue(shown.get(0).getUrl().endsWith("/media/card/369.png"));
     }
 }

@@ -9,16 +9,19 @@ import android.app.Application;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.learnmodule.R;
+import com.allario.shenlancity.learnmodule.modulestage2.questionhistory.QuestionHisDialogAct;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -26,9 +29,12 @@ import java.util.List;
  * Card details of the later stages, opened as the stage lists open them: a stage-two unit
  * (LoginContext.intentToS2CardDetail, GET /app32/auto2/unit_detail) counts its past-paper and subject
  * questions; a stage-guide topic card (intentToGuideCardDetail, GET /app32/guide/unit_detail) is
- * labelled by its type and counts its test questions.
+ * labelled by its type and counts its test questions. The unit's answer chart (GET
+ * /app32/auto2/question_history) opens the tapped answer in the history dialog (GET
+ * /app32/auto2/question_history_detail), which pages to the next answer and closes on a tap outside.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class S2CardDetailActTest {
 
     private Application signIn() {
@@ -70,5 +76,41 @@ public class S2CardDetailActTest {
         List<String> texts = AppRun.texts(act.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("专题卡片"));
         assertTrue(texts.toString(), texts.contains("内含 5 道测试题"));
+    }
+
+    @Test
+    public void unitChartOpensTheTappedAnswer() {
+        Application app = signIn();
+        RepositoryFactory.getLoginContext(app).intentToS2CardDetail(app, 409);
+        S2CardDetailAct act = Robolectric.buildActivity(S2CardDetailAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        RecyclerView chart = act.findViewById(R.id.chart_rv);
+        assertTrue(AppRun.until(() -> chart.getAdapter() != null && chart.getAdapter().getItemCount() == 3, 8000));
+        AppRun.settle(300);
+        assertTrue(AppRun.show("unit-chart", act).contains("共计 3 道"));
+
+        AppRun.tap(chart.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.chart_img_view));
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(QuestionHisDialogAct.class.getName(), opened.getComponent().getClassName());
+        assertEquals(1, opened.getIntExtra("position", -1));
+        QuestionHisDialogAct dialog = Robolectric.buildActivity(QuestionHisDialogAct.class, opened).setup().get();
+        ViewPager pager = dialog.findViewById(R.id.lm_q_his_vp);
+        assertTrue("the tapped answer shows", AppRun.until(() -> page(pager).contains("知识点题"), 8000));
+        List<String> second = page(pager);
+        assertTrue(second.toString(), second.contains("回避适用于书记员"));
+        assertTrue(second.toString(), second.contains("正确答案：A, B, D"));
+        assertTrue(second.toString(), second.contains("你的答案：A, C"));
+
+        AppRun.tap(dialog.findViewById(R.id.lm_q_his_next_btn));
+        assertTrue("the next answer shows", AppRun.until(() -> page(pager).contains("学科题"), 5000));
+        AppRun.settle(500);
+        AppRun.show("question-history", dialog);
+        AppRun.tap(dialog.findViewById(R.id.lm_q_his_o_main));
+        assertTrue(dialog.isFinishing());
+    }
+
+    /** The texts of the pager's page now shown. */
+    private static List<String> page(ViewPager pager) {
+        androidx.fragment.app.Fragment shown = ((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
+        return shown.getView() == null ? List.of() : AppRun.texts(shown.getView());
     }
 }
