@@ -35,14 +35,14 @@ public class RouteTablesTest {
         index.setAccessible(true);
         Map<String, Class<? extends IRouteGroup>> groups = (Map<String, Class<? extends IRouteGroup>>) index.get(null);
         assertEquals(new TreeSet<>(Arrays.asList("app", "articlemodule", "askmodule", "dlan", "experience",
-                "immodule", "learnmodule", "livemodule", "privatemodule", "profilemodule", "questionmodule")),
+                "immodule", "learnmodule", "livemodule", "privatemodule", "profilemodule", "questionmodule", "subjectivequestion")),
                 new TreeSet<>(groups.keySet()));
 
         Map<String, RouteMeta> routes = new HashMap<>();
         for (Class<? extends IRouteGroup> group : groups.values()) {
             group.newInstance().loadInto(routes);
         }
-        assertEquals(173, routes.size());
+        assertEquals(174, routes.size());
         for (RouteMeta meta : routes.values()) {
             if (meta.getType() == RouteType.ACTIVITY) {
                 app.getPackageManager().getActivityInfo(new ComponentName(app, meta.getDestination()), 0);
