@@ -76,6 +76,8 @@ class ChartView(ctx: Context, attrs: AttributeSet) : FrameLayout(ctx, attrs) {
             }
         })
         this.cardId = cardId
+        // the shared cache still holds the card shown before; this card's answers start from none
+        ChartCache.release()
         rv.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
         rv.adapter = adapter
         if (cardId != 0) {

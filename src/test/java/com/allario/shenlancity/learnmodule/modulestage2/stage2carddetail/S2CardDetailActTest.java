@@ -106,6 +106,12 @@ public class S2CardDetailActTest {
         AppRun.show("question-history", dialog);
         AppRun.tap(dialog.findViewById(R.id.lm_q_his_o_main));
         assertTrue(dialog.isFinishing());
+
+        // a unit with no answers yet shows none (not the answers of the unit seen before)
+        RepositoryFactory.getLoginContext(app).intentToS2CardDetail(app, 550);
+        S2CardDetailAct other = Robolectric.buildActivity(S2CardDetailAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertTrue(AppRun.until(() -> AppRun.texts(other.getWindow().getDecorView()).contains("共计 0 道"), 8000));
+        assertEquals(0, ((RecyclerView) other.findViewById(R.id.chart_rv)).getAdapter().getItemCount());
     }
 
     /** The texts of the pager's page now shown. */
