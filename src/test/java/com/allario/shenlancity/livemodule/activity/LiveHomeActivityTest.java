@@ -86,6 +86,11 @@ public class LiveHomeActivityTest {
         assertEquals(LiveRoomActivity.class.getName(), room.getComponent().getClassName());
         assertEquals("944", room.getStringExtra("roomID"));
         assertEquals(943, room.getIntExtra("liveID", 0));
+        // the two tabs open the plan and my enrolments
+        AppRun.tap(home.findViewById(R.id.class_schedule));
+        assertEquals(LivePlanActivity.class.getName(), nextStarted(3000).getComponent().getClassName());
+        AppRun.tap(home.findViewById(R.id.enrol));
+        assertEquals(LiveEnrolActivity.class.getName(), nextStarted(3000).getComponent().getClassName());
     }
 
     @Test
@@ -104,6 +109,12 @@ public class LiveHomeActivityTest {
         assertTrue("the sent message and its echo from the room are in the chat",
                 AppRun.until(() -> chat.getAdapter().getItemCount() == 2 && input.getText().length() == 0, 5000));
         AppRun.show("live-room", room);
+        // the slides tab shows the slides in place of the chat, the chat tab brings it back
+        AppRun.tap(room.findViewById(R.id.ppt));
+        assertEquals(View.VISIBLE, room.findViewById(R.id.ppt_recycler_view).getVisibility());
+        assertEquals(View.GONE, chat.getVisibility());
+        AppRun.tap(room.findViewById(R.id.im));
+        assertEquals(View.VISIBLE, chat.getVisibility());
 
         AppRun.tap(room.findViewById(R.id.back));
         assertTrue(room.isFinishing());

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -38,6 +40,7 @@ public class Rewind2ActivityTest {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
         AppRun.downloaderUnbound(app);
+        AppRun.signIn(app);
         ARouter.getInstance().build("/livemodule/activity/Rewind2Activity").withInt("liveID", 949).navigation(app);
         final Intent[] found = new Intent[1];
         AppRun.until(() -> (found[0] = shadowOf(app).getNextStartedActivity()) != null, 3000);
@@ -66,9 +69,19 @@ public class Rewind2ActivityTest {
         ShadowDialog.getLatestDialog().dismiss();
         AppRun.tap(act.findViewById(R.id.profile));
         assertEquals(View.VISIBLE, act.findViewById(R.id.live_profile_lay).getVisibility());
+        // share offers the share targets; download answers (this lesson has no file yet)
+        AppRun.tap(act.findViewById(R.id.share_btn));
+        PopupWindow share = shadowOf(app).getLatestPopupWindow();
+        assertTrue("share opens its pop-up", share != null && share.isShowing());
+        share.dismiss();
+        AppRun.tap(act.findViewById(R.id.download_video_lay));
+        assertEquals("下载链接无效，请稍候再试!", ShadowToast.getTextOfLatestToast());
         // on Wi-Fi the video casts: the list of devices opens
         Intent cast = AppRun.castOnWifi(act);
         assertNotNull("the video casts on Wi-Fi", cast);
         assertEquals("com.allario.shenlancity.dlan.ui.DlanDevicesAct", cast.getComponent().getClassName());
+        // a related lesson opens
+        AppRun.tap(((RecyclerView) act.findViewById(R.id.hor_recycle)).getChildAt(0).findViewById(R.id.relation_lay));
+        assertNotNull("a related lesson opens", shadowOf(app).getNextStartedActivity());
     }
 }

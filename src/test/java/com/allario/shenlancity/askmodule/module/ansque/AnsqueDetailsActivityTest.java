@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -77,5 +79,10 @@ public class AnsqueDetailsActivityTest {
         TextView open = details.binding.ansqueDetailsActOpenFeedbackBtn;
         assertEquals("感谢您的反馈", open.getText().toString());
         assertTrue(!open.isEnabled());
+        // a follow-up question is written in a pop-up
+        AppRun.tap(details.binding.ansqueDetailsActAskagainBtn);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue("追问 opens its pop-up", ask != null && ask.isShowing());
+        assertNotNull(ask.findViewById(R.id.pop_ansque_alert_content_txt));
     }
 }

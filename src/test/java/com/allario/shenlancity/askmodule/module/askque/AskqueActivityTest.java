@@ -1,6 +1,7 @@
 package com.allario.shenlancity.askmodule.module.askque;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,11 +25,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** Ask a teacher: categories and remaining asks from the server, a question is sent. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AskqueActivityTest {
 
     @Test
@@ -87,5 +90,14 @@ public class AskqueActivityTest {
         assertEquals(1, act.viewModel.imgs.size());
         assertTrue("the second slot takes the next photo", AppRun.until(() -> slot2.getVisibility() == View.VISIBLE, 3000));
         assertEquals(View.VISIBLE, act.findViewById(R.id.ask_img_del1).getVisibility());
+
+        // the photo's delete mark asks first; delete takes the photo out
+        AppRun.tap(act.findViewById(R.id.ask_img_del1));
+        PopupWindow ask = shadowOf(app).getLatestPopupWindow();
+        assertTrue("the delete pop-up opens", ask != picker && ask.isShowing());
+        AppRun.show("askque_delete_photo", ask.getContentView().getRootView());
+        AppRun.tap(ask.getContentView().findViewById(R.id.delete));
+        assertEquals(0, act.viewModel.imgs.size());
+        assertFalse(ask.isShowing());
     }
 }

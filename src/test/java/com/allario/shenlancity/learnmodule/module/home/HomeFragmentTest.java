@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -86,11 +87,29 @@ public class HomeFragmentTest {
         assertTrue(lives.toString(), lives.contains("2 场直播"));
         RecyclerView strip2 = (RecyclerView) findList(rowAt(feed, 5));
         assertEquals(2, strip2.getAdapter().getItemCount());
+        AppRun.tap(strip2.getChildAt(0).findViewById(R.id.video_image_view));
+        Intent replay = shadowOf(app).getNextStartedActivity();
+        assertNotNull("a live's card opens its replay", replay);
         // the last row counts the laws
         List<String> laws = AppRun.texts(rowAt(feed, 10));
         assertTrue(laws.toString(), laws.contains("1234 条"));
-        // exam_point_report_is_open = 1 shows the report badge
-        assertEquals(View.VISIBLE, root.findViewById(R.id.kd_ad_view).getVisibility());
+        // exam_point_report_is_open = 1 shows the report badge; it opens the report's page
+        View badge = root.findViewById(R.id.kd_ad_view);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        int[] lastAt = new int[2], badgeAt = new int[2];
+        rowAt(feed, 10).getLocationInWindow(lastAt);
+        badge.getLocationInWindow(badgeAt);
+        assertTrue("the feed's end scrolls clear of the badge", lastAt[1] + rowAt(feed, 10).getHeight() <= badgeAt[1]);
+        feed.scrollToPosition(0);
+        AppRun.settle(200);
+        AppRun.show("home", root);
+        AppRun.tap(badge);
+        Intent report = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the report badge opens the report", report);
+        assertTrue(report.getStringExtra("open_url"), report.getStringExtra("open_url").endsWith("/media/report/exam-point"));
+        // the scan icon first explains the camera permission that the scan needs
+        AppRun.tap(rowAt(feed, 0).findViewById(R.id.qr_code_view));
+        assertNotNull("the scan icon answers", ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -20,12 +20,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
 /** A law's detail (法条): its head and articles; a search within the law finds an article and opens it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1200dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LawArticleInfoNewActivityTest {
 
     private static final String ARTICLE = "第三百一十一条 无处分权人将不动产或者动产转让给受让人的，所有权人有权追回；符合善意取得条件的，受让人取得所有权。";
@@ -44,6 +46,7 @@ public class LawArticleInfoNewActivityTest {
         assertTrue(texts.toString(), texts.contains("全国人民代表大会"));
         assertTrue(texts.toString(), texts.contains("第一编 总则"));
 
+        AppRun.show("law_detail", law);
         AppRun.tap(law.findViewById(R.id.search_bar));
         Intent searchIntent = shadowOf(app).getNextStartedActivity();
         assertNotNull(searchIntent);

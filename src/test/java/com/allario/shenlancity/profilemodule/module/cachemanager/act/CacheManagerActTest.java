@@ -1,6 +1,7 @@
 package com.allario.shenlancity.profilemodule.module.cachemanager.act;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +22,7 @@ import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.baseres.utils.downloadutils.db.FileDownloadDBUtils_;
 import com.allario.shenlancity.baseres.utils.downloadutils.db.LocalFileModel;
+import com.allario.shenlancity.baseres.widget.mediaplayer.GSYVideoPlayerView;
 import com.allario.shenlancity.profilemodule.R;
 import com.allario.shenlancity.profilemodule.module.mine.activity.CacheDetailsAct;
 
@@ -77,6 +80,12 @@ public class CacheManagerActTest {
         }, 5000));
         assertTrue("the row shows the lecture", AppRun.until(() -> AppRun.texts(cache.getWindow().getDecorView()).contains("民法总则导学"), 3000));
         AppRun.show("cache-video", cache);
+        // the finished video's row opens its details
+        RecyclerView rows = shownFragmentView(cache).findViewById(R.id.cache_manager_frg_rv);
+        AppRun.tap(((ViewGroup) rows.getChildAt(0)).getChildAt(0));
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the row opens the cached lecture", opened);
+        assertEquals(CacheDetailsAct.class.getName(), opened.getComponent().getClassName());
 
         AppRun.tap(cache.findViewById(R.id.cache_manager_audio_btn));
         assertTrue("the audio tab is empty", AppRun.until(() -> {
@@ -99,5 +108,9 @@ public class CacheManagerActTest {
         assertEquals("张老师", ((TextView) details.findViewById(R.id.name_view)).getText().toString());
         List<String> texts = AppRun.show("cache-details", details);
         assertTrue(texts.toString(), texts.contains("民法总则导学"));
+        // play starts the lecture
+        GSYVideoPlayerView player = details.findViewById(R.id.video_view);
+        AppRun.tap(details.findViewById(R.id.start));
+        assertNotEquals("play starts the player", 0, player.getCurPlayer().getCurrentState());
     }
 }
