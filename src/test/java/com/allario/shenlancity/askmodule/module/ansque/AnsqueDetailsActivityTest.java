@@ -73,16 +73,17 @@ public class AnsqueDetailsActivityTest {
         assertEquals(View.VISIBLE, details.findViewById(R.id.ansque_details_act_bottom_bar).getVisibility());
 
         AppRun.show("ansque_details", details);
+        // a follow-up question is written in a pop-up
+        AppRun.tap(details.binding.ansqueDetailsActAskagainBtn);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue("追问 opens its pop-up", ask != null && ask.isShowing());
+        assertNotNull(ask.findViewById(R.id.pop_ansque_alert_content_txt));
+        ask.dismiss();
         AppRun.tap(details.binding.ansqueDetailsActOpenFeedbackBtn);
         AppRun.tap(details.findViewById(R.id.ansque_details_act_feedback_y_btn));
         AppRun.settle(200);
         TextView open = details.binding.ansqueDetailsActOpenFeedbackBtn;
         assertEquals("感谢您的反馈", open.getText().toString());
         assertTrue(!open.isEnabled());
-        // a follow-up question is written in a pop-up
-        AppRun.tap(details.binding.ansqueDetailsActAskagainBtn);
-        Dialog ask = ShadowDialog.getLatestDialog();
-        assertTrue("追问 opens its pop-up", ask != null && ask.isShowing());
-        assertNotNull(ask.findViewById(R.id.pop_ansque_alert_content_txt));
     }
 }
