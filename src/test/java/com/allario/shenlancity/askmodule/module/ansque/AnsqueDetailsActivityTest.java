@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -71,6 +73,12 @@ public class AnsqueDetailsActivityTest {
         assertEquals(View.VISIBLE, details.findViewById(R.id.ansque_details_act_bottom_bar).getVisibility());
 
         AppRun.show("ansque_details", details);
+        // a follow-up question is written in a pop-up
+        AppRun.tap(details.binding.ansqueDetailsActAskagainBtn);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue("追问 opens its pop-up", ask != null && ask.isShowing());
+        assertNotNull(ask.findViewById(R.id.pop_ansque_alert_content_txt));
+        ask.dismiss();
         AppRun.tap(details.binding.ansqueDetailsActOpenFeedbackBtn);
         AppRun.tap(details.findViewById(R.id.ansque_details_act_feedback_y_btn));
         AppRun.settle(200);
