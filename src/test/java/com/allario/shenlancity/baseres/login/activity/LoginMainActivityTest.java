@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import server.StubServer;
 
@@ -39,6 +40,7 @@ import java.util.List;
 
 /** Sign in while signed out: a gated action opens the login screen; mobile, then password. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LoginMainActivityTest {
 
     @After

@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -39,6 +40,7 @@ import server.StubServer;
 
 /** A forgotten password: from the password step, the SMS code sent to the mobile lets a new password be set. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ResetPasswordActivityTest {
 
     @Before
