@@ -10,6 +10,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.ImageView;
 
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.baseres.R;
@@ -110,9 +111,10 @@ public class MainActPopupsTest {
     public void theUniversalTipOpensItsProductAndReportsTheClick() throws Exception {
         StubServer server = AppRun.server();
         call(server, "POST", "/app32/home_pop/index", "{\"state\":2,\"popup_user_id\":31,"
-                + "\"data\":{\"resource_type\":\"product\",\"resource\":{\"id\":7}}}");
+                + "\"data\":{\"resource_type\":\"product\",\"resource\":{\"id\":7},\"pic\":{\"url\":\"//media/pop/7.png?text=法考系统强化班\"}}}");
 
         MainPageUniversalTipDialog tip = openMainAndWaitFor(MainPageUniversalTipDialog.class);
+        assertTrue("the tip's picture loads", AppRun.until(() -> ((ImageView) tip.findViewById(R.id.pic_iv)).getDrawable() != null, 5000));
         AppRun.show("universal_tip", tip);
         AppRun.tap(tip.findViewById(R.id.start_do_fl));
 

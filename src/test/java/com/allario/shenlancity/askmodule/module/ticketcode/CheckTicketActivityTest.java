@@ -19,9 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Offline ticket: a typed code is looked up and the ticket's detail is shown. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CheckTicketActivityTest {
 
     @Test
@@ -36,6 +38,7 @@ public class CheckTicketActivityTest {
         assertFalse("fewer than 6 digits cannot be sent", check.findViewById(R.id.ticketcode_true_btn).isEnabled());
         input.setText("246810");
         assertTrue(check.findViewById(R.id.ticketcode_true_btn).isEnabled());
+        AppRun.show("ticket_entry", check);
         AppRun.tap(check.findViewById(R.id.ticketcode_true_btn));
 
         Intent[] next = new Intent[1];
@@ -46,6 +49,7 @@ public class CheckTicketActivityTest {
         assertEquals("民法精讲面授课", ((TextView) ticket.findViewById(R.id.name_tv)).getText().toString());
         assertEquals("246810", ((TextView) ticket.findViewById(R.id.code_tv)).getText().toString());
         assertEquals("上海市徐汇区学习路1号", ((TextView) ticket.findViewById(R.id.address_tv)).getText().toString());
+        AppRun.show("ticket_detail", ticket);
 
         // the check-in is confirmed and its result shows in place of the button
         assertFalse(AppRun.texts(ticket.getWindow().getDecorView()).contains("检票成功"));

@@ -82,7 +82,7 @@ public class LoginMainActivityTest {
         LoginMainActivity act = openFromAGatedAction();
         FragmentLoginBinding login = DataBindingUtil.getBinding(top(act).getView());
         login.loginMobileTxt.setText(mobile);
-        login.registerAgreeCheckboxBtn.setChecked(true);
+        AppRun.tap(login.registerAgreeCheckboxBtn);
         AppRun.tap(login.loginBtn);
         assertTrue("an unknown mobile leads to registration", AppRun.until(() -> top(act) instanceof RegisterFragment, 5000));
 
@@ -112,7 +112,7 @@ public class LoginMainActivityTest {
         AppRun.settle(300);
         assertTrue(top(act) instanceof LoginFragment);
 
-        login.registerAgreeCheckboxBtn.setChecked(true);
+        AppRun.tap(login.registerAgreeCheckboxBtn);
         AppRun.tap(login.loginBtn);
         assertTrue("the seed account's mobile leads to the password step",
                 AppRun.until(() -> top(act) instanceof PasswordFragment, 5000));

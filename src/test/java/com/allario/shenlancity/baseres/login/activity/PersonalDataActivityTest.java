@@ -70,7 +70,7 @@ public class PersonalDataActivityTest {
         AppRun.settle(200);
         FragmentLoginBinding first = DataBindingUtil.getBinding(top(login).getView());
         first.loginMobileTxt.setText(mobile);
-        first.registerAgreeCheckboxBtn.setChecked(true);
+        AppRun.tap(first.registerAgreeCheckboxBtn);
         AppRun.tap(first.loginBtn);
         assertTrue(AppRun.until(() -> top(login) instanceof PasswordFragment, 5000));
         FragmentPasswordBinding pwd = DataBindingUtil.getBinding(top(login).getView());
@@ -85,7 +85,7 @@ public class PersonalDataActivityTest {
         PersonalDataActivity act = Robolectric.buildActivity(PersonalDataActivity.class, next[0]).setup().get();
         ActivityPersonalDataBinding b = DataBindingUtil.findBinding(((ViewGroup) act.findViewById(android.R.id.content)).getChildAt(0));
         b.personalDataNicknameEt.setText("小林");
-        b.personalDataF.setChecked(true);
+        AppRun.tap(b.personalDataF);
         AppRun.show("personal_data", act);
         AppRun.tap(b.personalDataFinishBtn);
         assertTrue("saved, the screen closes", AppRun.until(act::isFinishing, 5000));

@@ -68,7 +68,7 @@ public class ResetPasswordActivityTest {
         AppRun.settle(200);
         FragmentLoginBinding login = DataBindingUtil.getBinding(top(act).getView());
         login.loginMobileTxt.setText(mobile);
-        login.registerAgreeCheckboxBtn.setChecked(true);
+        AppRun.tap(login.registerAgreeCheckboxBtn);
         AppRun.tap(login.loginBtn);
         assertTrue(AppRun.until(() -> top(act) instanceof PasswordFragment, 5000));
         FragmentPasswordBinding pwd = DataBindingUtil.getBinding(top(act).getView());

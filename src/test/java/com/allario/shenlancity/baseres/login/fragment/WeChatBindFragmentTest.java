@@ -61,7 +61,7 @@ public class WeChatBindFragmentTest {
         LoginMainActivity act = Robolectric.buildActivity(LoginMainActivity.class, started).setup().get();
         AppRun.settle(200);
         FragmentLoginBinding login = DataBindingUtil.getBinding(top(act).getView());
-        login.registerAgreeCheckboxBtn.setChecked(true);
+        AppRun.tap(login.registerAgreeCheckboxBtn);
         AppRun.tap(login.loginWechatBtn);
         return act;
     }
@@ -83,7 +83,7 @@ public class WeChatBindFragmentTest {
         FragmentWechatBindBinding bind = DataBindingUtil.getBinding(top(act).getView());
         String mobile = "13900000077";
         bind.loginMobileTxt.setText(mobile);
-        bind.registerAgreeCheckboxBtn.setChecked(true);
+        AppRun.tap(bind.registerAgreeCheckboxBtn);
         AppRun.show("wechat_bind", act);
         AppRun.tap(bind.loginBtn);
         assertTrue(AppRun.until(() -> top(act) instanceof RegisterFragment, 5000));

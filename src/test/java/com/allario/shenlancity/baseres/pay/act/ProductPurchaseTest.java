@@ -135,6 +135,7 @@ public class ProductPurchaseTest {
         // the price to pay and the saving, from the server's prices
         assertTrue(texts(checkout).toString(), texts(checkout).contains("¥199"));
         assertTrue(texts(checkout).toString(), texts(checkout).contains("-¥100"));
+        AppRun.show("product_checkout", checkout);
 
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
@@ -185,6 +186,7 @@ public class ProductPurchaseTest {
         assertEquals(null, ShadowToast.getTextOfLatestToast());
         AddressSelecterFrg picker = (AddressSelecterFrg) address.getSupportFragmentManager().findFragmentByTag("BottomDialogFragment");
         assertNotNull("the region picker opens", picker);
+        AppRun.show("product_address_picker", picker.getDialog());
         pick(picker, "广东省");
         pick(picker, "深圳市");
         assertEquals("广东省 深圳市", ((TextView) address.findViewById(R.id.product_address_txt)).getText().toString());
@@ -214,6 +216,7 @@ public class ProductPurchaseTest {
         ProductExchangeResultAct result = Robolectric.buildActivity(ProductExchangeResultAct.class, started).setup().get();
         assertTrue(texts(result).toString(), shows(result, "主观题冲刺班"));
         assertTrue(texts(result).toString(), texts(result).contains("兑换成功"));
+        AppRun.show("product_exchange_result", result);
         assertEquals("立即进入课程", ((TextView) result.findViewById(R.id.join_btn)).getText().toString());
     }
 

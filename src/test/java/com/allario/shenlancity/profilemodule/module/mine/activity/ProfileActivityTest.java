@@ -101,6 +101,21 @@ public class ProfileActivityTest {
         assertEquals(male ? "female" : "male", LoginUserPreferences.getUser().getGender());
     }
 
+    /** The exam-type row opens its two choices; the other type, confirmed, is saved. */
+    @Test
+    public void examTypeIsChangedFromTheProfile() throws Exception {
+        Activity profile = open("/profilemodule/module/mine/activity/profileActivity");
+        AppRun.settle(300);
+        AppRun.tap(profile.findViewById(R.id.profile_act_exam_type_btn));
+        Activity type = Robolectric.buildActivity(ExamTypeEditAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        AppRun.show("exam-type-edit", type);
+        boolean kgt = LoginUserPreferences.getUser().getExamPurpose() == 1;
+        AppRun.tap(type.findViewById(kgt ? R.id.gender_act_zgt_btn : R.id.gender_act_kgt_btn));
+        AppRun.tap(type.findViewById(R.id.gender_act_nav_btn));
+        assertTrue("the screen closes once the server saved the type", AppRun.until(type::isFinishing, 5000));
+        assertEquals(kgt ? 2 : 1, RepositoryFactory.getUserRepo(app).getProfile().blockingFirst().getUser().getExamPurpose());
+    }
+
     /** Account security, opened from the profile, leads to the password change form. */
     @Test
     public void accountSecurityOpensThePasswordForm() throws Exception {
