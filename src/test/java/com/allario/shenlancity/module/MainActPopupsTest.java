@@ -147,6 +147,10 @@ public class MainActPopupsTest {
         assertTrue(texts, texts.contains("了解更多"));
         AppRun.show("general_tips", tips);
         AppRun.tap(tips.findViewById(R.id.okBtn));
-        assertNotNull("type 1 opens the products on sale", started(SignleProductAct.class));
+        Intent sale = started(SignleProductAct.class);
+        assertNotNull("type 1 opens the products on sale", sale);
+        SignleProductAct onSale = Robolectric.buildActivity(SignleProductAct.class, sale).setup().get();
+        assertTrue(AppRun.until(() -> AppRun.texts(onSale.getWindow().getDecorView()).contains("立即购买"), 5000));
+        AppRun.show("single_product", onSale);
     }
 }

@@ -21,9 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The product list, opened for a signed-in user as the free-trial screen opens it, shows the server's products. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProductMainActTest {
 
     @After
@@ -49,7 +51,7 @@ public class ProductMainActTest {
         RecyclerView list = act.findViewById(R.id.product_main_rv);
         assertTrue("the products arrive",
                 AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 5000));
-        assertTrue(AppRun.texts(act.getWindow().getDecorView()).toString(),
-                AppRun.texts(act.getWindow().getDecorView()).contains("刑法"));
+        java.util.List<String> texts = AppRun.show("product_main", act);
+        assertTrue(texts.toString(), texts.contains("刑法"));
     }
 }
