@@ -83,6 +83,7 @@ public class LoginMainActivityTest {
         FragmentLoginBinding login = DataBindingUtil.getBinding(top(act).getView());
         login.loginMobileTxt.setText(mobile);
         AppRun.tap(login.registerAgreeCheckboxBtn);
+        AppRun.show("login_mobile", act);
         AppRun.tap(login.loginBtn);
         assertTrue("an unknown mobile leads to registration", AppRun.until(() -> top(act) instanceof RegisterFragment, 5000));
 
@@ -94,6 +95,7 @@ public class LoginMainActivityTest {
         assertNotNull(code);
         reg.registerValidEt.setText(code);
         reg.registerPasswordEt.setText("secret12");
+        AppRun.show("register", act);
         AppRun.tap(reg.registerContinueBtn);
         assertTrue("the new account is signed in", AppRun.until(() -> LoginUserPreferences.getUser() != null, 5000));
         assertEquals(mobile, LoginUserPreferences.getUser().getMobile());
