@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -64,10 +65,15 @@ public class ProductDetailsActivityTest {
         RecyclerView list = details.findViewById(R.id.recycler_view);
         // the first intro image, two products, the blank row
         assertTrue("four rows", AppRun.until(() -> list.getAdapter().getItemCount() == 4 && list.getChildCount() >= 3, 5000));
+        ImageView intro = list.getChildAt(0).findViewById(R.id.image_view1);
+        assertTrue("the intro picture loads", AppRun.until(() -> intro.getDrawable() != null, 5000));
         List<String> texts = AppRun.show("product-details", details);
         assertTrue(texts.toString(), texts.contains("法考精讲班（全科）"));
         assertTrue("coupon price: ticket price less its value " + texts, texts.contains("¥2580"));
         assertTrue(texts.toString(), texts.contains("你有一张 200 元优惠券"));
+        list.scrollToPosition(2);
+        AppRun.settle(100);
+        texts = AppRun.texts(list);
         assertTrue("plain price " + texts, texts.contains("¥980"));
 
         AppRun.tap(details.findViewById(R.id.buy_btn_view));
