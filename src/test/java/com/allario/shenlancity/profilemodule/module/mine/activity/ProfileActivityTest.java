@@ -3,6 +3,7 @@ package com.allario.shenlancity.profilemodule.module.mine.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -20,8 +22,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.baseres.loginstatusmanager.LoginUserPreferences;
 import com.allario.shenlancity.baseres.model.user.Login;
+import com.allario.shenlancity.baseres.model.user.Register;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.profilemodule.R;
+import com.allario.shenlancity.profilemodule.databinding.AccountZhuxiaoActBinding;
 import com.allario.shenlancity.profilemodule.module.changepwd.ChangePwdAct;
 
 import org.junit.Before;
@@ -116,22 +120,39 @@ public class ProfileActivityTest {
         assertEquals(kgt ? 2 : 1, RepositoryFactory.getUserRepo(app).getProfile().blockingFirst().getUser().getExamPurpose());
     }
 
-    /** Account security, opened from the profile, leads to the password change form. */
+    /** Account security, opened from the profile: a new account changes its password, then asks for its deletion. */
     @Test
-    public void accountSecurityOpensThePasswordForm() throws Exception {
+    public void accountSecurityChangesThePasswordAndDeletesTheAccount() throws Exception {
+        // a new account, so that the seed account stays for the other tests
+        String mobile = "13900000022";
+        RepositoryFactory.getSmsRepo(app).send(mobile, null, null).blockingFirst();
+        Register fresh = RepositoryFactory.getUserRepo(app).register(mobile, AppRun.server().lastSmsCode(mobile), "Secret12", "").blockingFirst();
+        RepositoryFactory.getLoginContext(app).logout();
+        RepositoryFactory.getLoginContext(app).Login(fresh.getToken(), fresh.getUser());
+
         Activity profile = open("/profilemodule/module/mine/activity/profileActivity");
         AppRun.tap(profile.findViewById(R.id.profile_act_changepwd_btn));
         Activity account = Robolectric.buildActivity(AccountSettingAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
         assertTrue(AppRun.show("account-safe", account).containsAll(java.util.Arrays.asList("修改密码", "注销账号")));
         AppRun.tap(account.findViewById(R.id.account_change_pwd_btn));
         Activity form = Robolectric.buildActivity(ChangePwdAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        AppRun.show("change-password", form);
         assertFalse("nothing to send before the fields are filled", form.findViewById(R.id.finish_ll).isEnabled());
+        ((EditText) form.findViewById(R.id.old_password_et)).setText("Secret12");
+        ((EditText) form.findViewById(R.id.new_password_et)).setText("Secret34");
+        ((EditText) form.findViewById(R.id.new_password_repeat_et)).setText("Secret34");
+        AppRun.show("change-password", form);
+        AppRun.tap(form.findViewById(R.id.finish_ll));
+        assertTrue("the form closes once the server changed the password", AppRun.until(form::isFinishing, 5000));
 
         // the deletion screen states where the request stands on its button
         AppRun.tap(account.findViewById(R.id.account_zhuxiao_btn));
         Activity deletion = Robolectric.buildActivity(AccountZhuXiaoAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
         assertTrue(AppRun.until(() -> AppRun.texts(deletion.getWindow().getDecorView()).contains("已了解操作结果，申请注销"), 5000));
         AppRun.show("account-deletion", deletion);
+        AccountZhuxiaoActBinding b = DataBindingUtil.findBinding(deletion.findViewById(R.id.zhuxiao_web_view));
+        AppRun.tap(b.startDoFl);
+        assertTrue(AppRun.until(() -> AppRun.texts(deletion.getWindow().getDecorView()).contains("注销申请受理中..."), 5000));
+        assertThrows("the account is gone", RuntimeException.class,
+                () -> RepositoryFactory.getSystemRepo(app).login(mobile, "Secret34").blockingFirst());
     }
 }
