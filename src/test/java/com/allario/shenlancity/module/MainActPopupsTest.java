@@ -10,6 +10,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.ImageView;
 
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.baseres.R;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -40,6 +42,7 @@ import server.StubServer;
 
 /** The main screen's pop-ups: the universal tip (state 2) and the tips after login (the private-class guide: MainActPrivateGuideTest). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainActPopupsTest {
 
     @After
@@ -108,9 +111,10 @@ public class MainActPopupsTest {
     public void theUniversalTipOpensItsProductAndReportsTheClick() throws Exception {
         StubServer server = AppRun.server();
         call(server, "POST", "/app32/home_pop/index", "{\"state\":2,\"popup_user_id\":31,"
-                + "\"data\":{\"resource_type\":\"product\",\"resource\":{\"id\":7}}}");
+                + "\"data\":{\"resource_type\":\"product\",\"resource\":{\"id\":7},\"pic\":{\"url\":\"//media/pop/7.png?text=法考系统强化班\"}}}");
 
         MainPageUniversalTipDialog tip = openMainAndWaitFor(MainPageUniversalTipDialog.class);
+        assertTrue("the tip's picture loads", AppRun.until(() -> ((ImageView) tip.findViewById(R.id.pic_iv)).getDrawable() != null, 5000));
         AppRun.show("universal_tip", tip);
         AppRun.tap(tip.findViewById(R.id.start_do_fl));
 
@@ -143,6 +147,10 @@ public class MainActPopupsTest {
         assertTrue(texts, texts.contains("了解更多"));
         AppRun.show("general_tips", tips);
         AppRun.tap(tips.findViewById(R.id.okBtn));
-        assertNotNull("type 1 opens the products on sale", started(SignleProductAct.class));
+        Intent sale = started(SignleProductAct.class);
+        assertNotNull("type 1 opens the products on sale", sale);
+        SignleProductAct onSale = Robolectric.buildActivity(SignleProductAct.class, sale).setup().get();
+        assertTrue(AppRun.until(() -> AppRun.texts(onSale.getWindow().getDecorView()).contains("立即购买"), 5000));
+        AppRun.show("single_product", onSale);
     }
 }

@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import server.StubServer;
 
@@ -39,6 +40,7 @@ import java.util.List;
 
 /** Sign in while signed out: a gated action opens the login screen; mobile, then password. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LoginMainActivityTest {
 
     @After
@@ -80,7 +82,8 @@ public class LoginMainActivityTest {
         LoginMainActivity act = openFromAGatedAction();
         FragmentLoginBinding login = DataBindingUtil.getBinding(top(act).getView());
         login.loginMobileTxt.setText(mobile);
-        login.registerAgreeCheckboxBtn.setChecked(true);
+        AppRun.tap(login.registerAgreeCheckboxBtn);
+        AppRun.show("login_mobile", act);
         AppRun.tap(login.loginBtn);
         assertTrue("an unknown mobile leads to registration", AppRun.until(() -> top(act) instanceof RegisterFragment, 5000));
 
@@ -92,6 +95,7 @@ public class LoginMainActivityTest {
         assertNotNull(code);
         reg.registerValidEt.setText(code);
         reg.registerPasswordEt.setText("secret12");
+        AppRun.show("register", act);
         AppRun.tap(reg.registerContinueBtn);
         assertTrue("the new account is signed in", AppRun.until(() -> LoginUserPreferences.getUser() != null, 5000));
         assertEquals(mobile, LoginUserPreferences.getUser().getMobile());
@@ -110,7 +114,7 @@ public class LoginMainActivityTest {
         AppRun.settle(300);
         assertTrue(top(act) instanceof LoginFragment);
 
-        login.registerAgreeCheckboxBtn.setChecked(true);
+        AppRun.tap(login.registerAgreeCheckboxBtn);
         AppRun.tap(login.loginBtn);
         assertTrue("the seed account's mobile leads to the password step",
                 AppRun.until(() -> top(act) instanceof PasswordFragment, 5000));

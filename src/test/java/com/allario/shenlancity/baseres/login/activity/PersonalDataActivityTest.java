@@ -27,11 +27,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import server.StubServer;
 
 /** A first sign-in of an account without a nickname goes on to the profile screen, which saves it. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PersonalDataActivityTest {
 
     @After
@@ -68,7 +70,7 @@ public class PersonalDataActivityTest {
         AppRun.settle(200);
         FragmentLoginBinding first = DataBindingUtil.getBinding(top(login).getView());
         first.loginMobileTxt.setText(mobile);
-        first.registerAgreeCheckboxBtn.setChecked(true);
+        AppRun.tap(first.registerAgreeCheckboxBtn);
         AppRun.tap(first.loginBtn);
         assertTrue(AppRun.until(() -> top(login) instanceof PasswordFragment, 5000));
         FragmentPasswordBinding pwd = DataBindingUtil.getBinding(top(login).getView());
@@ -83,7 +85,7 @@ public class PersonalDataActivityTest {
         PersonalDataActivity act = Robolectric.buildActivity(PersonalDataActivity.class, next[0]).setup().get();
         ActivityPersonalDataBinding b = DataBindingUtil.findBinding(((ViewGroup) act.findViewById(android.R.id.content)).getChildAt(0));
         b.personalDataNicknameEt.setText("小林");
-        b.personalDataF.setChecked(true);
+        AppRun.tap(b.personalDataF);
         AppRun.show("personal_data", act);
         AppRun.tap(b.personalDataFinishBtn);
         assertTrue("saved, the screen closes", AppRun.until(act::isFinishing, 5000));

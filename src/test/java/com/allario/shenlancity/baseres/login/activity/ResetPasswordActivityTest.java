@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -39,6 +40,7 @@ import server.StubServer;
 
 /** A forgotten password: from the password step, the SMS code sent to the mobile lets a new password be set. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ResetPasswordActivityTest {
 
     @Before
@@ -66,7 +68,7 @@ public class ResetPasswordActivityTest {
         AppRun.settle(200);
         FragmentLoginBinding login = DataBindingUtil.getBinding(top(act).getView());
         login.loginMobileTxt.setText(mobile);
-        login.registerAgreeCheckboxBtn.setChecked(true);
+        AppRun.tap(login.registerAgreeCheckboxBtn);
         AppRun.tap(login.loginBtn);
         assertTrue(AppRun.until(() -> top(act) instanceof PasswordFragment, 5000));
         FragmentPasswordBinding pwd = DataBindingUtil.getBinding(top(act).getView());

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -35,6 +36,7 @@ import server.StubServer;
 
 /** WeChat sign-in: an unbound WeChat binds a new mobile, and then signs in by itself. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WeChatBindFragmentTest {
 
     @After
@@ -59,7 +61,7 @@ public class WeChatBindFragmentTest {
         LoginMainActivity act = Robolectric.buildActivity(LoginMainActivity.class, started).setup().get();
         AppRun.settle(200);
         FragmentLoginBinding login = DataBindingUtil.getBinding(top(act).getView());
-        login.registerAgreeCheckboxBtn.setChecked(true);
+        AppRun.tap(login.registerAgreeCheckboxBtn);
         AppRun.tap(login.loginWechatBtn);
         return act;
     }
@@ -81,7 +83,7 @@ public class WeChatBindFragmentTest {
         FragmentWechatBindBinding bind = DataBindingUtil.getBinding(top(act).getView());
         String mobile = "13900000077";
         bind.loginMobileTxt.setText(mobile);
-        bind.registerAgreeCheckboxBtn.setChecked(true);
+        AppRun.tap(bind.registerAgreeCheckboxBtn);
         AppRun.show("wechat_bind", act);
         AppRun.tap(bind.loginBtn);
         assertTrue(AppRun.until(() -> top(act) instanceof RegisterFragment, 5000));
