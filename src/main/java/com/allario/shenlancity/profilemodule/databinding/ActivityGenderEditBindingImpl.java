@@ -36,14 +36,22 @@ public class ActivityGenderEditBindingImpl extends ActivityGenderEditBinding  {
     private final android.widget.TextView mboundView7;
     @NonNull
     private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
+    @NonNull
+    private final android.widget.TextView mboundView12;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityGenderEditBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityGenderEditBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3
+        super(bindingComponent, root, 6
             , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.RelativeLayout) bindings[3]
@@ -58,6 +66,14 @@ public class ActivityGenderEditBindingImpl extends ActivityGenderEditBinding  {
         this.mboundView7.setTag(null);
         this.mboundView8 = (android.widget.TextView) bindings[8];
         this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -66,7 +82,7 @@ public class ActivityGenderEditBindingImpl extends ActivityGenderEditBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x10L;
+                mDirtyFlags = 0x80L;
         }
         requestRebind();
     }
@@ -96,7 +112,7 @@ public class ActivityGenderEditBindingImpl extends ActivityGenderEditBinding  {
     public void setGevm(@Nullable com.allario.shenlancity.profilemodule.module.mine.viewmodel.GenderEditViewModel gevm) {
         this.mGevm = gevm;
         synchronized(this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(BR.gevm);
         super.requestRebind();
@@ -111,6 +127,10 @@ public class ActivityGenderEditBindingImpl extends ActivityGenderEditBinding  {
                 return onChangeGevmoption1(object, fieldId);
             case 2 :
                 return onChangeGevmoption2(object, fieldId);
+            case 3 :
+            case 4 :
+            case 5 :
+                return onChangeGevmchoice(localFieldId, fieldId);
         }
         return false;
     }
@@ -144,6 +164,16 @@ public class ActivityGenderEditBindingImpl extends ActivityGenderEditBinding  {
         return false;
     }
 
+    private boolean onChangeGevmchoice(int localFieldId, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
@@ -158,7 +188,7 @@ public class ActivityGenderEditBindingImpl extends ActivityGenderEditBinding  {
         CharSequence value0 = null;
         CharSequence value1 = null;
         CharSequence value2 = null;
-        if ((dirtyFlags & 0x1fL) != 0) {
+        if ((dirtyFlags & 0xffL) != 0) {
             if (gevm != null) {
                 obs0 = gevm.title;
             }
@@ -171,6 +201,9 @@ public class ActivityGenderEditBindingImpl extends ActivityGenderEditBinding  {
                 obs2 = gevm.option2;
             }
             updateRegistration(2, obs2);
+            updateRegistration(3, gevm == null ? null : gevm.isMale);
+            updateRegistration(4, gevm == null ? null : gevm.isKgt);
+            updateRegistration(5, gevm == null ? null : gevm.isZgt);
             if (obs0 != null) {
                 Object v = ((androidx.databinding.ObservableField<?>) obs0).get();
                 value0 = v == null ? null : String.valueOf(v);
@@ -184,10 +217,16 @@ public class ActivityGenderEditBindingImpl extends ActivityGenderEditBinding  {
                 value2 = v == null ? null : String.valueOf(v);
             }
         }
-        if ((dirtyFlags & 0x1fL) != 0) {
+        if ((dirtyFlags & 0xffL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView6, value0);
             TextViewBindingAdapter.setText(this.mboundView7, value1);
             TextViewBindingAdapter.setText(this.mboundView8, value2);
+            // the chosen row is marked
+            boolean male = gevm != null && gevm.isMale != null && gevm.isMale.get();
+            this.mboundView9.setVisibility(male ? View.VISIBLE : View.GONE);
+            this.mboundView10.setVisibility(gevm != null && !male ? View.VISIBLE : View.GONE);
+            this.mboundView11.setVisibility(gevm != null && gevm.isKgt != null && gevm.isKgt.get() ? View.VISIBLE : View.GONE);
+            this.mboundView12.setVisibility(gevm != null && gevm.isZgt != null && gevm.isZgt.get() ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -99,7 +99,10 @@ public class ProfileActivityTest {
         Activity gender = Robolectric.buildActivity(GenderEditActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         AppRun.show("gender-edit", gender);
         boolean male = "male".equals(LoginUserPreferences.getUser().getGender());
-        AppRun.tap(gender.findViewById(male ? R.id.gender_act_female_btn : R.id.gender_act_male_btn));
+        View other = gender.findViewById(male ? R.id.gender_act_female_btn : R.id.gender_act_male_btn);
+        assertFalse(AppRun.texts(other).contains("✓"));
+        AppRun.tap(other);
+        assertTrue("the chosen row is marked", AppRun.texts(other).contains("✓"));
         AppRun.tap(gender.findViewById(R.id.gender_act_nav_btn));
         assertTrue("the screen closes once the server saved the gender", AppRun.until(gender::isFinishing, 5000));
         assertEquals(male ? "female" : "male", LoginUserPreferences.getUser().getGender());
