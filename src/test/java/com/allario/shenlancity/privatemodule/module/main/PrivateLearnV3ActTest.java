@@ -92,7 +92,7 @@ public class PrivateLearnV3ActTest {
         assertTrue(menu.isShowing());
         assertEquals(View.GONE, menu.findViewById(R.id.three_ll).getVisibility());
         assertEquals(View.GONE, act.findViewById(R.id.menu_tip_view).getVisibility());
-        List<String> entries = AppRun.texts(menu.getWindow().getDecorView());
+        List<String> entries = AppRun.show("private-menu", menu);
         assertTrue(entries.toString(), entries.containsAll(java.util.Arrays.asList("我的班级", "课程日历", "课程计划", "私教直播课", "定制试卷", "学习报告")));
         AppRun.tap(menu.findViewById(R.id.class_ll));
         assertTrue(!menu.isShowing());

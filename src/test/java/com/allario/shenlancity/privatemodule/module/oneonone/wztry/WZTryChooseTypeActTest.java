@@ -55,6 +55,7 @@ public class WZTryChooseTypeActTest {
         TextView cont = choose.findViewById(R.id.act_wf_continue_or_finish_btn);
         assertFalse("continue needs a choice first", cont.isEnabled());
         AppRun.tap(choose.findViewById(R.id.passed_rl));
+        AppRun.show("wz-try-choose", choose);
         assertTrue(cont.isEnabled());
         AppRun.tap(cont);
         assertTrue(choose.isFinishing());
