@@ -47,5 +47,7 @@ public class PrivateCurriculumActivityTest {
         List<String> texts = AppRun.show("private-curriculum", act);
         assertTrue(texts.toString(), texts.contains("民事诉讼法"));
         assertTrue(texts.toString(), texts.contains("2025.06.01 10:00"));
+        AppRun.tap(act.findViewById(com.allario.shenlancity.privatemodule.R.id.back));
+        assertTrue(act.isFinishing());
     }
 }
