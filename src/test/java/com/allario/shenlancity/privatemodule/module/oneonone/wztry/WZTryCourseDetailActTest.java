@@ -53,5 +53,7 @@ public class WZTryCourseDetailActTest {
         assertTrue(texts.toString(), texts.contains("刑法-课程待定"));
         assertTrue(texts.toString(), texts.contains("理论法-课程待定"));
         assertTrue(texts.toString(), texts.contains("已发起预约，未排课"));
+        AppRun.tap(act.findViewById(R.id.left_iv));
+        assertTrue(act.isFinishing());
     }
 }
