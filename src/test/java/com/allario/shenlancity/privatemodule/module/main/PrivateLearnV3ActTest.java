@@ -66,6 +66,9 @@ public class PrivateLearnV3ActTest {
             return AppRun.texts(plan).contains("民法物权直播课");
         }, 5000));
         assertTrue(AppRun.texts(plan).toString(), AppRun.texts(plan).contains("善意取得"));
+        // the tool bar's quit arrow leaves the private home
+        AppRun.tap(act.findViewById(R.id.left_iv));
+        assertTrue(act.isFinishing());
     }
 
     /**
