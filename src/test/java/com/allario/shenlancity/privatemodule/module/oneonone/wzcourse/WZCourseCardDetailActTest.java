@@ -53,5 +53,7 @@ public class WZCourseCardDetailActTest {
         assertTrue(texts[0].toString(), texts[0].contains("5 道"));
         assertTrue(texts[0].toString(), texts[0].contains("未测试"));
         assertTrue(texts[0].toString(), texts[0].contains("直播课堂"));
+        AppRun.tap(act.findViewById(com.allario.shenlancity.privatemodule.R.id.white_back_iv));
+        assertTrue(act.isFinishing());
     }
 }

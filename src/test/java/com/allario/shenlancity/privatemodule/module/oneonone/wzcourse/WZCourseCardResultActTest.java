@@ -70,5 +70,10 @@ public class WZCourseCardResultActTest {
         assertTrue(texts[0].toString(), texts[0].contains("课堂回放"));
         // the diagnosis card: points diagnosed and those not mastered
         assertTrue(texts[0].toString(), texts[0].containsAll(java.util.Arrays.asList("5 个", "2 个")));
+        // the back arrow over the report's top closes it
+        list.scrollToPosition(0);
+        AppRun.settle(50);
+        AppRun.tap(act.findViewById(R.id.white_back_iv));
+        assertTrue(act.isFinishing());
     }
 }
