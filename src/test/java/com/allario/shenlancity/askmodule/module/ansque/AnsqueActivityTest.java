@@ -47,13 +47,11 @@ public class AnsqueActivityTest {
         // asked just now
         assertTrue(AppRun.texts(pager).toString(), AppRun.texts(pager).contains("1 分钟前"));
 
-        // its conversation opens, and a follow-up is added to it
+        // its conversation opens
         AppRun.tap(AnsqueDetailsActivityTest.rowWith(pager, question));
         AnsqueDetailsActivity details = Robolectric.buildActivity(AnsqueDetailsActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         View rv = details.findViewById(R.id.ansque_details_act_rv);
         assertTrue(AppRun.until(() -> AppRun.texts(rv).contains(question), 8000));
-        details.viewModel.askAgain("防卫过当时又该如何处理？");
-        assertTrue(AppRun.texts(rv).toString(), AppRun.until(() -> AppRun.texts(rv).contains("防卫过当时又该如何处理？"), 8000));
     }
 
     @Test

@@ -77,8 +77,10 @@ public class AnsqueDetailsActivityTest {
         AppRun.tap(details.binding.ansqueDetailsActAskagainBtn);
         Dialog ask = ShadowDialog.getLatestDialog();
         assertTrue("追问 opens its pop-up", ask != null && ask.isShowing());
-        assertNotNull(ask.findViewById(R.id.pop_ansque_alert_content_txt));
-        ask.dismiss();
+        String again = "无因管理人自己受到的损失可以请求赔偿吗？";
+        ((TextView) ask.findViewById(R.id.pop_ansque_alert_content_txt)).setText(again);
+        AppRun.tap(ask.findViewById(R.id.pop_ansque_alert_submit_btn));
+        assertTrue("the follow-up joins the conversation", AppRun.until(() -> AppRun.texts(rv).contains(again), 8000));
         AppRun.tap(details.binding.ansqueDetailsActOpenFeedbackBtn);
         AppRun.tap(details.findViewById(R.id.ansque_details_act_feedback_y_btn));
         AppRun.settle(200);
