@@ -62,6 +62,7 @@ public class BookClassManagerActTest {
         assertTrue(AppRun.texts(act.getWindow().getDecorView()).contains("班级"));
         assertTrue(AppRun.until(() -> qr.getDrawable() != null, 8000));
 
+        AppRun.show("book-class-qr", act);
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         AppRun.tap(act.findViewById(R.id.save_qr_code_ll));
         AppRun.settle(100);

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -26,6 +27,7 @@ import java.util.List;
  * error counts of GET /app32/xxb/test_result; a next card offers the "next" button.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BookExamResultActTest {
 
     @Test
@@ -42,7 +44,7 @@ public class BookExamResultActTest {
 
         boolean shown = AppRun.until(() -> AppRun.texts(act.getWindow().getDecorView()).contains("80%"), 8000);
         AppRun.settle(200);
-        List<String> texts = AppRun.texts(act.getWindow().getDecorView());
+        List<String> texts = AppRun.show("book-exam-result", act);
         assertTrue("the server's accuracy: " + texts, shown);
         assertTrue(texts.toString(), texts.contains("10"));
         assertTrue(texts.toString(), texts.contains("2"));

@@ -16,6 +16,8 @@ import com.allario.shenlancity.baseres.NeoApplication;
 import com.allario.shenlancity.baseres.model.subjectivequestion.SubjectiveImages;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.learnmodule.R;
+import com.allario.shenlancity.learnmodule.module.exam.act.ExamAct;
+import com.allario.shenlancity.learnmodule.module.learndetail.LearnDetailAct;
 import com.allario.shenlancity.questionmodule.module.subjectivequestion.activity.SubjectiveShowImageActivity;
 
 import org.junit.Test;
@@ -52,7 +54,7 @@ public class CardDetailActTest {
         assertTrue("the two related cards of the server are listed",
                 AppRun.until(() -> related.getAdapter() != null && related.getAdapter().getItemCount() == 2, 8000));
         assertEquals(View.VISIBLE, related.getVisibility());
-        List<String> texts = AppRun.texts(act.getWindow().getDecorView());
+        List<String> texts = AppRun.show("card-detail", act);
         assertTrue(texts.toString(), texts.contains("继续学习"));
         assertTrue(texts.toString(), texts.contains("刑事诉讼法"));
 
@@ -62,5 +64,15 @@ public class CardDetailActTest {
         List<SubjectiveImages> shown = ((NeoApplication) app).getImages();
         assertEquals(1, shown.size());
         assertTrue(shown.get(0).getUrl().endsWith("/media/card/369.png"));
+
+        // the learn button opens the card's lesson, the test button its test
+        AppRun.tap(act.findViewById(R.id.learn_lm_btn));
+        Intent lesson = shadowOf(app).getNextStartedActivity();
+        assertEquals(LearnDetailAct.class.getName(), lesson.getComponent().getClassName());
+        assertEquals(369, lesson.getIntExtra("cardId", 0));
+        AppRun.tap(act.findViewById(R.id.learn_test_btn));
+        Intent test = shadowOf(app).getNextStartedActivity();
+        assertEquals(ExamAct.class.getName(), test.getComponent().getClassName());
+        assertEquals(369, test.getIntExtra("cardid", 0));
     }
 }

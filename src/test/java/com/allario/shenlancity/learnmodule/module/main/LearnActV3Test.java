@@ -16,12 +16,14 @@ import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.learnmodule.R;
 import com.allario.shenlancity.learnmodule.modulestage2.subject.act.SubjectDetailsAct;
+import com.allario.shenlancity.privatemodule.module.coursecalendar.ClassListAct;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 
 /**
@@ -30,6 +32,7 @@ import org.robolectric.RuntimeEnvironment;
  * unlocked.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LearnActV3Test {
 
     private static View subjectRow(RecyclerView rv, int position) {
@@ -55,6 +58,7 @@ public class LearnActV3Test {
         RecyclerView rv = act.findViewById(R.id.learn_main_rv);
         // the class header, then a row per subject of the server
         assertTrue(AppRun.until(() -> rv.getAdapter().getItemCount() == 3, 8000));
+        AppRun.show("class-main", act);
         shadowOf(app).clearNextStartedActivities();
 
         // the second subject has every stage locked: nothing opens
@@ -72,5 +76,14 @@ public class LearnActV3Test {
         assertEquals(SubjectDetailsAct.class.getName(), detail.getComponent().getClassName());
         assertEquals(331, detail.getIntExtra("subjectId", -1));
         assertEquals("行政法与行政诉讼法", detail.getStringExtra("title"));
+
+        // the current class's card (进入课程表) opens the class's timetable list
+        View header = subjectRow(rv, 0);
+        assertTrue(AppRun.texts(header).toString(), AppRun.texts(header).contains("进入课程表"));
+        AppRun.tap(header.findViewById(R.id.content_card_view));
+        AppRun.show("class-main-card", act);
+        Intent classes = shadowOf(app).getNextStartedActivity();
+        assertNotNull(classes);
+        assertEquals(ClassListAct.class.getName(), classes.getComponent().getClassName());
     }
 }

@@ -1,6 +1,7 @@
 package com.allario.shenlancity.learnmodule.module.trylearn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.AdapterView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +21,7 @@ import com.allario.shenlancity.askmodule.TryLearnAct;
 import com.allario.shenlancity.learnmodule.R;
 import com.allario.shenlancity.learnmodule.module.exam.act.ExamAct;
 import com.allario.shenlancity.learnmodule.module.trylearn.dialog.ExitDialog;
+import com.allario.shenlancity.learnmodule.module.trylearn.dialog.FinishDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,13 +30,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 /**
  * Try-learn course (the product page's "/askmodule/TryLearnAct", hosting TryLearnFragment):
  * header, cards and footer from GET /app32/study/course_info; a test card opens its exam; the
- * exit button offers the reasons of GET /app32/study/try_drop_reason.
+ * exit button offers the reasons of GET /app32/study/try_drop_reason, and a reason sent ends the trial.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,6 +67,7 @@ public class TryLearnFragmentTest {
         // header, the three cards, footer
         assertTrue(AppRun.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 5, 8000));
         AppRun.settle(200);
+        AppRun.show("try-learn", act);
         List<String> header = AppRun.texts(row(rv, 0));
         assertTrue(header.toString(), header.contains("法考通关体验课"));
         assertTrue(header.toString(), header.contains("还剩 3 项课程"));
@@ -83,13 +88,29 @@ public class TryLearnFragmentTest {
         assertEquals(4, exam.getIntExtra("launchType", 0));
         assertEquals(364, exam.getIntExtra("cardid", 0));
 
+        // 完成试学 asks first; 继续试学 closes the question
+        AppRun.tap(row(rv, 4).findViewById(R.id.finish_try_learn_btn));
+        assertTrue(AppRun.until(() -> ShadowDialog.getLatestDialog() instanceof FinishDialog, 3000));
+        Dialog finish = ShadowDialog.getLatestDialog();
+        AppRun.show("try-learn-finish", finish);
+        AppRun.tap(finish.findViewById(R.id.continue_try_tv));
+        assertFalse(finish.isShowing());
+
         AppRun.tap(row(rv, 4).findViewById(R.id.exit_try_learn_btn));
         assertTrue("the exit dialog opens with the server's reasons",
                 AppRun.until(() -> ShadowDialog.getLatestDialog() instanceof ExitDialog, 8000));
         Dialog exit = ShadowDialog.getLatestDialog();
         AppRun.settle(200);
-        List<String> reasons = AppRun.texts(exit.getWindow().getDecorView());
+        List<String> reasons = AppRun.show("try-learn-exit", exit);
         assertTrue(reasons.toString(), reasons.contains("没有时间学习"));
         assertTrue(reasons.toString(), reasons.contains("已报其他课程"));
+
+        // a reason and 退出试学 end the trial: the server takes it and the page closes
+        AppRun.tap(((AdapterView<?>) exit.findViewById(R.id.reason_gv)).getChildAt(0));
+        AppRun.settle(200);
+        AppRun.tap(exit.findViewById(R.id.exit_try_tv));
+        boolean ended = AppRun.until(() -> "已结束课程体验".equals(ShadowToast.getTextOfLatestToast()), 8000);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ended);
+        assertTrue(act.isFinishing());
     }
 }
