@@ -24,7 +24,7 @@ import java.util.List;
 
 /**
  * Book exam result (BookExamAct on submit -> BookExamResultAct.launch): the accuracy, question and
- * error counts of GET /app32/xxb/test_result; a next card offers the "next" button.
+ * error counts of GET /app32/xxb/test_result; a next card offers the "next" button; 查看解析 opens the sheet's explanations.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,5 +49,12 @@ public class BookExamResultActTest {
         assertTrue(texts.toString(), texts.contains("10"));
         assertTrue(texts.toString(), texts.contains("2"));
         assertEquals(View.VISIBLE, act.findViewById(R.id.learn_lm_next_btn).getVisibility());
+
+        // 查看解析 opens the explanations of the answered sheet
+        AppRun.tap(act.findViewById(R.id.learn_lm_exp_btn));
+        Intent exp = shadowOf(act).getNextStartedActivity();
+        assertNotNull(exp);
+        assertEquals(BookExamExpAct.class.getName(), exp.getComponent().getClassName());
+        assertEquals(323, exp.getIntExtra("cardid", 0));
     }
 }

@@ -8,8 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.privatemodule.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,5 +51,21 @@ public class PrivateCurriculumActivityTest {
         List<String> texts = AppRun.show("private-curriculum", act);
         assertTrue(texts.toString(), texts.contains("民事诉讼法"));
         assertTrue(texts.toString(), texts.contains("2025.06.01 10:00"));
+        assertTrue(texts.toString(), texts.contains("私教直播课"));
+
+        // a lesson row opens its live room
+        RecyclerView list = act.findViewById(R.id.recycler_view);
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppRun.texts(list.getChildAt(i)).contains("民事诉讼法")) row = list.getChildAt(i);
+        }
+        assertNotNull(row);
+        AppRun.tap(row.findViewById(R.id.item));
+        Intent live = shadowOf(act).getNextStartedActivity();
+        assertNotNull(live);
+        assertEquals(PrivateLiveActivity.class.getName(), live.getComponent().getClassName());
+        assertEquals(186, live.getIntExtra("liveID", 0));
+        AppRun.tap(act.findViewById(R.id.back));
+        assertTrue(act.isFinishing());
     }
 }
