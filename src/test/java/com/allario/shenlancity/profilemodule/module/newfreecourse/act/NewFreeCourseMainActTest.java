@@ -59,5 +59,8 @@ public class NewFreeCourseMainActTest {
         Intent node = shadowOf(app).getNextStartedActivity();
         assertNotNull("the node opens", node);
         assertEquals(NewFreeCourseMainAct.class.getName(), node.getComponent().getClassName());
+        // the back arrow is not covered by the "more courses" entry
+        AppRun.tap(course.binding.toolBarLayout.leftIv);
+        assertTrue(course.isFinishing());
     }
 }
