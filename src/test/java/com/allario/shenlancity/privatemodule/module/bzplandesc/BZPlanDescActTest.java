@@ -63,5 +63,10 @@ public class BZPlanDescActTest {
         texts = AppRun.show("bz-plan-course", course);
         assertTrue(texts.toString(), texts.contains("2 项课程"));
         assertTrue(texts.toString(), texts.contains("民法基础"));
+        // each screen's back arrow closes it
+        AppRun.tap(course.findViewById(R.id.back_iv));
+        assertTrue(course.isFinishing());
+        AppRun.tap(act.findViewById(R.id.back_iv));
+        assertTrue(act.isFinishing());
     }
 }
