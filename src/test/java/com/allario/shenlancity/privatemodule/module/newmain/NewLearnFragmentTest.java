@@ -32,7 +32,7 @@ import java.util.List;
  * Tab 2 "my courses" (NewLearnFragment) as a signed-in user opens it from the main screen, against
  * the server's study plan (GET /app32/study_plan/index): product cards, the live WZ course card and
  * the plan list, whose evaluation-report day is split into one row per card; a tap on the live
- * 1-on-N card opens its classroom.
+ * 1-on-N card opens its classroom; a product type card opens its products.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -93,5 +93,10 @@ public class NewLearnFragmentTest {
         assertEquals(OneOnMultiLiveAct.class.getName(), opened.getComponent().getClassName());
         assertEquals(1113, opened.getIntExtra("courseId", 0));
         assertFalse(opened.getBooleanExtra("iszgt", false));
+
+        // a bought product type card opens the sheet of its products
+        AppRun.tap(mainAct.findViewById(R.id.product_single_fl));
+        assertTrue("the products sheet opens",
+                AppRun.until(() -> mainAct.getSupportFragmentManager().findFragmentByTag("1") != null, 3000));
     }
 }
