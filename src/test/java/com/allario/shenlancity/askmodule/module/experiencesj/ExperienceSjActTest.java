@@ -14,15 +14,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.askmodule.R;
+import com.allario.shenlancity.askmodule.module.experiencesj.experiencesjlv2.ExperienceSjActLv2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Experience study page: a user the server marks as on trial (status 1) sees the trial rows. */
+/** Experience study page: a user the server marks as on trial (status 1) sees the trial rows; a package row opens its packages. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ExperienceSjActTest {
 
     @Test
@@ -40,5 +43,20 @@ public class ExperienceSjActTest {
             return first != null && first.itemView.findViewById(R.id.main).getVisibility() == View.VISIBLE;
         }, 8000));
         assertEquals(15, rv.getAdapter().getItemCount());
+        AppRun.show("experience-sj", act);
+
+        // a package row opens its packages
+        View row = null;
+        for (int i = 0; i < rv.getAdapter().getItemCount() && row == null; i++) {
+            rv.scrollToPosition(i);
+            AppRun.settle(50);
+            View lay = rv.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.txt_lay);
+            if (lay.getVisibility() == View.VISIBLE) row = lay;
+        }
+        assertNotNull("a package row shows", row);
+        AppRun.tap(row);
+        Intent next = shadowOf(act).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(ExperienceSjActLv2.class.getName(), next.getComponent().getClassName());
     }
 }
