@@ -18,14 +18,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
 /**
  * Book exam result (BookExamAct on submit -> BookExamResultAct.launch): the accuracy, question and
- * error counts of GET /app32/xxb/test_result; a next card offers the "next" button.
+ * error counts of GET /app32/xxb/test_result; a next card offers the "next" button; 查看解析 opens the sheet's explanations.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BookExamResultActTest {
 
     @Test
@@ -42,10 +44,17 @@ public class BookExamResultActTest {
 
         boolean shown = AppRun.until(() -> AppRun.texts(act.getWindow().getDecorView()).contains("80%"), 8000);
         AppRun.settle(200);
-        List<String> texts = AppRun.texts(act.getWindow().getDecorView());
+        List<String> texts = AppRun.show("book-exam-result", act);
         assertTrue("the server's accuracy: " + texts, shown);
         assertTrue(texts.toString(), texts.contains("10"));
         assertTrue(texts.toString(), texts.contains("2"));
         assertEquals(View.VISIBLE, act.findViewById(R.id.learn_lm_next_btn).getVisibility());
+
+        // 查看解析 opens the explanations of the answered sheet
+        AppRun.tap(act.findViewById(R.id.learn_lm_exp_btn));
+        Intent exp = shadowOf(act).getNextStartedActivity();
+        assertNotNull(exp);
+        assertEquals(BookExamExpAct.class.getName(), exp.getComponent().getClassName());
+        assertEquals(323, exp.getIntExtra("cardid", 0));
     }
 }
