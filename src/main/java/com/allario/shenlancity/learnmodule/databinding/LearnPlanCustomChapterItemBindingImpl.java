@@ -31,13 +31,17 @@ public class LearnPlanCustomChapterItemBindingImpl extends LearnPlanCustomChapte
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView11;
+    @NonNull
+    private final android.widget.TextView mboundView12;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public LearnPlanCustomChapterItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private LearnPlanCustomChapterItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -54,6 +58,10 @@ public class LearnPlanCustomChapterItemBindingImpl extends LearnPlanCustomChapte
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -113,7 +121,21 @@ public class LearnPlanCustomChapterItemBindingImpl extends LearnPlanCustomChapte
             mDirtyFlags = 0;
         }
         com.allario.shenlancity.baseres.model.learnv4.CustomLearnPlanNode chapter = mChapter;
+        java.lang.String chapterName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (chapter != null) {
+                    // read chapter.getName()
+                    chapterName = chapter.getName();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, chapterName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, chapterName);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

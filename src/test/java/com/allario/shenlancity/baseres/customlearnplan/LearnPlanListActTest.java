@@ -1,6 +1,7 @@
 package com.allario.shenlancity.baseres.customlearnplan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import com.allario.shenlancity.baseres.R;
 import com.allario.shenlancity.baseres.customlearnplan.act.LearnPlanCustomOptionAct;
 import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.learnmodule.module.chapterlist.LearnPlanCustomChapterAct;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,9 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The study-plan list, opened as the chapter list opens it, shows the server's standard plans. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LearnPlanListActTest {
 
     @After
@@ -73,5 +77,42 @@ public class LearnPlanListActTest {
         AppRun.show("learn_plan_preview", start);
         AppRun.tap(start.findViewById(R.id.plan_start_date_continue_btn));
         assertTrue("the plan is made and the steps close", AppRun.until(start::isFinishing, 5000));
+    }
+
+    /** 定制 opens the product's chapters; the chosen chapter is what the custom plan's options are made from. */
+    @Test
+    public void aCustomPlanStartsFromTheChosenChapters() {
+        AppRun.server();
+        Context ctx = RuntimeEnvironment.getApplication();
+        Login login = RepositoryFactory.getSystemRepo(ctx).login("13800000000", "123456").blockingFirst();
+        RepositoryFactory.getLoginContext(ctx).logout();
+        RepositoryFactory.getLoginContext(ctx).Login(login.getToken(), login.getUser());
+
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        caller.startActivity(LearnPlanListAct.Companion.newIntent(caller, "auto2", 3, 12, 0));
+        LearnPlanListAct act = Robolectric.buildActivity(LearnPlanListAct.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        RecyclerView plans = act.findViewById(R.id.course_plan_rv);
+        assertTrue(AppRun.until(() -> plans.getAdapter().getItemCount() == 2, 5000));
+        AppRun.tap(act.findViewById(R.id.custom_plan_btn));
+        Intent opened = shadowOf(act).getNextStartedActivity();
+        assertEquals(LearnPlanCustomChapterAct.class.getName(), opened.getComponent().getClassName());
+
+        LearnPlanCustomChapterAct chapters = Robolectric.buildActivity(LearnPlanCustomChapterAct.class, opened).setup().get();
+        RecyclerView list = chapters.findViewById(R.id.chapter_rv);
+        assertTrue("the chapters arrive", AppRun.until(() -> AppRun.texts(list).contains("第二章 物权"), 5000));
+        AppRun.show("learn_plan_chapters", chapters);
+        View confirm = chapters.findViewById(R.id.confirm_tv);
+        assertFalse("nothing chosen yet", confirm.isEnabled());
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppRun.texts(list.getChildAt(i)).contains("第二章 物权")) row = list.getChildAt(i);
+        }
+        AppRun.tap(row.findViewById(R.id.chapter_custom_plan_rl));
+        assertTrue(confirm.isEnabled());
+        AppRun.tap(confirm);
+        Intent options = shadowOf(chapters).getNextStartedActivity();
+        assertEquals(LearnPlanCustomOptionAct.class.getName(), options.getComponent().getClassName());
+        assertEquals("122", options.getStringExtra("nodesId"));
+        assertEquals(12, options.getIntExtra("productId", 0));
     }
 }
