@@ -137,6 +137,13 @@ public class QuestionAnswerActivityTest {
         Intent toNote = shadowOf(answer).getNextStartedActivityForResult().intent;
         SubjectiveQuestionAddNoteActivity note = Robolectric.buildActivity(SubjectiveQuestionAddNoteActivity.class, toNote).setup().get();
         assertEquals("", ((TextView) note.findViewById(com.allario.shenlancity.questionmodule.R.id.subjective_question_answer_note_txt)).getText().toString());
+        // cancelling asks whether to drop the note; dropping it closes the note
+        AppRun.settle(100);
+        AppRun.tap(note.binding.questionAnswerAddNoteCancelBtn);
+        android.app.Dialog drop = ShadowDialog.getLatestDialog();
+        assertTrue(drop != null && drop.isShowing());
+        AppRun.tap(findText(drop.getWindow().getDecorView(), "舍弃"));
+        assertTrue(note.isFinishing());
     }
 
     @Test

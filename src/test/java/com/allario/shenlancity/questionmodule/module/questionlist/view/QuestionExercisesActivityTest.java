@@ -64,6 +64,8 @@ public class QuestionExercisesActivityTest {
         assertTrue(AppRun.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 3, 8000));
         TextView count = hub.findViewById(R.id.count_text);
         assertTrue(AppRun.until(() -> "3".contentEquals(count.getText()), 3000));
+        AppRun.settle(300);
+        AppRun.show("exercises-hub", hub);
 
         List<String> first = AppRun.texts(row(rv, 0).itemView);
         assertTrue(first.toString(), first.contains("物权编每周挑战"));
@@ -79,8 +81,6 @@ public class QuestionExercisesActivityTest {
         assertEquals(2, detail.getIntExtra("tdId", 0));
 
         // the full list of one's own records
-        AppRun.settle(300);
-        AppRun.show("exercises-hub", hub);
         AppRun.tap(hub.findViewById(R.id.rank_click));
         Intent toList = shadowOf(app).getNextStartedActivity();
         assertEquals(ExercisesListActivity.class.getName(), toList.getComponent().getClassName());

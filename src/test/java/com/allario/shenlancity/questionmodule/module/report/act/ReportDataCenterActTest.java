@@ -75,6 +75,8 @@ public class ReportDataCenterActTest {
         assertEquals(2, week.list2.size());
         // three blank cells either side of the bars
         assertEquals(2 + 6, ((RecyclerView) week.getView().findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        AppRun.settle(300);
+        AppRun.show("report-week", center);
     }
 
     private static ReportYearFragment yearTab(ReportDataCenterAct center) {

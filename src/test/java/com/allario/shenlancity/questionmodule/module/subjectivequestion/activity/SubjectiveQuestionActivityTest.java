@@ -103,6 +103,8 @@ public class SubjectiveQuestionActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         SubjectiveQuestionActivity question = openFirstQuestion(app);
         assertEquals("立即作答", question.binding.answerBtn.getText().toString());
+        // the reference answer and its scoring points wait for the submit
+        assertTrue(!item(question).answer.isShown() && !item(question).answerList.isShown());
 
         // write an answer and keep it: PUT /app32/subjective/answer
         AppRun.settle(300);
@@ -125,6 +127,7 @@ public class SubjectiveQuestionActivityTest {
         assertTrue("the answer button is back once the editor closes", AppRun.until(question.binding.answerBtn::isShown, 3000));
         AppRun.tap(question.binding.answerBtn);
         assertTrue(AppRun.until(() -> "已得 0 分 | 完成".contentEquals(question.binding.answerBtn.getText()), 3000));
+        assertTrue(item(question).answer.isShown());
 
         // once submitted, the question shows the answer given; tapping it opens it full screen
         AppRun.show("subjective-submitted", question);

@@ -43,9 +43,9 @@ public class ZGTWZCaseActTest {
         assertTrue(AppRun.until(() -> AppRun.texts(root).stream().anyMatch(t -> t.contains("乙公司可以向甲公司主张什么")), 8000));
         assertTrue(AppRun.texts(root).toString(), AppRun.texts(root).stream().anyMatch(t -> t.contains("甲公司以资金紧张为由拒绝付款")));
         assertEquals("随堂案例题", caseAct.binding.casePaperTitleTv.getText().toString());
-        // the answer handed in before, and the reference answer with its scoring point
+        // the answer handed in before; the reference answer waits for the explanation step
         assertTrue(AppRun.texts(root).contains("主张支付货款。"));
-        assertTrue(AppRun.texts(root).contains("主张支付货款及逾期利息。"));
+        assertTrue(!AppRun.texts(root).contains("主张支付货款及逾期利息。"));
         // the drawing prompt, then the case's two questions
         assertEquals(3, caseAct.subjectiveQuestion.getQuestionItemModels().size());
         assertEquals("不能成立。", caseAct.subjectiveQuestion.getQuestionItemModels().get(2).getAnswer());
