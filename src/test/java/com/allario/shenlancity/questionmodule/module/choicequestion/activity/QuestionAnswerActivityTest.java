@@ -119,6 +119,10 @@ public class QuestionAnswerActivityTest {
         AppRun.show("question-answer-wrong", answer);
         assertTrue(answer.findViewById(com.allario.shenlancity.questionmodule.R.id.question_answer_stub1_main).isShown());
         assertTrue(answer.findViewById(com.allario.shenlancity.questionmodule.R.id.question_answer_stub2_main).isShown());
+        // continue: the set's next (and last) question
+        AppRun.tap(findText(answer.getWindow().getDecorView(), answer.getString(com.allario.shenlancity.questionmodule.R.string.qm_continue)));
+        assertTrue(AppRun.until(() -> AppRun.texts(answer.getWindow().getDecorView()).contains("下列哪一项属于刑事诉讼中的强制措施？"), 5000));
+        assertTrue(AppRun.texts(answer.getWindow().getDecorView()).contains("最后一题"));
     }
 
     @Test
