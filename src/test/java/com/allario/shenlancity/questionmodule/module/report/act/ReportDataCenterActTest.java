@@ -77,6 +77,8 @@ public class ReportDataCenterActTest {
         assertEquals(2 + 6, ((RecyclerView) week.getView().findViewById(R.id.recycler_view)).getAdapter().getItemCount());
         AppRun.settle(300);
         AppRun.show("report-week", center);
+        RecyclerView bars = week.getView().findViewById(R.id.recycler_view);
+        assertTrue("the bars show", bars.isShown() && bars.getHeight() > 0 && AppRun.texts(bars).contains("30道"));
     }
 
     private static ReportYearFragment yearTab(ReportDataCenterAct center) {
