@@ -119,6 +119,10 @@ public class QuestionAnswerActivityTest {
         AppRun.show("question-answer-wrong", answer);
         assertTrue(answer.findViewById(com.allario.shenlancity.questionmodule.R.id.question_answer_stub1_main).isShown());
         assertTrue(answer.findViewById(com.allario.shenlancity.questionmodule.R.id.question_answer_stub2_main).isShown());
+        // continue: the set's next (and last) question
+        AppRun.tap(findText(answer.getWindow().getDecorView(), answer.getString(com.allario.shenlancity.questionmodule.R.string.qm_continue)));
+        assertTrue(AppRun.until(() -> AppRun.texts(answer.getWindow().getDecorView()).contains("下列哪一项属于刑事诉讼中的强制措施？"), 5000));
+        assertTrue(AppRun.texts(answer.getWindow().getDecorView()).contains("最后一题"));
     }
 
     @Test
@@ -137,6 +141,13 @@ public class QuestionAnswerActivityTest {
         Intent toNote = shadowOf(answer).getNextStartedActivityForResult().intent;
         SubjectiveQuestionAddNoteActivity note = Robolectric.buildActivity(SubjectiveQuestionAddNoteActivity.class, toNote).setup().get();
         assertEquals("", ((TextView) note.findViewById(com.allario.shenlancity.questionmodule.R.id.subjective_question_answer_note_txt)).getText().toString());
+        // cancelling asks whether to drop the note; dropping it closes the note
+        AppRun.settle(100);
+        AppRun.tap(note.binding.questionAnswerAddNoteCancelBtn);
+        android.app.Dialog drop = ShadowDialog.getLatestDialog();
+        assertTrue(drop != null && drop.isShowing());
+        AppRun.tap(findText(drop.getWindow().getDecorView(), "舍弃"));
+        assertTrue(note.isFinishing());
     }
 
     @Test
