@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.learnmodule.R;
+import com.allario.shenlancity.learnmodule.module.carddetail.CardDetailAct;
 import com.allario.shenlancity.learnmodule.module.chapterlist.ChapterListAct;
+import com.allario.shenlancity.learnmodule.module.modifycardlist.ModifyCardListAct;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,5 +82,23 @@ public class SubjectDetailsActTest {
         RecyclerView chapterRv = list.findViewById(R.id.chapter_rv);
         chapterRv.scrollToPosition(1);
         assertTrue(AppRun.until(() -> AppRun.texts(chapterRv).contains("刑法"), 3000));
+
+        // the revision note opens the revised cards of the subject the chapter list names (GET /app32/study/amend_card)
+        shadowOf(app).clearNextStartedActivities();
+        AppRun.tap(list.findViewById(R.id.modify_rl));
+        Intent amended = shadowOf(app).getNextStartedActivity();
+        assertNotNull(amended);
+        assertEquals(ModifyCardListAct.class.getName(), amended.getComponent().getClassName());
+        ModifyCardListAct modified = Robolectric.buildActivity(ModifyCardListAct.class, amended).setup().get();
+        assertTrue(AppRun.until(() -> AppRun.texts(modified.getWindow().getDecorView()).contains("2026年修订说明"), 8000));
+        RecyclerView cardRv = modified.findViewById(R.id.card_rv);
+        assertTrue(AppRun.until(() -> AppRun.texts(cardRv).contains("知识点卡片"), 3000));
+        java.util.List<String> texts = AppRun.show("amended-cards", modified);
+        assertTrue(texts.toString(), texts.contains("民事诉讼法司法解释修订后，证据与执行部分已更新。"));
+        shadowOf(app).clearNextStartedActivities();
+        AppRun.tap(cardRv.getLayoutManager().findViewByPosition(0));
+        Intent card = shadowOf(app).getNextStartedActivity();
+        assertNotNull("a revised card opens", card);
+        assertEquals(CardDetailAct.class.getName(), card.getComponent().getClassName());
     }
 }
