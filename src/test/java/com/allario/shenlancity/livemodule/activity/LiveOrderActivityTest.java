@@ -9,13 +9,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.PopupWindow;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.livemodule.R;
+import com.allario.shenlancity.livemodule.databinding.LiveOrderContentViewBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,5 +69,28 @@ public class LiveOrderActivityTest {
         assertTrue(AppRun.until(() -> order.findViewById(R.id.order_has_btn).getVisibility() == View.VISIBLE, 5000));
         assertTrue(AppRun.texts(order.getWindow().getDecorView()).contains("1人已预约"));
         assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
+
+        // a lesson not yet signed up for (a related lesson of a replay): 报名 lists its places
+        // (/found/live_join_meeting), the place picked is shown, and 报名 then signs up there
+        LiveOrderActivity.startLiveOrder(order, "957", 956);
+        Activity other = Robolectric.buildActivity(LiveOrderActivity.class, shadowOf(order).getNextStartedActivity()).setup().get();
+        assertTrue(AppRun.until(() -> AppRun.texts(other.getWindow().getDecorView()).contains("王老师"), 8000));
+        AppRun.settle(500);
+        LiveOrderContentViewBinding content = DataBindingUtil.findBinding(other.findViewById(R.id.order_btn));
+        AppRun.tap(content.liveOrderEntrollTv);
+        PopupWindow places = shadowOf(app).getLatestPopupWindow();
+        assertTrue("the places open", places != null && places.isShowing());
+        RecyclerView provinces = places.getContentView().findViewById(R.id.rcv_live_order_city);
+        AppRun.settle(100);
+        assertTrue(AppRun.texts(places.getContentView()).toString(), AppRun.texts(places.getContentView()).containsAll(List.of("上海", "湖北", "上海徐汇学习中心")));
+        AppRun.tap(provinces.findViewHolderForAdapterPosition(1).itemView);
+        RecyclerView addresses = places.getContentView().findViewById(R.id.rcv_live_order_address);
+        AppRun.settle(100);
+        AppRun.show("live-order-places", places.getContentView());
+        AppRun.tap(addresses.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(AppRun.texts(other.getWindow().getDecorView()).containsAll(List.of("湖北 武汉市", "武汉市洪山区珞喻路88号")));
+        AppRun.tap(content.liveOrderEntrollTv);
+        assertTrue(AppRun.until(() -> "报名成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        AppRun.show("live-order-signed-up", other);
     }
 }

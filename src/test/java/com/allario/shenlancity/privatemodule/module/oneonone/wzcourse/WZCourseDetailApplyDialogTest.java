@@ -71,6 +71,20 @@ public class WZCourseDetailApplyDialogTest {
         assertTrue("the booking answers", AppRun.until(() -> !dialog.isShowing() && subjects.isFinishing(), 8000));
         String sent = read(AppRun.server().baseUrl() + "/app32/wz_course/Apply");
         assertTrue(sent, sent.contains("\"wz_subject_id\":1145"));
+
+        // the subjective-course detail books from its own subjects (/wz_sub_course/try_subjects)
+        RepositoryFactory.getLoginContext(app).intentToWZFreedomSubjectsAct(app, true);
+        WZTrySubjectsAct zgt = Robolectric.buildActivity(WZTrySubjectsAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        RecyclerView zgtList = zgt.findViewById(R.id.wz_try_subjects_rv);
+        assertTrue("the subjective subjects arrive", AppRun.until(() -> zgtList.getAdapter().getItemCount() == 2
+                && zgtList.findViewHolderForAdapterPosition(1) != null, 8000));
+        List<String> zgtTexts = AppRun.show("wz-zgt-freedom-subjects", zgt);
+        assertTrue(zgtTexts.toString(), zgtTexts.contains("刑法") && zgtTexts.contains("理论法"));
+        AppRun.tap(zgtList.findViewHolderForAdapterPosition(1).itemView);
+        AppRun.settle(100);
+        AppRun.tap(zgt.findViewById(R.id.apply_fl));
+        Dialog zgtDialog = ShadowDialog.getLatestDialog();
+        assertTrue(AppRun.texts(zgtDialog.getWindow().getDecorView()).contains("你将预约理论法问诊课"));
     }
 
     private static String read(String url) throws Exception {

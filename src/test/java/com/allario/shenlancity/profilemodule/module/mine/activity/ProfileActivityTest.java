@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -152,6 +153,9 @@ public class ProfileActivityTest {
         Activity deletion = Robolectric.buildActivity(AccountZhuXiaoAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
         assertTrue(AppRun.until(() -> AppRun.texts(deletion.getWindow().getDecorView()).contains("已了解操作结果，申请注销"), 5000));
         AppRun.show("account-deletion", deletion);
+        WebView notice = deletion.findViewById(R.id.zhuxiao_web_view);
+        assertTrue("the page on what deletion means loads", AppRun.until(() -> shadowOf(notice).getLastLoadedUrl() != null
+                && shadowOf(notice).getLastLoadedUrl().endsWith("/media/account/cancel-notice"), 5000));
         AccountZhuxiaoActBinding b = DataBindingUtil.findBinding(deletion.findViewById(R.id.zhuxiao_web_view));
         AppRun.tap(b.startDoFl);
         assertTrue(AppRun.until(() -> AppRun.texts(deletion.getWindow().getDecorView()).contains("注销申请受理中..."), 5000));
