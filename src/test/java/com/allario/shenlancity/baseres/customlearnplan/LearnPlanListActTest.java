@@ -18,6 +18,7 @@ import com.allario.shenlancity.baseres.R;
 import com.allario.shenlancity.baseres.customlearnplan.act.LearnPlanCustomOptionAct;
 import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.baseres.utils.ProductKeeperReferences;
 import com.allario.shenlancity.learnmodule.module.chapterlist.LearnPlanCustomChapterAct;
 
 import org.junit.After;
@@ -114,5 +115,44 @@ public class LearnPlanListActTest {
         assertEquals(LearnPlanCustomOptionAct.class.getName(), options.getComponent().getClassName());
         assertEquals("122", options.getStringExtra("nodesId"));
         assertEquals(12, options.getIntExtra("productId", 0));
+    }
+
+    /** A subjective course's 定制 (module kck, its single period) opens that period's cards; a chosen card makes the plan's scope. */
+    @Test
+    public void aKckCustomPlanStartsFromThePeriodsCards() {
+        AppRun.server();
+        Context ctx = RuntimeEnvironment.getApplication();
+        Login login = RepositoryFactory.getSystemRepo(ctx).login("13800000000", "123456").blockingFirst();
+        RepositoryFactory.getLoginContext(ctx).logout();
+        RepositoryFactory.getLoginContext(ctx).Login(login.getToken(), login.getUser());
+        ProductKeeperReferences.getInstance().saveProductId(790);
+
+        // as the subjective course's header opens it: product 790, single period 756
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        caller.startActivity(LearnPlanListAct.Companion.newV2Intent(caller, "kck", 0, 790, 0, 0, 756));
+        LearnPlanListAct act = Robolectric.buildActivity(LearnPlanListAct.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        RecyclerView plans = act.findViewById(R.id.course_plan_rv);
+        assertTrue(AppRun.until(() -> plans.getAdapter().getItemCount() == 1, 5000));
+        AppRun.tap(act.findViewById(R.id.custom_plan_btn));
+        Intent opened = shadowOf(act).getNextStartedActivity();
+        assertEquals(LearnPlanCustomChapterAct.class.getName(), opened.getComponent().getClassName());
+
+        // GET /app32/plan/kck_node_list?kck_period_id=756: a single card, then a group of three
+        LearnPlanCustomChapterAct cards = Robolectric.buildActivity(LearnPlanCustomChapterAct.class, opened).setup().get();
+        RecyclerView list = cards.findViewById(R.id.chapter_rv);
+        assertTrue("the cards arrive", AppRun.until(() -> AppRun.texts(list).contains("正当防卫与紧急避险"), 5000));
+        assertTrue(AppRun.texts(list).toString(), AppRun.texts(list).containsAll(java.util.List.of("刑法主观题学习导引", "犯罪构成要件精讲", "刑法案例学测")));
+        AppRun.show("learn_plan_kck_cards", cards);
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppRun.texts(list.getChildAt(i)).contains("正当防卫与紧急避险")) row = list.getChildAt(i);
+        }
+        AppRun.tap(row.findViewById(R.id.chapter_custom_plan_rl));
+        AppRun.tap(cards.findViewById(R.id.confirm_tv));
+        Intent options = shadowOf(cards).getNextStartedActivity();
+        assertEquals(LearnPlanCustomOptionAct.class.getName(), options.getComponent().getClassName());
+        assertEquals("7563", options.getStringExtra("nodesId"));
+        assertEquals("", options.getStringExtra("cardsId"));
+        assertEquals(790, options.getIntExtra("productId", 0));
     }
 }

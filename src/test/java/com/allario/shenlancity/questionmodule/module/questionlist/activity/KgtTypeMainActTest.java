@@ -114,6 +114,26 @@ public class KgtTypeMainActTest {
         assertTrue(AppRun.texts(subjectHeader.getRoot()).toString(), AppRun.texts(subjectHeader.getRoot()).contains("选择大纲章"));
         assertTrue(AppRun.texts(subjectHeader.getRoot()).contains("民法"));
 
+        // its "选择大纲章" lists the subject's chapters (GET /app32/question/period?done=0&subject_id=1391):
+        // 物权编 has a wrong question, 合同编 none; picking 物权编 opens that chapter's wrong questions
+        KgtTypeSelectAct chapters = pick(app, subject, 2);
+        KgtSelectTypeItemBinding property = row(chapters, 0);
+        assertTrue(AppRun.texts(property.getRoot()).contains("物权编") && property.doneSelectItemContainer.isEnabled());
+        assertTrue(AppRun.texts(row(chapters, 1).getRoot()).contains("合同编") && !row(chapters, 1).doneSelectItemContainer.isEnabled());
+        AppRun.show("wrong-chapters", chapters);
+        AppRun.tap(property.doneSelectItemContainer);
+        KgtTypeMainAct chapter = Robolectric.buildActivity(KgtTypeMainAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals(3, chapter.getLevel());
+        assertEquals(21, chapter.getCId());
+        assertTrue(AppRun.until(() -> AppRun.texts(chapter.getWindow().getDecorView()).contains("题目数量:1"), 8000));
+        // and its "选择知识点" the chapter's knowledge points (GET /app32/question/knowledge?done=0&period_id=21)
+        KgtTypeSelectAct points = pick(app, chapter, 3);
+        assertTrue(AppRun.texts(row(points, 0).getRoot()).contains("善意取得") && row(points, 0).doneSelectItemContainer.isEnabled());
+        assertTrue(!row(points, 1).doneSelectItemContainer.isEnabled());
+        AppRun.tap(row(points, 0).doneSelectItemContainer);
+        KgtTypeMainAct point = Robolectric.buildActivity(KgtTypeMainAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals(211, point.getKId());
+
         // criminal law as the favourites' picker opens it (bookmarked=1&subject_id=1392): 开始做题
         // offers that subject's own favourites set, which practises its bank (241)
         KgtTypeMainAct favourites = Robolectric.buildActivity(KgtTypeMainAct.class,
@@ -213,6 +233,24 @@ public class KgtTypeMainActTest {
         String done = answered + "道", accuracy = correct * 100 / answered + "%", progress = "100%";
         assertTrue(AppRun.until(() -> AppRun.texts(result.getWindow().getDecorView()).containsAll(List.of(done, accuracy, progress)), 5000));
         AppRun.show("wrong-practice-result", result);
+    }
+
+    /** Taps the header's picker, laid out in the screen's own window, and waits for its rows. */
+    private static KgtTypeSelectAct pick(Application app, KgtTypeMainAct list, int rows) {
+        list.binding.kgtTypeBaseRv.requestLayout();
+        AppRun.settle(300);
+        KgtTypeBaseActHeaderBinding header = DataBindingUtil.getBinding(
+                list.binding.kgtTypeBaseRv.findViewHolderForAdapterPosition(0).itemView);
+        shadowOf(app).clearNextStartedActivities();
+        AppRun.tap(header.subjectSelectionFl);
+        KgtTypeSelectAct select = Robolectric.buildActivity(KgtTypeSelectAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertTrue(AppRun.until(() -> select.getItemAdapter().getItemCount() == rows, 8000));
+        AppRun.settle(300);
+        return select;
+    }
+
+    private static KgtSelectTypeItemBinding row(KgtTypeSelectAct select, int position) {
+        return DataBindingUtil.getBinding(select.binding.recycler.findViewHolderForAdapterPosition(position).itemView);
     }
 
     private static View find(View v, String text) {
