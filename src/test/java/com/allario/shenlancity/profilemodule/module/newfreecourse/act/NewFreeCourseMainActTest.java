@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.baseres.customlearnplan.act.LearnHistoryListAct;
+import com.allario.shenlancity.baseres.customlearnplan.act.LearnPlanCustomOptionAct;
 import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.profilemodule.R;
@@ -55,6 +57,15 @@ public class NewFreeCourseMainActTest {
         Intent history = shadowOf(app).getNextStartedActivity();
         assertNotNull("the plan history opens", history);
         assertEquals(LearnHistoryListAct.class.getName(), history.getComponent().getClassName());
+        // GET /app32/plan/my_plan?product_id=868: the course's plan, which a tap opens
+        LearnHistoryListAct plans = Robolectric.buildActivity(LearnHistoryListAct.class, history).setup().get();
+        View plansRoot = plans.getWindow().getDecorView();
+        assertTrue(AppRun.texts(plansRoot).toString(), AppRun.until(() -> AppRun.texts(plansRoot).contains("理论法"), 5000));
+        assertTrue(AppRun.show("free-course-plans", plans).contains("未开始"));
+        AppRun.tap(plans.findViewById(com.allario.shenlancity.baseres.R.id.history_plan_rl));
+        Intent plan = shadowOf(plans).getNextStartedActivity();
+        assertEquals(LearnPlanCustomOptionAct.class.getName(), plan.getComponent().getClassName());
+        assertEquals(877, plan.getIntExtra("myPlanId", 0));
         AppRun.tap(list.getChildAt(1).findViewById(R.id.free_course_node_rl));
         Intent node = shadowOf(app).getNextStartedActivity();
         assertNotNull("the node opens", node);
