@@ -849,6 +849,14 @@ public final class StubServer {
             store(r, "wz_courses").put(str(course, "wz_course_id"), course);
             return course;
         });
+        // the same for a subjective course (its booking answers the subject and the new course too)
+        routes.put("POST /app32/wz_sub_course/Apply", r -> {
+            remember(r, "/app32/wz_sub_course/Apply");
+            JsonObject course = new JsonObject();
+            course.addProperty("wz_subject_id", r.json().has("wz_subject_id") ? r.json().get("wz_subject_id").getAsInt() : 0);
+            course.addProperty("wz_course_id", ids.incrementAndGet());
+            return course;
+        });
         // a course's detail: the data's, or for a course the user booked, one made from its subject
         routes.put("GET /app32/wz_course/course_detail", r -> {
             JsonElement booked = store(r, "wz_courses").get(r.query.getOrDefault("id", ""));

@@ -85,6 +85,9 @@ public class WZCourseDetailApplyDialogTest {
         AppRun.tap(zgt.findViewById(R.id.apply_fl));
         Dialog zgtDialog = ShadowDialog.getLatestDialog();
         assertTrue(AppRun.texts(zgtDialog.getWindow().getDecorView()).contains("你将预约理论法问诊课"));
+        AppRun.tap(zgtDialog.findViewById(R.id.wz_cd_apply_tv));
+        assertTrue("the subjective booking answers", AppRun.until(() -> !zgtDialog.isShowing(), 8000));
+        assertTrue(read(AppRun.server().baseUrl() + "/app32/wz_sub_course/Apply").contains("\"wz_subject_id\":1181"));
     }
 
     private static String read(String url) throws Exception {
