@@ -25,12 +25,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 /** An enrolment opens the lesson's booking page: the lesson of /found/live_info, booking and cancelling. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveOrderActivityTest {
 
     @Test
@@ -70,14 +72,16 @@ public class LiveOrderActivityTest {
         assertTrue(AppRun.texts(order.getWindow().getDecorView()).contains("1人已预约"));
         assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
 
-        // a lesson not yet signed up for (a related lesson of a replay): 报名 lists its places
-        // (/found/live_join_meeting), the place picked is shown, and 报名 then signs up there
+        AppRun.show("live-order", order);
+
+        // a lesson not yet signed up for (a related lesson of a replay): the place row lists its
+        // places (/found/live_join_meeting), the place picked is shown, and 报名 then signs up there
         LiveOrderActivity.startLiveOrder(order, "957", 956);
         Activity other = Robolectric.buildActivity(LiveOrderActivity.class, shadowOf(order).getNextStartedActivity()).setup().get();
         assertTrue(AppRun.until(() -> AppRun.texts(other.getWindow().getDecorView()).contains("王老师"), 8000));
         AppRun.settle(500);
         LiveOrderContentViewBinding content = DataBindingUtil.findBinding(other.findViewById(R.id.order_btn));
-        AppRun.tap(content.liveOrderEntrollTv);
+        AppRun.tap(content.llLiveOrderLocation);
         PopupWindow places = shadowOf(app).getLatestPopupWindow();
         assertTrue("the places open", places != null && places.isShowing());
         RecyclerView provinces = places.getContentView().findViewById(R.id.rcv_live_order_city);
@@ -88,7 +92,7 @@ public class LiveOrderActivityTest {
         AppRun.settle(100);
         AppRun.show("live-order-places", places.getContentView());
         AppRun.tap(addresses.findViewHolderForAdapterPosition(0).itemView);
-        assertTrue(AppRun.texts(other.getWindow().getDecorView()).containsAll(List.of("湖北 武汉市", "武汉市洪山区珞喻路88号")));
+        assertTrue(AppRun.texts(content.llLiveOrderLocation).containsAll(List.of("湖北 武汉市", "武汉市洪山区珞喻路88号")));
         AppRun.tap(content.liveOrderEntrollTv);
         assertTrue(AppRun.until(() -> "报名成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         AppRun.show("live-order-signed-up", other);
