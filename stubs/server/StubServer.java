@@ -19,6 +19,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
@@ -901,6 +902,7 @@ public final class StubServer {
         // Answers in the shape that the app reads: plan preview, WZ booking, past-paper sheet,
         // web login code, bookmarked questions, messages.
         routes.put("POST /app32/plan/my_plan", this::myPlan);
+        routes.put("GET /app32/plan/my_plan", this::myPlanHistory);
         routes.put("GET /app32/plan/my_plan_detail", r -> {
             JsonElement plan = store(r, "my_plans").get(r.query.getOrDefault("my_plan_id", ""));
             return plan != null ? plan : content(r);
@@ -1703,7 +1705,33 @@ public final class StubServer {
         if (b.has("fake") && b.get("fake").getAsInt() == 0) {
             plan.addProperty("id", ids.incrementAndGet());
             store(r, "my_plans").put(str(plan, "id"), answer);
+            store(r, "my_plan_products").put(str(plan, "id"), new JsonPrimitive(str(b, "product_id")));
         }
+        return answer;
+    }
+
+    /**
+     * The product's plan history: the data's entry for the product with the plans the user made
+     * for it added; a product with no entry answers the made plans alone (none: not found).
+     * A deleted plan is left out.
+     */
+    private JsonElement myPlanHistory(Req r) throws Fail {
+        JsonArray made = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : store(r, "my_plan_products").entrySet()) {
+            JsonElement kept = store(r, "my_plans").get(e.getKey());
+            if (kept != null && e.getValue().getAsString().equals(r.query.getOrDefault("product_id", ""))) made.add(obj(kept.getAsJsonObject(), "plan").deepCopy());
+        }
+        JsonElement answer;
+        try {
+            answer = content(r);
+        } catch (Fail f) {
+            if (made.size() == 0) throw f;
+            answer = new JsonObject();
+        }
+        JsonArray plans = array(answer.getAsJsonObject(), "plans");
+        plans.addAll(made);
+        answer.getAsJsonObject().add("plans", plans);
+        for (Map<String, String> named : deletes.getOrDefault(r.path, Collections.<Map<String, String>>emptyList())) answer = dropDeleted(r, answer, named);
         return answer;
     }
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.baseres.R;
 import com.allario.shenlancity.baseres.customlearnplan.act.LearnPlanCustomOptionAct;
+import com.allario.shenlancity.baseres.model.learnv4.CurrentPlan;
 import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.baseres.utils.ProductKeeperReferences;
@@ -78,6 +79,13 @@ public class LearnPlanListActTest {
         AppRun.show("learn_plan_preview", start);
         AppRun.tap(start.findViewById(R.id.plan_start_date_continue_btn));
         assertTrue("the plan is made and the steps close", AppRun.until(start::isFinishing, 5000));
+
+        // the made plan is then in the product's plan history, from today
+        boolean listed = false;
+        for (CurrentPlan p : RepositoryFactory.getLearnV4Repo(ctx).getHistoryPlanList(12, 0).blockingFirst().getPlans()) {
+            listed |= p.getName().equals("行政法与行政诉讼法") && p.getStartDate().equals(java.time.LocalDate.now().toString());
+        }
+        assertTrue("the made plan is in the history", listed);
     }
 
     /** 定制 opens the product's chapters; the chosen chapter is what the custom plan's options are made from. */
