@@ -133,6 +133,10 @@ public class KgtTypeMainActTest {
         AppRun.tap(row(points, 0).doneSelectItemContainer);
         KgtTypeMainAct point = Robolectric.buildActivity(KgtTypeMainAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
         assertEquals(211, point.getKId());
+        // the picker's back arrow closes it
+        AppRun.show("wrong-points", points);
+        AppRun.tap(points.binding.back);
+        assertTrue(points.isFinishing());
 
         // criminal law as the favourites' picker opens it (bookmarked=1&subject_id=1392): 开始做题
         // offers that subject's own favourites set, which practises its bank (241)
