@@ -857,6 +857,9 @@ public final class StubServer {
             course.addProperty("wz_course_id", ids.incrementAndGet());
             return course;
         });
+        // A student's answer to a live class question: kept under its course and question.
+        routes.put("POST /app32/wz_course/live_answer", r -> keep(r, "live_answers", null, str(r.json(), "wz_course_id") + "/" + str(r.json(), "wz_question_id")));
+        routes.put("GET /app32/wz_course/live_answer", this::liveAnswers);
         // a course's detail: the data's, or for a course the user booked, one made from its subject
         routes.put("GET /app32/wz_course/course_detail", r -> {
             JsonElement booked = store(r, "wz_courses").get(r.query.getOrDefault("id", ""));
@@ -1345,6 +1348,41 @@ public final class StubServer {
         }
         if (!batch.has("name")) batch.addProperty("name", name);
         return batch;
+    }
+
+    /**
+     * The answers to a live class question: the user's kept answer, as the class's student that the
+     * class account names, then the classmates' answers of the data, three at most (the places the
+     * answer panel has).
+     */
+    private JsonElement liveAnswers(Req r) throws Fail {
+        JsonElement content = select(r);
+        JsonObject answer = content != null && content.isJsonObject() ? content.getAsJsonObject() : new JsonObject();
+        JsonArray answers = new JsonArray();
+        JsonElement mine = store(r, "live_answers").get(r.query.get("wz_course_id") + "/" + r.query.get("wz_question_id"));
+        if (mine != null) {
+            Req live = new Req();
+            live.method = "GET";
+            live.path = "/app32/wz_course/live";
+            live.query.put("course_id", r.query.getOrDefault("wz_course_id", ""));
+            JsonObject course = select(live).getAsJsonObject();
+            JsonObject student = new JsonObject();
+            for (JsonElement e : array(course, "students")) {
+                if (str(e.getAsJsonObject(), "tencent_class_user_id").equals(str(obj(obj(course, "wz_course"), "class_auth"), "id"))) student = e.getAsJsonObject();
+            }
+            JsonObject own = new JsonObject();
+            own.add("user_id", student.get("user_id"));
+            own.add("name", student.get("name"));
+            own.add("avatar", student.get("avatar"));
+            own.add("user_answer_info", mine.getAsJsonObject().get("answer"));
+            own.add("is_correct", mine.getAsJsonObject().get("is_correct"));
+            answers.add(own);
+        }
+        for (JsonElement e : array(answer, "data")) {
+            if (answers.size() < 3) answers.add(e);
+        }
+        answer.add("data", answers);
+        return answer;
     }
 
     /** A bank's objective questions as GET /app32/question/objective answers them (bank 0 or none: every bank's). */

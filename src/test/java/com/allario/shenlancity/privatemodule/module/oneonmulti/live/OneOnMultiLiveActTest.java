@@ -13,6 +13,7 @@ import android.widget.EditText;
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.privatemodule.R;
 import com.allario.shenlancity.privatemodule.module.oneonmulti.live.dialog.MultiWZChatsDialog;
+import com.tencent.tic.core.TICManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,17 +21,24 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
 
 /**
  * The 1-on-N WZ live classroom, opened as the course card opens it (courseId extra), through the
  * Tencent TIC stand-in: it reads the class (GET /app32/wz_course/live), signs in to the cloud with
  * the class account, joins the classroom and its chat group, sends a chat message that the chat
- * panel shows, finds it again in the group's history when the panel is reopened, and leaves.
+ * panel shows, finds it again in the group's history when the panel is reopened, and leaves. A
+ * question the teacher asks is answered, and the result panel lists the student's answer (POST, then
+ * GET /app32/wz_course/live_answer) with the classmate's.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h1200dp")
 public class OneOnMultiLiveActTest {
 
     private static boolean chatShows(Dialog dialog, String text) {
@@ -59,6 +67,23 @@ public class OneOnMultiLiveActTest {
             AppRun.tap(act.findViewById(R.id.s1_skip_tv));
         }
         AppRun.show("oneonmulti-classroom", act);
+
+        // the teacher asks the class's first question; the student picks an option and submits, and
+        // the result panel lists the student's own answer and the classmate's
+        for (TICManager.TICMessageListener listener : ReflectionHelpers.<List<TICManager.TICMessageListener>>getField(TICManager.getInstance(), "messageListeners")) {
+            listener.onTICRecvGroupTextMessage("teacher_315", "##1vNQuestion:0,60##");
+        }
+        assertTrue("the question opens", AppRun.until(() -> act.binding.boardViewQuestionAnswerFl.getVisibility() == View.VISIBLE, 3000));
+        AppRun.tap(act.binding.qaView.optionALayout.getRoot());
+        AppRun.tap(act.binding.qaView.submitAnswerFl);
+        assertTrue("the answers show", AppRun.until(() -> act.binding.boardViewQuestionResultFl.getVisibility() == View.VISIBLE, 3000));
+        AppRun.show("oneonmulti-answers", act);
+        assertEquals("学员0000", act.binding.qaResultView.answerUser1View.aUserNameTv.getText().toString());
+        assertEquals("A", act.binding.qaResultView.answerUser1View.aUserAnswerTv.getText().toString());
+        assertEquals("学员0001", act.binding.qaResultView.answerUser2View.aUserNameTv.getText().toString());
+        assertEquals("B", act.binding.qaResultView.answerUser2View.aUserAnswerTv.getText().toString());
+        assertEquals(View.GONE, act.binding.qaResultView.answerUser3Ll.getVisibility());
+
         AppRun.tap(act.findViewById(R.id.one_multi_chat_fl));
         assertTrue("the chat panel opens", AppRun.until(() -> ShadowDialog.getLatestDialog() instanceof MultiWZChatsDialog
                 && ShadowDialog.getLatestDialog().isShowing(), 3000));
