@@ -85,6 +85,8 @@ public class SubjectDetailsActTest {
 
         // the revision note opens the revised cards of the subject the chapter list names (GET /app32/study/amend_card)
         shadowOf(app).clearNextStartedActivities();
+        chapterRv.scrollToPosition(0); // the note is in the list's header
+        assertTrue(AppRun.until(() -> list.findViewById(R.id.modify_rl) != null, 3000));
         AppRun.tap(list.findViewById(R.id.modify_rl));
         Intent amended = shadowOf(app).getNextStartedActivity();
         assertNotNull(amended);
