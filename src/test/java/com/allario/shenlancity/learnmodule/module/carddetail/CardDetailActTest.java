@@ -58,6 +58,10 @@ public class CardDetailActTest {
         assertTrue(texts.toString(), texts.contains("继续学习"));
         assertTrue(texts.toString(), texts.contains("刑事诉讼法"));
 
+        // the picture arrives (it replaces the small placeholder), then a tap on it opens the viewer
+        android.widget.ImageView picture = act.findViewById(R.id.big_picture_iv);
+        assertTrue(AppRun.until(() -> picture.getDrawable() != null && picture.getDrawable().getIntrinsicHeight() > 100, 8000));
+        AppRun.settle(200);
         AppRun.tap(act.findViewById(R.id.dime_all_view));
         Intent viewer = shadowOf(app).getNextStartedActivity();
         assertEquals(SubjectiveShowImageActivity.class.getName(), viewer.getComponent().getClassName());
