@@ -84,7 +84,10 @@ public class S2CardDetailActTest {
         RepositoryFactory.getLoginContext(app).intentToS2CardDetail(app, 409);
         S2CardDetailAct act = Robolectric.buildActivity(S2CardDetailAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
         RecyclerView chart = act.findViewById(R.id.chart_rv);
-        assertTrue(AppRun.until(() -> chart.getAdapter() != null && chart.getAdapter().getItemCount() == 3, 8000));
+        RecyclerView related = act.findViewById(R.id.s2_related_card_rv);
+        // the page has its related cards and the chart its three answers before a finger taps it
+        assertTrue(AppRun.until(() -> related.getAdapter() != null && related.getAdapter().getItemCount() > 0
+                && chart.getAdapter() != null && chart.getAdapter().getItemCount() == 3, 8000));
         AppRun.settle(300);
         assertTrue(AppRun.show("unit-chart", act).contains("共计 3 道"));
 
