@@ -841,23 +841,9 @@ public final class StubServer {
         routes.put("POST /app32/study_plan/sign", r -> keep(r, "plan_signs", null));
         routes.put("POST /app32/found/live_join", this::signUp);
         routes.put("POST /app32/live/book", this::liveBook);
-        // A WZ booking by subject: kept, and answered with the subject and the new course's id.
-        routes.put("POST /app32/wz_course/Apply", r -> {
-            remember(r, "/app32/wz_course/Apply");
-            JsonObject course = new JsonObject();
-            course.addProperty("wz_subject_id", r.json().has("wz_subject_id") ? r.json().get("wz_subject_id").getAsInt() : 0);
-            course.addProperty("wz_course_id", ids.incrementAndGet());
-            store(r, "wz_courses").put(str(course, "wz_course_id"), course);
-            return course;
-        });
-        // the same for a subjective course (its booking answers the subject and the new course too)
-        routes.put("POST /app32/wz_sub_course/Apply", r -> {
-            remember(r, "/app32/wz_sub_course/Apply");
-            JsonObject course = new JsonObject();
-            course.addProperty("wz_subject_id", r.json().has("wz_subject_id") ? r.json().get("wz_subject_id").getAsInt() : 0);
-            course.addProperty("wz_course_id", ids.incrementAndGet());
-            return course;
-        });
+        routes.put("POST /app32/wz_course/Apply", r -> wzApply(r, "/app32/wz_course/Apply", "wz_courses"));
+        // the same for a subjective course
+        routes.put("POST /app32/wz_sub_course/Apply", r -> wzApply(r, "/app32/wz_sub_course/Apply", "wz_sub_courses"));
         // A student's answer to a live class question: kept under its course and question.
         routes.put("POST /app32/wz_course/live_answer", r -> keep(r, "live_answers", null, str(r.json(), "wz_course_id") + "/" + str(r.json(), "wz_question_id")));
         routes.put("GET /app32/wz_course/live_answer", this::liveAnswers);
@@ -1701,6 +1687,16 @@ public final class StubServer {
      * the sent product's own where it lists the id). fake=1 previews it,
      * fake=0 keeps it as the user's plan (my_plan_detail gives it back).
      */
+    /** A WZ booking by subject: kept, and answered with the subject and the new course's id. */
+    private JsonObject wzApply(Req r, String path, String courses) throws Fail {
+        remember(r, path);
+        JsonObject course = new JsonObject();
+        course.addProperty("wz_subject_id", r.json().has("wz_subject_id") ? r.json().get("wz_subject_id").getAsInt() : 0);
+        course.addProperty("wz_course_id", ids.incrementAndGet());
+        store(r, courses).put(str(course, "wz_course_id"), course);
+        return course;
+    }
+
     private JsonElement myPlan(Req r) throws Fail {
         JsonObject b = r.json();
         JsonObject plan = new JsonObject();

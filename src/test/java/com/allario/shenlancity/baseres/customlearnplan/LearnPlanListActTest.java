@@ -17,18 +17,20 @@ import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.baseres.R;
 import com.allario.shenlancity.baseres.customlearnplan.act.LearnPlanCustomOptionAct;
 import com.allario.shenlancity.baseres.model.learnv4.CurrentPlan;
-import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.baseres.utils.ProductKeeperReferences;
 import com.allario.shenlancity.learnmodule.module.chapterlist.LearnPlanCustomChapterAct;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.function.Function;
 
 /** The study-plan list, opened as the chapter list opens it, shows the server's standard plans. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,19 +43,25 @@ public class LearnPlanListActTest {
         RepositoryFactory.getLoginContext(RuntimeEnvironment.getApplication()).logout();
     }
 
-    @Test
-    public void theStandardPlansAreListedAndOneCanBeChosen() {
+    @Before
+    public void signIn() {
         AppRun.server();
         Context ctx = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(ctx).login("13800000000", "123456").blockingFirst();
         // the login state machine outlives a test: leave any earlier session first
         RepositoryFactory.getLoginContext(ctx).logout();
-        RepositoryFactory.getLoginContext(ctx).Login(login.getToken(), login.getUser());
+        AppRun.signIn(ctx);
+    }
 
+    /** The plan list, started by a caller with the intent that its screen makes. */
+    private static LearnPlanListAct open(Function<Activity, Intent> intent) {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        caller.startActivity(LearnPlanListAct.Companion.newIntent(caller, "auto2", 3, 12, 0));
-        Intent started = shadowOf(caller).getNextStartedActivity();
-        LearnPlanListAct act = Robolectric.buildActivity(LearnPlanListAct.class, started).setup().get();
+        caller.startActivity(intent.apply(caller));
+        return Robolectric.buildActivity(LearnPlanListAct.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void theStandardPlansAreListedAndOneCanBeChosen() {
+        LearnPlanListAct act = open(c -> LearnPlanListAct.Companion.newIntent(c, "auto2", 3, 12, 0));
         RecyclerView list = act.findViewById(R.id.course_plan_rv);
         assertTrue("the plans arrive", AppRun.until(() -> list.getAdapter().getItemCount() == 2, 5000));
         assertEquals("custom plans are allowed", View.VISIBLE, act.findViewById(R.id.custom_plan_btn).getVisibility());
@@ -82,7 +90,7 @@ public class LearnPlanListActTest {
 
         // the made plan is then in the product's plan history, from today
         boolean listed = false;
-        for (CurrentPlan p : RepositoryFactory.getLearnV4Repo(ctx).getHistoryPlanList(12, 0).blockingFirst().getPlans()) {
+        for (CurrentPlan p : RepositoryFactory.getLearnV4Repo(RuntimeEnvironment.getApplication()).getHistoryPlanList(12, 0).blockingFirst().getPlans()) {
             listed |= p.getName().equals("行政法与行政诉讼法") && p.getStartDate().equals(java.time.LocalDate.now().toString());
         }
         assertTrue("the made plan is in the history", listed);
@@ -91,15 +99,7 @@ public class LearnPlanListActTest {
     /** 定制 opens the product's chapters; the chosen chapter is what the custom plan's options are made from. */
     @Test
     public void aCustomPlanStartsFromTheChosenChapters() {
-        AppRun.server();
-        Context ctx = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(ctx).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(ctx).logout();
-        RepositoryFactory.getLoginContext(ctx).Login(login.getToken(), login.getUser());
-
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        caller.startActivity(LearnPlanListAct.Companion.newIntent(caller, "auto2", 3, 12, 0));
-        LearnPlanListAct act = Robolectric.buildActivity(LearnPlanListAct.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        LearnPlanListAct act = open(c -> LearnPlanListAct.Companion.newIntent(c, "auto2", 3, 12, 0));
         RecyclerView plans = act.findViewById(R.id.course_plan_rv);
         assertTrue(AppRun.until(() -> plans.getAdapter().getItemCount() == 2, 5000));
         AppRun.tap(act.findViewById(R.id.custom_plan_btn));
@@ -128,17 +128,10 @@ public class LearnPlanListActTest {
     /** A subjective course's 定制 (module kck, its single period) opens that period's cards; a chosen card makes the plan's scope. */
     @Test
     public void aKckCustomPlanStartsFromThePeriodsCards() {
-        AppRun.server();
-        Context ctx = RuntimeEnvironment.getApplication();
-        Login login = RepositoryFactory.getSystemRepo(ctx).login("13800000000", "123456").blockingFirst();
-        RepositoryFactory.getLoginContext(ctx).logout();
-        RepositoryFactory.getLoginContext(ctx).Login(login.getToken(), login.getUser());
         ProductKeeperReferences.getInstance().saveProductId(790);
 
         // as the subjective course's header opens it: product 790, single period 756
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        caller.startActivity(LearnPlanListAct.Companion.newV2Intent(caller, "kck", 0, 790, 0, 0, 756));
-        LearnPlanListAct act = Robolectric.buildActivity(LearnPlanListAct.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        LearnPlanListAct act = open(c -> LearnPlanListAct.Companion.newV2Intent(c, "kck", 0, 790, 0, 0, 756));
         RecyclerView plans = act.findViewById(R.id.course_plan_rv);
         assertTrue(AppRun.until(() -> plans.getAdapter().getItemCount() == 1, 5000));
         AppRun.tap(act.findViewById(R.id.custom_plan_btn));
