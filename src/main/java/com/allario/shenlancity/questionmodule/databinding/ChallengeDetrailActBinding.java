@@ -17,7 +17,7 @@ public abstract class ChallengeDetrailActBinding extends ViewDataBinding {
   public final android.widget.ImageView backIv;
 
   @NonNull
-  public final android.widget.LinearLayout bottomLl;
+  public final android.widget.LinearLayout backLl;
 
   @NonNull
   public final android.widget.ImageView challengeShareIv;
@@ -29,7 +29,7 @@ public abstract class ChallengeDetrailActBinding extends ViewDataBinding {
   public final com.google.android.flexbox.FlexboxLayout flexBoxLayout;
 
   @NonNull
-  public final android.widget.LinearLayout myRankLl;
+  public final android.widget.LinearLayout leftInfoLl;
 
   @NonNull
   public final android.widget.LinearLayout parentView;
@@ -38,16 +38,16 @@ public abstract class ChallengeDetrailActBinding extends ViewDataBinding {
   public final android.widget.RelativeLayout rankTRl;
 
   @NonNull
-  public final android.widget.RelativeLayout rankTitleRl;
+  public final android.widget.RelativeLayout ranksAvatarLl;
 
   @NonNull
-  public final android.widget.ImageView rankTriangleIv;
+  public final android.widget.ImageView rightArrowIv;
 
   @NonNull
-  public final android.widget.LinearLayout ranksAvatarLl;
+  public final android.widget.LinearLayout startChallengeLl;
 
   @NonNull
-  public final android.widget.TextView startChallengeLl;
+  public final android.widget.TextView titleIv;
 
   @NonNull
   public final com.allario.shenlancity.baseres.uikit.common.ui.imageview.CircleImageView topAvatarIv;
@@ -61,20 +61,20 @@ public abstract class ChallengeDetrailActBinding extends ViewDataBinding {
   @Bindable
   protected com.allario.shenlancity.questionmodule.module.answerchallenge.challengedetail.ChallengeDetailViewModel mCdvm;
 
-  protected ChallengeDetrailActBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView backIv, android.widget.LinearLayout bottomLl, android.widget.ImageView challengeShareIv, com.allario.shenlancity.baseres.databinding.BaseNonetworkLayoutBinding errorLayout, com.google.android.flexbox.FlexboxLayout flexBoxLayout, android.widget.LinearLayout myRankLl, android.widget.LinearLayout parentView, android.widget.RelativeLayout rankTRl, android.widget.RelativeLayout rankTitleRl, android.widget.ImageView rankTriangleIv, android.widget.LinearLayout ranksAvatarLl, android.widget.TextView startChallengeLl, com.allario.shenlancity.baseres.uikit.common.ui.imageview.CircleImageView topAvatarIv, android.widget.TextView topLastTimeTv, android.widget.TextView topNameTv) {
+  protected ChallengeDetrailActBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView backIv, android.widget.LinearLayout backLl, android.widget.ImageView challengeShareIv, com.allario.shenlancity.baseres.databinding.BaseNonetworkLayoutBinding errorLayout, com.google.android.flexbox.FlexboxLayout flexBoxLayout, android.widget.LinearLayout leftInfoLl, android.widget.LinearLayout parentView, android.widget.RelativeLayout rankTRl, android.widget.RelativeLayout ranksAvatarLl, android.widget.ImageView rightArrowIv, android.widget.LinearLayout startChallengeLl, android.widget.TextView titleIv, com.allario.shenlancity.baseres.uikit.common.ui.imageview.CircleImageView topAvatarIv, android.widget.TextView topLastTimeTv, android.widget.TextView topNameTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIv = backIv;
-    this.bottomLl = bottomLl;
+    this.backLl = backLl;
     this.challengeShareIv = challengeShareIv;
     this.errorLayout = errorLayout;
     this.flexBoxLayout = flexBoxLayout;
-    this.myRankLl = myRankLl;
+    this.leftInfoLl = leftInfoLl;
     this.parentView = parentView;
     this.rankTRl = rankTRl;
-    this.rankTitleRl = rankTitleRl;
-    this.rankTriangleIv = rankTriangleIv;
     this.ranksAvatarLl = ranksAvatarLl;
+    this.rightArrowIv = rightArrowIv;
     this.startChallengeLl = startChallengeLl;
+    this.titleIv = titleIv;
     this.topAvatarIv = topAvatarIv;
     this.topLastTimeTv = topLastTimeTv;
     this.topNameTv = topNameTv;

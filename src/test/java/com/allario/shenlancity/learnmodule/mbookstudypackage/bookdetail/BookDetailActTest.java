@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -31,6 +32,7 @@ import java.util.Set;
  * chapter of GET /app32/xxb/book_list, with the study status text; a chapter row opens its lessons.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BookDetailActTest {
 
     @Test
@@ -75,5 +77,14 @@ public class BookDetailActTest {
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(LectureDetailListActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(205, opened.getIntExtra("id", 0));
+
+        // the study card shows 开始第一项课程 and opens the lesson card to study (study.card_id)
+        rv.scrollToPosition(0);
+        AppRun.settle(200);
+        AppRun.show("book-detail", act);
+        View card = act.findViewById(R.id.card_fl);
+        assertTrue(AppRun.texts(card).toString(), AppRun.texts(card).contains("开始第一项课程"));
+        AppRun.tap(card);
+        assertEquals(209, shadowOf(app).getNextStartedActivity().getIntExtra("id", 0));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.baseres.scanutil.main.ScanActivity;
 import com.allario.shenlancity.learnmodule.R;
 import com.allario.shenlancity.learnmodule.mbookstudypackage.booklist.adapter.BooksAdapter;
 
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +33,7 @@ import java.util.List;
  * GET /app32/xxb/xxb_detail under the package's name; a book opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BookListActTest {
 
     @Test
@@ -78,5 +82,11 @@ public class BookListActTest {
         AppRun.tap(act.findViewById(R.id.my_class_tv));
         Intent myClass = shadowOf(app).getNextStartedActivity();
         assertEquals(86, myClass.getIntExtra("id", -1));
+
+        // the title bar's scan icon opens the scanner
+        AppRun.show("book-list", act);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        AppRun.tap(act.binding.toolBarLayout.rightIv);
+        assertEquals(ScanActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }

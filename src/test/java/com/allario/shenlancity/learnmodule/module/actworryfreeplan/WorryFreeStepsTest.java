@@ -96,5 +96,13 @@ public class WorryFreeStepsTest {
         assertTrue(body, body.contains("\"is_success\":1"));
         assertTrue(body, body.contains("\"type\":\"subjective\""));
         assertTrue(body, body.matches(".*\"picture_id\":[1-9].*"));
+
+        // step 3 ends the application with its 完成
+        WorryFreeStep3Act done = Robolectric.buildActivity(WorryFreeStep3Act.class, step3[0]).setup().get();
+        AppRun.show("worry-free-step3", done);
+        TextView finish = done.findViewById(R.id.act_wf_continue_or_finish_btn);
+        assertEquals("完成", finish.getText().toString());
+        AppRun.tap(finish);
+        assertTrue(done.isFinishing());
     }
 }

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -31,6 +32,7 @@ import java.util.List;
  * cards, a topic card opening the guide card detail.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StageGuideHomeActTest {
 
     private static View row(RecyclerView rv, int position) {
@@ -76,6 +78,8 @@ public class StageGuideHomeActTest {
         assertTrue(third.toString(), third.contains("行政复议专题"));
 
         shadowOf(app).clearNextStartedActivities();
+        AppRun.show("stage-guide-topic-card", act);
+        // the topic card's middle lies on its stars, a display: the tap opens the card
         AppRun.tap(row(rv, 3).findViewById(R.id.lm_stage2_k_c_main));
         Intent card = shadowOf(app).getNextStartedActivity();
         assertNotNull(card);

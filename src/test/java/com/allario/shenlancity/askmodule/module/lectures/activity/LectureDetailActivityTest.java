@@ -60,5 +60,7 @@ public class LectureDetailActivityTest {
         assertEquals(View.GONE, act.binding.downloadVideoLay.getVisibility());
         assertEquals(View.GONE, act.binding.downloadAudioLay.getVisibility());
         assertEquals(View.GONE, act.findViewById(R.id.ask_teacher_ll).getVisibility());
+        // not casting: no 退出投屏
+        assertEquals(View.GONE, act.binding.dlanBtn.getVisibility());
     }
 }

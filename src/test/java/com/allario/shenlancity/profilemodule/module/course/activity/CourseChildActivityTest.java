@@ -81,5 +81,7 @@ public class CourseChildActivityTest {
         assertTrue("the pager takes the height left", pager.getHeight() > 0);
         List<String> texts = AppRun.show("decryption-course", course);
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("视频", "试卷")));
+        // the course has no handout: no 下载讲义
+        assertTrue(texts.toString(), !texts.contains("下载讲义"));
     }
 }

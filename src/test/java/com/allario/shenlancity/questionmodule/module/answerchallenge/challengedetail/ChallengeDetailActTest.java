@@ -70,8 +70,8 @@ public class ChallengeDetailActTest {
         assertTrue(ranking.toString(), ranking.contains("你排第 2 名"));
         ((androidx.fragment.app.DialogFragment) rank[0]).dismiss();
         AppRun.settle(100);
-        // no sheet yet: the button offers the challenge
-        assertTrue(texts.toString(), texts.contains("现在挑战"));
+        // no sheet yet: the bottom bar offers the challenge
+        assertEquals(List.of("现在挑战"), AppRun.texts(detail.binding.startChallengeLl));
 
         AppRun.tap(detail.binding.startChallengeLl);
         StartChallengeDialog dialog = detail.getDialog();

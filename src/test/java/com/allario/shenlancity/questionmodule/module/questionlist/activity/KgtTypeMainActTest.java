@@ -237,6 +237,14 @@ public class KgtTypeMainActTest {
         String done = answered + "道", accuracy = correct * 100 / answered + "%", progress = "100%";
         assertTrue(AppRun.until(() -> AppRun.texts(result.getWindow().getDecorView()).containsAll(List.of(done, accuracy, progress)), 5000));
         AppRun.show("wrong-practice-result", result);
+        // the header opens the explanations of the wrong answers, then of all
+        for (String[] exp : new String[][] {{"错题解析", QuestionAnswerActivity.V_WRONG}, {"全部解析", QuestionAnswerActivity.V_ALL}}) {
+            shadowOf(app).clearNextStartedActivities();
+            AppRun.tap(find(result.getWindow().getDecorView(), exp[0]));
+            Intent toExp = shadowOf(app).getNextStartedActivity();
+            assertEquals(QuestionAnswerActivity.class.getName(), toExp.getComponent().getClassName());
+            assertEquals(exp[1], toExp.getBundleExtra(QuestionAnswerActivity.Q_BUNDLE).getString(QuestionAnswerActivity.Q_TYPE));
+        }
     }
 
     /** Taps the header's picker, laid out in the screen's own window, and waits for its rows. */
