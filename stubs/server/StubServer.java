@@ -704,6 +704,18 @@ public final class StubServer {
         routes.put("POST /app32/pay/unified_order", r -> {
             throw new Fail(BAD_REQUEST, "支付未完成：当前环境不支持支付");
         });
+        // An order's shipping address: kept under the order, which then answers with it.
+        routes.put("POST /app32/pay/up_ship", r -> keep(r, "ships", "order_id"));
+        routes.put("GET /app32/user/order", r -> {
+            JsonElement answer = content(r);
+            for (JsonElement order : answer != null && answer.isJsonObject() ? array(answer.getAsJsonObject(), "orders") : new JsonArray()) shipTo(r, order.getAsJsonObject());
+            return answer;
+        });
+        routes.put("GET /app32/pay/product_detail", r -> {
+            JsonElement answer = content(r);
+            if (answer != null && answer.isJsonObject()) shipTo(r, obj(answer.getAsJsonObject(), "product"));
+            return answer;
+        });
 
         // Answers and their statistics, bookmarks, notes.
         for (String path : new String[]{"/app32/study/answer", "/app32/q_list/answer", "/app32/question/paper_answer",
@@ -838,7 +850,11 @@ public final class StubServer {
                 return answer;
             });
         }
-        routes.put("POST /app32/study_plan/sign", r -> keep(r, "plan_signs", null));
+        // A check-in: kept under the day's course, whose day then answers with its sign time.
+        routes.put("POST /app32/study_plan/sign", r -> signCourse(r, "plan_signs", str(r.json(), "id")));
+        routes.put("GET /app32/study_plan/one_day", r -> signed(r, content(r), "plan_signs"));
+        routes.put("GET /app32/pxb/sign", r -> signCourse(r, "pxb_signs", r.query.getOrDefault("pxb_user_course_id", "")));
+        routes.put("GET /app32/pxb/one_day", r -> signed(r, content(r), "pxb_signs"));
         routes.put("POST /app32/found/live_join", this::signUp);
         routes.put("POST /app32/live/book", this::liveBook);
         routes.put("POST /app32/wz_course/Apply", r -> wzApply(r, "/app32/wz_course/Apply", "wz_courses"));
@@ -1102,6 +1118,29 @@ public final class StubServer {
     private JsonElement keep(Req r, String name, String keyField, String key) {
         store(r, name).put(key, r.json());
         return null;
+    }
+
+    private JsonElement signCourse(Req r, String name, String id) {
+        store(r, name).put(id, new JsonPrimitive(System.currentTimeMillis() / 1000));
+        return null;
+    }
+
+    /** The days' courses ("course": lists of courses) with the sign time of each one checked in. */
+    private JsonElement signed(Req r, JsonElement answer, String name) {
+        for (JsonElement day : answer != null && answer.isJsonObject() ? array(answer.getAsJsonObject(), "course") : new JsonArray()) {
+            for (JsonElement course : day.isJsonArray() ? day.getAsJsonArray() : new JsonArray()) {
+                JsonElement time = store(r, name).get(str(course.getAsJsonObject(), "id"));
+                if (time != null) course.getAsJsonObject().add("sign_time", time);
+            }
+        }
+        return answer;
+    }
+
+    /** An order (or a product's order) with the shipping address kept for it. */
+    private void shipTo(Req r, JsonObject order) {
+        JsonElement ship = store(r, "ships").get(str(order, "order_id"));
+        if (ship == null) return;
+        for (String f : new String[]{"name", "phone", "address"}) order.add("accept_" + f, ship.getAsJsonObject().get(f));
     }
 
     /** Article marks (underlines, notes): added, changed or deleted; answers with the marks' ids. */

@@ -18,14 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.baseres.R;
+import com.allario.shenlancity.baseres.base.GlobalConfigManager_;
 import com.allario.shenlancity.baseres.databinding.ProductDetailActBinding;
 import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.pay.frg.AddressSelecterFrg;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.baseres.utils.IntentHelper;
 import com.allario.shenlancity.wxapi.WXPayEntryActivity;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,33 +33,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
-
-import server.StubServer;
 
 /**
  * A product page opened as the home feed opens it, for a signed-in user: a paid course goes to the
  * checkout and comes back unpaid; a free course is claimed, and its result asks for the shipping
- * address, which reaches the server; a product ticket is exchanged and the exchange result shows
+ * address, which the order then shows; a product ticket is exchanged and the exchange result shows
  * the course.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProductPurchaseTest {
 
-    private StubServer server;
-
     @Before
     public void signIn() {
-        server = AppRun.server();
+        AppRun.server();
         Context ctx = RuntimeEnvironment.getApplication();
         Login login = RepositoryFactory.getSystemRepo(ctx).login("13800000000", "123456").blockingFirst();
         RepositoryFactory.getLoginContext(ctx).logout();
@@ -109,14 +101,6 @@ public class ProductPurchaseTest {
         return DataBindingUtil.findBinding(page.findViewById(R.id.web_view));
     }
 
-    private JsonObject read(String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        try (InputStream in = c.getInputStream()) {
-            JsonObject answer = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            return answer.getAsJsonObject("data");
-        }
-    }
-
     @Test
     public void aPaidCourseGoesToTheCheckoutAndComesBackUnpaid() {
         JieMiProductDetailWebViewAct page = openProduct(7, "法考系统强化班");
@@ -155,6 +139,8 @@ public class ProductPurchaseTest {
 
     @Test
     public void aFreeCourseIsClaimedAndItsShippingAddressReachesTheServer() throws Exception {
+        // the main screen fetches the global configuration at start
+        GlobalConfigManager_.getInstance_(RuntimeEnvironment.getApplication()).fetchConf();
         JieMiProductDetailWebViewAct page = openProduct(8, "民法免费体验课");
         AppRun.tap(binding(page).payFree);
 
@@ -165,7 +151,8 @@ public class ProductPurchaseTest {
         }
         assertNotNull("claiming opens the result", resultIntent);
         assertEquals(ProductPayResultAct.class.getName(), resultIntent.getComponent().getClassName());
-        ProductPayResultAct result = Robolectric.buildActivity(ProductPayResultAct.class, resultIntent).setup().get();
+        ActivityController<ProductPayResultAct> resultRun = Robolectric.buildActivity(ProductPayResultAct.class, resultIntent).setup();
+        ProductPayResultAct result = resultRun.get();
         assertTrue(texts(result).toString(), shows(result, "民法免费体验课"));
         assertTrue(texts(result).toString(), texts(result).contains("你已成功领取"));
         // a shipped course without an address asks for one
@@ -196,10 +183,11 @@ public class ProductPurchaseTest {
         assertTrue("saving closes the screen", AppRun.until(address::isFinishing, 5000));
         assertEquals(Activity.RESULT_OK, shadowOf(address).getResultCode());
 
-        JsonObject shipped = read("/app32/pay/up_ship");
-        assertEquals("F8001", shipped.get("order_id").getAsString());
-        assertEquals("张三", shipped.get("name").getAsString());
-        assertEquals("广东省 深圳市学院路1号", shipped.get("address").getAsString());
+        // back on the result, the order answers with its address and asks for none
+        resultRun.pause().resume();
+        assertTrue(texts(result).toString(), shows(result, "广东省 深圳市学院路1号"));
+        assertTrue(!"设置收货地址".contentEquals(join.getText()));
+        AppRun.show("product_pay_result_shipped", result);
     }
 
     @Test

@@ -87,5 +87,12 @@ public class CourseCalendarActTest {
         AppRun.tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.sign_view));
         assertTrue("the check-in is confirmed: " + ShadowToast.getTextOfLatestToast(),
                 AppRun.until(() -> ShadowToast.showedToast("私教督学班\n民法第一阶段\n" + StringUtils.getDateStr2("2026-06-01") + "课程打卡成功"), 8000));
+        // the server keeps it: the course answers with its sign time, also in the stage's timetable opened again
+        CourseCalendarAct again = Robolectric.buildActivity(CourseCalendarAct.class, CourseCalendarAct.newStageIntent(app, "2026-06-01", "2026-06-30", 71)).setup().get();
+        RecyclerView days = again.findViewById(R.id.course_calendar_rv);
+        assertTrue("the course shows as checked in", AppRun.until(() -> days.findViewHolderForAdapterPosition(1) != null
+                && days.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.signedTv).getVisibility() == View.VISIBLE, 8000));
+        assertEquals(View.GONE, days.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.sign_view).getVisibility());
+        AppRun.show("course-calendar-signed", again);
     }
 }
