@@ -69,6 +69,10 @@ public class AnsqueDetailsActivityTest {
         List<String> texts = AppRun.texts(rv);
         assertTrue(texts.toString(), texts.contains(QUESTION));
         assertTrue(texts.toString(), texts.contains("不能请求报酬，但可请求偿还必要费用。"));
+        // the question's bubble beside its small tail has room for its words, and takes a finger
+        TextView bubble = rowWith(rv, QUESTION).findViewById(R.id.askque_rv_item_content_txt);
+        assertTrue("bubble width " + bubble.getWidth(), bubble.getWidth() > rv.getWidth() / 2);
+        AppRun.tap(bubble);
         // the answer may be rated, and has not been yet
         assertEquals(View.VISIBLE, details.findViewById(R.id.ansque_details_act_bottom_bar).getVisibility());
 
