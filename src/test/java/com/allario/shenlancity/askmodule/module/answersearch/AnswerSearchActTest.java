@@ -88,6 +88,9 @@ public class AnswerSearchActTest {
         AppRun.tap(clickable(findText(types, "刑法")));
         assertTrue(AppRun.texts(rv).toString(), AppRun.until(() -> !AppRun.texts(rv).contains("善意取得需要哪些条件？"), 8000));
         assertFalse(AppRun.texts(rv).contains("赃物能否善意取得？"));
+        // the chosen chip shows as chosen, the others do not
+        assertTrue(AppRun.until(() -> ((TextView) findText(types, "刑法")).getCurrentTextColor() == 0xFF3396FF, 3000));
+        assertEquals(0xFF666666, ((TextView) findText(types, "全部")).getCurrentTextColor());
     }
 
     @Test
