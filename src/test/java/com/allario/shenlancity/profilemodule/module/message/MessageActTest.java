@@ -67,7 +67,7 @@ public class MessageActTest {
         RecyclerView list = center.findViewById(R.id.message_rv);
         assertTrue("two message types", AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 5000));
         List<String> texts = AppRun.show("messages", center);
-        assertTrue(texts.toString(), texts.contains("系统消息"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("消息中心", "系统消息")));
 
         AppRun.tap(list.getChildAt(1));
         final Intent[] found = new Intent[1];
@@ -95,6 +95,9 @@ public class MessageActTest {
         assertTrue(clickText(root, "清空消息"));
         assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认"));
         assertTrue(AppRun.until(() -> rows.getAdapter().getItemCount() == 0, 5000));
+        // the centre's back arrow closes it
+        AppRun.tap(center.findViewById(R.id.back_iv));
+        assertTrue(center.isFinishing());
     }
 
     private static boolean clickText(View v, String text) {
