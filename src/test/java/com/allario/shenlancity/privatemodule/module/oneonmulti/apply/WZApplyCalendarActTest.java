@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -48,10 +50,14 @@ public class WZApplyCalendarActTest {
         assertTrue(texts.toString(), texts.contains("10 时"));
         assertTrue(texts.toString(), texts.contains("预约课程:刑法"));
 
-        // the booking starts disabled; choosing the first quarter and booking it opens the course's card
+        // the minute list has the room for its four quarters
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("00分", "15分", "30分", "45分")));
+
+        // the booking starts disabled; choosing the half hour and booking it opens the course's card
         assertFalse(act.findViewById(R.id.wz_apply_fl).isEnabled());
-        AppRun.tap(minutes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.wz_apply_minute_rl));
+        AppRun.tap(minutes.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.wz_apply_minute_rl));
         assertTrue(act.findViewById(R.id.wz_apply_fl).isEnabled());
+        assertEquals("2026/06/01 09:30", ((TextView) act.findViewById(R.id.wz_apply_date_time_tv)).getText().toString());
         AppRun.tap(act.findViewById(R.id.wz_apply_fl));
         final Intent[] next = new Intent[1];
         assertTrue("the booking opens the course", AppRun.until(() -> (next[0] = shadowOf(act).getNextStartedActivity()) != null, 5000));

@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.askmodule.module.lectures.activity.LectureDetailActivity;
+import com.allario.shenlancity.askmodule.module.lectures.activity.WZCourseZuoYeDetailAct;
+import com.allario.shenlancity.baseres.NeoApplication;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.privatemodule.R;
 
@@ -28,17 +31,19 @@ import java.util.List;
  * The WZ card result (report), opened as the ZGT learn list opens a finished class (route with
  * the card id), against GET /app32/wz_course/course_detail?id=671: the sectioned list (header,
  * tab strip, rating, summary, diagnosis detail, after-class paper, replay, pre-class paper) draws
- * all eight rows with the unit, teacher, summary, both papers and the pre-class error rate.
+ * all eight rows with the unit, teacher, summary, both papers and the pre-class error rate; a
+ * homework row opens its video and 课堂回放 plays the class's recorded video.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WZCourseCardResultActTest {
 
     @Test
-    public void resultListsAllSectionsOfTheReport() {
+    public void resultListsAllSectionsOfTheReport() throws Exception {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
         AppRun.signIn(app);
+        AppRun.downloaderUnbound(app);
 
         ARouter.getInstance().build("/privatemodule/module/oneonone/wzcourse/WZCourseCardResultAct")
                 .withInt("id", 671)
@@ -70,6 +75,18 @@ public class WZCourseCardResultActTest {
         assertTrue(texts[0].toString(), texts[0].contains("课堂回放"));
         // the diagnosis card: points diagnosed and those not mastered
         assertTrue(texts[0].toString(), texts[0].containsAll(java.util.Arrays.asList("5 个", "2 个")));
+        // a homework row opens its video, and 课堂回放 the class's recorded video
+        list.scrollToPosition(4);
+        AppRun.settle(50);
+        RecyclerView pills = list.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.pills_rv);
+        AppRun.tap(pills.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.zy_item_rl));
+        assertEquals(WZCourseZuoYeDetailAct.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        list.scrollToPosition(6);
+        AppRun.settle(50);
+        AppRun.tap(act.findViewById(R.id.wz_course_live_fl));
+        Intent replay = shadowOf(app).getNextStartedActivity();
+        Robolectric.buildActivity(LectureDetailActivity.class, replay).setup();
+        assertEquals("https://" + AppRun.httpsHost() + "/media/wz/676.m3u8", NeoApplication.getInstance().getCachedVideoUrl());
         // the back arrow over the report's top closes it
         list.scrollToPosition(0);
         AppRun.settle(50);

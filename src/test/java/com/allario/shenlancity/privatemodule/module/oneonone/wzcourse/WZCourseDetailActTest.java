@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.baseres.utils.IntentHelper;
 import com.allario.shenlancity.privatemodule.R;
+import com.allario.shenlancity.privatemodule.module.oneonmulti.apply.WZApplyCalendarAct;
+import com.allario.shenlancity.privatemodule.module.oneonone.wzcourse.adapter.WZCourseCardAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +28,8 @@ import org.robolectric.annotation.GraphicsMode;
  * The WZ (1-on-1) course detail, opened as a product card opens it (IntentHelper with the product
  * id), against GET /app32/wz_course/subjects: the product name, one group per subject plus the
  * trial-course group on the "all" tab (first group expanded), and the recommended class cards;
- * its 排课表 control opens the schedule of the objective courses.
+ * an unbooked course's 预约 opens the booking calendar, a booked course's card opens the course,
+ * and its 排课表 control opens the schedule of the objective courses, which lists the booked ones.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,14 +51,33 @@ public class WZCourseDetailActTest {
         TextView name = act.findViewById(R.id.wz_product_name_tv);
         assertTrue("the course arrives", AppRun.until(() -> "三国法".contentEquals(name.getText()), 8000));
         AppRun.show("wz-course-detail", act);
-        // two subject groups + the trial group, the first one expanded with its one subject
+        // three subject groups + the trial group, the first one expanded with its one subject
         RecyclerView list = act.findViewById(R.id.wz_course_detail_rv);
-        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals(5, list.getAdapter().getItemCount());
+
+        // the first subject's course waits for a booking: its 预约 opens the booking calendar
+        RecyclerView cards = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.wz_course_c_rv);
+        AppRun.tap(((WZCourseCardAdapter.ViewHolder) cards.findViewHolderForAdapterPosition(0)).getBinding().wzCdApplyLl);
+        Intent booking = shadowOf(act).getNextStartedActivity();
+        assertEquals(WZApplyCalendarAct.class.getName(), booking.getComponent().getClassName());
+        assertEquals(1017, booking.getIntExtra("wzId", 0));
+        // the second subject, opened, has a booked course to come: its card opens the course
+        AppRun.tap(list.findViewHolderForAdapterPosition(2).itemView);
+        AppRun.settle(300);
+        cards = list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.wz_course_c_rv);
+        AppRun.tap(cards.findViewHolderForAdapterPosition(0).itemView);
+        Intent booked = shadowOf(act).getNextStartedActivity();
+        assertEquals(WZCourseCardDetailAct.class.getName(), booked.getComponent().getClassName());
+        assertEquals(1030, booked.getIntExtra("id", 0));
 
         AppRun.tap(act.findViewById(R.id.paikebiao_tv));
         Intent schedule = shadowOf(act).getNextStartedActivity();
         assertEquals(WZKeBiaoListAct.class.getName(), schedule.getComponent().getClassName());
         assertEquals("obj", schedule.getStringExtra("courseType"));
         assertEquals("all", schedule.getStringExtra("type"));
+        // the schedule lists the booked courses
+        WZKeBiaoListAct kebiao = Robolectric.buildActivity(WZKeBiaoListAct.class, schedule).setup().get();
+        RecyclerView rows = kebiao.findViewById(R.id.kebiao_rv);
+        assertTrue("the schedule arrives", AppRun.until(() -> rows.getAdapter().getItemCount() == 2, 8000));
     }
 }

@@ -80,6 +80,8 @@ public class WZTryChooseTypeActTest {
         EditText phone = dialog.findViewById(R.id.phone_et);
         TextView confirm = dialog.findViewById(R.id.wz_try_confirm_tv);
         assertEquals("13800000000", phone.getText().toString());
+        AppRun.show("wz-try-mobile", dialog);
+        assertEquals("确定", confirm.getText().toString());
         phone.setText("1390000");
         assertFalse("a short number can't be confirmed", confirm.isEnabled());
         phone.setText("13900001111");
