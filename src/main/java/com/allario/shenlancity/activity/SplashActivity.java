@@ -396,7 +396,15 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseView
         }
     }
 
+    /**
+     * A link (shenlancity://open/PATH?QUERY) is handed on to the MainAct already in the task,
+     * which opens its target from the data.
+     */
     private void intentByURLScheme() {
+        if (getIntent().getData() != null) {
+            startActivity(new Intent(this, MainAct.class).setData(getIntent().getData())
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        }
     }
 
 

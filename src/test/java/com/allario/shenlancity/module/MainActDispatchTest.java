@@ -2,11 +2,14 @@ package com.allario.shenlancity.module;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import com.allario.shenlancity.AppRun;
@@ -41,6 +44,14 @@ public class MainActDispatchTest {
         return found[0];
     }
 
+    private static void agreeIfAsked() {
+        AppRun.settle(200);
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        if (agreement != null && agreement.isShowing()) {
+            AppRun.tap(agreement.findViewById(com.allario.shenlancity.baseres.R.id.agree_btn));
+        }
+    }
+
     @Test
     public void aPushPayloadOpensItsTarget() {
         AppRun.server();
@@ -49,11 +60,7 @@ public class MainActDispatchTest {
         String payload = "{\"t\":\"web\",\"d\":{\"url\":\"https://h5.example/notice\"}}";
         Intent notification = new Intent(app, SplashActivity.class).putExtra("NEOEXTRA", payload);
         Robolectric.buildActivity(SplashActivity.class, notification).setup();
-        AppRun.settle(200);
-        Dialog agreement = ShadowDialog.getLatestDialog();
-        if (agreement != null && agreement.isShowing()) {
-            AppRun.tap(agreement.findViewById(com.allario.shenlancity.baseres.R.id.agree_btn));
-        }
+        agreeIfAsked();
         Intent main = started(app, MainAct.class.getName());
         assertNotNull(main);
         assertEquals(payload, main.getStringExtra("NEOEXTRA"));
@@ -80,6 +87,28 @@ public class MainActDispatchTest {
 
         Intent web = started(app, CommonWebPage.class.getName());
         assertNotNull("the link's path names the target", web);
+        assertEquals("https://h5.example/promo", web.getStringExtra("open_url"));
+    }
+
+    @Test
+    public void aLinkFromABrowserOpensTheLauncherThenItsTarget() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("shenlancity://open/web?url=https%3A%2F%2Fh5.example%2Fpromo"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo taker = app.getPackageManager().resolveActivity(link, PackageManager.MATCH_DEFAULT_ONLY);
+        assertNotNull("an app's link is taken", taker);
+        assertEquals(SplashActivity.class.getName(), taker.activityInfo.name);
+        Robolectric.buildActivity(SplashActivity.class, link.setClassName(app, taker.activityInfo.name)).setup();
+        agreeIfAsked();
+        // the started screens come newest first: the link is handed on after the main screen's start
+        Intent handed = started(app, MainAct.class.getName());
+        assertNotNull(handed);
+        assertEquals(link.getData(), handed.getData());
+        assertTrue("the main screen started before", started(app, MainAct.class.getName()).getBooleanExtra("isFromSplash", false));
+        Robolectric.buildActivity(MainAct.class, handed).setup();
+        Intent web = started(app, CommonWebPage.class.getName());
+        assertNotNull("the link's target opens", web);
         assertEquals("https://h5.example/promo", web.getStringExtra("open_url"));
     }
 }
