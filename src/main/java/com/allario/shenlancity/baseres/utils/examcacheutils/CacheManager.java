@@ -337,7 +337,8 @@ public class CacheManager {
         return timeLimit;
     }
 
+    /** The seconds spent in earlier sessions, 0 when nothing was saved (kept as -1). */
     public int getLastTimeSpend() {
-        return lastTimeSpend;
+        return Math.max(lastTimeSpend, 0);
     }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.learnmodule.R;
+import com.allario.shenlancity.learnmodule.databinding.LmExamActBinding;
+import com.allario.shenlancity.learnmodule.module.exam.adapter.ExamVpAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,10 +68,29 @@ public class ZhenTiListActTest {
         assertEquals(ExamAct.T_ZHENTI, exam.getIntExtra(ExamAct.K_LAUNCH_TYPE, -1));
         assertEquals(1499, exam.getIntExtra(ExamAct.K_CARDID, -1));
 
-        // handed in unanswered from the answer sheet, the paper's result opens with its new sheet
+        // answered to the end (option A of each question), 直接交卷 shows the time spent
         ExamAct paper = Robolectric.buildActivity(ExamAct.class, exam).setup().get();
         ViewPager pager = paper.findViewById(R.id.exam_vp);
         assertTrue(AppRun.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3, 8000));
+        LmExamActBinding binding = DataBindingUtil.getBinding(((ViewGroup) paper.findViewById(android.R.id.content)).getChildAt(0));
+        for (int page = 0; page < 3; page++) {
+            int at = page;
+            assertTrue(AppRun.until(() -> pager.getCurrentItem() == at, 3000));
+            AppRun.settle(300);
+            View shown = ((ExamVpAdapter) pager.getAdapter()).getItem(at).getView();
+            AppRun.frames(shown.getRootView());
+            assertTrue(clickText(shown, "A"));
+            AppRun.settle(300);
+            if (at < 2 && pager.getCurrentItem() == at) AppRun.tap(binding.examNextBtn);
+        }
+        assertEquals("直接交卷", binding.examNextBtn.getText().toString());
+        AppRun.tap(binding.examNextBtn);
+        assertTrue(AppRun.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 3000));
+        List<String> timed = AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        // nothing was cached for this paper: the time shown is not negative (was 当前用时-1 秒)
+        assertTrue(timed.toString(), timed.stream().anyMatch(t -> t.matches("(?s).*当前用时\\d+ 秒")));
+        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续答题"));
+        // handed in from the answer sheet, the paper's result opens with its new sheet
         AppRun.tap(paper.findViewById(R.id.exam_card_btn));
         assertTrue(AppRun.until(() -> paper.findViewById(R.id.answer_sheet_commit_btn) != null
                 || (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.answer_sheet_commit_btn) != null), 3000));
@@ -82,6 +104,8 @@ public class ZhenTiListActTest {
         assertEquals(ZhenTiResultAct.class.getName(), result[0].getComponent().getClassName());
         ZhenTiResultAct res = Robolectric.buildActivity(ZhenTiResultAct.class, result[0]).setup().get();
         assertTrue(AppRun.until(() -> AppRun.texts(res.getWindow().getDecorView()).contains("总分 100"), 8000));
+        // the time sent is not negative either (was -2, shown as 0 分钟)
+        assertTrue(List.of("0", "1 分钟").contains(((TextView) res.findViewById(R.id.timespent)).getText().toString()));
     }
 
     private static boolean clickText(View v, String text) {
