@@ -714,6 +714,9 @@ public final class StubServer {
         routes.put("POST /app32/study/third_stage/answer", r -> readPaper(r, "/app32/study/third_stage/answer"));
         routes.put("PUT /app32/q_list/answer", r -> challengeResult(r, submitPaper(r, "/app32/q_list/answer")));
         routes.put("GET /app32/q_list/answer", r -> challengeResult(r, readPaper(r, "/app32/q_list/answer")));
+        // a timely test handed in is kept as a sheet of its own, read back by the sheet's id
+        routes.put("PUT /app32/detection/answer", this::detectionAnswer);
+        routes.put("GET /app32/detection/answer", r -> store(r, "detection_sheets").containsKey(r.query.get("sheet_id")) ? store(r, "detection_sheets").get(r.query.get("sheet_id")).deepCopy() : content(r));
         // the mock, decryption and book exam reports of the answers handed in
         routes.put("GET /app32/study/third_stage/report", r -> {
             JsonObject answer = select(r).getAsJsonObject();
@@ -1863,6 +1866,33 @@ public final class StubServer {
         kept.addProperty("avg_score", (float) sum / scores.size());
         answer.add("avg_score", kept.get("avg_score"));
         return answer;
+    }
+
+    /** A timely test's answers: its paper (GET /app32/detection/paper) with the choices marked, on a new sheet. */
+    private JsonElement detectionAnswer(Req r) {
+        JsonObject result = submitPaper(r, "/app32/detection/answer").getAsJsonObject();
+        JsonObject paper = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : obj(data, "responses").entrySet()) {
+            if (e.getKey().startsWith("GET /app32/detection/paper?") && str(e.getValue().getAsJsonObject(), "id").equals(paperKey(r.json(), r))) paper = e.getValue().getAsJsonObject().deepCopy();
+        }
+        for (Map.Entry<String, JsonElement> e : result.entrySet()) paper.add(e.getKey(), e.getValue());
+        for (JsonElement a : array(result, "answers")) {
+            List<String> chosen = new ArrayList<>();
+            for (JsonElement o : array(a.getAsJsonObject(), "answer")) chosen.add(o.getAsString().toLowerCase());
+            for (JsonElement q : array(paper, "questions")) {
+                if (!str(q.getAsJsonObject(), "id").equals(str(a.getAsJsonObject(), "question_id"))) continue;
+                for (JsonElement c : array(q.getAsJsonObject(), "content")) {
+                    for (JsonElement o : array(c.getAsJsonObject(), "option_lst")) o.getAsJsonObject().addProperty("isChoice", chosen.contains(str(o.getAsJsonObject(), "serialStr").toLowerCase()));
+                }
+            }
+        }
+        JsonObject sheet = paper.getAsJsonObject("sheet");
+        sheet.addProperty("id", ids.incrementAndGet());
+        sheet.addProperty("paper_id", paperKey(r.json(), r));
+        sheet.addProperty("name", str(paper, "name"));
+        sheet.addProperty("create_time", System.currentTimeMillis() / 1000);
+        store(r, "detection_sheets").put(str(sheet, "id"), paper);
+        return paper;
     }
 
     private static JsonObject countDown(JsonObject countDown) {

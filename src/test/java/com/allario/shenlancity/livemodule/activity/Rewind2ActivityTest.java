@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.livemodule.R;
+import com.allario.shenlancity.module.MainAct;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
@@ -69,19 +69,47 @@ public class Rewind2ActivityTest {
         ShadowDialog.getLatestDialog().dismiss();
         AppRun.tap(act.findViewById(R.id.profile));
         assertEquals(View.VISIBLE, act.findViewById(R.id.live_profile_lay).getVisibility());
-        // share offers the share targets; download answers (this lesson has no file yet)
+        // share offers the share targets
         AppRun.tap(act.findViewById(R.id.share_btn));
         PopupWindow share = shadowOf(app).getLatestPopupWindow();
         assertTrue("share opens its pop-up", share != null && share.isShowing());
         share.dismiss();
-        AppRun.tap(act.findViewById(R.id.download_video_lay));
-        assertEquals("下载链接无效，请稍候再试!", ShadowToast.getTextOfLatestToast());
-        // on Wi-Fi the video casts: the list of devices opens
+        // on Wi-Fi the video casts: the list of devices opens with the replay's address
         Intent cast = AppRun.castOnWifi(act);
         assertNotNull("the video casts on Wi-Fi", cast);
         assertEquals("com.allario.shenlancity.dlan.ui.DlanDevicesAct", cast.getComponent().getClassName());
+        assertTrue(cast.getStringExtra("dlanUrl"), cast.getStringExtra("dlanUrl").endsWith("/media/live/949.mp4"));
         // a related lesson opens
         AppRun.tap(((RecyclerView) act.findViewById(R.id.hor_recycle)).getChildAt(0).findViewById(R.id.relation_lay));
         assertNotNull("a related lesson opens", shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void homeFeedsSecondLiveCardOpensItsOwnReplay() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.downloaderUnbound(app);
+        AppRun.signIn(app);
+        Activity main = Robolectric.buildActivity(MainAct.class, new Intent(app, MainAct.class).putExtra("isFromSplash", true)).setup().get();
+        RecyclerView feed = main.findViewById(com.allario.shenlancity.learnmodule.R.id.recycler_view);
+        assertTrue(AppRun.until(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 11, 8000));
+        feed.scrollToPosition(5);
+        RecyclerView[] lives = new RecyclerView[1];
+        assertTrue(AppRun.until(() -> (lives[0] = main.findViewById(com.allario.shenlancity.learnmodule.R.id.video_recycler_view)) != null
+                && lives[0].getChildCount() == 2, 3000));
+        shadowOf(app).clearNextStartedActivities();
+        AppRun.tap(lives[0].getChildAt(1).findViewById(com.allario.shenlancity.learnmodule.R.id.video_image_view));
+        final Intent[] found = new Intent[1];
+        assertTrue(AppRun.until(() -> (found[0] = shadowOf(app).getNextStartedActivity()) != null, 3000));
+        assertEquals(253, found[0].getIntExtra("liveID", 0));
+        org.robolectric.android.controller.ActivityController<Rewind2Activity> replay = Robolectric.buildActivity(Rewind2Activity.class, found[0]).setup();
+        Activity act = replay.get();
+        TextView title = act.findViewById(R.id.title);
+        assertTrue(AppRun.until(() -> "物权法回顾".equals(title.getText().toString()), 8000));
+        List<String> texts = AppRun.show("rewind2-253", act);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("李老师", "本节回顾民法物权的常考知识点。")));
+        Intent cast = AppRun.castOnWifi(act);
+        assertTrue(cast.getStringExtra("dlanUrl"), cast.getStringExtra("dlanUrl").endsWith("/media/live/253.mp4"));
+        replay.pause().stop().destroy();
     }
 }

@@ -132,4 +132,47 @@ public class JieMiExamActTest {
         List<String> lower = AppRun.texts(rv);
         assertTrue(lower.toString(), lower.contains("刑法"));
     }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "+h891dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void decryptionPaperRowOpensItsOwnPaper() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signIn(app);
+        RepositoryFactory.getLoginContext(app).intentToDecryptionAct(app, 252);
+        android.app.Activity course = Robolectric.buildActivity(
+                com.allario.shenlancity.profilemodule.module.course.activity.DecryptionCourseActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        View root = course.getWindow().getDecorView();
+        // the 试卷 tab lists the course's papers; the first, 民法 (paper 295), opens the confirm window
+        int papers = com.allario.shenlancity.profilemodule.R.id.sort_page_rl;
+        assertTrue(AppRun.until(() -> course.findViewById(papers) != null && course.findViewById(papers).isShown(), 8000));
+        AppRun.tap(course.findViewById(papers));
+        ViewPager tabs = course.findViewById(com.allario.shenlancity.profilemodule.R.id.viewpager);
+        assertTrue(AppRun.until(() -> tabs.getCurrentItem() == 1, 3000));
+        AppRun.frames(root);
+        View page = null;
+        for (int i = 0; i < tabs.getChildCount(); i++) if (tabs.getChildAt(i).getLeft() == tabs.getScrollX()) page = tabs.getChildAt(i);
+        View row = withText(page, "民法");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        AppRun.tap(row);
+        assertTrue(AppRun.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 3000));
+        shadowOf(app).clearNextStartedActivities();
+        // GET /app32/study/paper_confirm?id=295: never started on the web
+        View window = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(AppRun.until(() -> withText(window, "仍然选择在 APP 内考试") != null, 3000));
+        AppRun.tap(withText(window, "仍然选择在 APP 内考试"));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(295, next.getIntExtra("cardid", 0));
+
+        // GET /app32/study/third_stage/paper?paper_id=295: its one question
+        JieMiExamAct act = Robolectric.buildActivity(JieMiExamAct.class, next).setup().get();
+        ViewPager pager = act.findViewById(R.id.exam_vp);
+        assertTrue(AppRun.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 1, 8000));
+        AppRun.settle(300);
+        AppRun.frames(act.getWindow().getDecorView());
+        List<String> texts = AppRun.show("jiemi-exam-295", act);
+        assertTrue(texts.toString(), texts.contains("丙可以善意取得该手机"));
+    }
 }

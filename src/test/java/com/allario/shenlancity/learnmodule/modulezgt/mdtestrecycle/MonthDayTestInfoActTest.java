@@ -75,4 +75,31 @@ public class MonthDayTestInfoActTest {
         assertTrue(texts.toString(), texts.contains("继续答题"));
         assertEquals(View.VISIBLE, act.findViewById(R.id.continue_tip_tv).getVisibility());
     }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void dayTestRowOpensItsPaperInfo() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signIn(app);
+
+        MonthDayTestRecycleAct list = Robolectric.buildActivity(MonthDayTestRecycleAct.class,
+                MonthDayTestRecycleAct.Companion.newIntent(app)).setup().get();
+        RecyclerView lrv = list.findViewById(R.id.md_test_rv);
+        assertTrue(AppRun.until(() -> lrv.getAdapter() != null && lrv.getAdapter().getItemCount() == 2, 8000));
+        AppRun.tap(list.findViewById(R.id.sort_page_rl));
+        assertTrue(AppRun.until(() -> lrv.getAdapter().getItemCount() == 1, 8000));
+        shadowOf(app).clearNextStartedActivities();
+        AppRun.tap(row(lrv, 0).findViewById(R.id.md_test_paper_item_fl));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(852, next.getIntExtra("cardId", -1));
+
+        // GET /app32/test/info?card_id=852: the day paper, not yet done
+        MonthDayTestInfoAct act = Robolectric.buildActivity(MonthDayTestInfoAct.class, next).setup().get();
+        RecyclerView rv = act.findViewById(R.id.md_test_rv);
+        assertTrue(AppRun.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1, 8000));
+        AppRun.settle(300);
+        List<String> texts = AppRun.show("md-test-info-day", act);
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("每日一练·民法", "提分日测 | 5 道", "民法", "开始做卷")));
+    }
 }

@@ -51,4 +51,29 @@ public class StudyPackageActTest {
         assertTrue(texts.toString(), texts.contains("5 项"));
         assertEquals(Integer.valueOf(7), act.getProductId());
     }
+
+    @Test
+    public void claimingAPackageShowsItAndOpensItsTryLearnPage() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
+        RepositoryFactory.getLoginContext(app).logout();
+        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        ARouter.getInstance().build("/experience/module/act/ExStudyPackageAct").withInt("productId", 7).navigation(app);
+        StudyPackageAct act = Robolectric.buildActivity(StudyPackageAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        RecyclerView list = act.findViewById(R.id.ex_study_package_rv);
+        assertTrue(AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3 && list.getChildCount() > 0, 8000));
+        // the unfinished package 1101 opens its claim dialog with GET /app32/course/info?id=1101
+        AppRun.tap(list.getLayoutManager().findViewByPosition(0));
+        assertTrue(AppRun.until(() -> act.getDialog() != null && act.getDialog().getView() != null
+                && AppRun.texts(act.getDialog().getView()).contains("七天掌握民法总则"), 5000));
+        List<String> texts = AppRun.show("ex-study-package-1101", act.getDialog().getView());
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("5 项", "7 天", "12 分", "20 项")));
+        shadowOf(app).clearNextStartedActivities();
+        AppRun.tap(act.getDialog().binding.gSTxtGetBtn);
+        Intent[] next = new Intent[1];
+        assertTrue(AppRun.until(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 6000));
+        assertEquals(1101, next[0].getIntExtra("courseId", 0));
+        RepositoryFactory.getLoginContext(app).logout();
+    }
 }

@@ -94,6 +94,36 @@ public class QuestionMainFrgV3Test {
     }
 
     @Test
+    public void pastPaperCardCountsThePapersDoneAndOpensTheirList() {
+        AppRun.server();
+        AppRun.signIn(RuntimeEnvironment.getApplication());
+        QuestionMainFrgV3 frg = openQuestionTab();
+        if (frg.getBinding().hackViewpager.getCurrentItem() == 1) {
+            // an earlier visit left the subjective page remembered: its switch leads back
+            ZGTQuestionFrgV3 zgt = child(frg, ZGTQuestionFrgV3.class);
+            int sw = com.allario.shenlancity.questionmodule.R.id.switch_ll;
+            assertTrue(AppRun.until(() -> zgt.getView().findViewById(sw) != null, 8000));
+            AppRun.tap(zgt.getView().findViewById(sw));
+            assertTrue(AppRun.until(() -> frg.getBinding().hackViewpager.getCurrentItem() == 0, 5000));
+        }
+        HomeFrgMainV4 kgt = child(frg, HomeFrgMainV4.class);
+        assertTrue(AppRun.until(() -> kgt.getSubjectAdapter().getItemCount() == 2, 8000));
+        // header, two subjects, then the past-paper card: one of the three papers done
+        androidx.recyclerview.widget.RecyclerView rv = kgt.getBinding().kgtMainRv;
+        rv.scrollToPosition(3);
+        android.view.View[] card = new android.view.View[1];
+        assertTrue(AppRun.until(() -> (card[0] = rv.getLayoutManager().findViewByPosition(3)) != null
+                && AppRun.texts(card[0]).contains("1/3"), 3000));
+        assertTrue(AppRun.texts(card[0]).contains("历年真题卷"));
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).clearNextStartedActivities();
+        AppRun.tap(card[0]);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the card opens the past papers", next);
+        assertEquals("com.allario.shenlancity.learnmodule.module.exam.act.ZhenTiListAct", next.getComponent().getClassName());
+    }
+
+    @Test
     public void headerSwitchMovesToTheSubjectivePageAndRemembersIt() {
         QuestionMainFrgV3 frg = openQuestionTab();
         HomeFrgMainV4 kgt = child(frg, HomeFrgMainV4.class);
