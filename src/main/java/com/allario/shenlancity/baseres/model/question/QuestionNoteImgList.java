@@ -12,9 +12,18 @@ import java.util.List;
  */
 public class QuestionNoteImgList extends RealmObject implements Serializable {
 
+    private int id;
     private String url;
     private int width;
     private int height;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
 
     public String getUrl() {
         return url;
@@ -49,6 +58,7 @@ public class QuestionNoteImgList extends RealmObject implements Serializable {
         if (images == null) return list;
         for (SubjectiveImages image : images) {
             QuestionNoteImgList item = new QuestionNoteImgList();
+            item.setId(image.getId());
             item.setUrl(image.getUrl());
             item.setWidth(image.getWidth());
             item.setHeight(image.getHeight());

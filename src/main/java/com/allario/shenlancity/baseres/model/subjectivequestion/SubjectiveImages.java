@@ -66,6 +66,7 @@ public class SubjectiveImages implements Serializable {
         if (images == null) return list;
         for (QuestionNoteImgList image : images) {
             SubjectiveImages item = new SubjectiveImages();
+            item.setId(image.getId());
             item.setUrl(image.getUrl());
             item.setWidth(image.getWidth());
             item.setHeight(image.getHeight());

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.R;
+import com.allario.shenlancity.baseres.NeoApplication;
+import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.module.MainAct;
 import com.allario.shenlancity.questionmodule.module.main.fragment.HomeFrgMainV4;
 import com.allario.shenlancity.questionmodule.module.main.fragment.QuestionMainFrgV3;
@@ -30,6 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 
 /**
@@ -45,6 +52,9 @@ public class QuestionAnswerActivityTest {
     private static Activity openPractice() throws Exception {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
+        // the login state is static across tests: an earlier test's session would keep its old
+        // token (Login acts only when logged out), the server would answer 401 and log the app out
+        RepositoryFactory.getLoginContext(app).logout();
         AppRun.signIn(app);
 
         // the main screen as the splash opens it (MainAct.launch(ctx, extra, isFromSplash=true))
@@ -125,9 +135,8 @@ public class QuestionAnswerActivityTest {
         assertTrue(AppRun.texts(answer.getWindow().getDecorView()).contains("最后一题"));
     }
 
-    @Test
-    public void anAnsweredQuestionWithoutANoteOpensAnEmptyNote() throws Exception {
-        Activity answer = openPractice();
+    /** Answers the first question right, opens its explanation and taps 添加笔记: the note screen's intent. */
+    private static Intent addNote(Activity answer) {
         submitOption(answer, 1);
         // a right answer offers the explanation, which holds the note
         AppRun.settle(300);
@@ -139,6 +148,14 @@ public class QuestionAnswerActivityTest {
         AppRun.settle(300);
         AppRun.tap(answer.findViewById(add));
         Intent toNote = shadowOf(answer).getNextStartedActivityForResult().intent;
+        assertEquals(SubjectiveQuestionAddNoteActivity.class.getName(), toNote.getComponent().getClassName());
+        return toNote;
+    }
+
+    @Test
+    public void anAnsweredQuestionWithoutANoteOpensAnEmptyNote() throws Exception {
+        Activity answer = openPractice();
+        Intent toNote = addNote(answer);
         SubjectiveQuestionAddNoteActivity note = Robolectric.buildActivity(SubjectiveQuestionAddNoteActivity.class, toNote).setup().get();
         assertEquals("", ((TextView) note.findViewById(com.allario.shenlancity.questionmodule.R.id.subjective_question_answer_note_txt)).getText().toString());
         // cancelling asks whether to drop the note; dropping it closes the note
@@ -148,6 +165,38 @@ public class QuestionAnswerActivityTest {
         assertTrue(drop != null && drop.isShowing());
         AppRun.tap(findText(drop.getWindow().getDecorView(), "舍弃"));
         assertTrue(note.isFinishing());
+    }
+
+    @Test
+    public void aNotesPhotoIsKeptWhenTheNoteIsEditedAndSavedAgain() throws Exception {
+        Activity answer = openPractice();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent toNote = addNote(answer);
+        SubjectiveQuestionAddNoteActivity note = Robolectric.buildActivity(SubjectiveQuestionAddNoteActivity.class, toNote).setup().get();
+        // a photo from the gallery, uploaded with the note on 保存
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppRun.tap(note.binding.camera);
+        AppRun.tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(com.allario.shenlancity.questionmodule.R.id.photo));
+        File photo = new File(app.getCacheDir(), "note.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(note).receiveResult(shadowOf(note).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        AppRun.tap(note.binding.subjectiveQuestionAnswerAddNoteSaveBtn);
+        assertTrue(AppRun.until(note::isFinishing, 8000));
+        int id = ((NeoApplication) NeoApplication.getContext()).getNoteImages().get(0).getId();
+        shadowOf(answer).receiveResult(toNote, Activity.RESULT_OK, shadowOf(note).getResultIntent());
+
+        // 编辑笔记 opens the note with its photo; 保存 sends it again and keeps the uploaded photo
+        AppRun.settle(300);
+        AppRun.tap(findText(answer.getWindow().getDecorView(), "编辑笔记"));
+        Intent toEdit = shadowOf(answer).getNextStartedActivityForResult().intent;
+        SubjectiveQuestionAddNoteActivity edit = Robolectric.buildActivity(SubjectiveQuestionAddNoteActivity.class, toEdit).setup().get();
+        assertEquals(1, edit.binding.dragRecycler.getAdapter().getItemCount());
+        AppRun.tap(edit.binding.subjectiveQuestionAnswerAddNoteSaveBtn);
+        assertTrue(AppRun.until(edit::isFinishing, 8000));
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        assertEquals(id, ((NeoApplication) NeoApplication.getContext()).getNoteImages().get(0).getId());
     }
 
     @Test

@@ -109,6 +109,9 @@ public class SubjectiveQuestionActivityTest {
         // write an answer and keep it: PUT /app32/subjective/answer
         AppRun.settle(300);
         AppRun.show("subjective-question", question);
+        // the stem and the drag handle show above the question's pager
+        assertTrue(question.binding.drag.getTop() >= 0 && question.binding.contentNsv.getHeight() > 0);
+        int room = question.binding.dragMain.getHeight();
         AppRun.tap(question.binding.answerBtn);
         AppRun.settle(200);
         question.binding.myEdit.setText(MY_ANSWER);
@@ -125,6 +128,7 @@ public class SubjectiveQuestionActivityTest {
         // submit the answers
         assertEquals("提交", question.binding.answerBtn.getText().toString());
         assertTrue("the answer button is back once the editor closes", AppRun.until(question.binding.answerBtn::isShown, 3000));
+        assertEquals("the closed editor takes no room from the question", room, question.binding.dragMain.getHeight());
         AppRun.tap(question.binding.answerBtn);
         assertTrue(AppRun.until(() -> "已得 0 分 | 完成".contentEquals(question.binding.answerBtn.getText()), 3000));
         assertTrue(item(question).answer.isShown());

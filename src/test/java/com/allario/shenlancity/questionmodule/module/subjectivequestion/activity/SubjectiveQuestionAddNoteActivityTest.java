@@ -133,13 +133,18 @@ public class SubjectiveQuestionAddNoteActivityTest {
         AppRun.tap(save.getContentView().findViewById(R.id.cancel));
         assertFalse(save.isShowing());
 
+        // a third photo: the camera control stays within reach below the first two
+        AppRun.settle(300);
+        takePhoto(note, 60);
+        assertEquals(3, grid.getAdapter().getItemCount());
+
         // delete the first photo through its popup
         AppRun.tap(layOut(grid).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.delete));
         PopupWindow delete = shadowOf(app).getLatestPopupWindow();
         assertTrue(delete instanceof DeletePhotoPopupWindow);
         AppRun.tap(delete.getContentView().findViewById(R.id.delete));
         assertFalse(delete.isShowing());
-        assertEquals(1, grid.getAdapter().getItemCount());
+        assertEquals(2, grid.getAdapter().getItemCount());
         // the viewer's list is the note's own: the second photo is the one left
         assertEquals(second, ((NeoApplication) NeoApplication.getContext()).getImages().get(0).getUrl());
 
@@ -152,7 +157,7 @@ public class SubjectiveQuestionAddNoteActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(note).getResultCode());
         assertEquals(NOTE, shadowOf(note).getResultIntent().getStringExtra("note"));
         List<SubjectiveImages> saved = new ArrayList<>(((NeoApplication) NeoApplication.getContext()).getNoteImages());
-        assertEquals(1, saved.size());
+        assertEquals(2, saved.size());
         // the uploaded photo now carries the server's id and address
         assertNotEquals(0, saved.get(0).getId());
         assertTrue(saved.get(0).getUrl(), saved.get(0).getUrl().endsWith("/files/" + saved.get(0).getId() + ".jpg"));
