@@ -83,8 +83,13 @@ public final class AppRun {
         }
     }
 
-    /** Signs the seed account of the server stand-in in, through the app's own repository. */
+    /**
+     * Signs the seed account of the server stand-in in, through the app's own repository. The
+     * login state outlives a test and a signed-in state ignores a new login (whose token replaces
+     * the old one at the stand-in), so it signs out first.
+     */
     public static void signIn(Context ctx) {
+        RepositoryFactory.getLoginContext(ctx).logout();
         Login login = RepositoryFactory.getSystemRepo(ctx).login("13800000000", "123456").blockingFirst();
         RepositoryFactory.getLoginContext(ctx).Login(login.getToken(), login.getUser());
     }
