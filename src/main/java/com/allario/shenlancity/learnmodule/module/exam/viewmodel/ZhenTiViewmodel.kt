@@ -79,7 +79,7 @@ class ZhenTiViewmodel(activity: BaseActivity<*, *>, cardId: Int, navigator: Base
         questionData ?: return
 
         RepositoryFactory.getZhentiRepo(this.context)
-                .upAnswer(questionData.id, timeSpent + cacheManager.lastTimeSpend, questionData.questions)
+                .upAnswer(questionData.id, timeSpent, questionData.questions)
                 .subscribeOn(Schedulers.newThread())
                 .compose(this@ZhenTiViewmodel.bindToLifecycle())
                 .onBackpressureDrop()
