@@ -425,7 +425,17 @@ public final class StubServer {
 
             if (r.method.equals("GET") && r.path.startsWith("/media/")) {
                 String ext = r.path.substring(r.path.lastIndexOf('.') + 1);
-                send(exchange, 200, MEDIA_TYPES.getOrDefault(ext, "text/html;charset=UTF-8"), media(r.path, ext, r.query.get("text")));
+                String type = MEDIA_TYPES.getOrDefault(ext, "text/html;charset=UTF-8");
+                byte[] body = media(r.path, ext, r.query.get("text"));
+                // a part asked for (a downloader's first probe asks for bytes=0-0) comes with the whole length, as a server answers it
+                java.util.regex.Matcher range = java.util.regex.Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(String.valueOf(exchange.getRequestHeaders().getFirst("Range")));
+                if (range.matches() && Integer.parseInt(range.group(1)) < body.length) {
+                    int from = Integer.parseInt(range.group(1)), to = range.group(2).isEmpty() ? body.length - 1 : Math.min(Integer.parseInt(range.group(2)), body.length - 1);
+                    exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + body.length);
+                    send(exchange, 206, type, java.util.Arrays.copyOfRange(body, from, to + 1));
+                } else {
+                    send(exchange, 200, type, body);
+                }
                 return;
             }
 

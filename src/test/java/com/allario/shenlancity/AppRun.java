@@ -91,9 +91,10 @@ public final class AppRun {
 
     /**
      * Binds the download library's service as a device binds it: Robolectric hands out no binder
-     * by itself.
+     * by itself, and its storage reports no free space, which a file of known size needs.
      */
     public static void bindDownloader(Application app) {
+        org.robolectric.shadows.ShadowStatFs.registerStats("/", 1 << 20, 1 << 20, 1 << 20);
         Intent service = new Intent(app, FileDownloadService.SeparateProcessService.class);
         IBinder binder = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, service).create().get().onBind(service);
         shadowOf(app).setComponentNameAndServiceForBindService(

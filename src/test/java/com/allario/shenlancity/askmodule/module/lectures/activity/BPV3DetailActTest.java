@@ -28,7 +28,7 @@ public class BPV3DetailActTest {
     public void sectionVideoShowsBookPagesAndTestResult() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        AppRun.downloaderUnbound(app);
+        AppRun.bindDownloader(app);
         AppRun.signIn(app);
 
         // as the book screens and "courseware" (xxb) messages open it
@@ -54,5 +54,9 @@ public class BPV3DetailActTest {
         Intent cast = AppRun.castOnWifi(act);
         assertNotNull("the video casts on Wi-Fi", cast);
         assertEquals("com.allario.shenlancity.dlan.ui.DlanDevicesAct", cast.getComponent().getClassName());
+        // on Wi-Fi the audio downloads, and its size shows once it is kept
+        AppRun.tap(act.binding.downloadAudioLay);
+        assertTrue(AppRun.until(() -> AppRun.texts(act.binding.downloadAudioLay).contains("15.5 kB"), 8000));
+        assertTrue(AppRun.texts(act.binding.downloadAudioLay).contains("音频已缓存"));
     }
 }

@@ -83,6 +83,16 @@ public class SubjectDetailsActTest {
         chapterRv.scrollToPosition(1);
         assertTrue(AppRun.until(() -> AppRun.texts(chapterRv).contains("刑法"), 3000));
 
+        // a chapter's knowledge card opens that card (GET /app32/study/knowledge_card_detail)
+        shadowOf(app).clearNextStartedActivities();
+        AppRun.tap(chapterRv.findViewById(R.id.card_item_ll));
+        Intent knowledge = shadowOf(app).getNextStartedActivity();
+        assertNotNull("a knowledge card opens", knowledge);
+        assertEquals(CardDetailAct.class.getName(), knowledge.getComponent().getClassName());
+        CardDetailAct cardAct = Robolectric.buildActivity(CardDetailAct.class, knowledge).setup().get();
+        assertTrue(AppRun.until(() -> AppRun.texts(cardAct.getWindow().getDecorView()).contains("检验刑法的掌握程度"), 8000));
+        AppRun.show("chapter-card", cardAct);
+
         // the revision note opens the revised cards of the subject the chapter list names (GET /app32/study/amend_card)
         shadowOf(app).clearNextStartedActivities();
         chapterRv.scrollToPosition(0); // the note is in the list's header

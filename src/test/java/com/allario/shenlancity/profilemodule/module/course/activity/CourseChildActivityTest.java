@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.askmodule.module.lectures.activity.VideoDetailsActivity;
 import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.profilemodule.R;
@@ -53,16 +54,26 @@ public class CourseChildActivityTest {
     }
 
     @Test
-    public void courseTreeListsHeaderCurrentCardNodesAndVideos() throws Exception {
+    public void courseTreeListsHeaderCurrentCardAndNodesWhoseLessonsOpen() throws Exception {
         RepositoryFactory.getLoginContext(app).intentToCourseChildAct(app, 250);
         Activity course = started();
         RecyclerView list = course.findViewById(R.id.recycler_view);
-        // header, current card, two nodes, two video cards
-        boolean listed = AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 6 && list.getChildCount() >= 1, 5000);
-        assertTrue("six rows: " + (list.getAdapter() == null ? -1 : list.getAdapter().getItemCount()) + " rows, " + list.getChildCount() + " shown", listed);
+        // header, current card, two nodes
+        boolean listed = AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4 && list.getChildCount() == 4, 5000);
+        assertTrue("four rows: " + (list.getAdapter() == null ? -1 : list.getAdapter().getItemCount()) + " rows, " + list.getChildCount() + " shown", listed);
         List<String> texts = AppRun.show("course-child", course);
         assertTrue("the root header shows the product name: " + texts, texts.contains("三国法"));
         assertTrue("the current card: " + texts, texts.contains("01:30 / 05:00"));
+
+        // the second node lists its lesson under its header (/found/kc_video?kc_id=258); the lesson row opens its own lesson
+        AppRun.downloaderUnbound(app);
+        AppRun.tap(list.getChildAt(3));
+        Activity node = started();
+        RecyclerView lessons = node.findViewById(R.id.recycler_view);
+        assertTrue(AppRun.until(() -> lessons.getAdapter() != null && lessons.getAdapter().getItemCount() == 2 && lessons.getChildCount() == 2, 5000));
+        AppRun.tap(lessons.getChildAt(1));
+        VideoDetailsActivity lesson = (VideoDetailsActivity) started();
+        assertTrue("the row's lesson shows", AppRun.until(() -> "商经知识产权法".equals(lesson.binding.lectureVideoTitleTv.getText().toString()), 5000));
     }
 
     @Test

@@ -10,14 +10,17 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.askmodule.module.lectures.activity.NewFreeVideoDetailAct;
 import com.allario.shenlancity.baseres.customlearnplan.act.LearnHistoryListAct;
 import com.allario.shenlancity.baseres.customlearnplan.act.LearnPlanCustomOptionAct;
 import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.profilemodule.R;
+import com.allario.shenlancity.profilemodule.databinding.NewFreeCourseNodesListHeaderBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +73,18 @@ public class NewFreeCourseMainActTest {
         Intent node = shadowOf(app).getNextStartedActivity();
         assertNotNull("the node opens", node);
         assertEquals(NewFreeCourseMainAct.class.getName(), node.getComponent().getClassName());
+        // the node's last lesson is its own card, which the free-course video screen loads (/mfk/video_info)
+        AppRun.downloaderUnbound(app);
+        NewFreeCourseMainAct nodeAct = Robolectric.buildActivity(NewFreeCourseMainAct.class, node).setup().get();
+        RecyclerView nodeList = nodeAct.findViewById(R.id.lm_stage3_rv);
+        assertTrue(AppRun.until(() -> nodeList.getChildCount() == 1 && AppRun.texts(nodeList).contains("刑事诉讼法"), 5000));
+        NewFreeCourseNodesListHeaderBinding header = DataBindingUtil.getBinding(nodeList.getChildAt(0));
+        AppRun.tap(header.lastLearnCardRl);
+        Intent lesson = shadowOf(app).getNextStartedActivity();
+        assertEquals(879, lesson.getIntExtra("id", 0));
+        NewFreeVideoDetailAct video = Robolectric.buildActivity(NewFreeVideoDetailAct.class, lesson).setup().get();
+        assertTrue(AppRun.until(() -> "吴老师".equals(video.binding.lectureVideoTeacherTv.getText().toString()), 5000));
+        assertEquals("刑事诉讼法", video.binding.lectureVideoTitleTv.getText().toString());
         // the back arrow is not covered by the "more courses" entry
         AppRun.tap(course.binding.toolBarLayout.leftIv);
         assertTrue(course.isFinishing());
