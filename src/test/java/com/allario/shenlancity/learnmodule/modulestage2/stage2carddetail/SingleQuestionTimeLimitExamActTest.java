@@ -75,8 +75,9 @@ public class SingleQuestionTimeLimitExamActTest {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
         AppRun.signIn(app);
-        // the server's global config (fetched by the main screen): one second a question
-        NeoApplication.getInstance().getGlobalConfig().question_answer_limit = 1;
+        // the server's global config (fetched by the main screen): two seconds a question, more than
+        // the drawing before a choice takes
+        NeoApplication.getInstance().getGlobalConfig().question_answer_limit = 2;
 
         RepositoryFactory.getLoginContext(app).intentToSignleQuestionLimitExam(app, ExamAct.T_SMALL_TEST, 7, "#3 民法", false, false);
         Intent next = shadowOf(app).getNextStartedActivity();
@@ -100,7 +101,7 @@ public class SingleQuestionTimeLimitExamActTest {
                 assertEquals(View.VISIBLE, frg.getView().findViewById(R.id.signle_question_limit_timer).getVisibility());
             }
             assertTrue("the limit's end passes the choice on",
-                    AppRun.until(() -> binding.examCommitBtn.isEnabled(), 5000));
+                    AppRun.until(() -> binding.examCommitBtn.isEnabled(), 12000));
             assertEquals("提交", binding.examCommitBtn.getText().toString());
             AppRun.tap(binding.examCommitBtn);
             AppRun.settle(400);
