@@ -38,16 +38,22 @@ public class MonthDayTestInfoActTest {
         return row[0];
     }
 
-    @Test
-    public void paperInfoShowsItsRecordsAndContinueButton() {
+    /** The month/day test list, signed in, with its two month rows. */
+    private static MonthDayTestRecycleAct openList(Application app) {
         AppRun.server();
-        Application app = RuntimeEnvironment.getApplication();
         AppRun.signIn(app);
-
         MonthDayTestRecycleAct list = Robolectric.buildActivity(MonthDayTestRecycleAct.class,
                 MonthDayTestRecycleAct.Companion.newIntent(app)).setup().get();
         RecyclerView lrv = list.findViewById(R.id.md_test_rv);
         assertTrue(AppRun.until(() -> lrv.getAdapter() != null && lrv.getAdapter().getItemCount() == 2, 8000));
+        return list;
+    }
+
+    @Test
+    public void paperInfoShowsItsRecordsAndContinueButton() {
+        Application app = RuntimeEnvironment.getApplication();
+        MonthDayTestRecycleAct list = openList(app);
+        RecyclerView lrv = list.findViewById(R.id.md_test_rv);
         shadowOf(app).clearNextStartedActivities();
         AppRun.tap(row(lrv, 0).findViewById(R.id.md_test_paper_item_fl));
         Intent next = shadowOf(app).getNextStartedActivity();
@@ -79,14 +85,9 @@ public class MonthDayTestInfoActTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void dayTestRowOpensItsPaperInfo() {
-        AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        AppRun.signIn(app);
-
-        MonthDayTestRecycleAct list = Robolectric.buildActivity(MonthDayTestRecycleAct.class,
-                MonthDayTestRecycleAct.Companion.newIntent(app)).setup().get();
+        MonthDayTestRecycleAct list = openList(app);
         RecyclerView lrv = list.findViewById(R.id.md_test_rv);
-        assertTrue(AppRun.until(() -> lrv.getAdapter() != null && lrv.getAdapter().getItemCount() == 2, 8000));
         AppRun.tap(list.findViewById(R.id.sort_page_rl));
         assertTrue(AppRun.until(() -> lrv.getAdapter().getItemCount() == 1, 8000));
         shadowOf(app).clearNextStartedActivities();
