@@ -876,10 +876,10 @@ public final class StubServer {
         // A student's answer to a live class question: kept under its course and question.
         routes.put("POST /app32/wz_course/live_answer", r -> keep(r, "live_answers", null, str(r.json(), "wz_course_id") + "/" + str(r.json(), "wz_question_id")));
         routes.put("GET /app32/wz_course/live_answer", this::liveAnswers);
-        // a course's detail: the data's, or for a course the user booked, one made from its subject
+        // a course's detail: the data's (its live at the time the user booked), or for a course the user booked, one made from its subject
         routes.put("GET /app32/wz_course/course_detail", r -> {
             JsonElement booked = store(r, "wz_courses").get(r.query.getOrDefault("id", ""));
-            if (booked == null) return select(r);
+            if (booked == null) return wzArranged(r, select(r));
             String subject = "";
             for (Map.Entry<String, JsonElement> response : obj(data, "responses").entrySet()) {
                 if (!response.getValue().isJsonObject()) continue;
@@ -926,6 +926,7 @@ public final class StubServer {
             return plan != null ? plan : content(r);
         });
         routes.put("POST /app32/wz_course/arrange", this::wzArrange);
+        routes.put("GET /app32/wz_course/subjects", this::wzSubjects);
         routes.put("PUT /app32/question/paper_answer", this::paperAnswer);
         routes.put("GET /web/app/web_auth", r -> {
             if (r.query.getOrDefault("code", "").isEmpty()) throw new Fail(BAD_REQUEST, "无效的二维码");
@@ -1844,8 +1845,54 @@ public final class StubServer {
         JsonObject booking = new JsonObject();
         booking.add("wz_team", team);
         booking.add("start_time", team.get("start_time"));
-        store(r, "wz_bookings").put(str(team, "id"), b.deepCopy());
+        JsonObject written = b.deepCopy();
+        written.add("start_time", team.get("start_time"));
+        store(r, "wz_bookings").put(str(b, "wz_course_id"), written);
         return booking;
+    }
+
+    /** The start (seconds) of the time the user booked for a WZ course, null if none. */
+    private JsonElement wzBooked(Req r, String courseId) {
+        JsonElement booking = store(r, "wz_bookings").get(courseId);
+        return booking == null ? null : booking.getAsJsonObject().get("start_time");
+    }
+
+    /** A WZ course's detail with its live moved to the time the user booked, as long as the data's. */
+    private JsonElement wzArranged(Req r, JsonElement detail) {
+        JsonElement start = wzBooked(r, r.query.getOrDefault("id", ""));
+        if (start == null || !detail.getAsJsonObject().has("tx_live")) return detail;
+        JsonObject live = obj(detail.getAsJsonObject(), "tx_live");
+        live.addProperty("end_time", start.getAsLong() + live.get("end_time").getAsLong() - live.get("start_time").getAsLong());
+        live.add("start_time", start);
+        return detail;
+    }
+
+    /**
+     * The WZ courses of a product: a course the user booked a time for is a booked course to come
+     * (app_status 4) at that time, and its subject has one course fewer waiting, one more under way.
+     */
+    private JsonElement wzSubjects(Req r) throws Fail {
+        JsonElement answer = content(r);
+        if (answer == null || !answer.isJsonObject()) return answer;
+        for (JsonElement subject : array(answer.getAsJsonObject(), "subjects")) {
+            for (JsonElement unit : array(subject.getAsJsonObject(), "units")) {
+                JsonElement start = wzBooked(r, str(unit.getAsJsonObject(), "wz_course_id"));
+                if (start == null) continue;
+                if ("0".equals(str(unit.getAsJsonObject(), "app_status"))) {
+                    subject.getAsJsonObject().addProperty("waiting", subject.getAsJsonObject().get("waiting").getAsInt() - 1);
+                    subject.getAsJsonObject().addProperty("studying", subject.getAsJsonObject().get("studying").getAsInt() + 1);
+                }
+                unit.getAsJsonObject().addProperty("app_status", 4);
+                unit.getAsJsonObject().add("start_time", start);
+            }
+        }
+        for (JsonElement course : array(answer.getAsJsonObject(), "classes")) {
+            JsonElement start = wzBooked(r, str(course.getAsJsonObject(), "id"));
+            if (start == null) continue;
+            course.getAsJsonObject().addProperty("app_status", 4);
+            course.getAsJsonObject().addProperty("start_time", start.getAsString());
+        }
+        return answer;
     }
 
     /**

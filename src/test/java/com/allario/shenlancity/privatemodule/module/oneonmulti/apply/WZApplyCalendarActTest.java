@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.privatemodule.R;
+import com.allario.shenlancity.privatemodule.module.oneonone.wzcourse.NewWZCourseCardDetailAct;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +30,8 @@ import java.util.List;
  * WZ booking calendar (WZApplyCalendarAct), opened as the WZ course card list opens it for a
  * plain booking: GET /app32/wz_course/arrange gives the teacher's quarter-hour slots per day; the
  * first bookable day is selected and its hours listed (an hour is free when one of its quarters
- * is), then the centred hour's quarters are offered.
+ * is), then the centred hour's quarters are offered; the booked quarter is the time of the course
+ * that the booking opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,5 +66,8 @@ public class WZApplyCalendarActTest {
         assertTrue("the booking opens the course", AppRun.until(() -> (next[0] = shadowOf(act).getNextStartedActivity()) != null, 5000));
         assertEquals(1017, next[0].getIntExtra("id", 0));
         assertTrue(next[0].getComponent().getClassName(), next[0].getComponent().getClassName().endsWith("NewWZCourseCardDetailAct"));
+        // the course it opens shows the booked day and quarter
+        Activity card = Robolectric.buildActivity(NewWZCourseCardDetailAct.class, next[0]).setup().get();
+        assertTrue("the booked time arrives", AppRun.until(() -> AppRun.texts(card.getWindow().getDecorView()).contains("2026年06月01日 09:30"), 8000));
     }
 }

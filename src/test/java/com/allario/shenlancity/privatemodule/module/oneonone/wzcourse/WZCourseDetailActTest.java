@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
@@ -24,12 +25,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.Arrays;
+
 /**
  * The WZ (1-on-1) course detail, opened as a product card opens it (IntentHelper with the product
  * id), against GET /app32/wz_course/subjects: the product name, one group per subject plus the
  * trial-course group on the "all" tab (first group expanded), and the recommended class cards;
  * an unbooked course's 预约 opens the booking calendar, a booked course's card opens the course,
- * and its 排课表 control opens the schedule of the objective courses, which lists the booked ones.
+ * and its 排课表 control opens the schedule of the objective courses, which lists the booked ones;
+ * the trial courses show their start times, and a course booked on its calendar reopens as booked.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,6 +58,9 @@ public class WZCourseDetailActTest {
         // three subject groups + the trial group, the first one expanded with its one subject
         RecyclerView list = act.findViewById(R.id.wz_course_detail_rv);
         assertEquals(5, list.getAdapter().getItemCount());
+        // the trial group, opened, shows its courses' start times
+        AppRun.tap(list.findViewHolderForAdapterPosition(4).itemView);
+        assertTrue("the trial courses open", AppRun.until(() -> AppRun.texts(list).containsAll(Arrays.asList("2026-06-10 02:00", "2026-06-11 02:00")), 3000));
 
         // the first subject's course waits for a booking: its 预约 opens the booking calendar
         RecyclerView cards = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.wz_course_c_rv);
@@ -79,5 +86,20 @@ public class WZCourseDetailActTest {
         WZKeBiaoListAct kebiao = Robolectric.buildActivity(WZKeBiaoListAct.class, schedule).setup().get();
         RecyclerView rows = kebiao.findViewById(R.id.kebiao_rv);
         assertTrue("the schedule arrives", AppRun.until(() -> rows.getAdapter().getItemCount() == 2, 8000));
+
+        // booked at 09:00 by finger, the reopened course is a booked course to come at that time
+        WZApplyCalendarAct calendar = Robolectric.buildActivity(WZApplyCalendarAct.class, booking).setup().get();
+        RecyclerView minutes = calendar.findViewById(R.id.wz_apply_minute_rv);
+        assertTrue("the slots arrive", AppRun.until(() -> minutes.getAdapter().getItemCount() == 4, 8000));
+        AppRun.tap(minutes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.wz_apply_minute_rl));
+        AppRun.tap(calendar.findViewById(R.id.wz_apply_fl));
+        assertTrue("the booking is made", AppRun.until(() -> shadowOf(calendar).getNextStartedActivity() != null, 5000));
+        WZCourseDetailAct reopened = Robolectric.buildActivity(WZCourseDetailAct.class, started).setup().get();
+        RecyclerView again = reopened.findViewById(R.id.wz_course_detail_rv);
+        assertTrue("the booked course arrives", AppRun.until(() -> AppRun.texts(again).containsAll(Arrays.asList("待上课", "包含 1 课时，待预约  0 课时，进行中 1 课时")), 8000));
+        cards = again.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.wz_course_c_rv);
+        AppRun.tap(cards.findViewHolderForAdapterPosition(0).itemView);
+        Activity course = Robolectric.buildActivity(WZCourseCardDetailAct.class, shadowOf(reopened).getNextStartedActivity()).setup().get();
+        assertTrue("the booked time arrives", AppRun.until(() -> AppRun.texts(course.getWindow().getDecorView()).contains("直播时间:2026.06.01 09:00"), 8000));
     }
 }
