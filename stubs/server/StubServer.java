@@ -868,6 +868,28 @@ public final class StubServer {
         routes.put("GET /app32/study_plan/one_day", r -> signed(r, content(r), "plan_signs"));
         routes.put("GET /app32/pxb/sign", r -> signCourse(r, "pxb_signs", r.query.getOrDefault("pxb_user_course_id", "")));
         routes.put("GET /app32/pxb/one_day", r -> signed(r, content(r), "pxb_signs"));
+        // A claimed study package (one that the data's package info has): kept, latest last; the
+        // try-learn page then answers with the latest, and the package list counts each claim.
+        routes.put("POST /app32/course/get", r -> {
+            Req info = new Req();
+            info.path = "/app32/course/info";
+            info.query.put("id", str(r.json(), "id"));
+            select(info);
+            store(r, "claims").remove(str(r.json(), "id"));
+            return keep(r, "claims", "id");
+        });
+        routes.put("GET /app32/study/course_info", r -> {
+            for (String id : store(r, "claims").keySet()) r.query.put("id", id);
+            return content(r);
+        });
+        routes.put("GET /app32/course/list", r -> {
+            JsonElement answer = content(r);
+            for (JsonElement e : answer.getAsJsonArray()) {
+                JsonObject row = e.getAsJsonObject();
+                if (store(r, "claims").containsKey(str(row, "id"))) row.addProperty("false_apply_num", row.get("false_apply_num").getAsInt() + 1);
+            }
+            return answer;
+        });
         routes.put("POST /app32/found/live_join", this::signUp);
         routes.put("POST /app32/live/book", this::liveBook);
         routes.put("POST /app32/wz_course/Apply", r -> wzApply(r, "/app32/wz_course/Apply", "wz_courses"));

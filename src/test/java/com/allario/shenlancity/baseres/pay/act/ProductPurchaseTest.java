@@ -43,8 +43,8 @@ import java.util.List;
 /**
  * A product page opened as the home feed opens it, for a signed-in user: a paid course goes to the
  * checkout and comes back unpaid; a free course is claimed, and its result asks for the shipping
- * address, which the order then shows; a product ticket is exchanged and the exchange result shows
- * the course.
+ * address, which the order then shows, and then enters the course; a product ticket is exchanged
+ * and the exchange result shows the course.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -186,8 +186,14 @@ public class ProductPurchaseTest {
         // back on the result, the order answers with its address and asks for none
         resultRun.pause().resume();
         assertTrue(texts(result).toString(), shows(result, "广东省 深圳市学院路1号"));
-        assertTrue(!"设置收货地址".contentEquals(join.getText()));
+        // a free course is no ask product: its button enters the course
+        assertEquals("立即进入课程", join.getText().toString());
         AppRun.show("product_pay_result_shipped", result);
+        shadowOf(result).clearNextStartedActivities();
+        AppRun.tap(join);
+        Intent[] course = new Intent[1];
+        assertTrue(AppRun.until(() -> (course[0] = shadowOf(result).getNextStartedActivity()) != null, 3000));
+        assertEquals(8, course[0].getIntExtra("id", 0));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.askmodule.TryLearnAct;
 import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.experience.R;
@@ -74,6 +76,13 @@ public class StudyPackageActTest {
         Intent[] next = new Intent[1];
         assertTrue(AppRun.until(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 6000));
         assertEquals(1101, next[0].getIntExtra("courseId", 0));
+        // the try-learn page answers the package claimed, with its cards
+        Activity tryLearn = Robolectric.buildActivity(TryLearnAct.class, next[0]).setup().get();
+        assertTrue(AppRun.until(() -> AppRun.texts(tryLearn.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("民法体验学习包", "还剩 5 项课程", "民法总则小测")), 8000));
+        AppRun.show("try-learn-1101", tryLearn);
+        // the reopened list counts the claim
+        StudyPackageAct again = Robolectric.buildActivity(StudyPackageAct.class, new Intent(app, StudyPackageAct.class)).setup().get();
+        assertTrue(AppRun.until(() -> AppRun.texts(again.getWindow().getDecorView()).contains("已有 1281 人领取"), 8000));
         RepositoryFactory.getLoginContext(app).logout();
     }
 }
