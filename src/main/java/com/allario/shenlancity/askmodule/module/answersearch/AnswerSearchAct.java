@@ -105,8 +105,8 @@ public class AnswerSearchAct extends BaseActivity<AnswerSearchActBinding, Answer
     protected void loadParas() {
         if(getIntent() != null && getIntent().getExtras() != null){
             // Bundle.getInt returns 0 when "type_id" is absent, so a missing extra becomes type 0,
-            // not null. typeID starts equal to initTypeId; only a tap on a type chip changes it
-            // afterwards.
+            // not null. typeID starts equal to initTypeId; a tap on a type chip changes it and
+            // 清空 sets it back.
             initTypeId = getIntent().getExtras().getInt("type_id");
             typeID = initTypeId;
             initTypeName = getIntent().getExtras().getString("type_id_name");
@@ -129,6 +129,7 @@ public class AnswerSearchAct extends BaseActivity<AnswerSearchActBinding, Answer
                 // Clearing also hides the type chips and resets the view model's type-list flag,
                 // so the next search can bring the chip list back.
                 viewModel.resetIsInitTypeList();
+                typeID = initTypeId;
             }
         });
 

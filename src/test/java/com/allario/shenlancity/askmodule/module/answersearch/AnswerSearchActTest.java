@@ -91,6 +91,12 @@ public class AnswerSearchActTest {
         // the chosen chip shows as chosen, the others do not
         assertTrue(AppRun.until(() -> ((TextView) findText(types, "刑法")).getCurrentTextColor() == 0xFF3396FF, 3000));
         assertEquals(0xFF666666, ((TextView) findText(types, "全部")).getCurrentTextColor());
+
+        // 清空 brings back all types: the next search finds both 民法 questions again
+        AppRun.tap(act.findViewById(R.id.clear));
+        assertTrue(AppRun.until(() -> findText(rv, "善意取得") != null, 8000));
+        AppRun.tap(clickable(findText(rv, "善意取得")));
+        assertTrue(AppRun.texts(rv).toString(), AppRun.until(() -> AppRun.texts(rv).contains("赃物能否善意取得？"), 8000));
     }
 
     @Test

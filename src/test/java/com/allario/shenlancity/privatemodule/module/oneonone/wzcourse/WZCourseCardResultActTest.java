@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,7 @@ import com.allario.shenlancity.askmodule.module.lectures.activity.WZCourseZuoYeD
 import com.allario.shenlancity.baseres.NeoApplication;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.privatemodule.R;
+import com.allario.shenlancity.privatemodule.module.privatecarddetail.article.WZArticleAct;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +34,8 @@ import java.util.List;
  * the card id), against GET /app32/wz_course/course_detail?id=671: the sectioned list (header,
  * tab strip, rating, summary, diagnosis detail, after-class paper, replay, pre-class paper) draws
  * all eight rows with the unit, teacher, summary, both papers and the pre-class error rate; a
- * homework row opens its video and 课堂回放 plays the class's recorded video.
+ * homework row opens its video, a document row its page, and 课堂回放 plays the class's recorded
+ * video.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -81,6 +84,15 @@ public class WZCourseCardResultActTest {
         RecyclerView pills = list.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.pills_rv);
         AppRun.tap(pills.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.zy_item_rl));
         assertEquals(WZCourseZuoYeDetailAct.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        // the document row opens its homework page, whose WebView fills the page above 返回
+        AppRun.tap(pills.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.zy_item_rl));
+        WZArticleAct doc = Robolectric.buildActivity(WZArticleAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        AppRun.settle(300);
+        AppRun.show("wz-card-result-doc", doc);
+        View web = doc.findViewById(com.allario.shenlancity.articlemodule.R.id.article_web_view);
+        // Robolectric's WebView hands its frame to a provider that keeps none: the size that the
+        // layout gives it is its measured one
+        assertTrue(web.getMeasuredWidth() + "x" + web.getMeasuredHeight(), web.getMeasuredWidth() > 0 && web.getMeasuredHeight() > 0);
         list.scrollToPosition(6);
         AppRun.settle(50);
         AppRun.tap(act.findViewById(R.id.wz_course_live_fl));

@@ -244,6 +244,17 @@ public class KgtTypeMainActTest {
             Intent toExp = shadowOf(app).getNextStartedActivity();
             assertEquals(QuestionAnswerActivity.class.getName(), toExp.getComponent().getClassName());
             assertEquals(exp[1], toExp.getBundleExtra(QuestionAnswerActivity.Q_BUNDLE).getString(QuestionAnswerActivity.Q_TYPE));
+            if (!QuestionAnswerActivity.V_ALL.equals(exp[1])) continue;
+            // 下一题 turns to the second question, 上一题 back to the first
+            QuestionAnswerActivity all = Robolectric.buildActivity(QuestionAnswerActivity.class, toExp).setup().get();
+            assertTrue(AppRun.until(() -> AppRun.texts(all.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(stems[0])), 8000));
+            AppRun.settle(300);
+            AppRun.show("wrong-practice-all-explanations", all);
+            AppRun.tap(find(all.getWindow().getDecorView(), "下一题"));
+            assertTrue(AppRun.until(() -> AppRun.texts(all.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(stems[1])), 5000));
+            AppRun.settle(300);
+            AppRun.tap(find(all.getWindow().getDecorView(), "上一题"));
+            assertTrue(AppRun.until(() -> AppRun.texts(all.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(stems[0])), 5000));
         }
     }
 
