@@ -751,6 +751,26 @@ public final class StubServer {
             sheet.addProperty("merged_error_question_num", total - right);
             sheet.addProperty("score", total == 0 ? 0 : sheet.get("total_score").getAsInt() * right / total);
             if (mine.has("spent_time")) sheet.add("spent_time", mine.get("spent_time"));
+            // each subject row and its knowledge points count the answers to the paper's questions of that subject
+            Req paper = new Req();
+            paper.method = "GET";
+            paper.path = "/app32/study/third_stage/paper";
+            paper.query.put("paper_id", r.query.get("paper_id"));
+            JsonObject questions = lookup(paper).getAsJsonObject();
+            for (JsonElement s : array(answer, "associated_subject")) {
+                JsonObject row = s.getAsJsonObject();
+                int[] n = tally(mine, questions, str(row, "subject_name"), null);
+                row.addProperty("total_num", n[0]);
+                row.addProperty("correct_num", n[1]);
+                row.addProperty("accuracy", n[0] == 0 ? 0 : n[1] * 100 / n[0]);
+                for (JsonElement k : array(row, "knowledge_list")) {
+                    int[] m = tally(mine, questions, str(row, "subject_name"), str(k.getAsJsonObject(), "name"));
+                    k.getAsJsonObject().addProperty("total", m[0]);
+                    k.getAsJsonObject().addProperty("correct", m[1]);
+                    k.getAsJsonObject().addProperty("accuracy", m[0] == 0 ? 0 : m[1] * 100 / m[0]);
+                    k.getAsJsonObject().addProperty("all_correct", m[0] == m[1]);
+                }
+            }
             return answer;
         });
         // the mock exam's analysis: the wrong questions and the choices of the paper handed in
@@ -1235,6 +1255,22 @@ public final class StubServer {
 
     private void record(Req r, int questionId, boolean right) {
         answered.computeIfAbsent(owner(r), k -> new ConcurrentHashMap<>()).put(questionId, right);
+    }
+
+    /** The answers handed in to a paper's questions of a subject (and knowledge point, if named): how many, how many right. */
+    private static int[] tally(JsonObject mine, JsonObject paper, String subject, String knowledge) {
+        int[] n = new int[2];
+        for (JsonElement q : array(paper, "questions")) {
+            JsonArray content = array(q.getAsJsonObject(), "content");
+            JsonObject c = content.size() > 0 ? content.get(0).getAsJsonObject() : new JsonObject();
+            if (!str(c, "tag").equals(subject) || knowledge != null && !array(c, "related_knowledge").contains(new JsonPrimitive(knowledge))) continue;
+            for (JsonElement a : array(mine, "answers")) {
+                if (!str(a.getAsJsonObject(), a.getAsJsonObject().has("question_id") ? "question_id" : "id").equals(str(q.getAsJsonObject(), "id"))) continue;
+                n[0]++;
+                n[1] += a.getAsJsonObject().get("is_correct").getAsInt();
+            }
+        }
+        return n;
     }
 
     /** A paper's answers (card test, challenge, past paper, mock exam ...): kept and marked. */

@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.askmodule.module.lectures.activity.BPV3DetailAct;
 import com.allario.shenlancity.askmodule.module.lectures.activity.LectureDetailListActivity;
 import com.allario.shenlancity.learnmodule.R;
 import com.allario.shenlancity.learnmodule.mbookstudypackage.bookdetail.adapter.ChaptersAdapter;
@@ -85,6 +86,11 @@ public class BookDetailActTest {
         View card = act.findViewById(R.id.card_fl);
         assertTrue(AppRun.texts(card).toString(), AppRun.texts(card).contains("开始第一项课程"));
         AppRun.tap(card);
-        assertEquals(209, shadowOf(app).getNextStartedActivity().getIntExtra("id", 0));
+        Intent lesson = shadowOf(app).getNextStartedActivity();
+        assertEquals(209, lesson.getIntExtra("id", 0));
+        // the lesson shows that card's video (GET /app32/xxb/book_item_video?id=209)
+        AppRun.bindDownloader(app);
+        BPV3DetailAct first = Robolectric.buildActivity(BPV3DetailAct.class, lesson).setup().get();
+        assertTrue(AppRun.until(() -> AppRun.texts(first.getWindow().getDecorView()).contains("刑事诉讼法"), 8000));
     }
 }

@@ -126,6 +126,8 @@ public class JieMiExamActTest {
         // (3 - 1) * 100 / 3
         assertTrue(texts.toString(), texts.contains("66%"));
         assertTrue(texts.toString(), texts.contains("超过了 62% 的考生"));
+        // the subject's row counts the same answers: its three questions, two right
+        assertTrue(texts.toString(), texts.contains("涉及 1 个知识点  答对 2/3 题  正确率 66%"));
         // the second subject is further down the report
         rv.scrollToPosition(3);
         AppRun.settle(200);
