@@ -866,6 +866,8 @@ public final class StubServer {
         // A check-in: kept under the day's course, whose day then answers with its sign time.
         routes.put("POST /app32/study_plan/sign", r -> signCourse(r, "plan_signs", str(r.json(), "id")));
         routes.put("GET /app32/study_plan/one_day", r -> signed(r, content(r), "plan_signs"));
+        // the private home's course days: checked in the same way, the days signed counted in its statistics
+        routes.put("GET /app32/course/course_list", r -> signDays(signed(r, content(r), "plan_signs")));
         routes.put("GET /app32/pxb/sign", r -> signCourse(r, "pxb_signs", r.query.getOrDefault("pxb_user_course_id", "")));
         routes.put("GET /app32/pxb/one_day", r -> signed(r, content(r), "pxb_signs"));
         routes.put("POST /app32/found/live_join", this::signUp);
@@ -1146,6 +1148,19 @@ public final class StubServer {
                 if (time != null) course.getAsJsonObject().add("sign_time", time);
             }
         }
+        return answer;
+    }
+
+    /** The course days' statistics with the number of days that have a course signed. */
+    private JsonElement signDays(JsonElement answer) {
+        if (answer == null || !answer.isJsonObject()) return answer;
+        java.util.Set<String> days = new java.util.HashSet<>();
+        for (JsonElement day : array(answer.getAsJsonObject(), "course")) {
+            for (JsonElement course : day.isJsonArray() ? day.getAsJsonArray() : new JsonArray()) {
+                if (course.getAsJsonObject().has("sign_time")) days.add(str(course.getAsJsonObject(), "day"));
+            }
+        }
+        obj(answer.getAsJsonObject(), "statistics").addProperty("sign_days", days.size());
         return answer;
     }
 

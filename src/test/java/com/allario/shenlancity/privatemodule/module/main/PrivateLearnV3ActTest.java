@@ -72,6 +72,28 @@ public class PrivateLearnV3ActTest {
     }
 
     /**
+     * A day's check-in (打卡, POST /app32/study_plan/sign): the day shows 已打卡, also when the home
+     * is opened again, and the header counts the day signed.
+     */
+    @Test
+    public void checkInShowsTheDaySignedWhenReopened() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signIn(app);
+        IntentHelper.intentToPrivateLearnActV3(app, 1241);
+        PrivateLearnV3Act act = Robolectric.buildActivity(PrivateLearnV3Act.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertTrue("the first day offers 打卡", AppRun.until(() -> act.findViewById(R.id.sign_view) != null && act.findViewById(R.id.sign_view).isShown(), 8000));
+        AppRun.tap(act.findViewById(R.id.sign_view));
+        assertTrue("the day shows 已打卡", AppRun.until(() -> act.findViewById(R.id.signedTv).isShown(), 8000));
+
+        IntentHelper.intentToPrivateLearnActV3(app, 1241);
+        PrivateLearnV3Act again = Robolectric.buildActivity(PrivateLearnV3Act.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertTrue("reopened, the day shows 已打卡", AppRun.until(() -> again.findViewById(R.id.signedTv) != null && again.findViewById(R.id.signedTv).isShown(), 8000));
+        List<String> texts = AppRun.show("private-home-signed", again);
+        assertTrue(texts.toString(), texts.contains("已打卡") && !texts.contains("打卡") && texts.contains("学习 0 天, 打卡 1 天"));
+    }
+
+    /**
      * The home's menu (PrivateLearnMenuDialog), after the app's settings have been read as the main
      * screen reads them (GET /app32/system/global_config): each entry shows its word, the forecast
      * row stays hidden, "my class" opens the class group with the class's QR code,

@@ -25,7 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
@@ -94,5 +96,26 @@ public class CourseChildActivityTest {
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("视频", "试卷")));
         // the course has no handout: no 下载讲义
         assertTrue(texts.toString(), !texts.contains("下载讲义"));
+    }
+
+    /** A node of the decryption course, come back to from its lesson, reloads its level (/found/kc_dec?id=279) and lists its lessons. */
+    @Test
+    public void decryptionNodeListsItsLessonsWhenComeBackTo() throws Exception {
+        RepositoryFactory.getLoginContext(app).intentToDecryptionAct(app, 252);
+        Activity course = started();
+        assertTrue(AppRun.until(() -> AppRun.texts(course.getWindow().getDecorView()).contains("共 1 项课程"), 5000));
+        AppRun.tap(((RecyclerView) course.findViewById(R.id.recycler_view)).getChildAt(1));
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        ActivityController<DecryptionCourseActivity> node = Robolectric.buildActivity(DecryptionCourseActivity.class, opened).setup();
+        assertTrue(AppRun.until(() -> AppRun.texts(node.get().getWindow().getDecorView()).contains("#1 三国法"), 5000));
+        RecyclerView lessons = node.get().findViewById(R.id.recycler_view);
+        AppRun.downloaderUnbound(app);
+        AppRun.tap(lessons.getChildAt(lessons.getChildCount() - 1));
+        assertEquals(VideoDetailsActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        ShadowLog.clear();
+        node.pause().stop().restart().start().resume();
+        AppRun.settle(1000);
+        assertTrue("the node's level arrives again: " + ShadowLog.getLogsForTag("ResponseObserver"), ShadowLog.getLogsForTag("ResponseObserver").isEmpty());
+        assertTrue(AppRun.show("decryption-node-again", node.get()).contains("#1 三国法"));
     }
 }
