@@ -791,6 +791,18 @@ public final class StubServer {
             answer.add("result", counts);
             return answer;
         });
+        // a month/day test's 开始做卷: the test's paper, the one that the records of its test/info name
+        routes.put("POST /app32/test/info", r -> {
+            Req info = new Req();
+            info.method = "GET";
+            info.path = "/app32/test/info";
+            info.query.put("card_id", str(r.json(), "card_id"));
+            JsonObject paper = new JsonObject();
+            for (JsonElement e : array(select(info).getAsJsonObject(), "paper_list")) paper.add("id", e.getAsJsonObject().get("paper_id"));
+            JsonObject answer = new JsonObject();
+            answer.add("paper", paper);
+            return answer;
+        });
         // the exam count-down: the days from today to the exam's date
         routes.put("GET /app32/system/count_down", r -> countDown(select(r).getAsJsonObject()));
         routes.put("GET /app32/home/start_page", r -> {
@@ -806,7 +818,7 @@ public final class StubServer {
         routes.put("GET /app32/question/count", this::questionCount);
         // a set's questions are its bank's, whatever subject, chapter or kind the set was made from;
         // without a bank, the list of the level and kind asked for
-        routes.put("GET /app32/question/objective", r -> r.query.containsKey("bank_id") && !"0".equals(r.query.get("bank_id")) ? bankQuestions(r.query.get("bank_id")) : content(r));
+        routes.put("GET /app32/question/objective", r -> withNotes(r, r.query.containsKey("bank_id") && !"0".equals(r.query.get("bank_id")) ? bankQuestions(r.query.get("bank_id")) : content(r)));
         routes.put("PUT /app32/question/bookmark", r -> toggle(r, "question_bookmarks", "qid", "bookmark"));
         routes.put("PUT /app32/subjective/bookmark", r -> toggle(r, "subjective_bookmarks", "id", "bookmark"));
         routes.put("PUT /app32/question/note", r -> keep(r, "question_notes", "qid"));
@@ -1432,6 +1444,23 @@ public final class StubServer {
         questions.path = "/app32/question/objective";
         if (!bank.isEmpty()) questions.query.put("bank_id", bank);
         return select(questions);
+    }
+
+    /** Objective questions with the notes that the user wrote on them (PUT question/note: text, and pictures by picture_ids). */
+    private JsonElement withNotes(Req r, JsonElement answer) {
+        JsonElement list = answer == null ? null : answer.deepCopy();
+        for (JsonElement q : list != null && list.isJsonObject() ? array(list.getAsJsonObject(), "questions") : new JsonArray()) {
+            for (JsonElement part : array(q.getAsJsonObject(), "content")) {
+                JsonElement note = store(r, "question_notes").get(str(part.getAsJsonObject(), "id"));
+                if (note == null) continue;
+                JsonObject ids = new JsonObject();
+                ids.add("pic_ids", new JsonArray());
+                for (String id : str(note.getAsJsonObject(), "picture_ids").split(",")) if (!id.isEmpty()) ids.getAsJsonArray("pic_ids").add(id);
+                part.getAsJsonObject().add("note", note.getAsJsonObject().get("note"));
+                part.getAsJsonObject().add("noteImage", pictures(ids));
+            }
+        }
+        return list;
     }
 
     /**

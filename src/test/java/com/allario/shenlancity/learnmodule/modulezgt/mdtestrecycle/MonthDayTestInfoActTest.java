@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.learnmodule.R;
+import com.allario.shenlancity.learnmodule.mbookstudypackage.bookexam.BookExamAct;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,5 +103,16 @@ public class MonthDayTestInfoActTest {
         AppRun.settle(300);
         List<String> texts = AppRun.show("md-test-info-day", act);
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("每日一练·民法", "提分日测 | 5 道", "民法", "开始做卷")));
+
+        // 开始做卷 (POST /app32/test/info) opens the day test's paper: its five questions
+        AppRun.tap(act.findViewById(R.id.start_paper_test_btn));
+        Intent[] paper = new Intent[1];
+        assertTrue(AppRun.until(() -> (paper[0] = shadowOf(app).getNextStartedActivity()) != null, 8000));
+        assertEquals(915, paper[0].getIntExtra("cardid", -1));
+        BookExamAct exam = Robolectric.buildActivity(BookExamAct.class, paper[0]).setup().get();
+        androidx.viewpager.widget.ViewPager pager = exam.findViewById(R.id.exam_vp);
+        assertTrue(AppRun.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 5, 8000));
+        AppRun.settle(300);
+        assertTrue(AppRun.show("md-test-day-paper", exam).toString(), AppRun.texts(exam.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("乙擅自将该手机以市价卖给不知情的丙")));
     }
 }

@@ -87,8 +87,8 @@ public class ZhenTiListActTest {
         AppRun.tap(binding.examNextBtn);
         assertTrue(AppRun.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 3000));
         List<String> timed = AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        // nothing was cached for this paper: the time shown is not negative (was 当前用时-1 秒)
-        assertTrue(timed.toString(), timed.stream().anyMatch(t -> t.matches("(?s).*当前用时\\d+ 秒")));
+        // the paper's 180 minutes, and the seconds counted since it opened (was 当前用时0 秒, and -1 with nothing cached)
+        assertTrue(timed.toString(), timed.stream().anyMatch(t -> t.matches("(?s)该试卷常规用时 180 分钟 ，当前用时[1-9]\\d* 秒")));
         assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续答题"));
         // handed in from the answer sheet, the paper's result opens with its new sheet
         AppRun.tap(paper.findViewById(R.id.exam_card_btn));
@@ -104,8 +104,8 @@ public class ZhenTiListActTest {
         assertEquals(ZhenTiResultAct.class.getName(), result[0].getComponent().getClassName());
         ZhenTiResultAct res = Robolectric.buildActivity(ZhenTiResultAct.class, result[0]).setup().get();
         assertTrue(AppRun.until(() -> AppRun.texts(res.getWindow().getDecorView()).contains("总分 100"), 8000));
-        // the time sent is not negative either (was -2, shown as 0 分钟)
-        assertTrue(List.of("0", "1 分钟").contains(((TextView) res.findViewById(R.id.timespent)).getText().toString()));
+        // the seconds counted are sent (was 0, and -2 before that), shown rounded up to a minute
+        assertEquals("1 分钟", ((TextView) res.findViewById(R.id.timespent)).getText().toString());
     }
 
     private static boolean clickText(View v, String text) {

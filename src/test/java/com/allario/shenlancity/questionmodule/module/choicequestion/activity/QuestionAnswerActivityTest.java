@@ -193,10 +193,20 @@ public class QuestionAnswerActivityTest {
         Intent toEdit = shadowOf(answer).getNextStartedActivityForResult().intent;
         SubjectiveQuestionAddNoteActivity edit = Robolectric.buildActivity(SubjectiveQuestionAddNoteActivity.class, toEdit).setup().get();
         assertEquals(1, edit.binding.dragRecycler.getAdapter().getItemCount());
+        edit.binding.subjectiveQuestionAnswerNoteTxt.setText("丙善意且已交付");
         AppRun.tap(edit.binding.subjectiveQuestionAnswerAddNoteSaveBtn);
         assertTrue(AppRun.until(edit::isFinishing, 8000));
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
         assertEquals(id, ((NeoApplication) NeoApplication.getContext()).getNoteImages().get(0).getId());
+
+        // the practice opened again: the question's explanation shows the kept note, text and photo
+        Activity again = openPractice();
+        submitOption(again, 1);
+        AppRun.settle(300);
+        AppRun.tap(findText(again.getWindow().getDecorView(), again.getString(com.allario.shenlancity.questionmodule.R.string.question_seeex_btn)));
+        assertTrue(AppRun.until(() -> AppRun.texts(again.getWindow().getDecorView()).contains("丙善意且已交付"), 5000));
+        assertNotNull(findText(again.getWindow().getDecorView(), "编辑笔记"));
+        assertTrue(again.findViewById(com.allario.shenlancity.questionmodule.R.id.question_answer_note_img1).isShown());
     }
 
     @Test
