@@ -37,7 +37,12 @@ import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allario.shenlancity.baseres.dlan.entity.RendererDevice;
 import com.allario.shenlancity.baseres.dlan.service.ClingUpnpService;
+import com.allario.shenlancity.baseres.dlan.service.DeviceRegistry;
+import com.allario.shenlancity.dlan.ui.DlanDevicesAct;
 import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.liulishuo.filedownloader.services.FileDownloadService;
@@ -213,6 +218,27 @@ public final class AppRun {
         }
         tap(activity.findViewById(com.allario.shenlancity.baseres.R.id.player_tp_tv_iv));
         return shadowOf(activity.getApplication()).getNextStartedActivity();
+    }
+
+    /** The TV on the network that pickTv casts to. */
+    public static final RendererDevice TV = new RendererDevice("uuid:test-tv", new RendererDevice.Details("客厅电视", "", "MediaRenderer"));
+
+    /**
+     * Puts a TV on the network and taps it in the cast screen that a player opened (castOnWifi's
+     * answer): the player casts to it and the screen closes.
+     */
+    public static RendererDevice pickTv(Intent devices) {
+        DeviceRegistry.getLocal().addDevice(TV);
+        Activity pick = Robolectric.buildActivity(DlanDevicesAct.class, devices).setup().get();
+        RecyclerView list = pick.findViewById(com.allario.shenlancity.baseres.R.id.tp_devices_rv);
+        if (!until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1, 8000)) {
+            throw new AssertionError("the cast screen lists no TV");
+        }
+        tap(list.getChildAt(0).findViewById(com.allario.shenlancity.baseres.R.id.device_ll));
+        if (!pick.isFinishing()) {
+            throw new AssertionError("picking the TV leaves the cast screen open");
+        }
+        return TV;
     }
 
     /**

@@ -11,11 +11,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.ToggleButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.dlan.entity.RendererDevice;
 import com.allario.shenlancity.livemodule.R;
 import com.allario.shenlancity.module.MainAct;
 
@@ -79,6 +81,37 @@ public class Rewind2ActivityTest {
         assertNotNull("the video casts on Wi-Fi", cast);
         assertEquals("com.allario.shenlancity.dlan.ui.DlanDevicesAct", cast.getComponent().getClassName());
         assertTrue(cast.getStringExtra("dlanUrl"), cast.getStringExtra("dlanUrl").endsWith("/media/live/949.mp4"));
+        // a TV picked, the player shows its cast controls over the picture
+        RendererDevice tv = AppRun.pickTv(cast);
+        View overlay = act.findViewById(com.allario.shenlancity.baseres.R.id.dlan_tp_fl);
+        assertTrue("casting shows the cast controls", AppRun.until(() -> overlay.isShown(), 3000));
+        assertTrue(AppRun.until(() -> RendererDevice.STATE_PLAYING.equals(tv.getTransportState()), 3000));
+        assertTrue(AppRun.texts(overlay).toString(), AppRun.texts(overlay).containsAll(Arrays.asList("切换设备", "退出投屏")));
+        AppRun.show("rewind2-casting", act);
+        // play/pause pauses the TV, then plays it again
+        AppRun.tap(act.findViewById(com.allario.shenlancity.baseres.R.id.dlan_start_btn));
+        assertTrue(AppRun.until(() -> RendererDevice.STATE_PAUSED.equals(tv.getTransportState()), 3000));
+        AppRun.tap(act.findViewById(com.allario.shenlancity.baseres.R.id.dlan_start_btn));
+        assertTrue(AppRun.until(() -> RendererDevice.STATE_PLAYING.equals(tv.getTransportState()), 3000));
+        // another device: the list opens again at the replay's address, and casting goes on there
+        AppRun.tap(act.findViewById(com.allario.shenlancity.baseres.R.id.change_devices_tv));
+        Intent again = shadowOf(app).getNextStartedActivity();
+        assertEquals(cast.getStringExtra("dlanUrl"), again.getStringExtra("dlanUrl"));
+        AppRun.pickTv(again);
+        assertTrue(AppRun.until(() -> overlay.isShown(), 3000));
+        // stop ends casting and gives the player its own controls back
+        AppRun.tap(act.findViewById(com.allario.shenlancity.baseres.R.id.stop_tp_tv));
+        assertTrue(AppRun.until(() -> !overlay.isShown() && RendererDevice.STATE_STOPPED.equals(tv.getTransportState()), 3000));
+        // the player is 16:9 of the screen's width; playing shows its bottom bar, whose 音频 switches to the audio
+        View video = act.findViewById(R.id.video);
+        assertEquals(video.getWidth() * 9 / 16, video.getHeight());
+        AppRun.tap(video.findViewById(com.allario.shenlancity.baseres.R.id.start));
+        ToggleButton audio = video.findViewById(com.allario.shenlancity.baseres.R.id.stream_type);
+        assertTrue(AppRun.until(audio::isShown, 3000));
+        assertEquals("音频", audio.getText().toString());
+        AppRun.tap(audio);
+        assertTrue(AppRun.until(() -> video.findViewById(com.allario.shenlancity.baseres.R.id.mid_audio_bg).isShown(), 4000));
+        AppRun.show("rewind2-audio", act);
         // a related lesson opens
         AppRun.tap(((RecyclerView) act.findViewById(R.id.hor_recycle)).getChildAt(0).findViewById(R.id.relation_lay));
         assertNotNull("a related lesson opens", shadowOf(app).getNextStartedActivity());
