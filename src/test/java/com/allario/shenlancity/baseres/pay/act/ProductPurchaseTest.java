@@ -24,6 +24,7 @@ import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.pay.frg.AddressSelecterFrg;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.baseres.utils.IntentHelper;
+import com.allario.shenlancity.profilemodule.module.newfreecourse.act.NewFreeCourseMainAct;
 import com.allario.shenlancity.wxapi.WXPayEntryActivity;
 
 import org.junit.After;
@@ -194,6 +195,10 @@ public class ProductPurchaseTest {
         Intent[] course = new Intent[1];
         assertTrue(AppRun.until(() -> (course[0] = shadowOf(result).getNextStartedActivity()) != null, 3000));
         assertEquals(8, course[0].getIntExtra("id", 0));
+        assertEquals(NewFreeCourseMainAct.class.getName(), course[0].getComponent().getClassName());
+        Activity entered = Robolectric.buildActivity(NewFreeCourseMainAct.class, course[0]).setup().get();
+        assertTrue(texts(entered).toString(), shows(entered, "民法入门"));
+        AppRun.show("product_free_course_entered", entered);
     }
 
     @Test
