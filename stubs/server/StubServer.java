@@ -1564,7 +1564,7 @@ public final class StubServer {
         return batch;
     }
 
-    private JsonElement submitTinyTest(Req r) {
+    private JsonElement submitTinyTest(Req r) throws Fail {
         JsonObject b = r.json();
         int right = 0;
         JsonArray answers = array(b, "answers");
@@ -1586,8 +1586,29 @@ public final class StubServer {
         test.addProperty("correct_percent", percent);
         test.addProperty("start_num", answers.size() == 0 ? 0 : right * 3 / answers.size());
         result.add("test", test);
-        // the course progress and next card the data file gives for this answer
-        JsonElement more = obj(data, "responses").get("PUT " + r.path);
+        // the try-learn course as study/course_info answers it now, where the card is one of its
+        // cards: its title and left count, and the card after the handed-in one
+        Req info = new Req();
+        info.method = "GET";
+        info.path = "/app32/study/course_info";
+        info.token = r.token;
+        JsonObject course = routes.get("GET " + info.path).handle(info).getAsJsonObject();
+        JsonArray cards = array(obj(course, "course_info"), "cards");
+        for (int i = 0; i < cards.size(); i++) {
+            if (!str(cards.get(i).getAsJsonObject(), "id").equals(str(b, "card_id"))) continue;
+            JsonObject own = new JsonObject(), at = obj(course, "course_info");
+            own.add("id", at.get("id"));
+            own.add("title", at.get("title"));
+            own.add("total_num", at.get("course_num"));
+            own.add("left_num", at.get("course_left"));
+            result.add("course", own);
+            if (i + 1 == cards.size()) continue;
+            JsonObject next = cards.get(i + 1).getAsJsonObject().deepCopy();
+            next.add("has_bought", obj(course, "product").get("is_free"));
+            result.add("next_card", next);
+        }
+        // else the course progress and next card the data file gives for this answer
+        JsonElement more = result.has("course") ? null : obj(data, "responses").get("PUT " + r.path);
         if (more != null && more.isJsonObject()) {
             for (Map.Entry<String, JsonElement> e : more.getAsJsonObject().entrySet()) {
                 if (!result.has(e.getKey())) result.add(e.getKey(), e.getValue().deepCopy());

@@ -1,19 +1,29 @@
 package com.allario.shenlancity.askmodule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.learnmodule.databinding.LmExamActBinding;
 import com.allario.shenlancity.learnmodule.module.carddetail.CardDetailAct;
+import com.allario.shenlancity.learnmodule.module.exam.act.ExamAct;
+import com.allario.shenlancity.learnmodule.module.exam.act.TryLearnSmallTestResultAct;
+import com.allario.shenlancity.learnmodule.module.exam.adapter.ExamVpAdapter;
 import com.allario.shenlancity.learnmodule.module.trylearn.TryLearnFragment;
 
 import org.junit.Test;
@@ -28,11 +38,21 @@ import java.util.List;
 
 /**
  * Try-learn host screen (法考通关班体验课程包): its title, and the try-learn page placed in its container,
- * whose next-card entry opens the next card with its own content.
+ * whose next-card entry opens the next card with its own content, and that card's handed-in 学后测试
+ * reports the try-learn course's own progress.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TryLearnActTest {
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
 
     @Test
     public void hostsTheTryLearnPage() {
@@ -64,6 +84,29 @@ public class TryLearnActTest {
         assertTrue(AppRun.until(() -> AppRun.texts(card.getWindow().getDecorView()).contains("2 道题检验物权变动的掌握程度"), 8000));
         List<String> texts = AppRun.show("try-learn-next-card", card);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("物权变动", "开始学习", "民事法律行为")));
+
+        // its 学后测试, handed in, reports this course's progress; 物权变动 is its last card, so no next card
+        AppRun.tap(card.findViewById(com.allario.shenlancity.learnmodule.R.id.learn_test_btn));
+        ExamAct exam = Robolectric.buildActivity(ExamAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ViewPager pager = exam.findViewById(com.allario.shenlancity.learnmodule.R.id.exam_vp);
+        assertTrue(AppRun.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2, 8000));
+        LmExamActBinding eb = DataBindingUtil.getBinding(((ViewGroup) exam.findViewById(android.R.id.content)).getChildAt(0));
+        for (int q = 0; q < 2; q++) {
+            AppRun.frames(pager.getRootView());
+            View option = withText(((ExamVpAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView(), "A");
+            while (!option.hasOnClickListeners()) option = (View) option.getParent();
+            AppRun.tap(option);
+            for (int i = 0; i < 2; i++) {
+                AppRun.settle(400);
+                AppRun.tap(eb.examCommitBtn);
+            }
+        }
+        Intent[] result = new Intent[1];
+        assertTrue(AppRun.until(() -> (result[0] = shadowOf(app).getNextStartedActivity()) != null, 8000));
+        assertEquals(TryLearnSmallTestResultAct.class.getName(), result[0].getComponent().getClassName());
+        List<String> shown = AppRun.show("try-learn-tiny-test-result", Robolectric.buildActivity(TryLearnSmallTestResultAct.class, result[0]).setup().get());
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("法考通关体验课", "仅剩 3 项课程，即可获得结课报告")));
+        assertFalse(shown.toString(), shown.contains("#4 物权变动"));
 
         AppRun.tap(act.binding.backIv);
         assertTrue(act.isFinishing());
