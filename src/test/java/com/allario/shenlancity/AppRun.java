@@ -242,6 +242,22 @@ public final class AppRun {
     }
 
     /**
+     * Picks the TV (pickTv), then checks that the player shows its cast controls with their words
+     * and that a tap on 退出投屏 hides them again.
+     */
+    public static void castAndStop(Activity activity, Intent devices) {
+        pickTv(devices);
+        View overlay = activity.findViewById(com.allario.shenlancity.baseres.R.id.dlan_tp_fl);
+        if (!until(overlay::isShown, 3000) || !texts(overlay).containsAll(java.util.Arrays.asList("切换设备", "退出投屏"))) {
+            throw new AssertionError("casting shows no cast controls with their words: " + texts(overlay));
+        }
+        tap(activity.findViewById(com.allario.shenlancity.baseres.R.id.stop_tp_tv));
+        if (!until(() -> !overlay.isShown(), 3000)) {
+            throw new AssertionError("退出投屏 leaves the cast controls shown");
+        }
+    }
+
+    /**
      * Draws the window frame by frame, as a device does, for about 40 frames: slides that advance
      * as the screen is drawn (a pager turning its page, a drag handle settling) get to their end.
      * Robolectric draws no frame by itself.

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
 
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
@@ -20,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -59,11 +57,6 @@ public class LearnDetailActTest {
         assertNotNull("the video casts on Wi-Fi", cast);
         assertEquals("com.allario.shenlancity.dlan.ui.DlanDevicesAct", cast.getComponent().getClassName());
         // a TV picked, the player shows its cast controls with their words; 退出投屏 ends casting
-        AppRun.pickTv(cast);
-        View overlay = act.findViewById(com.allario.shenlancity.baseres.R.id.dlan_tp_fl);
-        assertTrue("casting shows the cast controls", AppRun.until(overlay::isShown, 3000));
-        assertTrue(AppRun.texts(overlay).toString(), AppRun.texts(overlay).containsAll(Arrays.asList("切换设备", "退出投屏")));
-        AppRun.tap(act.findViewById(com.allario.shenlancity.baseres.R.id.stop_tp_tv));
-        assertTrue("stopping hides them", AppRun.until(() -> !overlay.isShown(), 3000));
+        AppRun.castAndStop(act, cast);
     }
 }

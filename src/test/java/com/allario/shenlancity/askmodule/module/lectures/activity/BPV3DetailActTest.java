@@ -18,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Arrays;
 import java.util.List;
 
 /** Lecture book video detail (讲义): the video of a book section with its pages and the result of its after-class test. */
@@ -56,12 +55,7 @@ public class BPV3DetailActTest {
         assertNotNull("the video casts on Wi-Fi", cast);
         assertEquals("com.allario.shenlancity.dlan.ui.DlanDevicesAct", cast.getComponent().getClassName());
         // a TV picked, the player shows its cast controls with their words; 退出投屏 ends casting
-        AppRun.pickTv(cast);
-        View overlay = act.findViewById(com.allario.shenlancity.baseres.R.id.dlan_tp_fl);
-        assertTrue("casting shows the cast controls", AppRun.until(overlay::isShown, 3000));
-        assertTrue(AppRun.texts(overlay).toString(), AppRun.texts(overlay).containsAll(Arrays.asList("切换设备", "退出投屏")));
-        AppRun.tap(act.findViewById(com.allario.shenlancity.baseres.R.id.stop_tp_tv));
-        assertTrue("stopping hides them", AppRun.until(() -> !overlay.isShown(), 3000));
+        AppRun.castAndStop(act, cast);
         // on Wi-Fi the audio downloads, and its size shows once it is kept
         AppRun.tap(act.binding.downloadAudioLay);
         assertTrue(AppRun.until(() -> AppRun.texts(act.binding.downloadAudioLay).contains("15.5 kB"), 8000));

@@ -22,8 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Arrays;
-
 /** Lecture video detail, as a one-on-one lesson's replay opens it: the lesson and teacher, without download or ask. */
 @RunWith(RobolectricTestRunner.class)
 public class LectureDetailActivityTest {
@@ -68,11 +66,6 @@ public class LectureDetailActivityTest {
         Intent cast = AppRun.castOnWifi(act);
         assertEquals("com.allario.shenlancity.dlan.ui.DlanDevicesAct", cast.getComponent().getClassName());
         // a TV picked, the player shows its cast controls with their words; 退出投屏 ends casting
-        AppRun.pickTv(cast);
-        View overlay = act.findViewById(com.allario.shenlancity.baseres.R.id.dlan_tp_fl);
-        assertTrue("casting shows the cast controls", AppRun.until(overlay::isShown, 3000));
-        assertTrue(AppRun.texts(overlay).toString(), AppRun.texts(overlay).containsAll(Arrays.asList("切换设备", "退出投屏")));
-        AppRun.tap(act.findViewById(com.allario.shenlancity.baseres.R.id.stop_tp_tv));
-        assertTrue("stopping hides them", AppRun.until(() -> !overlay.isShown(), 3000));
+        AppRun.castAndStop(act, cast);
     }
 }
