@@ -849,6 +849,12 @@ public final class StubServer {
 
         // Asked questions, comments, favourites.
         routes.put("PUT /app32/ask/subject", this::ask);
+        // the asks left: the data's allowance less the questions that the user asked
+        routes.put("GET /app32/ask/ask_permission", r -> {
+            JsonObject answer = content(r).getAsJsonObject();
+            answer.addProperty("left_ask_times", Math.max(0, answer.get("left_ask_times").getAsInt() - store(r, "asks").size()));
+            return answer;
+        });
         routes.put("PUT /app32/ask/comment", r -> addTo(r, "ask_comments", str(r.json(), "ask_subject_id"), askComment(r.json(), "ask")));
         routes.put("GET /app32/ask/show", this::askShow);
         routes.put("GET /app32/ask/subject_show", this::askShow);
@@ -868,9 +874,10 @@ public final class StubServer {
             answer.add("pager", answer.remove("pagination"));
             return answer;
         });
-        // the Q&A search by the chosen kind (type_id): the rows of that kind
+        // the Q&A search by the chosen kind (type_id): the rows of that kind; a word keeps the rows, not the kinds to choose
         routes.put("GET /app32/ask/search", r -> {
             JsonObject answer = select(r).getAsJsonObject();
+            answer.add("type_list", array(lookup(r).getAsJsonObject(), "type_list").deepCopy());
             JsonElement kind = r.query.containsKey("type_id") && !"0".equals(r.query.get("type_id")) ? filter(answer, "type_id", r.query.get("type_id")) : null;
             if (kind == null) return answer;
             kind.getAsJsonObject().getAsJsonObject("pagination").addProperty("total", array(kind.getAsJsonObject(), "ask_list").size());

@@ -113,5 +113,9 @@ public class AnswerSearchActTest {
         assertTrue("the question holding the word shows",
                 AppRun.until(() -> AppRun.texts(rv).contains("正当防卫的起因条件是什么？"), 8000));
         assertEquals(1, rv.getAdapter().getItemCount());
+        // the word keeps the questions, not the types: "全部" and the server's two types to choose
+        RecyclerView types = act.findViewById(R.id.horizontal_recyclerview);
+        assertTrue(AppRun.until(() -> findText(types, "刑法") != null, 3000));
+        assertEquals(3, types.getAdapter().getItemCount());
     }
 }

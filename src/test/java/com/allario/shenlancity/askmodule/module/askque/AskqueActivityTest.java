@@ -10,7 +10,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -18,7 +20,12 @@ import android.widget.PopupWindow;
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.askmodule.R;
 import com.allario.shenlancity.askmodule.module.answersearch.AnswerSearchAct;
+import com.allario.shenlancity.baseres.base.GlobalConfigManager_;
+import com.allario.shenlancity.baseres.pay.act.JieMiProductDetailWebViewAct;
+import com.allario.shenlancity.baseres.pay.act.ProductBuyAct;
 import com.allario.shenlancity.baseres.widget.flowtag.FlowTagLayout;
+import com.allario.shenlancity.profilemodule.module.mine.activity.ProductDetailsActivity;
+import com.allario.shenlancity.wxapi.WXPayEntryActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +36,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Ask a teacher: categories and remaining asks from the server, a question is sent. */
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/** Ask a teacher: categories and remaining asks from the server, a question is sent; the offer of more asks. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AskqueActivityTest {
@@ -63,6 +73,54 @@ public class AskqueActivityTest {
 
         assertTrue("the question is sent", AppRun.until(act::isFinishing, 8000));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        // the question asked takes one of the asks left
+        AskqueActivity again = Robolectric.buildActivity(AskqueActivity.class, intent).setup().get();
+        assertTrue(again.viewModel.leftAskTimesStr.get(), AppRun.until(() -> "你的提问剩余 2 次".equals(again.viewModel.leftAskTimesStr.get()), 5000));
+    }
+
+    @Test
+    public void theOfferOfMoreAsksOpensTheAskProductWhichStaysUnpaid() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signIn(app);
+        // the main screen fetches the global configuration at start
+        GlobalConfigManager_.getInstance_(app).fetchConf();
+        AskqueActivity act = Robolectric.buildActivity(AskqueActivity.class, new Intent(app, AskqueActivity.class)).setup().get();
+        View offer = act.findViewById(R.id.ans_buy_ask_times_tv);
+        assertTrue("the offer shows while no ask product is bought", AppRun.until(offer::isShown, 5000));
+        assertTrue(act.findViewById(R.id.askque_popmes_go_btn).isShown());
+        AppRun.show("askque_offer", act);
+
+        // 获取更多问答机会: the ask products, none bought
+        AppRun.tap(offer);
+        Intent[] next = new Intent[1];
+        assertTrue(AppRun.until(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 3000));
+        ProductDetailsActivity products = Robolectric.buildActivity(ProductDetailsActivity.class, next[0]).setup().get();
+        View list = products.findViewById(com.allario.shenlancity.profilemodule.R.id.recycler_view);
+        assertTrue(AppRun.texts(list).toString(), AppRun.until(() -> AppRun.texts(list).containsAll(Arrays.asList("全程班", "¥5980", "去支付")), 5000));
+
+        // its checkout: paying is refused, nothing is bought
+        AppRun.tap(((ViewGroup) list).getChildAt(1));
+        ProductBuyAct checkout = Robolectric.buildActivity(ProductBuyAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertTrue(AppRun.until(() -> AppRun.texts(checkout.getWindow().getDecorView()).contains("全程班"), 5000));
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(app.getPackageManager()).installPackage(wechat);
+        ArrayList<View> pay = new ArrayList<>();
+        checkout.getWindow().getDecorView().findViewsWithText(pay, "确认支付", View.FIND_VIEWS_WITH_TEXT);
+        AppRun.tap(pay.get(0));
+        ShadowActivity.IntentForResult paying = shadowOf(checkout).getNextStartedActivityForResult();
+        WXPayEntryActivity runner = Robolectric.buildActivity(WXPayEntryActivity.class, paying.intent).setup().get();
+        assertTrue(AppRun.until(runner::isFinishing, 5000));
+        shadowOf(checkout).receiveResult(paying.intent, shadowOf(runner).getResultCode(), shadowOf(runner).getResultIntent());
+        AppRun.settle(100);
+        assertEquals("支付未完成：当前环境不支持支付", ShadowToast.getTextOfLatestToast());
+        assertFalse(checkout.isFinishing());
+
+        // 去解锁问答: the product's own page
+        AppRun.tap(act.findViewById(R.id.askque_popmes_go_btn));
+        JieMiProductDetailWebViewAct page = Robolectric.buildActivity(JieMiProductDetailWebViewAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertTrue(AppRun.until(() -> AppRun.texts(page.getWindow().getDecorView()).contains("全程班"), 5000));
     }
 
     @Test
