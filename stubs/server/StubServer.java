@@ -733,7 +733,9 @@ public final class StubServer {
             routes.put("PUT " + path, r -> submitPaper(r, path));
             routes.put("GET " + path, r -> readPaper(r, path));
         }
-        routes.put("POST /app32/study/third_stage/answer", r -> readPaper(r, "/app32/study/third_stage/answer"));
+        // a third-stage paper handed in is kept as a sheet of its own, read back by the sheet's id
+        routes.put("PUT /app32/study/third_stage/answer", this::thirdStageAnswer);
+        routes.put("POST /app32/study/third_stage/answer", r -> store(r, "third_stage_sheets").containsKey(str(r.json(), "sheet_id")) ? store(r, "third_stage_sheets").get(str(r.json(), "sheet_id")).deepCopy() : readPaper(r, "/app32/study/third_stage/answer"));
         routes.put("PUT /app32/q_list/answer", r -> challengeResult(r, submitPaper(r, "/app32/q_list/answer")));
         routes.put("GET /app32/q_list/answer", r -> challengeResult(r, readPaper(r, "/app32/q_list/answer")));
         // a timely test handed in is kept as a sheet of its own, read back by the sheet's id
@@ -751,6 +753,7 @@ public final class StubServer {
             sheet.addProperty("merged_error_question_num", total - right);
             sheet.addProperty("score", total == 0 ? 0 : sheet.get("total_score").getAsInt() * right / total);
             if (mine.has("spent_time")) sheet.add("spent_time", mine.get("spent_time"));
+            if (obj(mine, "sheet").has("id")) sheet.add("id", obj(mine, "sheet").get("id"));
             // each subject row and its knowledge points count the answers to the paper's questions of that subject
             Req paper = new Req();
             paper.method = "GET";
@@ -2112,6 +2115,32 @@ public final class StubServer {
         sheet.addProperty("create_time", System.currentTimeMillis() / 1000);
         store(r, "detection_sheets").put(str(sheet, "id"), paper);
         return paper;
+    }
+
+    /**
+     * A third-stage paper handed in (mock, decryption, book, month/day test): its own questions with
+     * the answers marked and a sheet of its own (a point a question), kept under the sheet's id in
+     * "third_stage_sheets"; the paper's kept result ("papers/app32/study/third_stage/answer" under the
+     * paper id) names the sheet's id.
+     */
+    private JsonElement thirdStageAnswer(Req r) {
+        String path = "/app32/study/third_stage/answer", id = paperKey(r.json(), r);
+        submitPaper(r, path);
+        Req paper = new Req();
+        paper.method = "GET";
+        paper.path = "/app32/study/third_stage/paper";
+        paper.token = r.token;
+        paper.query.put("paper_id", id);
+        JsonObject result = store(r, "papers" + path).get(id).getAsJsonObject(), sheet = result.getAsJsonObject("sheet");
+        sheet.addProperty("id", ids.incrementAndGet());
+        sheet.addProperty("paper_id", id);
+        sheet.addProperty("name", str(lookup(paper).getAsJsonObject(), "name"));
+        sheet.addProperty("score", result.get("right_num").getAsInt());
+        sheet.addProperty("total_score", result.get("done_num").getAsInt());
+        sheet.addProperty("create_time", System.currentTimeMillis() / 1000);
+        JsonElement answer = readPaper(paper, path, id);
+        store(r, "third_stage_sheets").put(str(sheet, "id"), answer);
+        return answer.deepCopy();
     }
 
     private static JsonObject countDown(JsonObject countDown) {

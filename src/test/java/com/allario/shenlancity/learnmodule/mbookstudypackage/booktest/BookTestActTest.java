@@ -120,7 +120,8 @@ public class BookTestActTest {
         Intent exp = shadowOf(app).getNextStartedActivity();
         assertNotNull(exp);
         assertEquals(BookTestExpAct.class.getName(), exp.getComponent().getClassName());
-        assertEquals(72, exp.getIntExtra("cardid", 0));
+        // the hand-in's own sheet, not the data's sheet 72
+        assertTrue(exp.getIntExtra("cardid", 0) != 72);
         BookTestExpAct explained = Robolectric.buildActivity(BookTestExpAct.class, exp).setup().get();
         ViewPager expPager = explained.findViewById(R.id.exam_vp);
         assertTrue(AppRun.until(() -> expPager.getAdapter() != null && expPager.getAdapter().getCount() == 3, 8000));

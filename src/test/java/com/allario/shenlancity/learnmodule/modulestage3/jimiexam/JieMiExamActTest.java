@@ -177,4 +177,36 @@ public class JieMiExamActTest {
         List<String> texts = AppRun.show("jiemi-exam-295", act);
         assertTrue(texts.toString(), texts.contains("丙可以善意取得该手机"));
     }
+
+    @Test
+    public void handedInPaperIsExplainedWithItsOwnQuestion() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signIn(app);
+        RepositoryFactory.getLoginContext(app).intentToJieMiExamAct(app, 298);
+        JieMiExamAct act = Robolectric.buildActivity(JieMiExamAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ViewPager pager = act.findViewById(R.id.exam_vp);
+        assertTrue(AppRun.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 1, 8000));
+        AppRun.settle(300);
+        choose(pager, "B");
+        AppRun.settle(300);
+        AppRun.tap(((LmExamActBinding) DataBindingUtil.getBinding(((ViewGroup) act.findViewById(android.R.id.content)).getChildAt(0))).examNextBtn);
+        assertTrue(AppRun.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 3000));
+        AppRun.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认交卷"));
+        Intent[] result = new Intent[1];
+        assertTrue(AppRun.until(() -> (result[0] = shadowOf(app).getNextStartedActivity()) != null, 8000));
+        JieMiExamResultAct report = Robolectric.buildActivity(JieMiExamResultAct.class, result[0]).setup().get();
+        RecyclerView rv = report.findViewById(R.id.rv);
+        assertTrue(AppRun.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0, 8000));
+
+        // 查看解析: the hand-in's sheet, paper 298's question with the answer given
+        AppRun.tap(report.findViewById(R.id.see_exp_video_ll));
+        JieMiExamExpAct exp = Robolectric.buildActivity(JieMiExamExpAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ViewPager expPager = exp.findViewById(R.id.exam_vp);
+        assertTrue(AppRun.until(() -> expPager.getAdapter() != null && expPager.getAdapter().getCount() == 1, 8000));
+        AppRun.settle(300);
+        List<String> texts = AppRun.show("jiemi-exam-298-exp", exp);
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("下列哪一类案件适用专属管辖")));
+        assertTrue(texts.toString(), texts.contains("你的答案：B"));
+    }
 }

@@ -14,12 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.learnmodule.R;
 import com.allario.shenlancity.learnmodule.mbookstudypackage.bookexam.BookExamAct;
+import com.allario.shenlancity.learnmodule.mbookstudypackage.bookexam.BookExamExpAct;
+import com.allario.shenlancity.learnmodule.mbookstudypackage.bookexam.BookExamResultAct;
+import com.allario.shenlancity.learnmodule.module.exam.adapter.ExamVpAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -37,6 +41,23 @@ public class MonthDayTestInfoActTest {
         AppRun.until(() -> (row[0] = rv.getLayoutManager().findViewByPosition(position)) != null, 3000);
         assertNotNull("row " + position + " is laid out", row[0]);
         return row[0];
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof android.widget.TextView && v.isShown() && text.equals(((android.widget.TextView) v).getText().toString())) return v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Taps the control that holds the text. */
+    private static void tapText(View root, String text) {
+        View control = withText(root, text);
+        assertNotNull(text, control);
+        while (!control.hasOnClickListeners()) control = (View) control.getParent();
+        AppRun.tap(control);
     }
 
     /** The month/day test list, signed in, with its two month rows. */
@@ -114,5 +135,47 @@ public class MonthDayTestInfoActTest {
         assertTrue(AppRun.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 5, 8000));
         AppRun.settle(300);
         assertTrue(AppRun.show("md-test-day-paper", exam).toString(), AppRun.texts(exam.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("乙擅自将该手机以市价卖给不知情的丙")));
+    }
+
+    @Test
+    public void dayTestAnsweredRightIsCountedAndExplainedWithItsOwnQuestions() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.server();
+        AppRun.signIn(app);
+        MonthDayTestInfoAct act = Robolectric.buildActivity(MonthDayTestInfoAct.class, MonthDayTestInfoAct.Companion.newIntent(app, 852)).setup().get();
+        assertTrue(AppRun.until(() -> act.findViewById(R.id.start_paper_test_btn).isShown(), 8000));
+        shadowOf(app).clearNextStartedActivities();
+        AppRun.tap(act.findViewById(R.id.start_paper_test_btn));
+        Intent[] next = new Intent[1];
+        assertTrue(AppRun.until(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 8000));
+        BookExamAct exam = Robolectric.buildActivity(BookExamAct.class, next[0]).setup().get();
+        androidx.viewpager.widget.ViewPager pager = exam.findViewById(R.id.exam_vp);
+        assertTrue(AppRun.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 5, 8000));
+        // paper 915 marks A right on each of its five single-choice questions
+        for (int page = 0; page < 5; page++) {
+            int at = page;
+            assertTrue(AppRun.until(() -> pager.getCurrentItem() == at, 3000));
+            AppRun.settle(300);
+            View question = ((ExamVpAdapter) pager.getAdapter()).getItem(at).getView();
+            AppRun.frames(question.getRootView());
+            tapText(question, "A");
+        }
+        AppRun.settle(300);
+        tapText(exam.getWindow().getDecorView(), "直接交卷");
+        assertTrue(AppRun.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 3000));
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认交卷");
+        assertTrue(AppRun.until(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 8000));
+        BookExamResultAct result = Robolectric.buildActivity(BookExamResultAct.class, next[0]).setup().get();
+        assertTrue(AppRun.until(() -> AppRun.texts(result.getWindow().getDecorView()).contains("100%"), 8000));
+
+        // 查看解析: the hand-in's own sheet, the paper's five questions with the answers given
+        AppRun.tap(result.findViewById(R.id.learn_lm_exp_btn));
+        BookExamExpAct exp = Robolectric.buildActivity(BookExamExpAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        androidx.viewpager.widget.ViewPager expPager = exp.findViewById(R.id.exam_vp);
+        assertTrue(AppRun.until(() -> expPager.getAdapter() != null && expPager.getAdapter().getCount() == 5, 8000));
+        AppRun.settle(300);
+        List<String> texts = AppRun.show("md-test-day-exp", exp);
+        assertTrue(texts.toString(), texts.contains("你的答案：A"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("八周岁的甲")));
     }
 }
