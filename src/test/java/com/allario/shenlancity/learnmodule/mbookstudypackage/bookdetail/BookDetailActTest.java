@@ -93,4 +93,20 @@ public class BookDetailActTest {
         BPV3DetailAct first = Robolectric.buildActivity(BPV3DetailAct.class, lesson).setup().get();
         assertTrue(AppRun.until(() -> AppRun.texts(first.getWindow().getDecorView()).contains("刑事诉讼法"), 8000));
     }
+
+    /** Book 205, not yet studied: its study card reads 开始第一项课程 and opens its first item (study.card_id 2053). */
+    @Test
+    public void bookNotYetStudiedStartsItsFirstItem() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signIn(app);
+        BookDetailAct act = Robolectric.buildActivity(BookDetailAct.class, BookDetailAct.Companion.newIntent(app, 205)).setup().get();
+        assertTrue(AppRun.until(() -> act.findViewById(R.id.card_fl) != null
+                && AppRun.texts(act.findViewById(R.id.card_fl)).contains("开始第一项课程"), 8000));
+        AppRun.show("book-detail-205", act);
+        AppRun.tap(act.findViewById(R.id.card_fl));
+        Intent lesson = shadowOf(app).getNextStartedActivity();
+        assertEquals(BPV3DetailAct.class.getName(), lesson.getComponent().getClassName());
+        assertEquals(2053, lesson.getIntExtra("id", 0));
+    }
 }

@@ -15,8 +15,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.askmodule.module.lectures.activity.VideoDetailsActivity;
+import com.allario.shenlancity.baseres.model.question.VideoProgressEvent;
 import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.baseres.utils.RxBus;
 import com.allario.shenlancity.profilemodule.R;
 
 import org.junit.Before;
@@ -117,5 +119,22 @@ public class CourseChildActivityTest {
         AppRun.settle(1000);
         assertTrue("the node's level arrives again: " + ShadowLog.getLogsForTag("ResponseObserver"), ShadowLog.getLogsForTag("ResponseObserver").isEmpty());
         assertTrue(AppRun.show("decryption-node-again", node.get()).contains("#1 三国法"));
+    }
+
+    /** The tree's current lesson (card 261) learns its next card from /found/kc_video_info: the tree's next lesson row (card 266) plays when its video ends. */
+    @Test
+    public void lessonGoesOnToTheTreesNextLessonWhenItsVideoEnds() throws Exception {
+        RepositoryFactory.getLoginContext(app).intentToCourseChildAct(app, 250);
+        Activity course = started();
+        RecyclerView list = course.findViewById(R.id.recycler_view);
+        assertTrue(AppRun.until(() -> list.getChildCount() == 4, 5000));
+        AppRun.downloaderUnbound(app);
+        AppRun.tap(list.getChildAt(1));
+        VideoDetailsActivity lesson = (VideoDetailsActivity) started();
+        assertTrue(AppRun.until(() -> "民法".equals(lesson.binding.lectureVideoTitleTv.getText().toString()), 5000));
+        AppRun.settle(1000);
+        // what the player posts when its video ends (the stand-in player's video never ends)
+        RxBus.get().post(new VideoProgressEvent(true));
+        assertTrue("the next lesson plays", AppRun.until(() -> "商经知识产权法".equals(lesson.binding.lectureVideoTitleTv.getText().toString()), 5000));
     }
 }
