@@ -912,9 +912,26 @@ public final class StubServer {
             store(r, "claims").remove(str(r.json(), "id"));
             return keep(r, "claims", "id");
         });
+        // the cards from the data's next card on whose small test the user has handed in count as
+        // done: fewer left, and the next card is the first of them not handed in
         routes.put("GET /app32/study/course_info", r -> {
             for (String id : store(r, "claims").keySet()) r.query.put("id", id);
-            return content(r);
+            JsonElement answer = content(r);
+            JsonObject info = obj(answer.getAsJsonObject(), "course_info");
+            int left = info.has("course_left") ? info.get("course_left").getAsInt() : 0, was = left;
+            boolean from = false;
+            JsonElement next = null;
+            for (JsonElement c : array(info, "cards")) {
+                from |= str(c.getAsJsonObject(), "id").equals(str(obj(info, "next_card"), "id"));
+                if (!from) continue;
+                if (store(r, "tiny_tests").containsKey(str(c.getAsJsonObject(), "id"))) left--;
+                else if (next == null) next = c;
+            }
+            if (left == was) return answer;
+            info.addProperty("course_left", left);
+            info.add("next_card", next);
+            info.addProperty("next_status", left == 0 ? "complete" : "next");
+            return answer;
         });
         routes.put("GET /app32/course/list", r -> {
             JsonElement answer = content(r);
@@ -1566,6 +1583,7 @@ public final class StubServer {
 
     private JsonElement submitTinyTest(Req r) throws Fail {
         JsonObject b = r.json();
+        store(r, "tiny_tests").put(str(b, "card_id"), b);
         int right = 0;
         JsonArray answers = array(b, "answers");
         for (JsonElement e : answers) {
@@ -1586,8 +1604,8 @@ public final class StubServer {
         test.addProperty("correct_percent", percent);
         test.addProperty("start_num", answers.size() == 0 ? 0 : right * 3 / answers.size());
         result.add("test", test);
-        // the try-learn course as study/course_info answers it now, where the card is one of its
-        // cards: its title and left count, and the card after the handed-in one
+        // the try-learn course as study/course_info answers it now (this hand-in counted), where the
+        // card is one of its cards: its title and left count, and its next card
         Req info = new Req();
         info.method = "GET";
         info.path = "/app32/study/course_info";
@@ -1602,8 +1620,8 @@ public final class StubServer {
             own.add("total_num", at.get("course_num"));
             own.add("left_num", at.get("course_left"));
             result.add("course", own);
-            if (i + 1 == cards.size()) continue;
-            JsonObject next = cards.get(i + 1).getAsJsonObject().deepCopy();
+            if (!at.has("next_card") || !at.get("next_card").isJsonObject()) continue;
+            JsonObject next = obj(at, "next_card").deepCopy();
             next.add("has_bought", obj(course, "product").get("is_free"));
             result.add("next_card", next);
         }
