@@ -50,9 +50,11 @@ import java.util.Base64;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -751,12 +753,34 @@ public final class StubServer {
             sheet.addProperty("merged_error_question_num", total - right);
             sheet.addProperty("score", total == 0 ? 0 : sheet.get("total_score").getAsInt() * right / total);
             if (mine.has("spent_time")) sheet.add("spent_time", mine.get("spent_time"));
-            // each subject row and its knowledge points count the answers to the paper's questions of that subject
+            // the subject rows and their knowledge points are those that the paper's questions carry
+            // (ids as the data's rows of the same name give them), each counting the answers to them
             Req paper = new Req();
             paper.method = "GET";
             paper.path = "/app32/study/third_stage/paper";
             paper.query.put("paper_id", r.query.get("paper_id"));
             JsonObject questions = lookup(paper).getAsJsonObject();
+            Map<String, JsonObject> rows = new LinkedHashMap<>();
+            for (JsonElement q : array(questions, "questions")) {
+                JsonArray content = array(q.getAsJsonObject(), "content");
+                JsonObject c = content.size() > 0 ? content.get(0).getAsJsonObject() : new JsonObject();
+                JsonObject known = named(array(answer, "associated_subject"), "subject_name", str(c, "tag"));
+                JsonObject subject = named(array(obj(obj(data, "responses"), "GET /app32/agent/home"), "subjects"), "name", str(c, "tag"));
+                JsonObject row = rows.computeIfAbsent(str(c, "tag"), tag -> new JsonObject());
+                row.addProperty("subject_id", known != null ? known.get("subject_id").getAsInt() : subject != null ? subject.get("id").getAsInt() : 0);
+                row.addProperty("subject_name", str(c, "tag"));
+                if (!row.has("knowledge_list")) row.add("knowledge_list", new JsonArray());
+                for (JsonElement k : array(c, "related_knowledge")) {
+                    if (named(array(row, "knowledge_list"), "name", k.getAsString()) != null) continue;
+                    JsonObject point = new JsonObject(), knownPoint = named(array(known, "knowledge_list"), "name", k.getAsString());
+                    point.addProperty("id", knownPoint != null ? knownPoint.get("id").getAsInt() : 0);
+                    point.addProperty("name", k.getAsString());
+                    array(row, "knowledge_list").add(point);
+                }
+            }
+            JsonArray subjects = new JsonArray();
+            for (JsonObject row : rows.values()) subjects.add(row);
+            answer.add("associated_subject", subjects);
             for (JsonElement s : array(answer, "associated_subject")) {
                 JsonObject row = s.getAsJsonObject();
                 int[] n = tally(mine, questions, str(row, "subject_name"), null);
@@ -809,6 +833,58 @@ public final class StubServer {
             counts.addProperty("total", total);
             counts.addProperty("errors", total - right);
             answer.add("result", counts);
+            return answer;
+        });
+        // a month/day test and its row in the test lists read the user's hand-in of its paper
+        routes.put("GET /app32/test/info", r -> testInfo(r, content(r).getAsJsonObject()));
+        routes.put("GET /app32/test/list", r -> {
+            JsonElement answer = content(r);
+            for (JsonElement e : answer != null && answer.isJsonObject() ? array(answer.getAsJsonObject(), "list") : new JsonArray()) {
+                JsonObject row = e.getAsJsonObject(), info = obj(obj(data, "responses"), "GET /app32/test/info?card_id=" + str(row, "card_id"));
+                JsonObject mine = testInfo(r, info.deepCopy());
+                if (str(mine, "status").equals(str(info, "status"))) continue;
+                int done = 0, best = 0;
+                for (JsonElement p : array(mine, "paper_list")) {
+                    if (!p.getAsJsonObject().has("sheet")) continue;
+                    done++;
+                    best = Math.max(best, p.getAsJsonObject().get("correct_rate").getAsInt());
+                }
+                row.add("status", mine.get("status"));
+                row.addProperty("complete_num", done);
+                row.addProperty("highest_rate", best);
+            }
+            return answer;
+        });
+        // a past paper's row counts the user's hand-ins of it and opens the latest one's sheet
+        routes.put("GET /app32/question/history_paper_list", r -> {
+            JsonElement answer = content(r);
+            Map<String, JsonElement> mine = store(r, "papers/app32/question/paper_answer");
+            for (JsonElement year : answer != null && answer.isJsonArray() ? answer.getAsJsonArray() : new JsonArray()) {
+                for (JsonElement p : array(year.getAsJsonObject(), "paper_list")) {
+                    JsonObject row = p.getAsJsonObject();
+                    Set<String> sheets = new HashSet<>();
+                    for (JsonElement e : mine.values()) {
+                        if (str(obj(e.getAsJsonObject(), "sheet"), "paper_id").equals(str(row, "id"))) sheets.add(str(obj(e.getAsJsonObject(), "sheet"), "id"));
+                    }
+                    if (sheets.isEmpty()) continue;
+                    row.addProperty("complete_times", row.get("complete_times").getAsInt() + sheets.size());
+                    JsonElement latest = mine.get(str(row, "id"));
+                    if (latest != null) row.add("latest_sheet_id", obj(latest.getAsJsonObject(), "sheet").get("id"));
+                }
+            }
+            return answer;
+        });
+        // a course's paper rows: a paper the user handed in is done, with its score and wrong answers
+        routes.put("GET /app32/found/kc_dec", r -> {
+            JsonElement answer = content(r);
+            for (JsonElement c : answer != null && answer.isJsonObject() ? array(answer.getAsJsonObject(), "paper_cards") : new JsonArray()) {
+                JsonObject paper = obj(c.getAsJsonObject(), "paper"), mine = handedIn(r, str(paper, "id"));
+                if (mine == null) continue;
+                int done = mine.get("done_num").getAsInt(), right = mine.get("right_num").getAsInt();
+                paper.addProperty("done_status", 3);
+                paper.addProperty("user_score", done == 0 ? 0 : paper.get("score").getAsInt() * right / done);
+                paper.addProperty("user_error_num", done - right);
+            }
             return answer;
         });
         // a month/day test's 开始做卷: the test's paper, the one that the records of its test/info name
@@ -1417,6 +1493,40 @@ public final class StubServer {
         answer.addProperty("is_win", total > 0 && right * 100 / total >= challenge.get("win_condition").getAsInt() ? 1 : 0);
         answer.add("sheet", sheet);
         return answer;
+    }
+
+    /** The user's hand-in of a paper (PUT study/third_stage/answer) as its answer reads it now; null if none. */
+    private JsonObject handedIn(Req r, String paperId) {
+        if (!store(r, "papers/app32/study/third_stage/answer").containsKey(paperId)) return null;
+        Req read = new Req();
+        read.method = "GET";
+        read.path = "/app32/study/third_stage/answer";
+        read.token = r.token;
+        read.query.put("paper_id", paperId);
+        return readPaper(read, read.path, paperId).getAsJsonObject();
+    }
+
+    /**
+     * A month/day test with the user's hand-in: the record of a handed-in paper that has no sheet
+     * yet reads the hand-in's sheet, rate and time, and the test is done (a day test to do again,
+     * a month test completed).
+     */
+    private JsonObject testInfo(Req r, JsonObject info) {
+        for (JsonElement e : array(info, "paper_list")) {
+            JsonObject record = e.getAsJsonObject(), mine = handedIn(r, str(record, "paper_id"));
+            if (mine == null || record.has("sheet")) continue;
+            JsonObject sheet = obj(mine, "sheet"), own = new JsonObject();
+            int done = mine.get("done_num").getAsInt();
+            own.add("id", sheet.get("id"));
+            own.addProperty("name", str(info, "name"));
+            own.addProperty("ctime", sheet.has("ctime") ? sheet.get("ctime").getAsLong() : System.currentTimeMillis() / 1000);
+            record.add("sheet", own);
+            record.add("sheet_id", sheet.get("id"));
+            record.addProperty("correct_rate", done == 0 ? 0 : mine.get("right_num").getAsInt() * 100 / done);
+            record.addProperty("spent_time", mine.has("spent_time") ? mine.get("spent_time").getAsInt() : 0);
+            info.addProperty("status", "paper_auto_day".equals(str(info, "type")) ? 3 : 4);
+        }
+        return info;
     }
 
     private static String paperKey(JsonObject b, Req r) {
@@ -2226,6 +2336,12 @@ public final class StubServer {
         } catch (RuntimeException notJson) {
             return wxinfo;
         }
+    }
+
+    /** The first object of a list whose field has the value; null if none. */
+    private static JsonObject named(JsonArray list, String field, String value) {
+        for (JsonElement e : list) if (e.isJsonObject() && str(e.getAsJsonObject(), field).equals(value)) return e.getAsJsonObject();
+        return null;
     }
 
     private static String str(JsonObject o, String key) {

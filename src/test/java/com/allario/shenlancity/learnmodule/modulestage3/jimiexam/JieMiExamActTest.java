@@ -66,6 +66,26 @@ public class JieMiExamActTest {
         AppRun.tap(option);
     }
 
+    /** Course 252 opened as its card opens it, on its 试卷 tab: the row of its first paper, 民法 (paper 295). */
+    private static View paperRow(Application app) {
+        RepositoryFactory.getLoginContext(app).intentToDecryptionAct(app, 252);
+        android.app.Activity course = Robolectric.buildActivity(
+                com.allario.shenlancity.profilemodule.module.course.activity.DecryptionCourseActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        View root = course.getWindow().getDecorView();
+        int papers = com.allario.shenlancity.profilemodule.R.id.sort_page_rl;
+        assertTrue(AppRun.until(() -> course.findViewById(papers) != null && course.findViewById(papers).isShown(), 8000));
+        AppRun.tap(course.findViewById(papers));
+        ViewPager tabs = course.findViewById(com.allario.shenlancity.profilemodule.R.id.viewpager);
+        assertTrue(AppRun.until(() -> tabs.getCurrentItem() == 1, 3000));
+        AppRun.frames(root);
+        View page = null;
+        for (int i = 0; i < tabs.getChildCount(); i++) if (tabs.getChildAt(i).getLeft() == tabs.getScrollX()) page = tabs.getChildAt(i);
+        View row = withText(page, "民法");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        return row;
+    }
+
     @Test
     public void paperIsPagedAndHandedInToTheResult() {
         AppRun.server();
@@ -116,8 +136,8 @@ public class JieMiExamActTest {
         // the result shows the report of GET /app32/study/third_stage/report for the answers given
         JieMiExamResultAct report = Robolectric.buildActivity(JieMiExamResultAct.class, result[0]).setup().get();
         RecyclerView rv = report.findViewById(R.id.rv);
-        // score, tag, two subjects, footer
-        assertTrue(AppRun.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 5, 8000));
+        // score, tag, the one subject of the paper's questions, footer
+        assertTrue(AppRun.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 4, 8000));
         AppRun.settle(200);
         List<String> texts = AppRun.texts(rv);
         // two of the three answers right: 120 * 2 / 3
@@ -128,11 +148,6 @@ public class JieMiExamActTest {
         assertTrue(texts.toString(), texts.contains("超过了 62% 的考生"));
         // the subject's row counts the same answers: its three questions, two right
         assertTrue(texts.toString(), texts.contains("涉及 1 个知识点  答对 2/3 题  正确率 66%"));
-        // the second subject is further down the report
-        rv.scrollToPosition(3);
-        AppRun.settle(200);
-        List<String> lower = AppRun.texts(rv);
-        assertTrue(lower.toString(), lower.contains("刑法"));
     }
 
     @Test
@@ -142,22 +157,8 @@ public class JieMiExamActTest {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
         AppRun.signIn(app);
-        RepositoryFactory.getLoginContext(app).intentToDecryptionAct(app, 252);
-        android.app.Activity course = Robolectric.buildActivity(
-                com.allario.shenlancity.profilemodule.module.course.activity.DecryptionCourseActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
-        View root = course.getWindow().getDecorView();
         // the 试卷 tab lists the course's papers; the first, 民法 (paper 295), opens the confirm window
-        int papers = com.allario.shenlancity.profilemodule.R.id.sort_page_rl;
-        assertTrue(AppRun.until(() -> course.findViewById(papers) != null && course.findViewById(papers).isShown(), 8000));
-        AppRun.tap(course.findViewById(papers));
-        ViewPager tabs = course.findViewById(com.allario.shenlancity.profilemodule.R.id.viewpager);
-        assertTrue(AppRun.until(() -> tabs.getCurrentItem() == 1, 3000));
-        AppRun.frames(root);
-        View page = null;
-        for (int i = 0; i < tabs.getChildCount(); i++) if (tabs.getChildAt(i).getLeft() == tabs.getScrollX()) page = tabs.getChildAt(i);
-        View row = withText(page, "民法");
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        View row = paperRow(app);
         AppRun.tap(row);
         assertTrue(AppRun.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 3000));
         shadowOf(app).clearNextStartedActivities();
@@ -176,5 +177,20 @@ public class JieMiExamActTest {
         AppRun.frames(act.getWindow().getDecorView());
         List<String> texts = AppRun.show("jiemi-exam-295", act);
         assertTrue(texts.toString(), texts.contains("丙可以善意取得该手机"));
+
+        // handed in, the paper's row reads done and reopens its report
+        choose(pager, "A");
+        AppRun.settle(300);
+        AppRun.tap(((LmExamActBinding) DataBindingUtil.getBinding(((ViewGroup) act.findViewById(android.R.id.content)).getChildAt(0))).examNextBtn);
+        assertTrue(AppRun.until(() -> withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认交卷") != null, 3000));
+        AppRun.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认交卷"));
+        assertTrue(AppRun.until(() -> shadowOf(app).getNextStartedActivity() != null, 8000));
+        shadowOf(app).clearNextStartedActivities();
+        row = paperRow(app);
+        assertTrue(AppRun.texts(row).toString(), AppRun.texts(row).containsAll(java.util.Arrays.asList("考试成绩", "错题")));
+        AppRun.tap(row);
+        Intent report = shadowOf(app).getNextStartedActivity();
+        assertEquals(JieMiExamResultAct.class.getName(), report.getComponent().getClassName());
+        assertEquals(295, report.getIntExtra("id", 0));
     }
 }

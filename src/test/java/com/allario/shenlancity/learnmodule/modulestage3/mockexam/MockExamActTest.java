@@ -147,6 +147,15 @@ public class MockExamActTest {
         assertEquals(1444, result[0].getIntExtra("id", 0));
         assertTrue(act.isFinishing());
 
+        // the report's subject and knowledge point are those of the paper's questions, counting the three answers
+        MockExamResultAct report = Robolectric.buildActivity(MockExamResultAct.class, result[0]).setup().get();
+        RecyclerView rows = report.findViewById(R.id.rv);
+        assertTrue(AppRun.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4, 8000));
+        AppRun.settle(200);
+        List<String> subjects = AppRun.texts(rows);
+        assertTrue(subjects.toString(), subjects.contains("涉及 1 个知识点  答对 0/3 题  正确率 0%") && subjects.contains("民事法律行为"));
+        assertFalse(subjects.toString(), subjects.contains("商经知识产权法"));
+
         // the analysis lists the three questions handed in wrong or open
         MockExamExpAct exp = Robolectric.buildActivity(MockExamExpAct.class, MockExamExpAct.Companion.newIntent(app, 1444)).setup().get();
         RecyclerView lessons = exp.findViewById(R.id.lm_stage3_rv);
@@ -165,8 +174,8 @@ public class MockExamActTest {
         MockExamResultAct.Companion.launch(exam, "民法预测卷一", 1444);
         MockExamResultAct result = Robolectric.buildActivity(MockExamResultAct.class, shadowOf(exam).getNextStartedActivity()).setup().get();
         RecyclerView report = result.findViewById(R.id.rv);
-        // score, tag, two subjects, footer of GET /app32/study/third_stage/report
-        assertTrue(AppRun.until(() -> report.getAdapter() != null && report.getAdapter().getItemCount() == 5, 8000));
+        // score, tag, the paper's one subject, footer of GET /app32/study/third_stage/report
+        assertTrue(AppRun.until(() -> report.getAdapter() != null && report.getAdapter().getItemCount() == 4, 8000));
 
         AppRun.tap(result.findViewById(R.id.see_exp_video_ll));
         Intent next = shadowOf(result).getNextStartedActivity();

@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -37,6 +41,28 @@ public class MonthDayTestInfoActTest {
         AppRun.until(() -> (row[0] = rv.getLayoutManager().findViewByPosition(position)) != null, 3000);
         assertNotNull("row " + position + " is laid out", row[0]);
         return row[0];
+    }
+
+    private static TextView withText(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A test's paper (as 开始做卷 opens it) handed in from its answer sheet with its questions open, to its result. */
+    private static void handIn(Application app, BookExamAct exam) {
+        androidx.viewpager.widget.ViewPager pager = exam.findViewById(R.id.exam_vp);
+        assertTrue(AppRun.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() > 0, 8000));
+        AppRun.tap(exam.findViewById(R.id.exam_card_btn));
+        AppRun.settle(300);
+        DialogFragment sheet = (DialogFragment) exam.getSupportFragmentManager().findFragmentByTag("BottomDialogFragment");
+        AppRun.tap(sheet.getDialog().findViewById(R.id.answer_sheet_commit_btn));
+        AppRun.settle(200);
+        AppRun.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "交卷"));
+        assertTrue("handed in, the result opens", AppRun.until(() -> shadowOf(app).getNextStartedActivity() != null, 8000));
     }
 
     /** The month/day test list, signed in, with its two month rows. */
@@ -114,5 +140,44 @@ public class MonthDayTestInfoActTest {
         assertTrue(AppRun.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 5, 8000));
         AppRun.settle(300);
         assertTrue(AppRun.show("md-test-day-paper", exam).toString(), AppRun.texts(exam.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("乙擅自将该手机以市价卖给不知情的丙")));
+
+        // handed in, the day test is to be done again, with the hand-in's record, and its row counts it
+        handIn(app, exam);
+        MonthDayTestInfoAct done = Robolectric.buildActivity(MonthDayTestInfoAct.class, next).setup().get();
+        RecyclerView records = done.findViewById(R.id.md_test_rv);
+        assertTrue(AppRun.until(() -> records.getAdapter().getItemCount() == 2, 8000));
+        AppRun.settle(300);
+        assertTrue(AppRun.texts(done.getWindow().getDecorView()).toString(), AppRun.texts(done.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("再做一次", "0 %")));
+        MonthDayTestRecycleAct again = openList(app);
+        AppRun.tap(again.findViewById(R.id.sort_page_rl));
+        RecyclerView days = again.findViewById(R.id.md_test_rv);
+        assertTrue(AppRun.until(() -> days.getAdapter().getItemCount() == 1, 8000));
+        AppRun.settle(200);
+        assertTrue(AppRun.texts(row(days, 0)).toString(), AppRun.texts(row(days, 0)).contains("做过 1 次"));
+    }
+
+    @Test
+    public void monthTestHandedInIsCompleted() {
+        Application app = RuntimeEnvironment.getApplication();
+        RecyclerView lrv = openList(app).findViewById(R.id.md_test_rv);
+        shadowOf(app).clearNextStartedActivities();
+        AppRun.tap(row(lrv, 1).findViewById(R.id.md_test_paper_item_fl));
+        Intent info = shadowOf(app).getNextStartedActivity();
+        assertEquals(843, info.getIntExtra("cardId", -1));
+        MonthDayTestInfoAct act = Robolectric.buildActivity(MonthDayTestInfoAct.class, info).setup().get();
+        assertTrue(AppRun.until(() -> withText(act.getWindow().getDecorView(), "继续答题") != null, 8000));
+        AppRun.tap(act.findViewById(R.id.start_paper_test_btn));
+        Intent[] paper = new Intent[1];
+        assertTrue(AppRun.until(() -> (paper[0] = shadowOf(app).getNextStartedActivity()) != null, 8000));
+        handIn(app, Robolectric.buildActivity(BookExamAct.class, paper[0]).setup().get());
+
+        // the month row reads completed; its page has the hand-in's record and no button to go on
+        RecyclerView rows = openList(app).findViewById(R.id.md_test_rv);
+        AppRun.settle(200);
+        assertTrue(AppRun.texts(row(rows, 1)).toString(), AppRun.texts(row(rows, 1)).containsAll(java.util.Arrays.asList("已完成", "0 %")));
+        MonthDayTestInfoAct done = Robolectric.buildActivity(MonthDayTestInfoAct.class, info).setup().get();
+        RecyclerView records = done.findViewById(R.id.md_test_rv);
+        assertTrue(AppRun.until(() -> records.getAdapter().getItemCount() == 2, 8000));
+        assertEquals(View.GONE, done.findViewById(R.id.start_paper_test_btn).getVisibility());
     }
 }

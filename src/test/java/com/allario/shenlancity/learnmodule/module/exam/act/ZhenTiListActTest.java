@@ -106,6 +106,18 @@ public class ZhenTiListActTest {
         assertTrue(AppRun.until(() -> AppRun.texts(res.getWindow().getDecorView()).contains("总分 100"), 8000));
         // the seconds counted are sent (was 0, and -2 before that), shown rounded up to a minute
         assertEquals("1 分钟", ((TextView) res.findViewById(R.id.timespent)).getText().toString());
+
+        // the list counts the hand-in on 卷二's row, which now opens its result
+        ZhenTiListAct again = Robolectric.buildActivity(ZhenTiListAct.class, next).setup().get();
+        RecyclerView rows = again.findViewById(R.id.rv);
+        assertTrue(AppRun.until(() -> rows.getAdapter().getItemCount() == 5 && rows.getLayoutManager().findViewByPosition(2) != null, 8000));
+        AppRun.settle(200);
+        assertTrue(AppRun.texts(rows.getLayoutManager().findViewByPosition(2)).toString(), AppRun.texts(rows.getLayoutManager().findViewByPosition(2)).contains("已完成 1 次"));
+        shadowOf(app).clearNextStartedActivities();
+        AppRun.tap(rows.getLayoutManager().findViewByPosition(2).findViewById(R.id.main));
+        Intent sheet = shadowOf(app).getNextStartedActivity();
+        assertEquals(ZhenTiResultAct.class.getName(), sheet.getComponent().getClassName());
+        assertEquals(result[0].getIntExtra("id", -1), sheet.getIntExtra("id", 0));
     }
 
     private static boolean clickText(View v, String text) {
