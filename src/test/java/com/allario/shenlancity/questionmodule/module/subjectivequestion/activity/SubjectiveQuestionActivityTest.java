@@ -192,7 +192,9 @@ public class SubjectiveQuestionActivityTest {
         SubjectiveQuestionAddNoteActivity note = Robolectric.buildActivity(SubjectiveQuestionAddNoteActivity.class, toNote).setup().get();
         note.binding.subjectiveQuestionAnswerNoteTxt.setText(NOTE);
         assertEquals(NOTE.length() + "/1000", note.binding.count.getText().toString());
-        // save: PUT /app32/subjective/note, then the note goes back to the question
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SubjectiveQuestionAddNoteActivityTest.takePhoto(note, 40);
+        // save: the photo's upload and PUT /app32/subjective/note, then the note goes back to the question
         AppRun.tap(note.binding.subjectiveQuestionAnswerAddNoteSaveBtn);
         assertTrue(AppRun.until(note::isFinishing, 5000));
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(note).getResultCode());
@@ -203,5 +205,21 @@ public class SubjectiveQuestionActivityTest {
         assertEquals(NOTE, item.note.getText().toString());
         assertEquals(View.VISIBLE, item.showNote.getVisibility());
         assertEquals(View.GONE, item.addNote.getVisibility());
+
+        // leave 案例分析 and open it again: subjective/type_info carries the kept note and its picture
+        SubjectiveQuestionActivity again = openFirstQuestion(app);
+        SubjectiveContentViewBinding kept = item(again);
+        assertEquals(NOTE, kept.note.getText().toString());
+        RecyclerView pictures = kept.notePhotoList;
+        // the picture shows at a size a finger can tap, and a tap opens it
+        int finger = (int) (48 * app.getResources().getDisplayMetrics().density);
+        assertTrue(AppRun.until(() -> pictures.getChildCount() == 1 && pictures.getChildAt(0).findViewById(R.id.image).getHeight() >= finger, 5000));
+        AppRun.show("subjective-note-picture", again);
+        shadowOf(app).clearNextStartedActivities();
+        AppRun.tap(pictures.getChildAt(0).findViewById(R.id.image));
+        Intent toViewer = nextStarted(app);
+        assertEquals(SubjectiveShowImageActivity.class.getName(), toViewer.getComponent().getClassName());
+        SubjectiveShowImageActivity viewer = Robolectric.buildActivity(SubjectiveShowImageActivity.class, toViewer).setup().get();
+        assertEquals(1, viewer.binding.viewpager.getAdapter().getCount());
     }
 }

@@ -51,7 +51,7 @@ public class SubjectiveQuestionAddNoteActivityTest {
     private static final String NOTE = "物权变动以交付为准。";
 
     /** Camera button -> popup "camera" -> PickImageActivity (camera) -> a photo -> its file back to the note. */
-    private static String takePhoto(SubjectiveQuestionAddNoteActivity note, int width) {
+    static String takePhoto(SubjectiveQuestionAddNoteActivity note, int width) {
         Application app = RuntimeEnvironment.getApplication();
         AppRun.tap(note.binding.camera);
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
