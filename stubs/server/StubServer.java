@@ -983,6 +983,7 @@ public final class StubServer {
         });
         routes.put("POST /app32/wz_course/arrange", this::wzArrange);
         routes.put("GET /app32/wz_course/subjects", this::wzSubjects);
+        routes.put("GET /app32/wz_course/schedule", this::wzSchedule);
         routes.put("PUT /app32/question/paper_answer", this::paperAnswer);
         routes.put("GET /web/app/web_auth", r -> {
             if (r.query.getOrDefault("code", "").isEmpty()) throw new Fail(BAD_REQUEST, "无效的二维码");
@@ -1992,7 +1993,8 @@ public final class StubServer {
 
     /**
      * The WZ courses of a product: a course the user booked a time for is a booked course to come
-     * (app_status 4) at that time, and its subject has one course fewer waiting, one more under way.
+     * (app_status 4) at that time, and its subject has one course fewer waiting, one more under way;
+     * then the courses (subjects' units, trial courses) of the tab that app_status asks, see wzInTab.
      */
     private JsonElement wzSubjects(Req r) throws Fail {
         JsonElement answer = content(r);
@@ -2015,7 +2017,81 @@ public final class StubServer {
             course.getAsJsonObject().addProperty("app_status", 4);
             course.getAsJsonObject().addProperty("start_time", start.getAsString());
         }
+        String tab = r.query.getOrDefault("app_status", "-1");
+        if (tab.equals("-1")) return answer;
+        JsonArray subjects = new JsonArray();
+        for (JsonElement subject : array(answer.getAsJsonObject(), "subjects")) {
+            JsonArray units = new JsonArray();
+            for (JsonElement unit : array(subject.getAsJsonObject(), "units")) if (wzInTab(tab, unit)) units.add(unit);
+            subject.getAsJsonObject().add("units", units);
+            if (units.size() > 0) subjects.add(subject);
+        }
+        answer.getAsJsonObject().add("subjects", subjects);
+        JsonArray trys = new JsonArray();
+        for (JsonElement course : array(answer.getAsJsonObject(), "try")) if (wzInTab(tab, course)) trys.add(course);
+        if (answer.getAsJsonObject().has("try")) answer.getAsJsonObject().add("try", trys);
         return answer;
+    }
+
+    /**
+     * Whether a WZ course is one of a tab of the course screen, by the app_status that the tab sends:
+     * 0 未预约 (not booked: 0, or -2 a booking called off), 5 学习中 (booked, 1 to 6: up to the live
+     * and its report being written), 10 已完成 (past the live, 7 on: report, homework, test, done).
+     */
+    private static boolean wzInTab(String tab, JsonElement course) {
+        int status = course.getAsJsonObject().has("app_status") ? course.getAsJsonObject().get("app_status").getAsInt() : 0;
+        switch (tab) {
+            case "0": return status <= 0;
+            case "5": return status >= 1 && status <= 6;
+            case "10": return status >= 7;
+            default: return true;
+        }
+    }
+
+    /**
+     * The WZ schedule (排课表) of a course type (obj, sub): the data's arranged courses, then those
+     * the user booked a time for on a calendar of that type, by their booked start, each with its
+     * name; a type other than all keeps the booked courses whose data detail has that type.
+     */
+    private JsonElement wzSchedule(Req r) throws Fail {
+        JsonObject answer = content(r).getAsJsonObject();
+        String wzType = "sub".equals(r.query.get("course_type")) ? "subjective" : "objective";
+        String type = r.query.getOrDefault("type", "all");
+        JsonArray classes = array(answer, "classes");
+        List<JsonObject> booked = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> e : new ArrayList<>(store(r, "wz_bookings").entrySet())) {
+            JsonObject b = e.getValue().getAsJsonObject();
+            JsonObject detail = obj(obj(obj(data, "responses"), "GET /app32/wz_course/course_detail?id=" + e.getKey()), "course");
+            if (!wzType.equals(str(b, "wz_type")) || !type.equals("all") && !type.equals(str(detail, "type"))) continue;
+            JsonObject row = null;
+            for (JsonElement c : classes) if (str(c.getAsJsonObject(), "id").equals(e.getKey())) row = c.getAsJsonObject();
+            if (row == null) {
+                row = new JsonObject();
+                row.addProperty("id", Integer.parseInt(e.getKey()));
+                row.addProperty("name", wzCourseName(e.getKey()));
+                row.addProperty("course_type", r.query.getOrDefault("course_type", "obj"));
+                booked.add(row);
+            }
+            row.add("start_time", b.get("start_time"));
+        }
+        booked.sort((x, y) -> Long.compare(x.get("start_time").getAsLong(), y.get("start_time").getAsLong()));
+        for (JsonObject row : booked) classes.add(row);
+        answer.add("classes", classes);
+        return answer;
+    }
+
+    /** A WZ course's name: its unit's in the data's course lists, else its detail's. */
+    private String wzCourseName(String id) {
+        for (Map.Entry<String, JsonElement> response : obj(data, "responses").entrySet()) {
+            if (!response.getValue().isJsonObject()) continue;
+            for (JsonElement subject : array(response.getValue().getAsJsonObject(), "subjects")) {
+                if (!subject.isJsonObject()) continue;
+                for (JsonElement unit : array(subject.getAsJsonObject(), "units")) {
+                    if (unit.isJsonObject() && str(unit.getAsJsonObject(), "wz_course_id").equals(id)) return str(unit.getAsJsonObject(), "name");
+                }
+            }
+        }
+        return str(obj(obj(obj(data, "responses"), "GET /app32/wz_course/course_detail?id=" + id), "course"), "wz_unit_name");
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.allario.shenlancity.privatemodule.module.oneonone.wzcourse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * The WZ (1-on-1) course detail, opened as a product card opens it (IntentHelper with the product
@@ -33,7 +35,8 @@ import java.util.Arrays;
  * trial-course group on the "all" tab (first group expanded), and the recommended class cards;
  * an unbooked course's 预约 opens the booking calendar, a booked course's card opens the course,
  * and its 排课表 control opens the schedule of the objective courses, which lists the booked ones;
- * the trial courses show their start times, and a course booked on its calendar reopens as booked.
+ * the trial courses show their start times, and a course booked on its calendar reopens as booked;
+ * the 学习中 tab lists the courses under way only.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -90,7 +93,8 @@ public class WZCourseDetailActTest {
         // booked at 09:00 by finger, the reopened course is a booked course to come at that time
         WZApplyCalendarAct calendar = Robolectric.buildActivity(WZApplyCalendarAct.class, booking).setup().get();
         RecyclerView minutes = calendar.findViewById(R.id.wz_apply_minute_rv);
-        assertTrue("the slots arrive", AppRun.until(() -> minutes.getAdapter().getItemCount() == 4, 8000));
+        TextView dock = calendar.findViewById(R.id.wz_calendar_select_dock_tv);
+        assertTrue("the slots arrive", AppRun.until(() -> minutes.getAdapter().getItemCount() == 4 && "9 时".contentEquals(dock.getText()), 8000));
         AppRun.tap(minutes.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.wz_apply_minute_rl));
         AppRun.tap(calendar.findViewById(R.id.wz_apply_fl));
         assertTrue("the booking is made", AppRun.until(() -> shadowOf(calendar).getNextStartedActivity() != null, 5000));
@@ -101,5 +105,23 @@ public class WZCourseDetailActTest {
         AppRun.tap(cards.findViewHolderForAdapterPosition(0).itemView);
         Activity course = Robolectric.buildActivity(WZCourseCardDetailAct.class, shadowOf(reopened).getNextStartedActivity()).setup().get();
         assertTrue("the booked time arrives", AppRun.until(() -> AppRun.texts(course.getWindow().getDecorView()).contains("直播时间:2026.06.01 09:00"), 8000));
+    }
+
+    @Test
+    public void studyingTabListsNoFinishedCourse() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signIn(app);
+
+        IntentHelper.intentToWZCourseDetail(app, 789);
+        WZCourseDetailAct act = Robolectric.buildActivity(WZCourseDetailAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        TextView name = act.findViewById(R.id.wz_product_name_tv);
+        assertTrue("the course arrives", AppRun.until(() -> "三国法".contentEquals(name.getText()), 8000));
+        // 学习中, all opened, lists the booked 刑法问诊课 and not the finished 不当得利专题
+        AppRun.tap(act.findViewById(R.id.studying_tab_ll));
+        RecyclerView list = act.findViewById(R.id.wz_course_detail_rv);
+        assertTrue("the tab's courses arrive", AppRun.until(() -> AppRun.texts(list).contains("刑法问诊课"), 8000));
+        List<String> texts = AppRun.show("wz-course-studying", act);
+        assertFalse(texts.toString(), texts.contains("不当得利专题"));
     }
 }
