@@ -1549,7 +1549,7 @@ public final class StubServer {
             int done = mine.get("done_num").getAsInt();
             own.add("id", sheet.get("id"));
             own.addProperty("name", str(info, "name"));
-            own.addProperty("ctime", sheet.has("ctime") ? sheet.get("ctime").getAsLong() : System.currentTimeMillis() / 1000);
+            own.addProperty("ctime", sheet.has("create_time") ? sheet.get("create_time").getAsLong() : System.currentTimeMillis() / 1000);
             record.add("sheet", own);
             record.add("sheet_id", sheet.get("id"));
             record.addProperty("correct_rate", done == 0 ? 0 : mine.get("right_num").getAsInt() * 100 / done);
