@@ -150,9 +150,9 @@ public class TryLearnActTest {
         List<String> texts = AppRun.show("try-learn-card-335", card);
         assertTrue(texts.toString(), texts.contains("民法基本原则") && texts.stream().noneMatch(t -> t.endsWith("天前学习")));
 
-        // its 学后测试 handed in, the result and the reopened page count it: 4 left, #2 next
+        // its 学后测试 handed in, the result and the reopened page count it: 4 left, #2 next, its kind in words
         List<String> shown = handIn(app, card, "try-learn-1101-tiny-test-result");
-        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("仅剩 4 项课程，即可获得结课报告", "#2 民法总则小测")));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("仅剩 4 项课程，即可获得结课报告", "#2 民法总则小测", "测试")));
         ARouter.getInstance().build("/askmodule/TryLearnAct").navigation(app);
         TryLearnAct again = Robolectric.buildActivity(TryLearnAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
         assertTrue(AppRun.until(() -> AppRun.texts(again.getWindow().getDecorView()).containsAll(Arrays.asList("20%", "还剩 4 项课程", "#2 民法总则小测")), 8000));

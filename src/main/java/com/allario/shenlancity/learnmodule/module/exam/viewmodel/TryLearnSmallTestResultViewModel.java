@@ -122,7 +122,7 @@ public class TryLearnSmallTestResultViewModel extends SmallTestResultActViewmode
         CSmallTestNextCard nextCard = data.getNextCard();
         if (nextCard != null) {
             nextCardTitle.set("#" + nextCard.getSort() + " " + nextCard.getName());
-            nextCardType.set(nextCard.getType());
+            nextCardType.set("paper".equals(nextCard.getType()) ? "测试" : "知识点");
         }
 
     }
