@@ -106,8 +106,8 @@ public class MonthDayTestInfoActTest {
         AppRun.settle(300);
         List<String> header = AppRun.texts(row(rv, 0));
         assertTrue(header.toString(), header.contains("六月补强月测·民法"));
-        assertTrue(header.toString(), header.contains("补强月测 | 20 道"));
-        assertTrue(header.toString(), header.contains("民法, 商经法"));
+        assertTrue(header.toString(), header.contains("补强月测 | 5 道"));
+        assertTrue(header.toString(), header.contains("民法"));
         List<String> first = AppRun.texts(row(rv, 1));
         assertTrue(first.toString(), first.contains("80 %"));
         assertTrue(first.toString(), first.contains("1 分钟"));
@@ -118,6 +118,28 @@ public class MonthDayTestInfoActTest {
         List<String> texts = AppRun.texts(act.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("继续答题"));
         assertEquals(View.VISIBLE, act.findViewById(R.id.continue_tip_tv).getVisibility());
+    }
+
+    @Test
+    public void monthRowsAndPagesGiveTheirPapersSubjectAndCount() {
+        Application app = RuntimeEnvironment.getApplication();
+        RecyclerView lrv = openList(app).findViewById(R.id.md_test_rv);
+        AppRun.settle(200);
+        // paper 910: five 民法 questions; paper 913: two 商经知识产权法 questions
+        View civil = row(lrv, 0), commercial = row(lrv, 1);
+        assertTrue(AppRun.texts(civil).toString(), AppRun.texts(civil).containsAll(java.util.Arrays.asList("六月补强月测·民法", "5 道", "民法")));
+        assertTrue(AppRun.texts(commercial).toString(), AppRun.texts(commercial).containsAll(java.util.Arrays.asList("六月补强月测·商经知识产权法", "2 道")));
+        String subject = ((TextView) commercial.findViewById(R.id.md_xk_tv)).getText().toString();
+        assertTrue(subject, subject.startsWith("商经知识产"));
+
+        shadowOf(app).clearNextStartedActivities();
+        AppRun.tap(commercial.findViewById(R.id.md_test_paper_item_fl));
+        MonthDayTestInfoAct act = Robolectric.buildActivity(MonthDayTestInfoAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        RecyclerView rv = act.findViewById(R.id.md_test_rv);
+        assertTrue(AppRun.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= 1, 8000));
+        AppRun.settle(300);
+        List<String> header = AppRun.texts(row(rv, 0));
+        assertTrue(header.toString(), header.containsAll(java.util.Arrays.asList("六月补强月测·商经知识产权法", "补强月测 | 2 道", "商经知识产权法")));
     }
 
     @Test

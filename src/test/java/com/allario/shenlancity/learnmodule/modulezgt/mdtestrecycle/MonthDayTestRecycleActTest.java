@@ -56,7 +56,7 @@ public class MonthDayTestRecycleActTest {
         assertTrue(done.toString(), done.contains("80 %"));
         List<String> open = AppRun.texts(row(rv, 1));
         assertTrue(open.toString(), open.contains("未做卷"));
-        assertTrue(open.toString(), open.contains("15 道"));
+        assertTrue(open.toString(), open.contains("2 道"));
         assertEquals(View.GONE, act.findViewById(R.id.md_test_empty_ll).getVisibility());
 
         AppRun.tap(act.findViewById(R.id.sort_page_rl));
