@@ -917,9 +917,9 @@ public final class StubServer {
         routes.put("GET /app32/question/count", this::questionCount);
         // a set's questions are its bank's, whatever subject, chapter or kind the set was made from;
         // without a bank, the list of the level and kind asked for
-        routes.put("GET /app32/question/objective", r -> withNotes(r, r.query.containsKey("bank_id") && !"0".equals(r.query.get("bank_id")) ? bankQuestions(r.query.get("bank_id")) : content(r), "question_notes", "noteImage"));
-        // the case-analysis questions with the notes written on them (PUT subjective/note)
-        routes.put("GET /app32/subjective/type_info", r -> withNotes(r, content(r), "subjective_notes", "note_images"));
+        routes.put("GET /app32/question/objective", r -> withNotes(r, r.query.containsKey("bank_id") && !"0".equals(r.query.get("bank_id")) ? bankQuestions(r.query.get("bank_id")) : content(r), "question_notes", "note", "note", "noteImage"));
+        // the case-analysis questions with the notes written on them (PUT subjective/note) and the answers kept (PUT subjective/answer)
+        routes.put("GET /app32/subjective/type_info", r -> withNotes(r, withNotes(r, content(r), "subjective_notes", "note", "note", "note_images"), "subjective_answers", "answer", "last_answer", "last_answer_images"));
         routes.put("PUT /app32/question/bookmark", r -> toggle(r, "question_bookmarks", "qid", "bookmark"));
         routes.put("PUT /app32/subjective/bookmark", r -> toggle(r, "subjective_bookmarks", "id", "bookmark"));
         routes.put("PUT /app32/question/note", r -> keep(r, "question_notes", "qid"));
@@ -1660,8 +1660,8 @@ public final class StubServer {
         return select(questions);
     }
 
-    /** Questions with the notes that the user wrote on their parts (kept under notes: text, and pictures by picture_ids, given as images). */
-    private JsonElement withNotes(Req r, JsonElement answer, String notes, String images) {
+    /** Questions with the notes (or answers) that the user wrote on their parts (kept under notes: its text field, given as field, and pictures by picture_ids, given as images). */
+    private JsonElement withNotes(Req r, JsonElement answer, String notes, String text, String field, String images) {
         JsonElement list = answer == null ? null : answer.deepCopy();
         for (JsonElement q : list != null && list.isJsonObject() ? array(list.getAsJsonObject(), "questions") : new JsonArray()) {
             for (JsonElement part : array(q.getAsJsonObject(), "content")) {
@@ -1670,7 +1670,7 @@ public final class StubServer {
                 JsonObject ids = new JsonObject();
                 ids.add("pic_ids", new JsonArray());
                 for (String id : str(note.getAsJsonObject(), "picture_ids").split(",")) if (!id.isEmpty()) ids.getAsJsonArray("pic_ids").add(id);
-                part.getAsJsonObject().add("note", note.getAsJsonObject().get("note"));
+                part.getAsJsonObject().add(field, note.getAsJsonObject().get(text));
                 part.getAsJsonObject().add(images, pictures(ids));
             }
         }

@@ -1053,7 +1053,9 @@ public class SubjectiveQuestionActivity extends BaseActivity<SubjectiveQuestionA
                 } else {
                     if (imageUrls.size() > 0) {
                         // Only the images go up here; the answer update is sent from
-                        // onImageUploadSuccess once their ids are known.
+                        // onImageUploadSuccess once their ids are known, with getMyAnswerContent(),
+                        // so the text is set before the upload.
+                        getItemView().getModel().setMyAnswerContent(binding.myEdit.getText().toString());
                         viewModel.uploadImages(imageUrls);
                     } else {
                         viewModel.updateAnswer(getItemView().getModel().getId(),

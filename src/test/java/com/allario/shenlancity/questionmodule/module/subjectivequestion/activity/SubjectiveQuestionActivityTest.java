@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.graphics.Bitmap;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.uikit.common.media.picker.activity.PickImageActivity;
 import com.allario.shenlancity.questionmodule.R;
 import com.allario.shenlancity.questionmodule.databinding.SubjectiveContentViewBinding;
 import com.allario.shenlancity.questionmodule.module.main.fragment.QuestionDetailsActivity;
@@ -30,6 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /** A subjective question opened from its type's list: answering, reading one's answer back, self-scoring to the result, and a note. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +43,7 @@ public class SubjectiveQuestionActivityTest {
 
     private static final String MY_ANSWER = "合同有效，双方意思表示真实。";
     private static final String NOTE = "注意先付款义务与不安抗辩权的关系。";
+    private static final String PHOTO_ANSWER = "构成抢劫罪，为抗拒抓捕当场使用暴力。";
 
     private static TextView findText(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
@@ -59,8 +64,12 @@ public class SubjectiveQuestionActivityTest {
         return started[0];
     }
 
-    /** Signs in, opens the case-analysis list as ZGTQuestionBinder does and taps its first question. */
     private static SubjectiveQuestionActivity openFirstQuestion(Application app) {
+        return openQuestion(app, 0);
+    }
+
+    /** Signs in, opens the case-analysis list as ZGTQuestionBinder does and taps its question at position. */
+    private static SubjectiveQuestionActivity openQuestion(Application app, int position) {
         AppRun.server();
         AppRun.signIn(app);
 
@@ -83,7 +92,7 @@ public class SubjectiveQuestionActivityTest {
         View row = rv.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(AppRun.texts(row).toString(), AppRun.texts(row).contains("尚未答题"));
         shadowOf(app).clearNextStartedActivities();
-        AppRun.tap(row);
+        AppRun.tap(rv.findViewHolderForAdapterPosition(position).itemView);
         Intent toQuestion = nextStarted(app);
         assertEquals(SubjectiveQuestionActivity.class.getName(), toQuestion.getComponent().getClassName());
 
@@ -221,5 +230,41 @@ public class SubjectiveQuestionActivityTest {
         assertEquals(SubjectiveShowImageActivity.class.getName(), toViewer.getComponent().getClassName());
         SubjectiveShowImageActivity viewer = Robolectric.buildActivity(SubjectiveShowImageActivity.class, toViewer).setup().get();
         assertEquals(1, viewer.binding.viewpager.getAdapter().getCount());
+        // the picture fills its page: as tall as the page, fitted to its width
+        View page = viewer.binding.viewpager;
+        uk.co.senab.photoview.PhotoView photo = page.findViewById(R.id.photo);
+        assertTrue(AppRun.until(() -> photo.getHeight() == page.getHeight() && photo.getDisplayRect().width() >= page.getWidth() - 1, 5000));
+        AppRun.show("subjective-image-viewer", viewer);
+    }
+
+    @Test
+    public void anAnswerWithAPhotoSavedFromTheSmallEditorIsReadBackWhenReopened() {
+        Application app = RuntimeEnvironment.getApplication();
+        // the list's second question, which the other tests leave unanswered
+        SubjectiveQuestionActivity question = openQuestion(app, 1);
+        assertEquals("立即作答", question.binding.answerBtn.getText().toString());
+        AppRun.tap(question.binding.answerBtn);
+        AppRun.settle(200);
+        question.binding.myEdit.setText(PHOTO_ANSWER);
+        // a photo from the small editor's camera: PickImageActivity asks the camera, its file comes back
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppRun.tap(question.binding.cameraMin);
+        AppRun.tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.camera));
+        ShadowActivity.IntentForResult toPicker = shadowOf(question).getNextStartedActivityForResult();
+        PickImageActivity picker = Robolectric.buildActivity(PickImageActivity.class, toPicker.intent).setup().get();
+        ShadowActivity.IntentForResult capture = shadowOf(picker).getNextStartedActivityForResult();
+        shadowOf(picker).receiveResult(capture.intent, Activity.RESULT_OK, new Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)));
+        shadowOf(question).receiveResult(toPicker.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        // the small editor's 完成: the photo's upload, then PUT /app32/subjective/answer
+        AppRun.tap(question.binding.minComplete);
+        assertTrue(AppRun.until(() -> question.getItemView().getModel().getState() == 1, 5000));
+
+        // open it again: subjective/type_info carries the answer's text and photo
+        SubjectiveQuestionActivity again = openQuestion(app, 1);
+        assertEquals("提交", again.binding.answerBtn.getText().toString());
+        assertNotNull(AppRun.texts(again.getWindow().getDecorView()).toString(), findText(again.getWindow().getDecorView(), PHOTO_ANSWER));
+        RecyclerView photos = item(again).photoList;
+        assertTrue(AppRun.until(() -> photos.getChildCount() == 1 && photos.getChildAt(0).findViewById(R.id.image).getHeight() > 0, 5000));
+        AppRun.show("subjective-answer-reopened", again);
     }
 }
