@@ -756,6 +756,17 @@ public final class StubServer {
             sheet.addProperty("score", total == 0 ? 0 : sheet.get("total_score").getAsInt() * right / total);
             if (mine.has("spent_time")) sheet.add("spent_time", mine.get("spent_time"));
             if (obj(mine, "sheet").has("id")) sheet.add("id", obj(mine, "sheet").get("id"));
+            // the share of the paper's kept hand-ins (of every account) that scored lower than this one
+            int handIns = 0, lower = 0;
+            for (Map<String, Map<String, JsonElement>> user : kept.values()) {
+                for (JsonElement e : user.getOrDefault("third_stage_sheets", Collections.emptyMap()).values()) {
+                    JsonObject s = obj(e.getAsJsonObject(), "sheet");
+                    if (!str(s, "paper_id").equals(r.query.get("paper_id"))) continue;
+                    handIns++;
+                    if (s.get("score").getAsInt() < right) lower++;
+                }
+            }
+            answer.addProperty("exceed_percent", handIns == 0 ? 0 : lower * 100 / handIns);
             // the subject rows and their knowledge points are those that the paper's questions carry
             // (ids as the data's rows of the same name give them), each counting the answers to them
             Req paper = new Req();

@@ -145,7 +145,8 @@ public class JieMiExamActTest {
         assertTrue(texts.toString(), texts.contains("总分 120"));
         // (3 - 1) * 100 / 3
         assertTrue(texts.toString(), texts.contains("66%"));
-        assertTrue(texts.toString(), texts.contains("超过了 62% 的考生"));
+        // the paper's only hand-in: none of them scored lower
+        assertTrue(texts.toString(), texts.contains("超过了 0% 的考生"));
         // the subject's row counts the same answers: its three questions, two right
         assertTrue(texts.toString(), texts.contains("涉及 1 个知识点  答对 2/3 题  正确率 66%"));
     }
@@ -194,17 +195,14 @@ public class JieMiExamActTest {
         assertEquals(295, report.getIntExtra("id", 0));
     }
 
-    @Test
-    public void handedInPaperIsExplainedWithItsOwnQuestion() {
-        AppRun.server();
-        Application app = RuntimeEnvironment.getApplication();
-        AppRun.signIn(app);
+    /** Paper 298 (its one question) answered with serial and handed in: its report, drawn. */
+    private static JieMiExamResultAct handIn298(Application app, String serial) {
         RepositoryFactory.getLoginContext(app).intentToJieMiExamAct(app, 298);
         JieMiExamAct act = Robolectric.buildActivity(JieMiExamAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
         ViewPager pager = act.findViewById(R.id.exam_vp);
         assertTrue(AppRun.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 1, 8000));
         AppRun.settle(300);
-        choose(pager, "B");
+        choose(pager, serial);
         AppRun.settle(300);
         AppRun.tap(((LmExamActBinding) DataBindingUtil.getBinding(((ViewGroup) act.findViewById(android.R.id.content)).getChildAt(0))).examNextBtn);
         assertTrue(AppRun.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 3000));
@@ -213,7 +211,31 @@ public class JieMiExamActTest {
         assertTrue(AppRun.until(() -> (result[0] = shadowOf(app).getNextStartedActivity()) != null, 8000));
         JieMiExamResultAct report = Robolectric.buildActivity(JieMiExamResultAct.class, result[0]).setup().get();
         RecyclerView rv = report.findViewById(R.id.rv);
-        assertTrue(AppRun.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0, 8000));
+        assertTrue(AppRun.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 4, 8000));
+        AppRun.frames(report.getWindow().getDecorView());
+        return report;
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void handedInPaperIsExplainedWithItsOwnQuestion() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signIn(app);
+        // the report ranks a hand-in among the paper's kept ones: the first, wrong, above none of them
+        List<String> first = AppRun.texts(handIn298(app, "A").findViewById(R.id.rv));
+        assertTrue(first.toString(), first.contains("超过了 0% 的考生"));
+        // then right, above the wrong one of the two
+        JieMiExamResultAct report = handIn298(app, "B");
+        RecyclerView rv = report.findViewById(R.id.rv);
+        List<String> rows = AppRun.show("jiemi-exam-298-report", report);
+        assertTrue(rows.toString(), rows.contains("超过了 50% 的考生"));
+        // the one subject's knowledge row lies below the subject's lines, not over them
+        TextView counts = withText(rv, "涉及 1 个知识点  答对 1/1 题  正确率 100% ");
+        int[] line = new int[2], point = new int[2];
+        counts.getLocationOnScreen(line);
+        withText(rv, "管辖").getLocationOnScreen(point);
+        assertTrue(line[1] + " " + point[1], point[1] >= line[1] + counts.getHeight());
 
         // 查看解析: the hand-in's sheet, paper 298's question with the answer given
         AppRun.tap(report.findViewById(R.id.see_exp_video_ll));

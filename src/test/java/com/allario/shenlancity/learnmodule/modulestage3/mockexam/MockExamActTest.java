@@ -155,6 +155,15 @@ public class MockExamActTest {
         List<String> subjects = AppRun.texts(rows);
         assertTrue(subjects.toString(), subjects.contains("涉及 1 个知识点  答对 0/3 题  正确率 0%") && subjects.contains("民事法律行为"));
         assertFalse(subjects.toString(), subjects.contains("商经知识产权法"));
+        // the one subject's knowledge row lies below the subject's lines, not over them
+        AppRun.frames(rows);
+        TextView counts = withText(rows, "涉及 1 个知识点  答对 0/3 题  正确率 0% ");
+        int[] line = new int[2], point = new int[2];
+        counts.getLocationOnScreen(line);
+        withText(rows, "民事法律行为").getLocationOnScreen(point);
+        assertTrue(line[1] + " " + point[1], point[1] >= line[1] + counts.getHeight());
+        // the only hand-in of the paper, none of them scored lower
+        assertTrue(subjects.toString(), subjects.contains("超过了 0% 的考生"));
 
         // the analysis lists the three questions handed in wrong or open
         MockExamExpAct exp = Robolectric.buildActivity(MockExamExpAct.class, MockExamExpAct.Companion.newIntent(app, 1444)).setup().get();
