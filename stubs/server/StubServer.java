@@ -931,6 +931,13 @@ public final class StubServer {
         routes.put("GET /app32/question/objective", r -> withNotes(r, r.query.containsKey("bank_id") && !"0".equals(r.query.get("bank_id")) ? bankQuestions(r.query.get("bank_id")) : content(r), "question_notes", "note", "note", "noteImage"));
         // the case-analysis questions with the notes written on them (PUT subjective/note) and the answers kept (PUT subjective/answer)
         routes.put("GET /app32/subjective/type_info", r -> withNotes(r, withNotes(r, content(r), "subjective_notes", "note", "note", "note_images"), "subjective_answers", "answer", "last_answer", "last_answer_images"));
+        // one of them read again when the user comes back to its row (QuestionDetailsFragment.onShow), with the same notes and answer
+        routes.put("GET /app32/subjective/question_info", r -> {
+            JsonObject one = new JsonObject();
+            one.add("questions", new JsonArray());
+            one.getAsJsonArray("questions").add(content(r));
+            return array(withNotes(r, withNotes(r, one, "subjective_notes", "note", "note", "note_images"), "subjective_answers", "answer", "last_answer", "last_answer_images").getAsJsonObject(), "questions").get(0);
+        });
         routes.put("PUT /app32/question/bookmark", r -> toggle(r, "question_bookmarks", "qid", "bookmark"));
         routes.put("PUT /app32/subjective/bookmark", r -> toggle(r, "subjective_bookmarks", "id", "bookmark"));
         routes.put("PUT /app32/question/note", r -> keep(r, "question_notes", "qid"));

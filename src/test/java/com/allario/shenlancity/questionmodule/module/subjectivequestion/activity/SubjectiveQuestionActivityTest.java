@@ -44,6 +44,8 @@ public class SubjectiveQuestionActivityTest {
     private static final String MY_ANSWER = "合同有效，双方意思表示真实。";
     private static final String NOTE = "注意先付款义务与不安抗辩权的关系。";
     private static final String PHOTO_ANSWER = "构成抢劫罪，为抗拒抓捕当场使用暴力。";
+    /** The list that the last question was opened from. */
+    private static org.robolectric.android.controller.ActivityController<QuestionDetailsActivity> list;
 
     private static TextView findText(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
@@ -74,7 +76,8 @@ public class SubjectiveQuestionActivityTest {
         AppRun.signIn(app);
 
         Intent intent = new Intent(app, QuestionDetailsActivity.class).putExtra("name", "案例分析").putExtra("type", 1);
-        QuestionDetailsActivity details = Robolectric.buildActivity(QuestionDetailsActivity.class, intent).setup().get();
+        list = Robolectric.buildActivity(QuestionDetailsActivity.class, intent).setup();
+        QuestionDetailsActivity details = list.get();
         QuestionDetailsFragment[] past = new QuestionDetailsFragment[1];
         assertTrue(AppRun.until(() -> {
             for (Fragment f : details.getSupportFragmentManager().getFragments()) {
@@ -258,6 +261,17 @@ public class SubjectiveQuestionActivityTest {
         // the small editor's 完成: the photo's upload, then PUT /app32/subjective/answer
         AppRun.tap(question.binding.minComplete);
         assertTrue(AppRun.until(() -> question.getItemView().getModel().getState() == 1, 5000));
+
+        // back to the list: its row is read again (subjective/question_info) with the answer, and opens it
+        question.finish();
+        list.pause().resume();
+        AppRun.settle(500);
+        RecyclerView rv = list.get().findViewById(R.id.recycler_view);
+        shadowOf(app).clearNextStartedActivities();
+        AppRun.tap(rv.findViewHolderForAdapterPosition(1).itemView);
+        SubjectiveQuestionActivity back = Robolectric.buildActivity(SubjectiveQuestionActivity.class, nextStarted(app)).setup().get();
+        AppRun.settle(300);
+        assertNotNull(AppRun.texts(back.getWindow().getDecorView()).toString(), findText(back.getWindow().getDecorView(), PHOTO_ANSWER));
 
         // open it again: subjective/type_info carries the answer's text and photo
         SubjectiveQuestionActivity again = openQuestion(app, 1);
