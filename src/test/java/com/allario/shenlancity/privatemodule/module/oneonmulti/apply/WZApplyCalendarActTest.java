@@ -57,41 +57,21 @@ public class WZApplyCalendarActTest {
         // the minute list has the room for its four quarters
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("00分", "15分", "30分", "45分")));
 
-        // the booking starts disabled; choosing the half hour and booking it opens the course's card
+        // the booking starts disabled; the down arrow moves the hours up a row: 10 时 is chosen, and booking
+        // its free 15分 opens the course's card
         assertFalse(act.findViewById(R.id.wz_apply_fl).isEnabled());
-        AppRun.tap(minutes.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.wz_apply_minute_rl));
+        AppRun.tap(act.findViewById(R.id.down_hours_iv));
+        assertTrue(AppRun.texts(act.getWindow().getDecorView()).toString(), AppRun.until(() -> "10 时".contentEquals(dock.getText()), 3000));
+        AppRun.show("wz-apply-calendar-10", act);
+        AppRun.tap(minutes.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.wz_apply_minute_rl));
         assertTrue(act.findViewById(R.id.wz_apply_fl).isEnabled());
-        assertEquals("2026/06/01 09:30", ((TextView) act.findViewById(R.id.wz_apply_date_time_tv)).getText().toString());
+        assertEquals("2026/06/01 10:15", ((TextView) act.findViewById(R.id.wz_apply_date_time_tv)).getText().toString());
         AppRun.tap(act.findViewById(R.id.wz_apply_fl));
         final Intent[] next = new Intent[1];
         assertTrue("the booking opens the course", AppRun.until(() -> (next[0] = shadowOf(act).getNextStartedActivity()) != null, 5000));
         assertEquals(1017, next[0].getIntExtra("id", 0));
         assertTrue(next[0].getComponent().getClassName(), next[0].getComponent().getClassName().endsWith("NewWZCourseCardDetailAct"));
         // the course it opens shows the booked day and quarter
-        Activity card = Robolectric.buildActivity(NewWZCourseCardDetailAct.class, next[0]).setup().get();
-        assertTrue("the booked time arrives", AppRun.until(() -> AppRun.texts(card.getWindow().getDecorView()).contains("2026年06月01日 09:30"), 8000));
-    }
-
-    @Test
-    public void downArrowBringsTheNextHourToBeBooked() {
-        AppRun.server();
-        Application app = RuntimeEnvironment.getApplication();
-        AppRun.signIn(app);
-
-        WZApplyCalendarAct act = Robolectric.buildActivity(WZApplyCalendarAct.class, WZApplyCalendarAct.Companion.newIntent(
-                app, 1017, false, WZApplyCalendarAct.Companion.getFROM_NORMAL_APPLY(), "刑法", "课程详情", 0)).setup().get();
-        RecyclerView minutes = act.findViewById(R.id.wz_apply_minute_rv);
-        TextView dock = act.findViewById(R.id.wz_calendar_select_dock_tv);
-        assertTrue("the slots arrive", AppRun.until(() -> minutes.getAdapter().getItemCount() == 4 && "9 时".contentEquals(dock.getText()), 8000));
-        // the down arrow moves the hours up a row: 10 时 is chosen and its free 15分 booked
-        AppRun.tap(act.findViewById(R.id.down_hours_iv));
-        assertTrue(AppRun.texts(act.getWindow().getDecorView()).toString(), AppRun.until(() -> "10 时".contentEquals(dock.getText()), 3000));
-        AppRun.show("wz-apply-calendar-10", act);
-        AppRun.tap(minutes.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.wz_apply_minute_rl));
-        assertEquals("2026/06/01 10:15", ((TextView) act.findViewById(R.id.wz_apply_date_time_tv)).getText().toString());
-        AppRun.tap(act.findViewById(R.id.wz_apply_fl));
-        final Intent[] next = new Intent[1];
-        assertTrue("the booking opens the course", AppRun.until(() -> (next[0] = shadowOf(act).getNextStartedActivity()) != null, 5000));
         Activity card = Robolectric.buildActivity(NewWZCourseCardDetailAct.class, next[0]).setup().get();
         assertTrue("the booked time arrives", AppRun.until(() -> AppRun.texts(card.getWindow().getDecorView()).contains("2026年06月01日 10:15"), 8000));
     }
