@@ -756,17 +756,21 @@ public final class StubServer {
             sheet.addProperty("score", total == 0 ? 0 : sheet.get("total_score").getAsInt() * right / total);
             if (mine.has("spent_time")) sheet.add("spent_time", mine.get("spent_time"));
             if (obj(mine, "sheet").has("id")) sheet.add("id", obj(mine, "sheet").get("id"));
-            // the share of the paper's kept hand-ins (of every account) that scored lower than this one
+            // the share of the paper's kept hand-ins (of every account) that scored lower than this one,
+            // and their average score, each scored out of the report's total as this one is
             int handIns = 0, lower = 0;
+            float sum = 0;
             for (Map<String, Map<String, JsonElement>> user : kept.values()) {
                 for (JsonElement e : user.getOrDefault("third_stage_sheets", Collections.emptyMap()).values()) {
                     JsonObject s = obj(e.getAsJsonObject(), "sheet");
                     if (!str(s, "paper_id").equals(r.query.get("paper_id"))) continue;
                     handIns++;
                     if (s.get("score").getAsInt() < right) lower++;
+                    if (s.get("total_score").getAsInt() > 0) sum += sheet.get("total_score").getAsInt() * s.get("score").getAsInt() / s.get("total_score").getAsInt();
                 }
             }
             answer.addProperty("exceed_percent", handIns == 0 ? 0 : lower * 100 / handIns);
+            if (handIns > 0) sheet.addProperty("avg_score", sum / handIns);
             // the subject rows and their knowledge points are those that the paper's questions carry
             // (ids as the data's rows of the same name give them), each counting the answers to them
             Req paper = new Req();

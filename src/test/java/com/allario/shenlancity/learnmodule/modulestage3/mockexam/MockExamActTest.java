@@ -164,6 +164,7 @@ public class MockExamActTest {
         assertTrue(line[1] + " " + point[1], point[1] >= line[1] + counts.getHeight());
         // the only hand-in of the paper, none of them scored lower
         assertTrue(subjects.toString(), subjects.contains("超过了 0% 的考生"));
+        assertTrue(subjects.toString(), subjects.contains("0 分"));
 
         // the analysis lists the three questions handed in wrong or open
         MockExamExpAct exp = Robolectric.buildActivity(MockExamExpAct.class, MockExamExpAct.Companion.newIntent(app, 1444)).setup().get();
@@ -173,6 +174,26 @@ public class MockExamActTest {
         List<String> texts = AppRun.texts(lessons);
         assertTrue(texts.toString(), texts.contains("0/3"));
         assertTrue(texts.toString(), texts.contains("第 1 题精讲课"));
+
+        // handed in again with the first question right (40 of 120): the average of the two hand-ins
+        RepositoryFactory.getLoginContext(app).intentToMockExamAct(app, 1444);
+        MockExamAct again = Robolectric.buildActivity(MockExamAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ViewPager pager2 = again.findViewById(R.id.exam_vp);
+        assertTrue(AppRun.until(() -> pager2.getAdapter() != null && pager2.getAdapter().getCount() == 3, 8000));
+        option = withText(((ExamVpAdapter) pager2.getAdapter()).getItem(0).getView(), "A");
+        while (!option.hasOnClickListeners()) option = (View) option.getParent();
+        AppRun.tap(option);
+        AppRun.tap(again.findViewById(R.id.exam_card_btn));
+        AppRun.settle(300);
+        sheet = (DialogFragment) again.getSupportFragmentManager().findFragmentByTag("BottomDialogFragment");
+        AppRun.tap(sheet.getDialog().findViewById(R.id.answer_sheet_commit_btn));
+        AppRun.settle(200);
+        AppRun.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "交卷"));
+        assertTrue(AppRun.until(() -> (result[0] = shadowOf(app).getNextStartedActivity()) != null, 8000));
+        RecyclerView rows2 = Robolectric.buildActivity(MockExamResultAct.class, result[0]).setup().get().findViewById(R.id.rv);
+        assertTrue(AppRun.until(() -> rows2.getAdapter() != null && rows2.getAdapter().getItemCount() == 4, 8000));
+        AppRun.settle(200);
+        assertTrue(AppRun.texts(rows2).toString(), AppRun.texts(rows2).contains("20 分"));
         RepositoryFactory.getLoginContext(app).logout();
     }
 
