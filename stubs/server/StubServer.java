@@ -924,19 +924,21 @@ public final class StubServer {
         routes.put("PUT /app32/question/filter", this::createFilter);
         routes.put("GET /app32/question/filter", r -> r.query.containsKey("bank_id") ? filterProgress(r) : content(r));
         routes.put("PUT /app32/study/tiny_test_answer", this::submitTinyTest);
-        routes.put("PUT /app32/subjective/answer", r -> keep(r, "subjective_answers", "id"));
+        routes.put("PUT /app32/subjective/answer", r -> keepAt(r, "subjective_answers"));
+        routes.put("PUT /app32/subjective/score", r -> keepAt(r, "subjective_scores"));
         routes.put("GET /app32/question/count", this::questionCount);
         // a set's questions are its bank's, whatever subject, chapter or kind the set was made from;
         // without a bank, the list of the level and kind asked for
         routes.put("GET /app32/question/objective", r -> withNotes(r, r.query.containsKey("bank_id") && !"0".equals(r.query.get("bank_id")) ? bankQuestions(r.query.get("bank_id")) : content(r), "question_notes", "note", "note", "noteImage"));
-        // the case-analysis questions with the notes written on them (PUT subjective/note) and the answers kept (PUT subjective/answer)
-        routes.put("GET /app32/subjective/type_info", r -> withNotes(r, withNotes(r, content(r), "subjective_notes", "note", "note", "note_images"), "subjective_answers", "answer", "last_answer", "last_answer_images"));
-        // one of them read again when the user comes back to its row (QuestionDetailsFragment.onShow), with the same notes and answer
+        // the case-analysis questions with the notes written on them (PUT subjective/note), the answers kept (PUT subjective/answer)
+        // and the state and time of those answers and of the self-scores (PUT subjective/score)
+        routes.put("GET /app32/subjective/type_info", r -> withDone(r, withNotes(r, withNotes(r, content(r), "subjective_notes", "note", "note", "note_images"), "subjective_answers", "answer", "last_answer", "last_answer_images")));
+        // one of them read again when the user comes back to its row (QuestionDetailsFragment.onShow), with the same notes, answer and state
         routes.put("GET /app32/subjective/question_info", r -> {
             JsonObject one = new JsonObject();
             one.add("questions", new JsonArray());
             one.getAsJsonArray("questions").add(content(r));
-            return array(withNotes(r, withNotes(r, one, "subjective_notes", "note", "note", "note_images"), "subjective_answers", "answer", "last_answer", "last_answer_images").getAsJsonObject(), "questions").get(0);
+            return array(withDone(r, withNotes(r, withNotes(r, one, "subjective_notes", "note", "note", "note_images"), "subjective_answers", "answer", "last_answer", "last_answer_images")).getAsJsonObject(), "questions").get(0);
         });
         routes.put("PUT /app32/question/bookmark", r -> toggle(r, "question_bookmarks", "qid", "bookmark"));
         routes.put("PUT /app32/subjective/bookmark", r -> toggle(r, "subjective_bookmarks", "id", "bookmark"));
@@ -1691,6 +1693,39 @@ public final class StubServer {
                 part.getAsJsonObject().add(field, note.getAsJsonObject().get(text));
                 part.getAsJsonObject().add(images, pictures(ids));
             }
+        }
+        return list;
+    }
+
+    /** Keeps a subjective part's answer or self-score under its id, and when it was kept (seconds) under name + "_at". */
+    private JsonElement keepAt(Req r, String name) {
+        store(r, name + "_at").put(str(r.json(), "id"), new JsonPrimitive(System.currentTimeMillis() / 1000));
+        return keep(r, name, "id");
+    }
+
+    /**
+     * Subjective questions with the state (user_done_state) and time (user_done_time) of the user's kept
+     * answers and self-scores on their parts: 7 (answering) once a part's answer is kept, 10 with
+     * user_score their sum once each part is self-scored; the time is the latest keep.
+     */
+    private JsonElement withDone(Req r, JsonElement list) {
+        for (JsonElement q : list != null && list.isJsonObject() ? array(list.getAsJsonObject(), "questions") : new JsonArray()) {
+            JsonArray parts = array(q.getAsJsonObject(), "content");
+            int scored = 0, score = 0;
+            long time = 0;
+            for (JsonElement part : parts) {
+                String id = str(part.getAsJsonObject(), "id");
+                JsonElement answer = store(r, "subjective_answers").get(id), self = store(r, "subjective_scores").get(id);
+                if (answer != null && !(str(answer.getAsJsonObject(), "answer") + str(answer.getAsJsonObject(), "picture_ids")).isEmpty()) time = Math.max(time, store(r, "subjective_answers_at").get(id).getAsLong());
+                if (self == null) continue;
+                scored++;
+                score += self.getAsJsonObject().get("score").getAsInt();
+                time = Math.max(time, store(r, "subjective_scores_at").get(id).getAsLong());
+            }
+            if (time == 0) continue;
+            q.getAsJsonObject().addProperty("user_done_state", scored == parts.size() ? 10 : 7);
+            q.getAsJsonObject().addProperty("user_done_time", time);
+            if (scored == parts.size()) q.getAsJsonObject().addProperty("user_score", score);
         }
         return list;
     }

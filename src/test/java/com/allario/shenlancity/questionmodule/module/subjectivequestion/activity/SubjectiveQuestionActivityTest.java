@@ -172,6 +172,10 @@ public class SubjectiveQuestionActivityTest {
         List<String> result = AppRun.texts(complete.getWindow().getDecorView());
         assertTrue(result.toString(), result.contains("6") && result.contains("/6"));
         assertTrue(result.toString(), result.contains("真题  2023 年卷一第 一 题"));
+        // back in the list, the row reads the self-score (PUT subjective/score)
+        list.pause().resume();
+        RecyclerView rows = list.get().findViewById(R.id.recycler_view);
+        assertTrue(AppRun.until(() -> AppRun.texts(rows.findViewHolderForAdapterPosition(0).itemView).contains("自评分 6/6"), 3000));
 
         // the next step shows the done question's explanation, whose video casts on Wi-Fi
         shadowOf(app).clearNextStartedActivities();
@@ -245,6 +249,9 @@ public class SubjectiveQuestionActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         // the list's second question, which the other tests leave unanswered
         SubjectiveQuestionActivity question = openQuestion(app, 1);
+        // its row, done in the data, reads when: days ago, not the epoch's 20803 天前
+        List<String> done = AppRun.texts(list.get().<RecyclerView>findViewById(R.id.recycler_view).findViewHolderForAdapterPosition(1).itemView);
+        assertTrue(done.toString(), done.contains("请完成评分") && done.stream().anyMatch(t -> t.matches("\\d{1,4} 天前完成")));
         assertEquals("立即作答", question.binding.answerBtn.getText().toString());
         AppRun.tap(question.binding.answerBtn);
         AppRun.settle(200);
@@ -267,6 +274,8 @@ public class SubjectiveQuestionActivityTest {
         list.pause().resume();
         AppRun.settle(500);
         RecyclerView rv = list.get().findViewById(R.id.recycler_view);
+        List<String> row = AppRun.texts(rv.findViewHolderForAdapterPosition(1).itemView);
+        assertTrue(row.toString(), row.contains("继续答题") && row.stream().anyMatch(t -> t.matches("\\d+ (分钟|小时)前答题")));
         shadowOf(app).clearNextStartedActivities();
         AppRun.tap(rv.findViewHolderForAdapterPosition(1).itemView);
         SubjectiveQuestionActivity back = Robolectric.buildActivity(SubjectiveQuestionActivity.class, nextStarted(app)).setup().get();
