@@ -901,6 +901,32 @@ public final class StubServer {
             }
             return answer;
         });
+        // a sprint paper's row: its paper's own number of questions; once the user handed the paper
+        // in, done, with the latest hand-in's score, wrong answers and time
+        routes.put("GET /app32/study/three_period_home", r -> {
+            JsonElement answer = content(r);
+            for (JsonElement c : answer != null && answer.isJsonObject() ? array(answer.getAsJsonObject(), "period_content") : new JsonArray()) {
+                for (JsonElement p : array(c.getAsJsonObject(), "papers")) {
+                    JsonObject row = p.getAsJsonObject(), mine = handedIn(r, str(row, "id"));
+                    Req paper = new Req();
+                    paper.method = "GET";
+                    paper.path = "/app32/study/third_stage/paper";
+                    paper.query.put("paper_id", str(row, "id"));
+                    JsonElement questions = lookup(paper);
+                    if (questions != null && str(questions.getAsJsonObject(), "paper_id").equals(str(row, "id"))) {
+                        row.addProperty("question_num", array(questions.getAsJsonObject(), "questions").size());
+                        row.addProperty("left_question_num", array(questions.getAsJsonObject(), "questions").size());
+                    }
+                    if (mine == null) continue;
+                    int done = mine.get("done_num").getAsInt(), right = mine.get("right_num").getAsInt();
+                    row.addProperty("done_status", 3);
+                    row.addProperty("user_score", done == 0 ? 0 : row.get("score").getAsInt() * right / done);
+                    row.addProperty("user_error_num", done - right);
+                    row.add("latest_done_time", obj(mine, "sheet").get("create_time"));
+                }
+            }
+            return answer;
+        });
         // a month/day test's 开始做卷: the test's paper, the one that the records of its test/info name
         routes.put("POST /app32/test/info", r -> {
             Req info = new Req();

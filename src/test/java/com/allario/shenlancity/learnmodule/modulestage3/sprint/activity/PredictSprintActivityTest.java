@@ -1,32 +1,45 @@
 package com.allario.shenlancity.learnmodule.modulestage3.sprint.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.learnmodule.R;
+import com.allario.shenlancity.learnmodule.modulestage3.mockexam.MockExamAct;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.StubServer;
 
 import java.util.List;
 
 /**
  * Prediction sprint (the course menu's LoginContext.intentPredictSprintActivity): the stage summary
  * and one section per period of GET /app32/study/three_period_home, each listing its papers; an
- * unstarted paper opens the exam confirmation.
+ * unstarted paper opens the exam confirmation; a paper handed in reads its result.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PredictSprintActivityTest {
@@ -37,6 +50,15 @@ public class PredictSprintActivityTest {
         AppRun.until(() -> (row[0] = rv.getLayoutManager().findViewByPosition(position)) != null, 3000);
         assertNotNull("row " + position + " is laid out", row[0]);
         return row[0];
+    }
+
+    private static TextView withText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
@@ -66,7 +88,7 @@ public class PredictSprintActivityTest {
         assertTrue(texts.toString(), texts.contains("开始考试"));
         assertTrue(texts.toString(), texts.contains("120 分"));
         assertTrue(texts.toString(), texts.contains("180 分钟"));
-        assertTrue(texts.toString(), texts.contains("100 道"));
+        assertTrue(texts.toString(), texts.contains("3 道"));
 
         shadowOf(app).clearNextStartedActivities();
         AppRun.tap(period.findViewById(R.id.ll_parent));
@@ -85,5 +107,58 @@ public class PredictSprintActivityTest {
         assertTrue(AppRun.until(() -> (profile[0] = AppRun.texts(strategy.getWindow().getDecorView())).contains("王老师"), 5000));
         assertTrue(profile[0].toString(), profile[0].contains("冲刺阶段学习策略"));
         assertTrue(profile[0].toString(), profile[0].contains("考前两周以预测卷查漏补缺，回到真题巩固。"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPaperHandedInReadsItsResult() {
+        // a fresh account, so the seed account's paper stays not handed in for the other test
+        StubServer server = AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        String mobile = "13900000045";
+        RepositoryFactory.getSmsRepo(app).send(mobile, "", "").blockingFirst();
+        RepositoryFactory.getUserRepo(app).register(mobile, server.lastSmsCode(mobile), "secret1", "").blockingFirst();
+        Login login = RepositoryFactory.getSystemRepo(app).login(mobile, "secret1").blockingFirst();
+        RepositoryFactory.getLoginContext(app).logout();
+        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+
+        RepositoryFactory.getLoginContext(app).intentPredictSprintActivity(app);
+        ActivityController<PredictSprintActivity> sprint = Robolectric.buildActivity(PredictSprintActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        RecyclerView rv = sprint.get().findViewById(R.id.recycler_view);
+        assertTrue(AppRun.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 3, 8000));
+        AppRun.settle(300);
+        assertTrue(AppRun.texts(row(rv, 1)).toString(), AppRun.texts(row(rv, 1)).contains("3 道"));
+
+        // the row's confirmation starts the exam; the first question answered right, the paper handed in from the answer sheet
+        AppRun.tap(row(rv, 1).findViewById(R.id.ll_parent));
+        ExamReconfirmationActivity confirm = Robolectric.buildActivity(ExamReconfirmationActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        AppRun.tap(confirm.findViewById(R.id.hint));
+        MockExamAct exam = Robolectric.buildActivity(MockExamAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ViewPager pager = exam.findViewById(R.id.exam_vp);
+        assertTrue(AppRun.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3, 8000));
+        AppRun.settle(300);
+        View option = withText(pager, "A");
+        while (!option.hasOnClickListeners()) option = (View) option.getParent();
+        AppRun.tap(option);
+        assertTrue(AppRun.until(() -> pager.getCurrentItem() == 1, 3000));
+        AppRun.tap(exam.findViewById(R.id.exam_card_btn));
+        AppRun.settle(300);
+        DialogFragment sheet = (DialogFragment) exam.getSupportFragmentManager().findFragmentByTag("BottomDialogFragment");
+        AppRun.tap(sheet.getDialog().findViewById(R.id.answer_sheet_commit_btn));
+        AppRun.settle(200);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        AppRun.tap(withText(ask.getWindow().getDecorView(), "交卷"));
+        assertTrue(AppRun.until(exam::isFinishing, 8000));
+
+        // back on the sprint screen: done, 1 of 3 right of 120 points, 2 wrong
+        sprint.pause().resume();
+        List<String>[] texts = new List[1];
+        assertTrue(AppRun.until(() -> (texts[0] = AppRun.texts(row(rv, 1))).contains("开始观看课程"), 8000));
+        // (StringUtils.formatDateAgo3 reads the time as of GMT+8: "1 分钟前" there, "8 小时前" on a UTC clock)
+        assertTrue(texts[0].toString(), texts[0].stream().anyMatch(t -> t.matches("\\d+ (分钟|小时)前完成考试")));
+        assertTrue(texts[0].toString(), texts[0].contains("40 分"));
+        assertTrue(texts[0].toString(), texts[0].contains("2 道"));
+        assertFalse(texts[0].toString(), texts[0].contains("开始考试"));
+        RepositoryFactory.getLoginContext(app).logout();
     }
 }
