@@ -107,6 +107,21 @@ public class PredictSprintActivityTest {
         assertTrue(AppRun.until(() -> (profile[0] = AppRun.texts(strategy.getWindow().getDecorView())).contains("王老师"), 5000));
         assertTrue(profile[0].toString(), profile[0].contains("冲刺阶段学习策略"));
         assertTrue(profile[0].toString(), profile[0].contains("考前两周以预测卷查漏补缺，回到真题巩固。"));
+
+        // the other period's paper 1448: its own size; its confirmation starts its exam at its first question
+        View criminal = row(rv, 2);
+        assertTrue(AppRun.texts(criminal).toString(), AppRun.texts(criminal).contains("3 道"));
+        AppRun.tap(criminal.findViewById(R.id.ll_parent));
+        ExamReconfirmationActivity confirm1448 = Robolectric.buildActivity(ExamReconfirmationActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        AppRun.tap(confirm1448.findViewById(R.id.hint));
+        MockExamAct exam = Robolectric.buildActivity(MockExamAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ViewPager pager = exam.findViewById(R.id.exam_vp);
+        assertTrue(AppRun.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3, 8000));
+        AppRun.settle(300);
+        List<String> first = AppRun.texts(pager);
+        assertTrue(first.toString(), first.stream().anyMatch(t -> t.contains("甲深夜在小巷中遭乙持刀抢劫")));
+        assertTrue(first.toString(), first.contains("属于特殊防卫，不负刑事责任"));
+        assertTrue(first.toString(), first.contains("属于紧急避险"));
     }
 
     @Test
