@@ -110,6 +110,14 @@ public class SubjectiveQuestionActivityTest {
         return DataBindingUtil.findBinding(question.getItemView().findViewById(R.id.add_note));
     }
 
+    /** 我的答案 and the answer's text show in the question, each with a size. */
+    private static void assertAnswerShown(SubjectiveContentViewBinding item, String text) {
+        assertTrue(AppRun.until(() -> item.myAnswerContentTv.isShown() && item.myAnswerContentTv.getHeight() > 0, 3000));
+        assertEquals(text, item.myAnswerContentTv.getText().toString());
+        assertTrue(item.myAnswerLabel1Tv.isShown() && item.myAnswerLabel1Tv.getHeight() > 0);
+        assertEquals("我的答案", item.myAnswerLabel1Tv.getText().toString());
+    }
+
     @Test
     public void answeringAndSelfScoringAQuestionEndsOnItsResult() {
         Application app = RuntimeEnvironment.getApplication();
@@ -129,13 +137,17 @@ public class SubjectiveQuestionActivityTest {
         question.binding.myEdit.setText(MY_ANSWER);
         AppRun.settle(300);
         AppRun.show("subjective-editing", question);
-        AppRun.tap(question.binding.minComplete);
+        // the large editor: opened, then its 完成
+        AppRun.tap(question.binding.open);
+        AppRun.settle(300);
+        AppRun.tap(question.binding.maxComplete);
         assertTrue(AppRun.until(() -> question.getItemView().getModel().getState() == 1, 5000));
         assertEquals(MY_ANSWER, question.getItemView().getModel().getMyAnswerContent());
 
-        // the saved answer is shown in the question
+        // the saved answer is shown in the question at once, under 我的答案
         assertNotNull(AppRun.texts(question.getWindow().getDecorView()).toString(),
                 findText(question.getWindow().getDecorView(), MY_ANSWER));
+        assertAnswerShown(item(question), MY_ANSWER);
 
         // submit the answers
         assertEquals("提交", question.binding.answerBtn.getText().toString());
@@ -206,6 +218,7 @@ public class SubjectiveQuestionActivityTest {
         assertEquals(NOTE.length() + "/1000", note.binding.count.getText().toString());
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SubjectiveQuestionAddNoteActivityTest.takePhoto(note, 40);
+        SubjectiveQuestionAddNoteActivityTest.takePhoto(note, 50);
         // save: the photo's upload and PUT /app32/subjective/note, then the note goes back to the question
         AppRun.tap(note.binding.subjectiveQuestionAnswerAddNoteSaveBtn);
         assertTrue(AppRun.until(note::isFinishing, 5000));
@@ -223,20 +236,25 @@ public class SubjectiveQuestionActivityTest {
         SubjectiveContentViewBinding kept = item(again);
         assertEquals(NOTE, kept.note.getText().toString());
         RecyclerView pictures = kept.notePhotoList;
-        // the picture shows at a size a finger can tap, and a tap opens it
+        // the two pictures are there, the first at a size a finger can tap, and a tap opens it
         int finger = (int) (48 * app.getResources().getDisplayMetrics().density);
-        assertTrue(AppRun.until(() -> pictures.getChildCount() == 1 && pictures.getChildAt(0).findViewById(R.id.image).getHeight() >= finger, 5000));
+        assertTrue(AppRun.until(() -> pictures.getAdapter().getItemCount() == 2 && pictures.getChildCount() > 0 && pictures.getChildAt(0).findViewById(R.id.image).getHeight() >= finger, 5000));
         AppRun.show("subjective-note-picture", again);
         shadowOf(app).clearNextStartedActivities();
         AppRun.tap(pictures.getChildAt(0).findViewById(R.id.image));
         Intent toViewer = nextStarted(app);
         assertEquals(SubjectiveShowImageActivity.class.getName(), toViewer.getComponent().getClassName());
         SubjectiveShowImageActivity viewer = Robolectric.buildActivity(SubjectiveShowImageActivity.class, toViewer).setup().get();
-        assertEquals(1, viewer.binding.viewpager.getAdapter().getCount());
+        assertEquals(2, viewer.binding.viewpager.getAdapter().getCount());
         // the picture fills its page: as tall as the page, fitted to its width
         View page = viewer.binding.viewpager;
         uk.co.senab.photoview.PhotoView photo = page.findViewById(R.id.photo);
         assertTrue(AppRun.until(() -> photo.getHeight() == page.getHeight() && photo.getDisplayRect().width() >= page.getWidth() - 1, 5000));
+        // the counter shows under the picture, and the page takes the rest of the screen
+        TextView counter = viewer.binding.imageTag;
+        assertTrue(counter.isShown() && counter.getHeight() > 0 && counter.getTop() >= page.getBottom());
+        assertEquals("1 / 2", counter.getText().toString());
+        assertEquals(((View) page.getParent()).getHeight(), page.getHeight() + counter.getHeight());
         AppRun.show("subjective-image-viewer", viewer);
     }
 
@@ -261,6 +279,7 @@ public class SubjectiveQuestionActivityTest {
         // the small editor's 完成: the photo's upload, then PUT /app32/subjective/answer
         AppRun.tap(question.binding.minComplete);
         assertTrue(AppRun.until(() -> question.getItemView().getModel().getState() == 1, 5000));
+        assertAnswerShown(item(question), PHOTO_ANSWER);
 
         // back to the list: its row is read again (subjective/question_info) with the answer, and opens it
         question.finish();
