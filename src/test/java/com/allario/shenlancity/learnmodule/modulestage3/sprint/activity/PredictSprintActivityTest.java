@@ -169,8 +169,7 @@ public class PredictSprintActivityTest {
         sprint.pause().resume();
         List<String>[] texts = new List[1];
         assertTrue(AppRun.until(() -> (texts[0] = AppRun.texts(row(rv, 1))).contains("开始观看课程"), 8000));
-        // (StringUtils.formatDateAgo3 reads the time as of GMT+8: "1 分钟前" there, "8 小时前" on a UTC clock)
-        assertTrue(texts[0].toString(), texts[0].stream().anyMatch(t -> t.matches("\\d+ (分钟|小时)前完成考试")));
+        assertTrue(texts[0].toString(), texts[0].stream().anyMatch(t -> t.matches("\\d+ 分钟前完成考试")));
         assertTrue(texts[0].toString(), texts[0].contains("40 分"));
         assertTrue(texts[0].toString(), texts[0].contains("2 道"));
         assertFalse(texts[0].toString(), texts[0].contains("开始考试"));

@@ -294,7 +294,7 @@ public class SubjectiveQuestionActivityTest {
         AppRun.settle(500);
         RecyclerView rv = list.get().findViewById(R.id.recycler_view);
         List<String> row = AppRun.texts(rv.findViewHolderForAdapterPosition(1).itemView);
-        assertTrue(row.toString(), row.contains("继续答题") && row.stream().anyMatch(t -> t.matches("\\d+ (分钟|小时)前答题")));
+        assertTrue(row.toString(), row.contains("继续答题") && row.stream().anyMatch(t -> t.matches("\\d+ 分钟前答题")));
         shadowOf(app).clearNextStartedActivities();
         AppRun.tap(rv.findViewHolderForAdapterPosition(1).itemView);
         SubjectiveQuestionActivity back = Robolectric.buildActivity(SubjectiveQuestionActivity.class, nextStarted(app)).setup().get();
