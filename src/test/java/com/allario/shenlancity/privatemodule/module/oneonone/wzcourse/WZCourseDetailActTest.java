@@ -63,7 +63,7 @@ public class WZCourseDetailActTest {
         assertEquals(5, list.getAdapter().getItemCount());
         // the trial group, opened, shows its courses' start times
         AppRun.tap(list.findViewHolderForAdapterPosition(4).itemView);
-        assertTrue("the trial courses open", AppRun.until(() -> AppRun.texts(list).containsAll(Arrays.asList("2026-06-10 02:00", "2026-06-11 02:00")), 3000));
+        assertTrue("the trial courses open", AppRun.until(() -> AppRun.texts(list).containsAll(Arrays.asList("2026-06-10 10:00", "2026-06-11 10:00")), 3000));
 
         // the first subject's course waits for a booking: its 预约 opens the booking calendar
         RecyclerView cards = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.wz_course_c_rv);
