@@ -100,6 +100,19 @@ public final class AppRun {
     }
 
     /**
+     * Registers a fresh account for mobile at the server stand-in (SMS code, register, login through
+     * the app's own repositories) and signs it in, signing out first as signIn does; for tests that
+     * write what the seed account's other tests read.
+     */
+    public static void signUp(Context ctx, String mobile) {
+        RepositoryFactory.getSmsRepo(ctx).send(mobile, "", "").blockingFirst();
+        RepositoryFactory.getUserRepo(ctx).register(mobile, server().lastSmsCode(mobile), "secret1", "").blockingFirst();
+        Login login = RepositoryFactory.getSystemRepo(ctx).login(mobile, "secret1").blockingFirst();
+        RepositoryFactory.getLoginContext(ctx).logout();
+        RepositoryFactory.getLoginContext(ctx).Login(login.getToken(), login.getUser());
+    }
+
+    /**
      * Binds the download library's service as a device binds it: Robolectric hands out no binder
      * by itself, and its storage reports no free space, which a file of known size needs.
      */

@@ -29,8 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import server.StubServer;
-
 /** A first sign-in of an account without a nickname goes on to the profile screen, which saves it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,15 +50,11 @@ public class PersonalDataActivityTest {
 
     @Test
     public void aFirstSignInCompletesTheProfile() {
-        StubServer server = AppRun.server();
+        AppRun.server();
         Context ctx = RuntimeEnvironment.getApplication();
-        RepositoryFactory.getLoginContext(ctx).logout();
         String mobile = "13900000031";
-        RepositoryFactory.getSmsRepo(ctx).send(mobile, "", "").blockingFirst();
-        RepositoryFactory.getUserRepo(ctx).register(mobile, server.lastSmsCode(mobile), "secret1", "").blockingFirst();
         // an account that has no nickname yet (the stand-in names new accounts, so clear it)
-        com.allario.shenlancity.baseres.model.user.Login session = RepositoryFactory.getSystemRepo(ctx).login(mobile, "secret1").blockingFirst();
-        RepositoryFactory.getLoginContext(ctx).Login(session.getToken(), session.getUser());
+        AppRun.signUp(ctx, mobile);
         RepositoryFactory.getUserRepo(ctx).modifyProfile("", null, null).blockingFirst();
         RepositoryFactory.getLoginContext(ctx).logout();
 

@@ -10,7 +10,6 @@ import android.content.Context;
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.baseres.R;
 import com.allario.shenlancity.baseres.loginstatusmanager.LoginUserPreferences;
-import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 
 import org.junit.After;
@@ -20,8 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-
-import server.StubServer;
 
 /** The exam-type dialog of the home screen: the second option is stored on the account as type 2. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,16 +33,11 @@ public class SelectExamTypeDialogTest {
 
     @Test
     public void theChosenExamTypeIsSavedOnTheAccount() {
-        StubServer server = AppRun.server();
+        AppRun.server();
         Context ctx = RuntimeEnvironment.getApplication();
         // a fresh account, so the seed account keeps its exam type for other tests
         String mobile = "13900000021";
-        RepositoryFactory.getSmsRepo(ctx).send(mobile, "", "").blockingFirst();
-        RepositoryFactory.getUserRepo(ctx).register(mobile, server.lastSmsCode(mobile), "secret1", "").blockingFirst();
-        Login login = RepositoryFactory.getSystemRepo(ctx).login(mobile, "secret1").blockingFirst();
-        // the login state machine outlives a test: leave any earlier session first
-        RepositoryFactory.getLoginContext(ctx).logout();
-        RepositoryFactory.getLoginContext(ctx).Login(login.getToken(), login.getUser());
+        AppRun.signUp(ctx, mobile);
 
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         SelectExamTypeDialog dialog = new SelectExamTypeDialog(home);

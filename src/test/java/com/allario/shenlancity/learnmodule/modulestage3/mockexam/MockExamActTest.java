@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.learnmodule.R;
 import com.allario.shenlancity.learnmodule.databinding.LmExamActBinding;
@@ -37,8 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import server.StubServer;
 
 import java.util.List;
 
@@ -82,14 +79,9 @@ public class MockExamActTest {
     @Test
     public void timedPaperPausesAndIsHandedInFromTheAnswerSheet() {
         // a fresh account, so the seed account's paper stays not handed in for the other tests
-        StubServer server = AppRun.server();
+        AppRun.server();
         app = RuntimeEnvironment.getApplication();
-        String mobile = "13900000041";
-        RepositoryFactory.getSmsRepo(app).send(mobile, "", "").blockingFirst();
-        RepositoryFactory.getUserRepo(app).register(mobile, server.lastSmsCode(mobile), "secret1", "").blockingFirst();
-        Login login = RepositoryFactory.getSystemRepo(app).login(mobile, "secret1").blockingFirst();
-        RepositoryFactory.getLoginContext(app).logout();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signUp(app, "13900000041");
 
         RepositoryFactory.getLoginContext(app).intentToMockExamAct(app, 1444);
         Intent next = shadowOf(app).getNextStartedActivity();

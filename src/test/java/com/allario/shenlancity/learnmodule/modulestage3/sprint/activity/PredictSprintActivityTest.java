@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.allario.shenlancity.AppRun;
-import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.learnmodule.R;
 import com.allario.shenlancity.learnmodule.modulestage3.mockexam.MockExamAct;
@@ -31,8 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-
-import server.StubServer;
 
 import java.util.List;
 
@@ -50,6 +47,18 @@ public class PredictSprintActivityTest {
         AppRun.until(() -> (row[0] = rv.getLayoutManager().findViewByPosition(position)) != null, 3000);
         assertNotNull("row " + position + " is laid out", row[0]);
         return row[0];
+    }
+
+    /** A paper's row tapped, its confirmation's start tapped: the exam, its three questions arrived. */
+    private static MockExamAct startExam(Application app, View paper) {
+        AppRun.tap(paper.findViewById(R.id.ll_parent));
+        ExamReconfirmationActivity confirm = Robolectric.buildActivity(ExamReconfirmationActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        AppRun.tap(confirm.findViewById(R.id.hint));
+        MockExamAct exam = Robolectric.buildActivity(MockExamAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ViewPager pager = exam.findViewById(R.id.exam_vp);
+        assertTrue(AppRun.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3, 8000));
+        AppRun.settle(300);
+        return exam;
     }
 
     private static TextView withText(View v, String text) {
@@ -111,14 +120,7 @@ public class PredictSprintActivityTest {
         // the other period's paper 1448: its own size; its confirmation starts its exam at its first question
         View criminal = row(rv, 2);
         assertTrue(AppRun.texts(criminal).toString(), AppRun.texts(criminal).contains("3 道"));
-        AppRun.tap(criminal.findViewById(R.id.ll_parent));
-        ExamReconfirmationActivity confirm1448 = Robolectric.buildActivity(ExamReconfirmationActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        AppRun.tap(confirm1448.findViewById(R.id.hint));
-        MockExamAct exam = Robolectric.buildActivity(MockExamAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        ViewPager pager = exam.findViewById(R.id.exam_vp);
-        assertTrue(AppRun.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3, 8000));
-        AppRun.settle(300);
-        List<String> first = AppRun.texts(pager);
+        List<String> first = AppRun.texts(startExam(app, criminal).findViewById(R.id.exam_vp));
         assertTrue(first.toString(), first.stream().anyMatch(t -> t.contains("甲深夜在小巷中遭乙持刀抢劫")));
         assertTrue(first.toString(), first.contains("属于特殊防卫，不负刑事责任"));
         assertTrue(first.toString(), first.contains("属于紧急避险"));
@@ -128,14 +130,9 @@ public class PredictSprintActivityTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPaperHandedInReadsItsResult() {
         // a fresh account, so the seed account's paper stays not handed in for the other test
-        StubServer server = AppRun.server();
+        AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        String mobile = "13900000045";
-        RepositoryFactory.getSmsRepo(app).send(mobile, "", "").blockingFirst();
-        RepositoryFactory.getUserRepo(app).register(mobile, server.lastSmsCode(mobile), "secret1", "").blockingFirst();
-        Login login = RepositoryFactory.getSystemRepo(app).login(mobile, "secret1").blockingFirst();
-        RepositoryFactory.getLoginContext(app).logout();
-        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        AppRun.signUp(app, "13900000045");
 
         RepositoryFactory.getLoginContext(app).intentPredictSprintActivity(app);
         ActivityController<PredictSprintActivity> sprint = Robolectric.buildActivity(PredictSprintActivity.class, shadowOf(app).getNextStartedActivity()).setup();
@@ -145,13 +142,8 @@ public class PredictSprintActivityTest {
         assertTrue(AppRun.texts(row(rv, 1)).toString(), AppRun.texts(row(rv, 1)).contains("3 道"));
 
         // the row's confirmation starts the exam; the first question answered right, the paper handed in from the answer sheet
-        AppRun.tap(row(rv, 1).findViewById(R.id.ll_parent));
-        ExamReconfirmationActivity confirm = Robolectric.buildActivity(ExamReconfirmationActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        AppRun.tap(confirm.findViewById(R.id.hint));
-        MockExamAct exam = Robolectric.buildActivity(MockExamAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        MockExamAct exam = startExam(app, row(rv, 1));
         ViewPager pager = exam.findViewById(R.id.exam_vp);
-        assertTrue(AppRun.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3, 8000));
-        AppRun.settle(300);
         View option = withText(pager, "A");
         while (!option.hasOnClickListeners()) option = (View) option.getParent();
         AppRun.tap(option);
