@@ -41,8 +41,8 @@ import java.util.List;
 
 /**
  * Timed mock exam (the paper confirmation -> LoginContext.intentToMockExamAct): the paper of
- * GET /app32/study/third_stage/paper?paper_id=1444 (180 minutes, 7230 s left) counts down from its
- * time left; the pause button shows the time and questions left; the answer sheet hands the paper
+ * GET /app32/study/third_stage/paper?paper_id=1444 (180 minutes, none spent by a new account) counts
+ * down from the whole limit; the pause button shows the time and questions left; the answer sheet hands the paper
  * in with questions still open (on a fresh account), the mock result opens for the paper, and its
  * explanation lessons list the questions handed in wrong or open. The result opens the
  * explanation lessons (GET /app32/study/paper_analysis), whose questions open the analysis pages
@@ -92,8 +92,8 @@ public class MockExamActTest {
         assertTrue(AppRun.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3, 8000));
         LmExamActBinding binding = DataBindingUtil.getBinding(((ViewGroup) act.findViewById(android.R.id.content)).getChildAt(0));
 
-        // the countdown starts from the 7230 s left
-        assertTrue(AppRun.until(() -> binding.examTimer.getText().toString().startsWith("距交卷还有 02:00:"), 5000));
+        // the countdown starts from the paper's 180 minutes: a new account has spent none of them
+        assertTrue(AppRun.until(() -> binding.examTimer.getText().toString().startsWith("距交卷还有 02:59:"), 5000));
         assertEquals(View.VISIBLE, binding.pauseTimerIv.getVisibility());
 
         // answer the first question, wrongly
@@ -110,7 +110,7 @@ public class MockExamActTest {
         Dialog pause = ShadowDialog.getLatestDialog();
         assertTrue(pause instanceof PauseDialog && pause.isShowing());
         List<String> paused = AppRun.texts(pause.getWindow().getDecorView());
-        assertTrue(paused.toString(), paused.contains("2 小时 0 分钟"));
+        assertTrue(paused.toString(), paused.contains("2 小时 59 分钟"));
         assertTrue(paused.toString(), paused.contains("2 道"));
         AppRun.tap(pause.findViewById(R.id.continue_exam_fl));
         assertFalse(pause.isShowing());
