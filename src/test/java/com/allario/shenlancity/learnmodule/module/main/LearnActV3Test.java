@@ -10,12 +10,16 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.customlearnplan.act.LearnPlanCustomOptionAct;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.learnmodule.R;
+import com.allario.shenlancity.learnmodule.databinding.LearnMainHeaderBinding;
 import com.allario.shenlancity.learnmodule.modulestage2.subject.act.SubjectDetailsAct;
+import com.allario.shenlancity.learnmodule.modulestage3.sprint.activity.PredictSprintActivity;
 import com.allario.shenlancity.privatemodule.module.coursecalendar.ClassListAct;
 
 import org.junit.Test;
@@ -85,5 +89,18 @@ public class LearnActV3Test {
         Intent classes = shadowOf(app).getNextStartedActivity();
         assertNotNull(classes);
         assertEquals(ClassListAct.class.getName(), classes.getComponent().getClassName());
+
+        // the sprint entry (three_period_open 1) opens the prediction sprint
+        assertTrue(AppRun.texts(header).toString(), AppRun.texts(header).contains("预测冲刺"));
+        AppRun.tap(((LearnMainHeaderBinding) DataBindingUtil.getBinding(header)).openSprint);
+        Intent sprint = shadowOf(app).getNextStartedActivity();
+        assertNotNull(sprint);
+        assertEquals(PredictSprintActivity.class.getName(), sprint.getComponent().getClassName());
+
+        // the current plan's row (理论法) opens its options
+        AppRun.tap(((LearnMainHeaderBinding) DataBindingUtil.getBinding(header)).myCurrentPlanRl);
+        Intent plan = shadowOf(app).getNextStartedActivity();
+        assertEquals(LearnPlanCustomOptionAct.class.getName(), plan.getComponent().getClassName());
+        assertEquals(349, plan.getIntExtra("myPlanId", -1));
     }
 }

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -43,6 +44,7 @@ import java.util.List;
  * and leads on to the next card.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SingleQuestionTimeLimitExamActTest {
 
     private static TextView withText(View v, String text) {
@@ -115,11 +117,12 @@ public class SingleQuestionTimeLimitExamActTest {
         assertEquals(SmallTestResultAct.class.getName(), result[0].getComponent().getClassName());
         SmallTestResultAct res = Robolectric.buildActivity(SmallTestResultAct.class, result[0]).setup().get();
         AppRun.settle(300);
-        List<String> texts = AppRun.texts(res.getWindow().getDecorView());
+        List<String> texts = AppRun.show("small-test-result", res);
         assertTrue(texts.toString(), texts.contains("#3 民法"));
         assertTrue(texts.toString(), texts.contains("66%"));
         assertTrue(texts.toString(), texts.contains("3 道"));
         assertTrue(texts.toString(), texts.contains("1 道"));
+        assertTrue(texts.toString(), texts.contains("学习下一张卡片"));
 
         // the next card of the answer is a bought knowledge card: it opens next
         LmSmallTestResultActBinding rb = DataBindingUtil.getBinding(((ViewGroup) res.findViewById(android.R.id.content)).getChildAt(0));

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.customlearnplan.act.LearnPlanCustomOptionAct;
 import com.allario.shenlancity.baseres.utils.IntentHelper;
 import com.allario.shenlancity.learnmodule.R;
 import com.allario.shenlancity.learnmodule.databinding.ItemLearnZgtHeaderBinding;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -32,6 +34,7 @@ import java.util.List;
  * stages of GET /app32/study/kck_overview with their progress; a stage opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LearnZGTActTest {
 
     private static View row(RecyclerView rv, int position) {
@@ -83,5 +86,13 @@ public class LearnZGTActTest {
         assertEquals(View.VISIBLE, testEntry.getVisibility());
         AppRun.tap(testEntry);
         assertEquals(MonthDayTestRecycleAct.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        // the current plan's row (民事诉讼法) opens its options
+        View header = row(rv, 0);
+        assertTrue(AppRun.show("zgt-main", act).contains("民事诉讼法"));
+        AppRun.tap(((ItemLearnZgtHeaderBinding) DataBindingUtil.getBinding(header)).myCurrentPlanRl);
+        Intent plan = shadowOf(app).getNextStartedActivity();
+        assertEquals(LearnPlanCustomOptionAct.class.getName(), plan.getComponent().getClassName());
+        assertEquals(586, plan.getIntExtra("myPlanId", -1));
     }
 }

@@ -17,9 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.pay.act.CommonWebPage;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.learnmodule.R;
 import com.allario.shenlancity.learnmodule.databinding.LmExamActBinding;
+import com.allario.shenlancity.learnmodule.databinding.LmExamResultActBinding;
 import com.allario.shenlancity.learnmodule.module.exam.adapter.ExamVpAdapter;
 
 import org.junit.Test;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -34,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
  * (PUT /app32/study/answer) and ExamResultAct shows the returned sheet: score, questions, wrong ones.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ExamResultActTest {
 
     private static TextView withText(View v, String text) {
@@ -107,5 +111,14 @@ public class ExamResultActTest {
         assertEquals("2", ((TextView) score.findViewById(R.id.exam_result_act_score_txt)).getText().toString());
         assertEquals("3 道", ((TextView) score.findViewById(R.id.exam_result_act_total_txt)).getText().toString());
         assertEquals("1 道", ((TextView) score.findViewById(R.id.exam_result_act_wrong_txt)).getText().toString());
+
+        // no next card: the stage is finished and 阶段报告 opens its report
+        assertTrue(AppRun.show("exam-result", res).contains("阶段报告"));
+        LmExamResultActBinding rb = DataBindingUtil.getBinding(((ViewGroup) res.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals(View.GONE, rb.examResultNextBtn.getVisibility());
+        AppRun.tap(rb.stageReportUrlBtn);
+        Intent report = shadowOf(app).getNextStartedActivity();
+        assertNotNull(report);
+        assertEquals(CommonWebPage.class.getName(), report.getComponent().getClassName());
     }
 }
