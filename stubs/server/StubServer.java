@@ -48,6 +48,7 @@ import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.util.Base64;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -956,12 +957,15 @@ public final class StubServer {
         routes.put("PUT /app32/study/tiny_test_answer", this::submitTinyTest);
         routes.put("PUT /app32/subjective/answer", r -> keepAt(r, "subjective_answers"));
         routes.put("PUT /app32/subjective/score", r -> keepAt(r, "subjective_scores"));
+        // a question's 完成 after its self-scoring, and its hand-in (提交, {"id": the question}); a case course's answer stays by path
+        routes.put("PUT /app32/subjective/done", r -> keepAt(r, "subjective_done"));
+        routes.put("PUT /app32/wz_sub_course/case_question", r -> r.json().has("id") ? keepAt(r, "subjective_handins") : remember(r, r.path));
         routes.put("GET /app32/question/count", this::questionCount);
         // a set's questions are its bank's, whatever subject, chapter or kind the set was made from;
         // without a bank, the list of the level and kind asked for
         routes.put("GET /app32/question/objective", r -> withNotes(r, r.query.containsKey("bank_id") && !"0".equals(r.query.get("bank_id")) ? bankQuestions(r.query.get("bank_id")) : content(r), "question_notes", "note", "note", "noteImage"));
         // the case-analysis questions with the notes written on them (PUT subjective/note), the answers kept (PUT subjective/answer)
-        // and the state and time of those answers and of the self-scores (PUT subjective/score)
+        // and the state and time of those answers, of the self-scores (PUT subjective/score), the hand-in and the done
         routes.put("GET /app32/subjective/type_info", r -> withDone(r, withNotes(r, withNotes(r, content(r), "subjective_notes", "note", "note", "note_images"), "subjective_answers", "answer", "last_answer", "last_answer_images")));
         // one of them read again when the user comes back to its row (QuestionDetailsFragment.onShow), with the same notes, answer and state
         routes.put("GET /app32/subjective/question_info", r -> {
@@ -1735,27 +1739,36 @@ public final class StubServer {
 
     /**
      * Subjective questions with the state (user_done_state) and time (user_done_time) of the user's kept
-     * answers and self-scores on their parts: 7 (answering) once a part's answer is kept, 10 with
-     * user_score their sum once each part is self-scored; the time is the latest keep.
+     * answers, self-scores on their parts (ticked: score_options[].selected, by option_ids' positions),
+     * hand-in and done: 7 (answering) once a part's answer is kept, 4 once handed in, 10 with done 1
+     * and user_score the parts' sum once done; the time is the latest keep.
      */
     private JsonElement withDone(Req r, JsonElement list) {
         for (JsonElement q : list != null && list.isJsonObject() ? array(list.getAsJsonObject(), "questions") : new JsonArray()) {
             JsonArray parts = array(q.getAsJsonObject(), "content");
-            int scored = 0, score = 0;
+            int score = 0;
             long time = 0;
             for (JsonElement part : parts) {
                 String id = str(part.getAsJsonObject(), "id");
                 JsonElement answer = store(r, "subjective_answers").get(id), self = store(r, "subjective_scores").get(id);
                 if (answer != null && !(str(answer.getAsJsonObject(), "answer") + str(answer.getAsJsonObject(), "picture_ids")).isEmpty()) time = Math.max(time, store(r, "subjective_answers_at").get(id).getAsLong());
                 if (self == null) continue;
-                scored++;
                 score += self.getAsJsonObject().get("score").getAsInt();
                 time = Math.max(time, store(r, "subjective_scores_at").get(id).getAsLong());
+                List<String> ticked = Arrays.asList(str(self.getAsJsonObject(), "option_ids").split(","));
+                JsonArray options = array(part.getAsJsonObject(), "score_options");
+                for (int i = 0; i < options.size(); i++) options.get(i).getAsJsonObject().addProperty("selected", ticked.contains(String.valueOf(i + 1)));
             }
+            String qid = str(q.getAsJsonObject(), "id");
+            JsonElement handed = store(r, "subjective_handins_at").get(qid), done = store(r, "subjective_done_at").get(qid);
+            for (JsonElement at : new JsonElement[]{handed, done}) if (at != null) time = Math.max(time, at.getAsLong());
             if (time == 0) continue;
-            q.getAsJsonObject().addProperty("user_done_state", scored == parts.size() ? 10 : 7);
+            q.getAsJsonObject().addProperty("user_done_state", done != null ? 10 : handed != null ? 4 : 7);
             q.getAsJsonObject().addProperty("user_done_time", time);
-            if (scored == parts.size()) q.getAsJsonObject().addProperty("user_score", score);
+            if (done != null) {
+                q.getAsJsonObject().addProperty("done", 1);
+                q.getAsJsonObject().addProperty("user_score", score);
+            }
         }
         return list;
     }

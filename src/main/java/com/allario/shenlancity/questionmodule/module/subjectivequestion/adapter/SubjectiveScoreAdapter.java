@@ -61,6 +61,7 @@ public class SubjectiveScoreAdapter extends BaseAdapter {
 
         }
         binding.setVariable(BR.scoreItem, data.get(position));
+        binding.executePendingBindings();
         binding.questionAnswerMaterialOptionsContentText.setText(data.get(position).scoreContent.get());
 
         binding.scoreLay.setTag(position);

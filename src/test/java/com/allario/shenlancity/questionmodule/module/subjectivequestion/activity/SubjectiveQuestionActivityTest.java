@@ -24,6 +24,7 @@ import com.allario.shenlancity.questionmodule.databinding.SubjectiveContentViewB
 import com.allario.shenlancity.questionmodule.module.main.fragment.QuestionDetailsActivity;
 import com.allario.shenlancity.questionmodule.module.main.fragment.QuestionDetailsFragment;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -116,6 +117,29 @@ public class SubjectiveQuestionActivityTest {
         assertEquals(text, item.myAnswerContentTv.getText().toString());
         assertTrue(item.myAnswerLabel1Tv.isShown() && item.myAnswerLabel1Tv.getHeight() > 0);
         assertEquals("我的答案", item.myAnswerLabel1Tv.getText().toString());
+        assertLabelOnce(item);
+    }
+
+    /** The question shows 我的答案 once. */
+    private static void assertLabelOnce(SubjectiveContentViewBinding item) {
+        List<String> shown = AppRun.texts(item.getRoot());
+        assertEquals(shown.toString(), 1, Collections.frequency(shown, "我的答案"));
+    }
+
+    /** Back in the list, its first row once read again (subjective/question_info). */
+    private static List<String> firstRow() {
+        list.pause().resume();
+        AppRun.settle(500);
+        return AppRun.texts(list.get().<RecyclerView>findViewById(R.id.recycler_view).findViewHolderForAdapterPosition(0).itemView);
+    }
+
+    /** The question that a tap on the list's first row opens. */
+    private static SubjectiveQuestionActivity openFirstRow(Application app) {
+        shadowOf(app).clearNextStartedActivities();
+        AppRun.tap(list.get().<RecyclerView>findViewById(R.id.recycler_view).findViewHolderForAdapterPosition(0).itemView);
+        SubjectiveQuestionActivity question = Robolectric.buildActivity(SubjectiveQuestionActivity.class, nextStarted(app)).setup().get();
+        AppRun.settle(300);
+        return question;
     }
 
     @Test
@@ -156,6 +180,7 @@ public class SubjectiveQuestionActivityTest {
         AppRun.tap(question.binding.answerBtn);
         assertTrue(AppRun.until(() -> "已得 0 分 | 完成".contentEquals(question.binding.answerBtn.getText()), 3000));
         assertTrue(item(question).answer.isShown());
+        assertLabelOnce(item(question));
 
         // once submitted, the question shows the answer given; tapping it opens it full screen
         AppRun.show("subjective-submitted", question);
@@ -167,24 +192,34 @@ public class SubjectiveQuestionActivityTest {
         assertEquals("我的答案", answer.binding.titleTv.getText().toString());
         assertEquals(MY_ANSWER, answer.binding.answerTv.getText().toString());
 
-        // score oneself against the two scoring points (3 + 3 of 6)
-        android.widget.ListView points = item(question).answerList;
+        // handed in (PUT wz_sub_course/case_question): its row asks for the scoring, and opens at it
+        question.finish();
+        List<String> handedIn = firstRow();
+        assertTrue(handedIn.toString(), handedIn.contains("请完成评分") && handedIn.stream().anyMatch(t -> t.matches("\\d+ 分钟前完成")));
+        SubjectiveQuestionActivity scoring = openFirstRow(app);
+        assertTrue(AppRun.until(() -> "已得 0 分 | 完成".contentEquals(scoring.binding.answerBtn.getText()), 3000));
+
+        // score oneself against the two scoring points (3 + 3 of 6); the row has no score before 完成
+        android.widget.ListView points = item(scoring).answerList;
+        AppRun.show("subjective-handed-in", scoring);
         assertEquals(2, points.getChildCount());
         AppRun.tap(points.getChildAt(0).findViewById(R.id.score_lay));
         AppRun.tap(points.getChildAt(1).findViewById(R.id.score_lay));
-        assertTrue(AppRun.until(() -> "已得 6 分 | 完成".contentEquals(question.binding.answerBtn.getText()), 3000));
+        assertTrue(AppRun.until(() -> "已得 6 分 | 完成".contentEquals(scoring.binding.answerBtn.getText()), 3000));
+        List<String> scored = firstRow();
+        assertTrue(scored.toString(), scored.contains("请完成评分"));
 
-        // full marks: done at once, and the completion screen shows the score
+        // full marks: done at once (PUT subjective/done), and the completion screen shows the score
         shadowOf(app).clearNextStartedActivities();
-        AppRun.tap(question.binding.answerBtn);
+        AppRun.tap(scoring.binding.answerBtn);
         Intent done = nextStarted(app);
         assertEquals(SubjectiveQuestionCompleteActivity.class.getName(), done.getComponent().getClassName());
-        assertTrue(question.isFinishing());
+        assertTrue(scoring.isFinishing());
         SubjectiveQuestionCompleteActivity complete = Robolectric.buildActivity(SubjectiveQuestionCompleteActivity.class, done).setup().get();
         List<String> result = AppRun.texts(complete.getWindow().getDecorView());
         assertTrue(result.toString(), result.contains("6") && result.contains("/6"));
         assertTrue(result.toString(), result.contains("真题  2023 年卷一第 一 题"));
-        // back in the list, the row reads the self-score (PUT subjective/score)
+        // back in the list, the row reads the self-score (PUT subjective/score, then subjective/done)
         list.pause().resume();
         RecyclerView rows = list.get().findViewById(R.id.recycler_view);
         assertTrue(AppRun.until(() -> AppRun.texts(rows.findViewHolderForAdapterPosition(0).itemView).contains("自评分 6/6"), 3000));
@@ -202,6 +237,20 @@ public class SubjectiveQuestionActivityTest {
         Intent cast = AppRun.castOnWifi(parse);
         assertNotNull("the video casts on Wi-Fi", cast);
         assertEquals("com.allario.shenlancity.dlan.ui.DlanDevicesAct", cast.getComponent().getClassName());
+
+        // opened again from its row, the self-scored question is at its analysis, with its ticks
+        SubjectiveQuestionActivity again = openFirstRow(app);
+        assertEquals("解析页", again.binding.title.getText().toString());
+        assertEquals("查看解析", again.binding.parseBtn.getText().toString());
+        AppRun.tap(again.binding.parseBtn);
+        AppRun.settle(300);
+        android.widget.ListView ticked = item(again).answerList;
+        assertTrue(AppRun.until(() -> ticked.isShown() && ticked.getChildCount() == 2, 3000));
+        for (int i = 0; i < 2; i++) {
+            assertTrue(((com.allario.shenlancity.questionmodule.databinding.SubjectiveAnswerScoreItemBinding) ticked.getChildAt(i).getTag()).getScoreItem().state.get());
+        }
+        assertLabelOnce(item(again));
+        AppRun.show("subjective-done-reopened", again);
     }
 
     @Test
