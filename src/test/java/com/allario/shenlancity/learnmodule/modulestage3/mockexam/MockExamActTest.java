@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.contenterrorreport.ContentReportErrorAct;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.learnmodule.R;
 import com.allario.shenlancity.learnmodule.databinding.LmExamActBinding;
@@ -27,6 +28,7 @@ import com.allario.shenlancity.learnmodule.module.exam.adapter.ExamVpAdapter;
 import com.allario.shenlancity.learnmodule.modulestage3.mockexamexp.MockExamExpAct;
 import com.allario.shenlancity.learnmodule.modulestage3.mockexamresult.MockExamResultAct;
 import com.allario.shenlancity.learnmodule.modulestage3.sprint.activity.ExamCardWindow;
+import com.allario.shenlancity.learnmodule.modulestage3.sprint.activity.jiexi.AnalyticErrorFragment;
 import com.allario.shenlancity.learnmodule.modulestage3.sprint.activity.jiexi.ExercisesAnalyticActivity;
 
 import org.junit.Test;
@@ -246,6 +248,12 @@ public class MockExamActTest {
         assertEquals("1/2", scale.getText().toString());
         assertTrue("the pager takes the height left", act.findViewById(R.id.viewpager).getHeight() > 0);
         assertTrue(AppRun.texts(act.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("关于正当防卫")));
+        // 纠错 under the explanation opens the error report of the question shown
+        View page = act.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AnalyticErrorFragment).findFirst().get().getView();
+        AppRun.tap(withText(page, "纠错"));
+        AppRun.show("analytic-wrong-page", act);
+        assertEquals(ContentReportErrorAct.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
         AppRun.tap(act.findViewById(R.id.exam_right));
         AppRun.settle(200);
         assertEquals("2/2", scale.getText().toString());

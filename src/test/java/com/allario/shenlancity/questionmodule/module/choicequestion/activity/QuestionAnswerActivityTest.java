@@ -113,6 +113,11 @@ public class QuestionAnswerActivityTest {
         View explanation = answer.findViewById(com.allario.shenlancity.questionmodule.R.id.question_answer_stub2_main);
         assertTrue(stats != null && !stats.isShown());
         assertTrue(explanation != null && !explanation.isShown());
+        // the title bar's skip button: the set's next question, unanswered
+        com.allario.shenlancity.questionmodule.databinding.QuestionAnswerAnswerTitleBinding title = androidx.databinding.DataBindingUtil.findBinding(
+                answer.findViewById(com.allario.shenlancity.questionmodule.R.id.question_answer_answer_title_navigate_btn));
+        AppRun.tap(title.questionAnswerSkipBtn);
+        assertTrue(AppRun.until(() -> AppRun.texts(answer.getWindow().getDecorView()).contains("下列哪一项属于刑事诉讼中的强制措施？"), 5000));
     }
 
     @Test

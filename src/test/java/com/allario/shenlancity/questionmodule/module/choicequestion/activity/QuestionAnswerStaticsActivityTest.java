@@ -1,6 +1,7 @@
 package com.allario.shenlancity.questionmodule.module.choicequestion.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -35,6 +37,7 @@ import java.util.List;
  * builds it when the practice ends: its right/total, and one row per knowledge point.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QuestionAnswerStaticsActivityTest {
 
     private static TextView findText(View v, String text) {
@@ -108,6 +111,16 @@ public class QuestionAnswerStaticsActivityTest {
         assertTrue(AppRun.until(() -> rows.getAdapter() != null, 5000));
         assertEquals(1, stats.viewModel.rightCount.get());
         assertEquals(1, stats.viewModel.totalCount.get());
+        // the bar of the answered set: 错题解析 (off, none wrong), 全部解析 opens the set's questions again
+        AppRun.settle(300);
+        AppRun.show("question-statistics", stats);
+        assertTrue(AppRun.texts(stats.binding.getRoot()).containsAll(java.util.Arrays.asList("错题解析", "全部解析", "继续做题")));
+        assertFalse(stats.binding.questionStatisticsSeeWrongexs.isEnabled());
+        shadowOf(app).clearNextStartedActivities();
+        AppRun.tap(stats.binding.questionStatisticsSeeAllexs);
+        Intent all = shadowOf(app).getNextStartedActivity();
+        assertEquals(QuestionAnswerActivity.class.getName(), all.getComponent().getClassName());
+        assertEquals(QuestionAnswerActivity.V_ALL, all.getBundleExtra(QuestionAnswerActivity.Q_BUNDLE).getString(QuestionAnswerActivity.Q_TYPE));
         // a title row, then one row per knowledge point
         assertEquals(2, rows.getAdapter().getItemCount());
         List<String> row = AppRun.texts(layOut(rows, 1).findViewHolderForAdapterPosition(1).itemView);

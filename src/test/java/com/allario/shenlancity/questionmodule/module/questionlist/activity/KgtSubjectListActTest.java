@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import com.allario.shenlancity.questionmodule.databinding.KgtBaseActHeaderBinding;
 import com.allario.shenlancity.questionmodule.module.choicequestion.activity.QuestionAnswerActivity;
 import com.allario.shenlancity.questionmodule.module.filterquestionlist.KgtFilterDialog;
+import com.allario.shenlancity.questionmodule.module.report.act.ReportDataCenterAct;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -26,11 +27,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
 /** Objective practice drill-down: a subject's chapters, a chapter's knowledge points, one knowledge point; the subject's question sets (filter); each level's by-type lists. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KgtSubjectListActTest {
 
     /** The placeholder rows take the list's full height: bring one row on screen. */
@@ -118,6 +121,11 @@ public class KgtSubjectListActTest {
         KgtBaseActHeaderBinding header = DataBindingUtil.getBinding(rv.findViewHolderForAdapterPosition(0).itemView);
         // the subject's current set, from its filter
         assertTrue(AppRun.texts(header.getRoot()).contains("民法·合同"));
+        // 数据中心 opens the subject's data center report
+        AppRun.show("kgt-subject", subject);
+        shadowOf(app).clearNextStartedActivities();
+        AppRun.tap(header.subjectCenterAnaLl);
+        assertEquals(ReportDataCenterAct.class.getName(), nextStarted(app).getComponent().getClassName());
         AppRun.tap(header.startDoFl);
         android.app.Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(shown instanceof KgtFilterDialog);
@@ -125,8 +133,17 @@ public class KgtSubjectListActTest {
         // GET /app32/question/filter_list: the subject's two sets
         assertTrue(AppRun.until(() -> dialog.getFilterAdapter().getItemCount() == 2, 5000));
         RecyclerView sets = dialog.getBinding().filterRv;
-        // the second set lies below the first: drag the list up by a row
         AppRun.settle(100);
+        // a set's bottom line (its progress and 去做题) opens its details; back returns to the list
+        AppRun.show("kgt-filter-dialog", dialog);
+        com.allario.shenlancity.questionmodule.databinding.KgtFilterItemBinding first =
+                DataBindingUtil.getBinding(sets.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue(AppRun.texts(first.filterBottomLl).contains("去做题"));
+        AppRun.tap(first.filterBottomLl);
+        assertEquals(View.VISIBLE, dialog.getBinding().contentDetalLl.getVisibility());
+        AppRun.tap(dialog.getBinding().backIv);
+        AppRun.settle(100);
+        // the second set lies below the first: drag the list up by a row
         sets.scrollBy(0, sets.getChildAt(0).getHeight());
         AppRun.settle(100);
         com.allario.shenlancity.questionmodule.databinding.KgtFilterItemBinding second =
