@@ -49,6 +49,11 @@ public class AnswerLstActTest {
         assertTrue(texts.toString(), texts.contains("须有现实的不法侵害正在进行。"));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("钱老师回答了问题 · ")));
 
+        // the header's 咨询 opens the customer-service chat
+        AppRun.tap(act.findViewById(R.id.num_tv));
+        Intent chat = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.sobot.chat.activity.SobotChatActivity", chat.getComponent().getClassName());
+
         View row = null;
         for (int i = 0; i < rv.getChildCount(); i++) {
             if (AppRun.texts(rv.getChildAt(i)).contains(QUESTION)) row = rv.getChildAt(i);
