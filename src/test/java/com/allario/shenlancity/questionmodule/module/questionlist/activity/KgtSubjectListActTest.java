@@ -138,9 +138,17 @@ public class KgtSubjectListActTest {
         AppRun.show("kgt-filter-dialog", dialog);
         com.allario.shenlancity.questionmodule.databinding.KgtFilterItemBinding first =
                 DataBindingUtil.getBinding(sets.findViewHolderForAdapterPosition(0).itemView);
+        // the list starts at the dialog's top, under its close button
+        int[] row = new int[2], top = new int[2];
+        first.getRoot().getLocationOnScreen(row);
+        dialog.getBinding().getRoot().getLocationOnScreen(top);
+        assertTrue(row[1] - top[1] + " px", row[1] - top[1] <= dialog.getBinding().closeIv.getHeight());
         assertTrue(AppRun.texts(first.filterBottomLl).contains("去做题"));
         AppRun.tap(first.filterBottomLl);
         assertEquals(View.VISIBLE, dialog.getBinding().contentDetalLl.getVisibility());
+        AppRun.settle(100);
+        List<String> detail = AppRun.show("kgt-filter-dialog-detail", dialog);
+        assertTrue(detail.toString(), detail.contains("物权高频题库") && detail.contains("继续做题"));
         AppRun.tap(dialog.getBinding().backIv);
         AppRun.settle(100);
         // the second set lies below the first: drag the list up by a row
