@@ -8,15 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.privatemodule.R;
+import com.allario.shenlancity.privatemodule.databinding.PrivateLiveActV2Binding;
 import com.allario.shenlancity.privatemodule.widget.answerdialog.AnswerDialogMuiltV2;
 import com.allario.shenlancity.privatemodule.widget.answerdialog.AnswerDialogSignleV2;
 
@@ -27,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.BufferedReader;
 import java.io.DataInputStream;
@@ -73,6 +77,25 @@ public class PrivateLiveActV2Test {
             String auth = live.next(8000);
             assertNotNull("the room's socket connects and authenticates", auth);
             live.send("{\"opt\":\"auth_success\"}");
+
+            // the live lesson's controls show with their words and pictures, and each works
+            PrivateLiveActV2Binding b = DataBindingUtil.getBinding(((ViewGroup) act.findViewById(android.R.id.content)).getChildAt(0));
+            assertTrue(AppRun.until(() -> b.middleCmp.lectureDownload.isShown(), 8000));
+            List<String> shown = AppRun.show("private-live", act);
+            assertTrue(shown.toString(), shown.contains("延迟") && shown.contains("讲义下载") && shown.contains("申请连麦"));
+            AppRun.tap(b.delayBtn);
+            assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
+            AppRun.tap(b.middleCmp.lectureDownload);
+            Intent lecture = shadowOf(app).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, lecture.getAction());
+            assertTrue(lecture.getDataString(), lecture.getDataString().endsWith("/media/sj/live/251.pdf"));
+            AppRun.tap(b.middleCmp.joinLive);
+            assertTrue(AppRun.until(() -> "主播拒绝了您的连麦".equals(ShadowToast.getTextOfLatestToast()), 3000));
+            // the picture at the video's corner turns the room to landscape, and back
+            AppRun.tap(b.headerCmp.pmRotationScreen);
+            assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, act.getRequestedOrientation());
+            AppRun.tap(b.headerCmp.pmRotationScreen);
+            assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, act.getRequestedOrientation());
             String question = "{\"type\":1,\"correct_options\":[\"b\"],\"question_title\":\"善意取得的要件包括？\","
                     + "\"time_limit\":60,\"question_id\":77,\"options\":{\"a\":\"无偿转让\",\"b\":\"合理价格\",\"c\":\"恶意受让\",\"d\":\"未交付\"}}";
             live.send("{\"opt\":\"send_question\",\"body\":" + quote(question) + "}");
