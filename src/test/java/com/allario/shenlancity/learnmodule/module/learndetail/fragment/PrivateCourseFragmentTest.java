@@ -8,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.learnmodule.R;
+import com.allario.shenlancity.learnmodule.databinding.LmPrivateFragmentCourseBinding;
 import com.allario.shenlancity.privatemodule.module.privatecarddetail.media.PrivateMediaAct;
 
 import org.junit.Test;
@@ -16,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -25,6 +30,7 @@ import java.util.List;
  * GET /app32/sj/card/card_detail (its video's title and teacher).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PrivateCourseFragmentTest {
 
     @Test
@@ -46,5 +52,12 @@ public class PrivateCourseFragmentTest {
         Intent cast = AppRun.castOnWifi(act);
         assertNotNull("the video casts on Wi-Fi", cast);
         assertEquals("com.allario.shenlancity.dlan.ui.DlanDevicesAct", cast.getComponent().getClassName());
+
+        // the row under the lesson downloads its video
+        LmPrivateFragmentCourseBinding b = DataBindingUtil.findBinding(act.findViewById(R.id.download_video));
+        List<String> shown = AppRun.show("private-course", act);
+        assertTrue(shown.toString(), shown.contains("下载视频"));
+        AppRun.tap(b.downloadVideoLay);
+        assertTrue(AppRun.texts(b.downloadVideoLay).toString(), AppRun.until(() -> AppRun.texts(b.downloadVideoLay).contains("视频已下载"), 8000));
     }
 }
