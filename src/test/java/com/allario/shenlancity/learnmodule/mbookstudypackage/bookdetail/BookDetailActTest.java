@@ -8,12 +8,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.askmodule.module.lectures.activity.BPV3DetailAct;
 import com.allario.shenlancity.askmodule.module.lectures.activity.LectureDetailListActivity;
 import com.allario.shenlancity.learnmodule.R;
+import com.allario.shenlancity.learnmodule.databinding.ItemBooksDetailHeaderBinding;
 import com.allario.shenlancity.learnmodule.mbookstudypackage.bookdetail.adapter.ChaptersAdapter;
 
 import org.junit.Test;
@@ -83,6 +85,14 @@ public class BookDetailActTest {
         rv.scrollToPosition(0);
         AppRun.settle(200);
         AppRun.show("book-detail", act);
+        // the book's paper opens its test with the book's study card
+        ItemBooksDetailHeaderBinding header = DataBindingUtil.findBinding(act.findViewById(R.id.card_fl));
+        assertTrue(AppRun.texts(header.paperFl).toString(), AppRun.texts(header.paperFl).contains("试卷"));
+        AppRun.tap(header.paperFl);
+        Intent test = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.allario.shenlancity.learnmodule.mbookstudypackage.booktest.BookTestAct", test.getComponent().getClassName());
+        assertEquals(2071, test.getIntExtra("cardid", 0));
+        assertEquals(209, test.getIntExtra("key", 0));
         View card = act.findViewById(R.id.card_fl);
         assertTrue(AppRun.texts(card).toString(), AppRun.texts(card).contains("开始第一项课程"));
         AppRun.tap(card);
