@@ -50,8 +50,8 @@ import java.util.concurrent.TimeUnit;
 /**
  * The study-package live room (PrivateLiveActV2), opened by its route as a live push opens it
  * (room, live id, socket address): GET /app32/sj/live/info says the lesson is live, so the room's
- * socket connects to the live stand-in and authenticates; a single-choice question pushed on it
- * opens AnswerDialogSignleV2, and the picked answer is sent back on the socket and judged; a
+ * socket connects to the live stand-in and authenticates; turned to landscape, a single-choice question
+ * pushed on it opens AnswerDialogSignleV2 in its landscape layout, and the picked answer is sent back on the socket and judged; a
  * multiple-choice one (AnswerDialogMuiltV2) then takes its place.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -91,11 +91,10 @@ public class PrivateLiveActV2Test {
             assertTrue(lecture.getDataString(), lecture.getDataString().endsWith("/media/sj/live/251.pdf"));
             AppRun.tap(b.middleCmp.joinLive);
             assertTrue(AppRun.until(() -> "主播拒绝了您的连麦".equals(ShadowToast.getTextOfLatestToast()), 3000));
-            // the picture at the video's corner turns the room to landscape, and back
+            // the picture at the video's corner turns the room to landscape, where the question comes
             AppRun.tap(b.headerCmp.pmRotationScreen);
             assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, act.getRequestedOrientation());
-            AppRun.tap(b.headerCmp.pmRotationScreen);
-            assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, act.getRequestedOrientation());
+            RuntimeEnvironment.setQualifiers("+land");
             String question = "{\"type\":1,\"correct_options\":[\"b\"],\"question_title\":\"善意取得的要件包括？\","
                     + "\"time_limit\":60,\"question_id\":77,\"options\":{\"a\":\"无偿转让\",\"b\":\"合理价格\",\"c\":\"恶意受让\",\"d\":\"未交付\"}}";
             live.send("{\"opt\":\"send_question\",\"body\":" + quote(question) + "}");
@@ -111,6 +110,8 @@ public class PrivateLiveActV2Test {
             assertTrue(texts.toString(), texts.contains("善意取得的要件包括？"));
             assertTrue(texts.toString(), texts.contains("单选"));
             assertTrue(texts.toString(), texts.contains("合理价格"));
+            assertNotNull("the landscape layout with its hide button", root.findViewById(R.id.pm_hidden));
+            AppRun.show("private-live-question-land", dialog.getDialog());
             TextView submit = root.findViewById(R.id.pm_answer_submit);
 
             clickOption(root, "B");
