@@ -905,6 +905,15 @@ public final class StubServer {
             }
             return answer;
         });
+        // a series' latest update: the user's seen mark of it (book_red, the series' id as paper_id) clears its unread sign
+        routes.put("POST /app32/found/book_red", r -> keep(r, "book_reds", "paper_id"));
+        routes.put("GET /app32/found/book_list", r -> {
+            JsonElement answer = content(r);
+            if (answer != null && answer.isJsonObject() && answer.getAsJsonObject().has("update") && store(r, "book_reds").containsKey(r.query.get("id"))) {
+                obj(answer.getAsJsonObject(), "update").addProperty("red", 0);
+            }
+            return answer;
+        });
         // a sprint paper's row: its paper's own number of questions; once the user handed the paper
         // in, done, with the latest hand-in's score, wrong answers and time
         routes.put("GET /app32/study/three_period_home", r -> {
