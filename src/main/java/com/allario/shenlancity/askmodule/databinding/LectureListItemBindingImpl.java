@@ -95,6 +95,9 @@ public class LectureListItemBindingImpl extends LectureListItemBinding {
             mDirtyFlags = 0;
         }
         com.allario.shenlancity.baseres.model.lectures.LectureBook lecturebook = mLecturebook;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lectureNameTv, lecturebook != null ? lecturebook.getName() : null);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
