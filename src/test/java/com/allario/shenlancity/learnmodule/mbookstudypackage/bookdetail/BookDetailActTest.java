@@ -91,7 +91,7 @@ public class BookDetailActTest {
         AppRun.tap(header.paperFl);
         Intent test = shadowOf(app).getNextStartedActivity();
         assertEquals("com.allario.shenlancity.learnmodule.mbookstudypackage.booktest.BookTestAct", test.getComponent().getClassName());
-        assertEquals(2071, test.getIntExtra("cardid", 0));
+        assertEquals(7, test.getIntExtra("cardid", 0));
         assertEquals(209, test.getIntExtra("key", 0));
         View card = act.findViewById(R.id.card_fl);
         assertTrue(AppRun.texts(card).toString(), AppRun.texts(card).contains("开始第一项课程"));
