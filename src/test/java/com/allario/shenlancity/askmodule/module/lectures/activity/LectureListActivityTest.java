@@ -37,9 +37,7 @@ public class LectureListActivityTest {
 
     @Test
     public void theLatestUpdateOpensTheUpdatedCourseware() {
-        AppRun.server();
-        Application app = RuntimeEnvironment.getApplication();
-        AppRun.signUp(app, "13900000065");
+        Application app = signUp("13900000065");
 
         RecyclerView rv = open(app);
         List<String> texts = AppRun.show("lecture-list", rv.getRootView());
@@ -48,9 +46,7 @@ public class LectureListActivityTest {
         assertNotNull(head);
         assertTrue("the unread sign", head.updateInfoLl.getChildAt(1).isShown());
         AppRun.tap(head.updateInfoLl);
-        Intent opened = shadowOf(app).getNextStartedActivity();
-        assertEquals(LectureDetailListActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals(601, opened.getIntExtra("id", 0));
+        assertOpens(app, 601);
         // the update is seen: back on the list, and on the list opened again, its sign is gone
         assertTrue(AppRun.until(() -> !head.updateInfoLl.getChildAt(1).isShown(), 8000));
         HeadLectureBinding again = DataBindingUtil.getBinding(open(app).getChildAt(0));
@@ -60,18 +56,29 @@ public class LectureListActivityTest {
 
     @Test
     public void aBookRowOpensTheBooksVideos() {
-        AppRun.server();
-        Application app = RuntimeEnvironment.getApplication();
-        AppRun.signUp(app, "13900000066");
+        Application app = signUp("13900000066");
 
         RecyclerView rv = open(app);
         assertTrue("the book row shows under the head", AppRun.until(() -> AppRun.texts(rv).contains("第一章 刑法的基本原则"), 8000));
         LectureListItemBinding row = DataBindingUtil.getBinding(rv.getChildAt(1));
         assertNotNull(row);
         AppRun.tap(row.llLectureBookItem);
+        assertOpens(app, 501);
+    }
+
+    /** A fresh account, signed in: the seen marks are the user's own. */
+    private static Application signUp(String mobile) {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signUp(app, mobile);
+        return app;
+    }
+
+    /** The tap opened the list of the series or book with that id. */
+    private static void assertOpens(Application app, int id) {
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(LectureDetailListActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals(501, opened.getIntExtra("id", 0));
+        assertEquals(id, opened.getIntExtra("id", 0));
     }
 
     /** The list of series 601 as startLectureList opens it, once loaded. */
