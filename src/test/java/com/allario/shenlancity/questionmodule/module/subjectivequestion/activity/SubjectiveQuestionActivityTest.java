@@ -147,6 +147,10 @@ public class SubjectiveQuestionActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         SubjectiveQuestionActivity question = openFirstQuestion(app);
         assertEquals("立即作答", question.binding.answerBtn.getText().toString());
+        // unanswered: the title bar offers 收藏 and 提交, and no 完成 before the scoring
+        List<String> bar = AppRun.texts(question.binding.titleBar);
+        assertTrue(bar.toString(), bar.contains("收藏") && bar.contains("提交") && !bar.contains("完成"));
+        assertTrue(question.binding.confirm.isShown() && !question.binding.complete.isShown());
         // the reference answer and its scoring points wait for the submit
         assertTrue(!item(question).answer.isShown() && !item(question).answerList.isShown());
 
@@ -180,6 +184,9 @@ public class SubjectiveQuestionActivityTest {
         AppRun.tap(question.binding.answerBtn);
         assertTrue(AppRun.until(() -> "已得 0 分 | 完成".contentEquals(question.binding.answerBtn.getText()), 3000));
         assertTrue(item(question).answer.isShown());
+        // the scoring state: 完成 in the title bar, in 提交's place
+        assertTrue(question.binding.complete.isShown() && !question.binding.confirm.isShown());
+        assertEquals("完成", question.binding.complete.getText().toString());
         assertLabelOnce(item(question));
 
         // once submitted, the question shows the answer given; tapping it opens it full screen
