@@ -90,8 +90,9 @@ public class LearnActV3Test {
         assertNotNull(classes);
         assertEquals(ClassListAct.class.getName(), classes.getComponent().getClassName());
 
-        // the sprint entry (three_period_open 1) opens the prediction sprint
+        // the sprint entry (three_period_open 1) shows the period's hint and opens the prediction sprint
         assertTrue(AppRun.texts(header).toString(), AppRun.texts(header).contains("预测冲刺"));
+        assertTrue(AppRun.texts(header).toString(), AppRun.texts(header).contains("考前两套预测卷，查漏补缺"));
         AppRun.tap(((LearnMainHeaderBinding) DataBindingUtil.getBinding(header)).openSprint);
         Intent sprint = shadowOf(app).getNextStartedActivity();
         assertNotNull(sprint);

@@ -41,7 +41,7 @@ import java.util.List;
  * questions of GET /app32/study/tiny_test, one SQTimeLimitQuestionFrg each; while the per-question
  * limit of the global config runs, a choice is only held and the commit stays off, the timer's end
  * passes it on. Handed in (PUT /app32/study/tiny_test_answer), the small-test result shows the counts
- * and leads on to the next card.
+ * and leads on to the next card, which opens with its content.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -123,6 +123,8 @@ public class SingleQuestionTimeLimitExamActTest {
         assertTrue(texts.toString(), texts.contains("3 道"));
         assertTrue(texts.toString(), texts.contains("1 道"));
         assertTrue(texts.toString(), texts.contains("学习下一张卡片"));
+        // a next card follows: no stage is finished, so no stage report
+        assertFalse(texts.toString(), texts.contains("阶段报告"));
 
         // the next card of the answer is a bought knowledge card: it opens next
         LmSmallTestResultActBinding rb = DataBindingUtil.getBinding(((ViewGroup) res.findViewById(android.R.id.content)).getChildAt(0));
@@ -132,5 +134,10 @@ public class SingleQuestionTimeLimitExamActTest {
         assertEquals(CardDetailAct.class.getName(), card.getComponent().getClassName());
         assertEquals(8, card.getIntExtra("cardId", -1));
         assertTrue(res.isFinishing());
+        // and shows that card's point and its related point
+        CardDetailAct detail = Robolectric.buildActivity(CardDetailAct.class, card).setup().get();
+        assertTrue(AppRun.until(() -> AppRun.texts(detail.findViewById(android.R.id.content)).contains("民事法律行为"), 8000));
+        List<String> shown = AppRun.show("small-test-next-card", detail);
+        assertTrue(shown.toString(), shown.contains("物权变动"));
     }
 }
