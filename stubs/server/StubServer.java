@@ -545,7 +545,7 @@ public final class StubServer {
     /**
      * The data's answer to a GET that names an item or a selection: the entry for it, else the
      * lists of the path's answer filtered by each parameter that their items carry (an id of 0 names
-     * none: all of them) or, for a search word (context, keyword), holding it in their text; an id
+     * none: all of them) or, for a search word (context, keyword), holding it in their text; an id or a code
      * that the data's keys for the path name but whose value no entry has is not found.
      */
     private JsonElement select(Req r) throws Fail {
@@ -558,7 +558,7 @@ public final class StubServer {
             JsonElement filtered = answer == null || isItem(answer, k, q.getValue()) ? answer : filter(answer, k, q.getValue());
             if (filtered == null && (k.equals("context") || k.equals("keyword"))) filtered = search(answer, q.getValue());
             if (filtered != null) answer = filtered;
-            else if (k.equals("id") || k.endsWith("_id") || k.equals("qrcode")) {
+            else if (k.equals("id") || k.endsWith("_id") || k.equals("qrcode") || k.equals("code")) {
                 System.out.println("[stub server] not found: GET " + r.path + "?" + k + "=" + q.getValue());
                 throw new Fail(NOT_FOUND, "内容不存在");
             }

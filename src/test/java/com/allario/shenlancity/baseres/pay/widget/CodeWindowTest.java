@@ -40,8 +40,9 @@ import java.util.List;
 
 /**
  * The invitation-code window of the checkout, with invitations switched on by the server's global
- * setting: the product page leads to the checkout, whose "使用引荐码" opens the window; an accepted
- * code closes it and the checkout takes the product's invitation discount off the price.
+ * setting: the product page leads to the checkout, whose "使用引荐码" opens the window; a code the
+ * server does not hold is refused with its message, an accepted code closes it and the checkout takes
+ * the product's invitation discount off the price.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CodeWindowTest {
@@ -100,6 +101,14 @@ public class CodeWindowTest {
         View ok = window.getContentView().findViewById(R.id.okBtn);
         code.setText("AB12");
         assertFalse("a short code cannot be sent", ok.isEnabled());
+        // a code the server does not hold is refused with its message: no invitation row
+        code.setText("ZZ9999");
+        AppRun.tap(ok);
+        assertTrue(AppRun.until(() -> "内容不存在".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        AppRun.settle(100);
+        assertTrue(window.isShowing());
+        assertFalse(texts(checkout).toString(), texts(checkout).contains("引荐码：ZZ9999"));
+        assertFalse(texts(checkout).toString(), texts(checkout).contains("-¥50"));
         code.setText("AB12CD");
         assertTrue(ok.isEnabled());
         AppRun.tap(ok);

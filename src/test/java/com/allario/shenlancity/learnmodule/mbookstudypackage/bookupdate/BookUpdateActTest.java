@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.learnmodule.R;
 import com.allario.shenlancity.learnmodule.databinding.ItemBookUpdateInfoBinding;
+import com.allario.shenlancity.learnmodule.mbookstudypackage.bookdetail.BookDetailAct;
+import com.allario.shenlancity.privatemodule.module.privatecarddetail.file.PrivateFileAct;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +28,8 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.List;
 
 /**
- * Book updates (BookDetailAct header "book update" -> BookUpdateAct.newIntent(bookId)): the errata of
- * GET /app32/xxb/book_modify replace the ten placeholder rows, each with its page.
+ * Book updates (BookDetailAct header 讲义更新, offered as the book carries book_clickable -> BookUpdateAct):
+ * the errata of GET /app32/xxb/book_modify replace the ten placeholder rows, each with its page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,8 +41,20 @@ public class BookUpdateActTest {
         Application app = RuntimeEnvironment.getApplication();
         AppRun.signIn(app);
 
-        BookUpdateAct act = Robolectric.buildActivity(BookUpdateAct.class, BookUpdateAct.Companion.newIntent(app, 207))
+        // the book's header offers its updates (讲义更新, drawn fully) and a finger opens them
+        BookDetailAct book = Robolectric.buildActivity(BookDetailAct.class, BookDetailAct.Companion.newIntent(app, 207))
                 .setup().get();
+        assertTrue(AppRun.until(() -> book.findViewById(R.id.book_update_fl) != null, 8000));
+        AppRun.settle(300);
+        View update = book.findViewById(R.id.book_update_fl);
+        assertTrue(AppRun.texts(update).toString(), AppRun.texts(update).contains("讲义更新"));
+        assertEquals(1f, update.getAlpha(), 0f);
+        AppRun.show("book-detail-update", book);
+        AppRun.tap(update);
+        Intent updates = shadowOf(app).getNextStartedActivity();
+        assertEquals(BookUpdateAct.class.getName(), updates.getComponent().getClassName());
+        assertEquals(207, updates.getIntExtra("bookId", 0));
+        BookUpdateAct act = Robolectric.buildActivity(BookUpdateAct.class, updates).setup().get();
         RecyclerView rv = act.findViewById(R.id.pages_update_list);
         boolean listed = AppRun.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2, 8000);
         AppRun.settle(300);
@@ -59,8 +73,12 @@ public class BookUpdateActTest {
         }
         AppRun.tap(file);
         Intent opened = shadowOf(app).getNextStartedActivity();
-        assertEquals("com.allario.shenlancity.privatemodule.module.privatecarddetail.file.PrivateFileAct", opened.getComponent().getClassName());
+        assertEquals(PrivateFileAct.class.getName(), opened.getComponent().getClassName());
         assertEquals("民法第35页勘误.pdf", opened.getStringExtra("name"));
         assertTrue(opened.getStringExtra("url"), opened.getStringExtra("url").endsWith("/media/xxb/book/702.pdf"));
+        AppRun.bindDownloader(app);
+        PrivateFileAct fileAct = Robolectric.buildActivity(PrivateFileAct.class, opened).setup().get();
+        assertTrue(AppRun.until(() -> AppRun.texts(fileAct.getWindow().getDecorView()).contains("民法第35页勘误.pdf"), 8000));
+        AppRun.show("book-update-file", fileAct);
     }
 }
