@@ -95,6 +95,8 @@ public class BookDetailActTest {
         assertEquals(209, test.getIntExtra("key", 0));
         View card = act.findViewById(R.id.card_fl);
         assertTrue(AppRun.texts(card).toString(), AppRun.texts(card).contains("开始第一项课程"));
+        // the last study (study.time) was this year, not at 1970
+        assertTrue(AppRun.texts(card).toString(), AppRun.texts(card).stream().anyMatch(t -> t.matches("\\d{1,3} 天前学习")));
         AppRun.tap(card);
         Intent lesson = shadowOf(app).getNextStartedActivity();
         assertEquals(209, lesson.getIntExtra("id", 0));
