@@ -736,6 +736,8 @@ public final class StubServer {
             routes.put("PUT " + path, r -> submitPaper(r, path));
             routes.put("GET " + path, r -> readPaper(r, path));
         }
+        // a card's test handed in is scored and leads on to the card after it
+        routes.put("PUT /app32/study/answer", this::studyAnswer);
         // a third-stage paper handed in is kept as a sheet of its own, read back by the sheet's id
         routes.put("PUT /app32/study/third_stage/answer", this::thirdStageAnswer);
         routes.put("POST /app32/study/third_stage/answer", r -> store(r, "third_stage_sheets").containsKey(str(r.json(), "sheet_id")) ? store(r, "third_stage_sheets").get(str(r.json(), "sheet_id")).deepCopy() : readPaper(r, "/app32/study/third_stage/answer"));
@@ -2459,6 +2461,38 @@ public final class StubServer {
         JsonElement answer = readPaper(paper, path, id);
         store(r, "third_stage_sheets").put(str(sheet, "id"), answer);
         return answer.deepCopy();
+    }
+
+    /**
+     * A card's test handed in: the card's own paper (its study/test_card_detail, else the answer's
+     * paper) with the choices marked, a point a right answer on its sheet; the card after it in its
+     * subject's chapters is the next card, and after the subject's last card the stage is finished
+     * and names its report.
+     */
+    private JsonElement studyAnswer(Req r) {
+        String path = "/app32/study/answer", id = paperKey(r.json(), r);
+        submitPaper(r, path);
+        JsonObject result = store(r, "papers" + path).get(id).getAsJsonObject();
+        Req paper = new Req();
+        paper.method = "GET";
+        paper.path = obj(data, "responses").has("GET /app32/study/test_card_detail?card_id=" + id) ? "/app32/study/test_card_detail" : path;
+        paper.token = r.token;
+        paper.query.put("card_id", id);
+        JsonObject answer = readPaper(paper, path, id).getAsJsonObject(), sheet = answer.getAsJsonObject("sheet");
+        sheet.addProperty("score", result.get("right_num").getAsInt());
+        sheet.addProperty("total_score", array(answer, "questions").size());
+        String prefix = "GET /app32/study/subject_detail?subject_id=";
+        for (Map.Entry<String, JsonElement> e : obj(data, "responses").entrySet()) {
+            if (!e.getKey().startsWith(prefix)) continue;
+            JsonArray cards = new JsonArray();
+            for (JsonElement chapter : array(e.getValue().getAsJsonObject(), "chapter_list")) cards.addAll(array(chapter.getAsJsonObject(), "card_list"));
+            for (int i = 0; i < cards.size(); i++) {
+                if (!str(cards.get(i).getAsJsonObject(), "id").equals(id)) continue;
+                if (i + 1 < cards.size()) answer.add("next_card", cards.get(i + 1).deepCopy());
+                else answer.addProperty("stage_finish_report_url", "/media/subject/" + e.getKey().substring(prefix.length()) + "/stage-report");
+            }
+        }
+        return answer;
     }
 
     private static JsonObject countDown(JsonObject countDown) {

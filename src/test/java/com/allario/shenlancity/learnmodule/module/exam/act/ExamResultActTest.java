@@ -22,7 +22,10 @@ import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.learnmodule.R;
 import com.allario.shenlancity.learnmodule.databinding.LmExamActBinding;
 import com.allario.shenlancity.learnmodule.databinding.LmExamResultActBinding;
+import com.allario.shenlancity.learnmodule.module.carddetail.CardDetailAct;
+import com.allario.shenlancity.learnmodule.module.chapterlist.ChapterListAct;
 import com.allario.shenlancity.learnmodule.module.exam.adapter.ExamVpAdapter;
+import com.allario.shenlancity.learnmodule.modulestage2.subject.act.SubjectDetailsAct;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Test result: a card test (ExamAct, launch type T_TEST) answered to the end is handed in
- * (PUT /app32/study/answer) and ExamResultAct shows the returned sheet: score, questions, wrong ones.
+ * (PUT /app32/study/answer) and ExamResultAct shows the returned sheet: score, questions, wrong ones;
+ * the card after it in its subject's chapters is the next card, after the last one the stage's report.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -120,5 +124,73 @@ public class ExamResultActTest {
         Intent report = shadowOf(app).getNextStartedActivity();
         assertNotNull(report);
         assertEquals(CommonWebPage.class.getName(), report.getComponent().getClassName());
+        // card 7 ends the chapters of subject 331
+        assertTrue(report.getStringExtra("open_url"), report.getStringExtra("open_url").endsWith("/media/subject/331/stage-report"));
+    }
+
+    @Test
+    public void chapterCardTestScoresTheAnswersAndLeadsToTheNextCard() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signUp(app, "13900000090");
+
+        // subject 333's knowledge-card stage lists its chapters; the first card is a test
+        RepositoryFactory.getLoginContext(app).intentToSubjectDetailsAct(app, "理论法", 333);
+        SubjectDetailsAct subject = Robolectric.buildActivity(SubjectDetailsAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        RecyclerView srv = subject.findViewById(R.id.lm_subject_details_act_rv);
+        assertTrue(AppRun.until(() -> srv.getAdapter().getItemCount() == 4 && srv.getLayoutManager().findViewByPosition(2) != null, 8000));
+        shadowOf(app).clearNextStartedActivities();
+        AppRun.tap(srv.getLayoutManager().findViewByPosition(2).findViewById(R.id.lm_subject_details_item_card_main));
+        ChapterListAct chapters = Robolectric.buildActivity(ChapterListAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        RecyclerView chapterRv = chapters.findViewById(R.id.chapter_rv);
+        chapterRv.scrollToPosition(1);
+        assertTrue(AppRun.until(() -> AppRun.texts(chapterRv).contains("法的渊源小测"), 8000));
+        assertTrue(AppRun.show("chapter-test-card", chapters).contains("测试卡片"));
+        AppRun.tap(chapterRv.findViewById(R.id.card_item_ll));
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(ExamAct.class.getName(), opened.getComponent().getClassName());
+
+        ExamAct act = Robolectric.buildActivity(ExamAct.class, opened).setup().get();
+        ViewPager pager = act.findViewById(R.id.exam_vp);
+        assertTrue(AppRun.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3, 8000));
+        LmExamActBinding binding = DataBindingUtil.getBinding(((ViewGroup) act.findViewById(android.R.id.content)).getChildAt(0));
+        // every answer right
+        String[][] answers = {{"A"}, {"A", "B"}, {"A"}};
+        for (int page = 0; page < 3; page++) {
+            int at = page;
+            assertTrue(AppRun.until(() -> pager.getCurrentItem() == at, 3000));
+            AppRun.settle(300);
+            for (String serial : answers[page]) choose(pager, serial);
+            AppRun.settle(300);
+            if (page == 1 && pager.getCurrentItem() == 1) {
+                AppRun.tap(binding.examNextBtn);
+            }
+        }
+        AppRun.settle(300);
+        AppRun.tap(binding.examNextBtn);
+        assertTrue(AppRun.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 3000));
+        AppRun.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认交卷"));
+
+        Intent[] result = new Intent[1];
+        assertTrue(AppRun.until(() -> (result[0] = shadowOf(app).getNextStartedActivity()) != null, 8000));
+        assertEquals(ExamResultAct.class.getName(), result[0].getComponent().getClassName());
+        ExamResultAct res = Robolectric.buildActivity(ExamResultAct.class, result[0]).setup().get();
+        RecyclerView rv = res.findViewById(R.id.exam_result_rv);
+        assertTrue(AppRun.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0, 5000));
+        AppRun.settle(300);
+        View score = rv.getLayoutManager().findViewByPosition(0);
+        assertEquals("3", ((TextView) score.findViewById(R.id.exam_result_act_score_txt)).getText().toString());
+        assertEquals("0 道", ((TextView) score.findViewById(R.id.exam_result_act_wrong_txt)).getText().toString());
+
+        // the chapter's next card is the knowledge card 477: no report, the next card opens
+        assertTrue(AppRun.show("exam-result-next-card", res).contains("学习下一张卡片"));
+        LmExamResultActBinding rb = DataBindingUtil.getBinding(((ViewGroup) res.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals(View.VISIBLE, rb.examResultNextBtn.getVisibility());
+        assertEquals(View.GONE, rb.stageReportUrlBtn.getVisibility());
+        AppRun.tap(rb.examResultNextBtn);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(CardDetailAct.class.getName(), next.getComponent().getClassName());
+        CardDetailAct card = Robolectric.buildActivity(CardDetailAct.class, next).setup().get();
+        assertTrue(AppRun.until(() -> AppRun.texts(card.getWindow().getDecorView()).contains("检验理论法的掌握程度"), 8000));
     }
 }
