@@ -69,21 +69,12 @@ public class ExamResultActTest {
         AppRun.tap(option);
     }
 
-    @Test
-    public void handedInTestShowsTheSheetsScore() {
-        AppRun.server();
-        Application app = RuntimeEnvironment.getApplication();
-        AppRun.signIn(app);
-
-        RepositoryFactory.getLoginContext(app).intentToExam(app, ExamAct.T_TEST, 7, "民法", false);
-        ExamAct act = Robolectric.buildActivity(ExamAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    /** Answers the test's three pages by taps, hands it in and opens its result once the score row is laid out. */
+    private static ExamResultAct handIn(Application app, Intent test, String[][] answers) {
+        ExamAct act = Robolectric.buildActivity(ExamAct.class, test).setup().get();
         ViewPager pager = act.findViewById(R.id.exam_vp);
         assertTrue(AppRun.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3, 8000));
         LmExamActBinding binding = DataBindingUtil.getBinding(((ViewGroup) act.findViewById(android.R.id.content)).getChildAt(0));
-
-        // right single choice moves on; the multiple choice pages by the next button; the last
-        // one answered wrong stays
-        String[][] answers = {{"A"}, {"A", "C", "D"}, {"B"}};
         for (int page = 0; page < 3; page++) {
             int at = page;
             assertTrue(AppRun.until(() -> pager.getCurrentItem() == at, 3000));
@@ -105,13 +96,25 @@ public class ExamResultActTest {
         assertTrue("the test is handed in and its result opens",
                 AppRun.until(() -> (result[0] = shadowOf(app).getNextStartedActivity()) != null, 8000));
         assertEquals(ExamResultAct.class.getName(), result[0].getComponent().getClassName());
-
         ExamResultAct res = Robolectric.buildActivity(ExamResultAct.class, result[0]).setup().get();
         RecyclerView rv = res.findViewById(R.id.exam_result_rv);
         assertTrue(AppRun.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0, 5000));
         AppRun.settle(300);
-        View score = rv.getLayoutManager().findViewByPosition(0);
-        assertNotNull(score);
+        assertNotNull(rv.getLayoutManager().findViewByPosition(0));
+        return res;
+    }
+
+    @Test
+    public void handedInTestShowsTheSheetsScore() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signIn(app);
+
+        RepositoryFactory.getLoginContext(app).intentToExam(app, ExamAct.T_TEST, 7, "民法", false);
+        // right single choice moves on; the multiple choice pages by the next button; the last
+        // one answered wrong stays
+        ExamResultAct res = handIn(app, shadowOf(app).getNextStartedActivity(), new String[][]{{"A"}, {"A", "C", "D"}, {"B"}});
+        View score = ((RecyclerView) res.findViewById(R.id.exam_result_rv)).getLayoutManager().findViewByPosition(0);
         assertEquals("2", ((TextView) score.findViewById(R.id.exam_result_act_score_txt)).getText().toString());
         assertEquals("3 道", ((TextView) score.findViewById(R.id.exam_result_act_total_txt)).getText().toString());
         assertEquals("1 道", ((TextView) score.findViewById(R.id.exam_result_act_wrong_txt)).getText().toString());
@@ -150,35 +153,9 @@ public class ExamResultActTest {
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(ExamAct.class.getName(), opened.getComponent().getClassName());
 
-        ExamAct act = Robolectric.buildActivity(ExamAct.class, opened).setup().get();
-        ViewPager pager = act.findViewById(R.id.exam_vp);
-        assertTrue(AppRun.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3, 8000));
-        LmExamActBinding binding = DataBindingUtil.getBinding(((ViewGroup) act.findViewById(android.R.id.content)).getChildAt(0));
         // every answer right
-        String[][] answers = {{"A"}, {"A", "B"}, {"A"}};
-        for (int page = 0; page < 3; page++) {
-            int at = page;
-            assertTrue(AppRun.until(() -> pager.getCurrentItem() == at, 3000));
-            AppRun.settle(300);
-            for (String serial : answers[page]) choose(pager, serial);
-            AppRun.settle(300);
-            if (page == 1 && pager.getCurrentItem() == 1) {
-                AppRun.tap(binding.examNextBtn);
-            }
-        }
-        AppRun.settle(300);
-        AppRun.tap(binding.examNextBtn);
-        assertTrue(AppRun.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 3000));
-        AppRun.tap(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认交卷"));
-
-        Intent[] result = new Intent[1];
-        assertTrue(AppRun.until(() -> (result[0] = shadowOf(app).getNextStartedActivity()) != null, 8000));
-        assertEquals(ExamResultAct.class.getName(), result[0].getComponent().getClassName());
-        ExamResultAct res = Robolectric.buildActivity(ExamResultAct.class, result[0]).setup().get();
-        RecyclerView rv = res.findViewById(R.id.exam_result_rv);
-        assertTrue(AppRun.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0, 5000));
-        AppRun.settle(300);
-        View score = rv.getLayoutManager().findViewByPosition(0);
+        ExamResultAct res = handIn(app, opened, new String[][]{{"A"}, {"A", "B"}, {"A"}});
+        View score = ((RecyclerView) res.findViewById(R.id.exam_result_rv)).getLayoutManager().findViewByPosition(0);
         assertEquals("3", ((TextView) score.findViewById(R.id.exam_result_act_score_txt)).getText().toString());
         assertEquals("0 道", ((TextView) score.findViewById(R.id.exam_result_act_wrong_txt)).getText().toString());
 
