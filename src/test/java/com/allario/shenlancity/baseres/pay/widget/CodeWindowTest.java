@@ -3,6 +3,7 @@ package com.allario.shenlancity.baseres.pay.widget;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,6 +100,11 @@ public class CodeWindowTest {
         assertTrue(window.isShowing());
         EditText code = window.getContentView().findViewById(R.id.edit_text);
         View ok = window.getContentView().findViewById(R.id.okBtn);
+        // the window opens with no code: a tap on 确定 sends nothing
+        assertFalse("an empty code cannot be sent", ok.isEnabled());
+        AppRun.tap(ok);
+        AppRun.settle(300);
+        assertNull(ShadowToast.getTextOfLatestToast());
         code.setText("AB12");
         assertFalse("a short code cannot be sent", ok.isEnabled());
         // a code the server does not hold is refused with its message: no invitation row

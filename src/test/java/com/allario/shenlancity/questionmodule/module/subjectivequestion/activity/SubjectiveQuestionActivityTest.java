@@ -198,6 +198,10 @@ public class SubjectiveQuestionActivityTest {
         SubjectiveQuestionShowAnswerActivity answer = Robolectric.buildActivity(SubjectiveQuestionShowAnswerActivity.class, toAnswer).setup().get();
         assertEquals("我的答案", answer.binding.titleTv.getText().toString());
         assertEquals(MY_ANSWER, answer.binding.answerTv.getText().toString());
+        // 重新作答 under the answer opens the editor empty
+        assertEquals("重新作答", item(question).answer.getText().toString());
+        AppRun.tap(item(question).answer);
+        assertTrue(question.binding.editPanelLay.isShown() && question.binding.myEdit.getText().length() == 0);
 
         // handed in (PUT wz_sub_course/case_question): its row asks for the scoring, and opens at it
         question.finish();
