@@ -10,10 +10,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.learnmodule.mbookstudypackage.booklist.BookListAct;
 import com.allario.shenlancity.module.MainAct;
 import com.allario.shenlancity.privatemodule.R;
 import com.allario.shenlancity.privatemodule.module.oneonmulti.live.OneOnMultiLiveAct;
@@ -41,27 +43,15 @@ public class NewLearnFragmentTest {
     @Test
     @SuppressWarnings("unchecked")
     public void myCoursesTabShowsTheStudyPlanAndOpensTheLiveClassroom() {
-        AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        AppRun.signIn(app);
-
-        // the splash opens the main screen as MainAct.launch(ctx, null, true) does
-        Intent main = new Intent(app, MainAct.class).putExtra("isFromSplash", true);
-        MainAct mainAct = Robolectric.buildActivity(MainAct.class, main).setup().get();
-        AppRun.settle(300);
-        AppRun.tap(mainAct.findViewById(com.allario.shenlancity.R.id.menu_new_learn));
-
-        assertTrue("the study plan arrives", AppRun.until(() -> {
-            RecyclerView rv = mainAct.findViewById(R.id.new_learn_course_rv);
-            return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2;
-        }, 8000));
+        MainAct mainAct = coursesTab(app);
         RecyclerView wzCourses = mainAct.findViewById(R.id.new_learn_wz_course_rv);
         RecyclerView plan = mainAct.findViewById(R.id.new_learn_plan_rv);
         Fragment shown = mainAct.getSupportFragmentManager().findFragmentById(com.allario.shenlancity.R.id.main_container);
         assertTrue(shown instanceof NewLearnFragment);
         List<String> texts = AppRun.show("newlearn-tab", mainAct);
 
-        // product type cards (both in the list, the first on screen)
+        // product type cards (all in the list, the first on screen)
         assertTrue(texts.contains("法考精讲班"));
         // the WZ course card: unit name and the status text of app_status 5
         assertEquals(View.VISIBLE, mainAct.findViewById(R.id.new_learn_main_wz_rl).getVisibility());
@@ -98,5 +88,52 @@ public class NewLearnFragmentTest {
         AppRun.tap(mainAct.findViewById(R.id.product_single_fl));
         assertTrue("the products sheet opens",
                 AppRun.until(() -> mainAct.getSupportFragmentManager().findFragmentByTag("1") != null, 3000));
+    }
+
+    @Test
+    public void theHeldBookPackageOpensItsBookList() {
+        Application app = RuntimeEnvironment.getApplication();
+        MainAct mainAct = coursesTab(app);
+
+        // the third product type card, 图书学习包, opens the sheet of the packages the user holds
+        RecyclerView types = mainAct.findViewById(R.id.new_learn_course_rv);
+        types.scrollToPosition(2);
+        AppRun.settle(200);
+        View card = types.getLayoutManager().findViewByPosition(2);
+        assertTrue(AppRun.texts(card).toString(), AppRun.texts(card).contains("图书学习包"));
+        AppRun.show("newlearn-book-type", mainAct);
+        AppRun.tap(card.findViewById(R.id.product_single_fl));
+        assertTrue("the packages sheet lists 理论法", AppRun.until(() -> {
+            DialogFragment sheet = (DialogFragment) mainAct.getSupportFragmentManager().findFragmentByTag("1");
+            return sheet != null && sheet.getView() != null && AppRun.texts(sheet.getView()).contains("理论法");
+        }, 5000));
+        DialogFragment sheet = (DialogFragment) mainAct.getSupportFragmentManager().findFragmentByTag("1");
+        AppRun.show("newlearn-book-package", sheet.getDialog());
+        RecyclerView rows = sheet.getView().findViewById(com.allario.shenlancity.profilemodule.R.id.recycler_view);
+        AppRun.tap(rows.getLayoutManager().findViewByPosition(0));
+
+        // the join window closes by itself and opens the package's book list, which loads its books
+        Intent[] next = {null};
+        assertTrue("the book list opens", AppRun.until(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 3000));
+        assertEquals(BookListAct.class.getName(), next[0].getComponent().getClassName());
+        BookListAct books = Robolectric.buildActivity(BookListAct.class, next[0]).setup().get();
+        assertTrue("its books arrive", AppRun.until(() -> AppRun.texts(books.getWindow().getDecorView()).contains("民事诉讼法"), 8000));
+        List<String> texts = AppRun.show("newlearn-book-list", books);
+        assertTrue(texts.toString(), texts.contains("理论法"));
+    }
+
+    /** Signs in, opens the main screen as the splash does and its 课程 tab by finger, once its product types arrived. */
+    private static MainAct coursesTab(Application app) {
+        AppRun.server();
+        AppRun.signIn(app);
+        Intent main = new Intent(app, MainAct.class).putExtra("isFromSplash", true);
+        MainAct mainAct = Robolectric.buildActivity(MainAct.class, main).setup().get();
+        AppRun.settle(300);
+        AppRun.tap(mainAct.findViewById(com.allario.shenlancity.R.id.menu_new_learn));
+        assertTrue("the study plan arrives", AppRun.until(() -> {
+            RecyclerView rv = mainAct.findViewById(R.id.new_learn_course_rv);
+            return rv != null && rv.getAdapter() != null && rv.getAdapter().getItemCount() == 3;
+        }, 8000));
+        return mainAct;
     }
 }
