@@ -738,6 +738,9 @@ public final class StubServer {
         }
         // a card's test handed in is scored and leads on to the card after it
         routes.put("PUT /app32/study/answer", this::studyAnswer);
+        // a card's hand-in is read back by its sheet's id; its subject's chapters name that sheet on the card
+        routes.put("GET /app32/study/answer", r -> store(r, "study_sheets").containsKey(r.query.get("sheet_id")) ? store(r, "study_sheets").get(r.query.get("sheet_id")).deepCopy() : readPaper(r, "/app32/study/answer"));
+        routes.put("GET /app32/study/subject_detail", r -> handedInCards(r, content(r)));
         // a third-stage paper handed in is kept as a sheet of its own, read back by the sheet's id
         routes.put("PUT /app32/study/third_stage/answer", this::thirdStageAnswer);
         routes.put("POST /app32/study/third_stage/answer", r -> store(r, "third_stage_sheets").containsKey(str(r.json(), "sheet_id")) ? store(r, "third_stage_sheets").get(str(r.json(), "sheet_id")).deepCopy() : readPaper(r, "/app32/study/third_stage/answer"));
@@ -2492,7 +2495,35 @@ public final class StubServer {
                 else answer.addProperty("stage_finish_report_url", "/media/subject/" + e.getKey().substring(prefix.length()) + "/stage-report");
             }
         }
+        // the hand-in is kept as a sheet of its own, and the card names it from now on
+        sheet.addProperty("id", ids.incrementAndGet());
+        sheet.addProperty("create_time", System.currentTimeMillis() / 1000);
+        store(r, "study_sheets").put(str(sheet, "id"), answer.deepCopy());
+        store(r, "study_card_sheets").put(id, sheet.deepCopy());
         return answer;
+    }
+
+    /**
+     * A subject's chapters with the user's hand-ins: a card (test or exam) handed in names the
+     * last hand-in's sheet, is done at its time and shows its score and error rate.
+     */
+    private JsonElement handedInCards(Req r, JsonElement detail) {
+        if (detail == null || !detail.isJsonObject()) return detail;
+        for (JsonElement chapter : array(detail.getAsJsonObject(), "chapter_list")) {
+            for (JsonElement c : array(chapter.getAsJsonObject(), "card_list")) {
+                JsonObject card = c.getAsJsonObject();
+                JsonElement kept = store(r, "study_card_sheets").get(str(card, "id"));
+                if (kept == null) continue;
+                JsonObject sheet = kept.getAsJsonObject();
+                int total = sheet.get("total_num").getAsInt();
+                card.add("sheet_id", sheet.get("id"));
+                card.add("end_time", sheet.get("create_time"));
+                card.add("last_study_time", sheet.get("create_time"));
+                card.add("user_score", sheet.get("score"));
+                card.addProperty("error_rate", total == 0 ? 0 : sheet.get("error_num").getAsInt() * 100 / total);
+            }
+        }
+        return detail;
     }
 
     private static JsonObject countDown(JsonObject countDown) {

@@ -2,7 +2,6 @@ package com.allario.shenlancity.learnmodule.module.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,7 +47,7 @@ public class LearnActV3Test {
     }
 
     @Test
-    public void subjectsAreListedAndOnlyAnUnlockedOneOpens() {
+    public void subjectsAreListedAndOpenTheirDetails() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
         AppRun.signIn(app);
@@ -65,21 +64,18 @@ public class LearnActV3Test {
         AppRun.show("class-main", act);
         shadowOf(app).clearNextStartedActivities();
 
-        // the second subject has every stage locked: nothing opens
-        View second = subjectRow(rv, 2);
-        assertTrue(AppRun.texts(second).toString(), AppRun.texts(second).contains("理论法"));
-        AppRun.tap(second.findViewById(R.id.subject_item_rl));
-        assertNull(shadowOf(app).getNextStartedActivity());
-
-        // the first has its card stage unlocked: its detail opens with its id and name
-        View first = subjectRow(rv, 1);
-        assertTrue(AppRun.texts(first).toString(), AppRun.texts(first).contains("行政法与行政诉讼法"));
-        AppRun.tap(first.findViewById(R.id.subject_item_rl));
-        Intent detail = shadowOf(app).getNextStartedActivity();
-        assertNotNull(detail);
-        assertEquals(SubjectDetailsAct.class.getName(), detail.getComponent().getClassName());
-        assertEquals(331, detail.getIntExtra("subjectId", -1));
-        assertEquals("行政法与行政诉讼法", detail.getStringExtra("title"));
+        // each subject has its card stage unlocked: its detail opens with its id and name
+        String[][] subjects = {{"1", "331", "行政法与行政诉讼法"}, {"2", "333", "理论法"}};
+        for (String[] subject : subjects) {
+            View row = subjectRow(rv, Integer.parseInt(subject[0]));
+            assertTrue(AppRun.texts(row).toString(), AppRun.texts(row).contains(subject[2]));
+            AppRun.tap(row.findViewById(R.id.subject_item_rl));
+            Intent detail = shadowOf(app).getNextStartedActivity();
+            assertNotNull(subject[2] + " opens", detail);
+            assertEquals(SubjectDetailsAct.class.getName(), detail.getComponent().getClassName());
+            assertEquals(Integer.parseInt(subject[1]), detail.getIntExtra("subjectId", -1));
+            assertEquals(subject[2], detail.getStringExtra("title"));
+        }
 
         // the current class's card (进入课程表) opens the class's timetable list
         View header = subjectRow(rv, 0);

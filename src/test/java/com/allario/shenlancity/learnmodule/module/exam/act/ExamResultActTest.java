@@ -25,6 +25,7 @@ import com.allario.shenlancity.learnmodule.databinding.LmExamResultActBinding;
 import com.allario.shenlancity.learnmodule.module.carddetail.CardDetailAct;
 import com.allario.shenlancity.learnmodule.module.chapterlist.ChapterListAct;
 import com.allario.shenlancity.learnmodule.module.exam.adapter.ExamVpAdapter;
+import com.allario.shenlancity.learnmodule.module.main.LearnActV3;
 import com.allario.shenlancity.learnmodule.modulestage2.subject.act.SubjectDetailsAct;
 
 import org.junit.Test;
@@ -32,13 +33,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * Test result: a card test (ExamAct, launch type T_TEST) answered to the end is handed in
  * (PUT /app32/study/answer) and ExamResultAct shows the returned sheet: score, questions, wrong ones;
- * the card after it in its subject's chapters is the next card, after the last one the stage's report.
+ * the card after it in its subject's chapters is the next card, after the last one the stage's report;
+ * back in the chapters the card names the hand-in's sheet and opens its review (T_TEST_RELEASED).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -104,6 +110,32 @@ public class ExamResultActTest {
         return res;
     }
 
+    /**
+     * The class's (product 345) subject 理论法 opened by finger from its row, its knowledge-card
+     * stage's chapters from its detail, up to the test card 法的渊源小测 laid out.
+     */
+    private static ActivityController<ChapterListAct> theoryChapters(Application app) {
+        RepositoryFactory.getLoginContext(app).intentToLearnActV3(app, 345);
+        LearnActV3 learn = Robolectric.buildActivity(LearnActV3.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        RecyclerView rv = learn.findViewById(R.id.learn_main_rv);
+        assertTrue(AppRun.until(() -> rv.getAdapter().getItemCount() == 3, 8000));
+        rv.scrollToPosition(2);
+        View[] row = new View[1];
+        assertTrue(AppRun.until(() -> (row[0] = rv.getLayoutManager().findViewByPosition(2)) != null, 3000));
+        assertTrue(AppRun.texts(row[0]).toString(), AppRun.texts(row[0]).contains("理论法"));
+        shadowOf(app).clearNextStartedActivities();
+        AppRun.tap(row[0].findViewById(R.id.subject_item_rl));
+        SubjectDetailsAct subject = Robolectric.buildActivity(SubjectDetailsAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        RecyclerView srv = subject.findViewById(R.id.lm_subject_details_act_rv);
+        assertTrue(AppRun.until(() -> srv.getAdapter().getItemCount() == 4 && srv.getLayoutManager().findViewByPosition(2) != null, 8000));
+        AppRun.tap(srv.getLayoutManager().findViewByPosition(2).findViewById(R.id.lm_subject_details_item_card_main));
+        ActivityController<ChapterListAct> chapters = Robolectric.buildActivity(ChapterListAct.class, shadowOf(app).getNextStartedActivity()).setup();
+        RecyclerView chapterRv = chapters.get().findViewById(R.id.chapter_rv);
+        chapterRv.scrollToPosition(1);
+        assertTrue(AppRun.until(() -> AppRun.texts(chapterRv).contains("法的渊源小测"), 8000));
+        return chapters;
+    }
+
     @Test
     public void handedInTestShowsTheSheetsScore() {
         AppRun.server();
@@ -137,17 +169,9 @@ public class ExamResultActTest {
         Application app = RuntimeEnvironment.getApplication();
         AppRun.signUp(app, "13900000090");
 
-        // subject 333's knowledge-card stage lists its chapters; the first card is a test
-        RepositoryFactory.getLoginContext(app).intentToSubjectDetailsAct(app, "理论法", 333);
-        SubjectDetailsAct subject = Robolectric.buildActivity(SubjectDetailsAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        RecyclerView srv = subject.findViewById(R.id.lm_subject_details_act_rv);
-        assertTrue(AppRun.until(() -> srv.getAdapter().getItemCount() == 4 && srv.getLayoutManager().findViewByPosition(2) != null, 8000));
-        shadowOf(app).clearNextStartedActivities();
-        AppRun.tap(srv.getLayoutManager().findViewByPosition(2).findViewById(R.id.lm_subject_details_item_card_main));
-        ChapterListAct chapters = Robolectric.buildActivity(ChapterListAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        // 理论法 (subject 333) of the class's subjects lists its chapters; the first card is a test
+        ChapterListAct chapters = theoryChapters(app).get();
         RecyclerView chapterRv = chapters.findViewById(R.id.chapter_rv);
-        chapterRv.scrollToPosition(1);
-        assertTrue(AppRun.until(() -> AppRun.texts(chapterRv).contains("法的渊源小测"), 8000));
         assertTrue(AppRun.show("chapter-test-card", chapters).contains("测试卡片"));
         AppRun.tap(chapterRv.findViewById(R.id.card_item_ll));
         Intent opened = shadowOf(app).getNextStartedActivity();
@@ -169,5 +193,41 @@ public class ExamResultActTest {
         assertEquals(CardDetailAct.class.getName(), next.getComponent().getClassName());
         CardDetailAct card = Robolectric.buildActivity(CardDetailAct.class, next).setup().get();
         assertTrue(AppRun.until(() -> AppRun.texts(card.getWindow().getDecorView()).contains("检验理论法的掌握程度"), 8000));
+    }
+
+    @Test
+    public void handedInChapterTestReopensAtItsReview() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signUp(app, "13900000110");
+        ActivityController<ChapterListAct> chapters = theoryChapters(app);
+        RecyclerView chapterRv = chapters.get().findViewById(R.id.chapter_rv);
+        AppRun.tap(chapterRv.findViewById(R.id.card_item_ll));
+        // the last answer wrong
+        handIn(app, shadowOf(app).getNextStartedActivity(), new String[][]{{"A"}, {"A", "B"}, {"B"}});
+
+        // back at the chapters, which are read again: the card is done and opens its hand-in's review
+        shadowOf(app).clearNextStartedActivities();
+        chapters.pause().resume();
+        assertTrue(AppRun.until(() -> AppRun.texts(chapterRv).contains("刚刚学习"), 8000));
+        AppRun.show("chapter-test-card-done", chapters.get());
+        AppRun.tap(chapterRv.findViewById(R.id.card_item_ll));
+        Intent review = shadowOf(app).getNextStartedActivity();
+        assertEquals(ExamAct.class.getName(), review.getComponent().getClassName());
+        assertEquals(ExamAct.T_TEST_RELEASED, review.getIntExtra("launchType", -1));
+        ExamAct act = Robolectric.buildActivity(ExamAct.class, review).setup().get();
+        ViewPager pager = act.findViewById(R.id.exam_vp);
+        assertTrue(AppRun.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3, 8000));
+        AppRun.settle(300);
+        List<String> texts = AppRun.show("chapter-test-review", act);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("答题解析", "全部解析", "错题解析", "你的答案：A")));
+
+        // 错题解析: the one answered wrong, with its explanation
+        LmExamActBinding binding = DataBindingUtil.getBinding(((ViewGroup) act.findViewById(android.R.id.content)).getChildAt(0));
+        AppRun.tap(binding.examWrongExpBtn);
+        assertTrue(AppRun.until(() -> pager.getAdapter().getCount() == 1, 3000));
+        AppRun.settle(300);
+        texts = AppRun.show("chapter-test-review-wrong", act);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("你的答案：B", "依照立法法的规定，由全国人民代表大会常务委员会裁决。")));
     }
 }
