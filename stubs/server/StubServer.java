@@ -2464,10 +2464,10 @@ public final class StubServer {
     }
 
     /**
-     * A card's test handed in: the card's own paper (its study/test_card_detail, else the answer's
-     * paper) with the choices marked, a point a right answer on its sheet; the card after it in its
-     * subject's chapters is the next card, and after the subject's last card the stage is finished
-     * and names its report.
+     * A card's test or exam handed in: the card's own paper (its study/test_card_detail or
+     * exam_card_detail, else the answer's paper) with the choices marked, a point a right answer on
+     * its sheet; the card after it in its subject's chapters is the next card, and after the
+     * subject's last card the stage is finished and names its report.
      */
     private JsonElement studyAnswer(Req r) {
         String path = "/app32/study/answer", id = paperKey(r.json(), r);
@@ -2475,7 +2475,9 @@ public final class StubServer {
         JsonObject result = store(r, "papers" + path).get(id).getAsJsonObject();
         Req paper = new Req();
         paper.method = "GET";
-        paper.path = obj(data, "responses").has("GET /app32/study/test_card_detail?card_id=" + id) ? "/app32/study/test_card_detail" : path;
+        for (String card : new String[]{"/app32/study/test_card_detail", "/app32/study/exam_card_detail", path}) {
+            if (paper.path == null && (card.equals(path) || obj(data, "responses").has("GET " + card + "?card_id=" + id))) paper.path = card;
+        }
         paper.token = r.token;
         paper.query.put("card_id", id);
         JsonObject answer = readPaper(paper, path, id).getAsJsonObject(), sheet = answer.getAsJsonObject("sheet");

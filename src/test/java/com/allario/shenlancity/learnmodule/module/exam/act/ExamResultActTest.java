@@ -25,6 +25,7 @@ import com.allario.shenlancity.learnmodule.databinding.LmExamResultActBinding;
 import com.allario.shenlancity.learnmodule.module.carddetail.CardDetailAct;
 import com.allario.shenlancity.learnmodule.module.chapterlist.ChapterListAct;
 import com.allario.shenlancity.learnmodule.module.exam.adapter.ExamVpAdapter;
+import com.allario.shenlancity.learnmodule.module.main.LearnActV3;
 import com.allario.shenlancity.learnmodule.modulestage2.subject.act.SubjectDetailsAct;
 
 import org.junit.Test;
@@ -35,10 +36,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
+
 /**
- * Test result: a card test (ExamAct, launch type T_TEST) answered to the end is handed in
- * (PUT /app32/study/answer) and ExamResultAct shows the returned sheet: score, questions, wrong ones;
- * the card after it in its subject's chapters is the next card, after the last one the stage's report.
+ * Test result: a card test (ExamAct, launch type T_TEST) or a timed exam card (T_EXAM, its paper from
+ * GET /app32/study/exam_card_detail) answered to the end is handed in (PUT /app32/study/answer) and
+ * ExamResultAct shows the returned sheet: score, questions, wrong ones; the card after it in its
+ * subject's chapters is the next card, after the last one the stage's report.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,11 +73,17 @@ public class ExamResultActTest {
         AppRun.tap(option);
     }
 
-    /** Answers the test's three pages by taps, hands it in and opens its result once the score row is laid out. */
-    private static ExamResultAct handIn(Application app, Intent test, String[][] answers) {
+    /** Opens the card's test or exam once its three pages are there. */
+    private static ExamAct open(Intent test) {
         ExamAct act = Robolectric.buildActivity(ExamAct.class, test).setup().get();
         ViewPager pager = act.findViewById(R.id.exam_vp);
         assertTrue(AppRun.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3, 8000));
+        return act;
+    }
+
+    /** Answers the opened test's three pages by taps, hands it in and opens its result once the score row is laid out. */
+    private static ExamResultAct handIn(Application app, ExamAct act, String[][] answers) {
+        ViewPager pager = act.findViewById(R.id.exam_vp);
         LmExamActBinding binding = DataBindingUtil.getBinding(((ViewGroup) act.findViewById(android.R.id.content)).getChildAt(0));
         for (int page = 0; page < 3; page++) {
             int at = page;
@@ -104,6 +114,29 @@ public class ExamResultActTest {
         return res;
     }
 
+    /** From the class main screen (product 345) by taps: the 理论法 row, its knowledge-card stage, its chapters. */
+    private static RecyclerView theoryChapters(Application app) {
+        RepositoryFactory.getLoginContext(app).intentToLearnActV3(app, 345);
+        LearnActV3 main = Robolectric.buildActivity(LearnActV3.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        RecyclerView mrv = main.findViewById(R.id.learn_main_rv);
+        assertTrue(AppRun.until(() -> mrv.getAdapter().getItemCount() == 3, 8000));
+        mrv.scrollToPosition(2);
+        assertTrue(AppRun.until(() -> mrv.getLayoutManager().findViewByPosition(2) != null, 3000));
+        assertTrue(AppRun.texts(mrv.getLayoutManager().findViewByPosition(2)).contains("理论法"));
+        shadowOf(app).clearNextStartedActivities();
+        AppRun.tap(mrv.getLayoutManager().findViewByPosition(2).findViewById(R.id.subject_item_rl));
+        SubjectDetailsAct subject = Robolectric.buildActivity(SubjectDetailsAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        RecyclerView srv = subject.findViewById(R.id.lm_subject_details_act_rv);
+        assertTrue(AppRun.until(() -> srv.getAdapter().getItemCount() == 4 && srv.getLayoutManager().findViewByPosition(2) != null, 8000));
+        shadowOf(app).clearNextStartedActivities();
+        AppRun.tap(srv.getLayoutManager().findViewByPosition(2).findViewById(R.id.lm_subject_details_item_card_main));
+        ChapterListAct chapters = Robolectric.buildActivity(ChapterListAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        RecyclerView chapterRv = chapters.findViewById(R.id.chapter_rv);
+        chapterRv.scrollToPosition(1);
+        assertTrue(AppRun.until(() -> AppRun.texts(chapterRv).contains("法的渊源小测"), 8000));
+        return chapterRv;
+    }
+
     @Test
     public void handedInTestShowsTheSheetsScore() {
         AppRun.server();
@@ -113,7 +146,7 @@ public class ExamResultActTest {
         RepositoryFactory.getLoginContext(app).intentToExam(app, ExamAct.T_TEST, 7, "民法", false);
         // right single choice moves on; the multiple choice pages by the next button; the last
         // one answered wrong stays
-        ExamResultAct res = handIn(app, shadowOf(app).getNextStartedActivity(), new String[][]{{"A"}, {"A", "C", "D"}, {"B"}});
+        ExamResultAct res = handIn(app, open(shadowOf(app).getNextStartedActivity()), new String[][]{{"A"}, {"A", "C", "D"}, {"B"}});
         View score = ((RecyclerView) res.findViewById(R.id.exam_result_rv)).getLayoutManager().findViewByPosition(0);
         assertEquals("2", ((TextView) score.findViewById(R.id.exam_result_act_score_txt)).getText().toString());
         assertEquals("3 道", ((TextView) score.findViewById(R.id.exam_result_act_total_txt)).getText().toString());
@@ -138,23 +171,14 @@ public class ExamResultActTest {
         AppRun.signUp(app, "13900000090");
 
         // subject 333's knowledge-card stage lists its chapters; the first card is a test
-        RepositoryFactory.getLoginContext(app).intentToSubjectDetailsAct(app, "理论法", 333);
-        SubjectDetailsAct subject = Robolectric.buildActivity(SubjectDetailsAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        RecyclerView srv = subject.findViewById(R.id.lm_subject_details_act_rv);
-        assertTrue(AppRun.until(() -> srv.getAdapter().getItemCount() == 4 && srv.getLayoutManager().findViewByPosition(2) != null, 8000));
-        shadowOf(app).clearNextStartedActivities();
-        AppRun.tap(srv.getLayoutManager().findViewByPosition(2).findViewById(R.id.lm_subject_details_item_card_main));
-        ChapterListAct chapters = Robolectric.buildActivity(ChapterListAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        RecyclerView chapterRv = chapters.findViewById(R.id.chapter_rv);
-        chapterRv.scrollToPosition(1);
-        assertTrue(AppRun.until(() -> AppRun.texts(chapterRv).contains("法的渊源小测"), 8000));
-        assertTrue(AppRun.show("chapter-test-card", chapters).contains("测试卡片"));
+        RecyclerView chapterRv = theoryChapters(app);
+        assertTrue(AppRun.show("chapter-test-card", chapterRv.getRootView()).contains("测试卡片"));
         AppRun.tap(chapterRv.findViewById(R.id.card_item_ll));
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(ExamAct.class.getName(), opened.getComponent().getClassName());
 
         // every answer right
-        ExamResultAct res = handIn(app, opened, new String[][]{{"A"}, {"A", "B"}, {"A"}});
+        ExamResultAct res = handIn(app, open(opened), new String[][]{{"A"}, {"A", "B"}, {"A"}});
         View score = ((RecyclerView) res.findViewById(R.id.exam_result_rv)).getLayoutManager().findViewByPosition(0);
         assertEquals("3", ((TextView) score.findViewById(R.id.exam_result_act_score_txt)).getText().toString());
         assertEquals("0 道", ((TextView) score.findViewById(R.id.exam_result_act_wrong_txt)).getText().toString());
@@ -169,5 +193,41 @@ public class ExamResultActTest {
         assertEquals(CardDetailAct.class.getName(), next.getComponent().getClassName());
         CardDetailAct card = Robolectric.buildActivity(CardDetailAct.class, next).setup().get();
         assertTrue(AppRun.until(() -> AppRun.texts(card.getWindow().getDecorView()).contains("检验理论法的掌握程度"), 8000));
+    }
+
+    @Test
+    public void chapterExamRunsItsTimerAndScoresTheHandIn() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signUp(app, "13900000120");
+
+        // the stage exam ends subject 333's last chapter, after the test and the knowledge card
+        RecyclerView cards = theoryChapters(app).findViewById(R.id.card_rv);
+        cards.scrollToPosition(2);
+        assertTrue(AppRun.until(() -> cards.getLayoutManager().findViewByPosition(2) != null, 3000));
+        View exam = cards.getLayoutManager().findViewByPosition(2);
+        assertTrue(AppRun.texts(exam).toString(), AppRun.texts(exam).containsAll(Arrays.asList("理论法阶段考试", "考试卡片")));
+        AppRun.show("chapter-exam-card", cards.getRootView());
+        AppRun.tap(exam.findViewById(R.id.card_item_ll));
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(ExamAct.T_EXAM, opened.getIntExtra(ExamAct.K_LAUNCH_TYPE, -1));
+        assertEquals(3337, opened.getIntExtra(ExamAct.K_CARDID, 0));
+
+        // the paper's 30 minutes count down
+        ExamAct act = open(opened);
+        TextView timer = act.findViewById(R.id.exam_timer);
+        assertTrue(AppRun.until(() -> "距交卷还有 00:30:00".equals(timer.getText().toString()), 3000));
+        assertTrue(AppRun.show("exam-timer", act).contains("考试卡片"));
+        assertTrue(timer.getText().toString(), AppRun.until(() -> timer.getText().toString().startsWith("距交卷还有 00:29:"), 3000));
+
+        // the last answer wrong
+        ExamResultAct res = handIn(app, act, new String[][]{{"A"}, {"A", "B"}, {"B"}});
+        View score = ((RecyclerView) res.findViewById(R.id.exam_result_rv)).getLayoutManager().findViewByPosition(0);
+        assertEquals("2", ((TextView) score.findViewById(R.id.exam_result_act_score_txt)).getText().toString());
+        assertEquals("1 道", ((TextView) score.findViewById(R.id.exam_result_act_wrong_txt)).getText().toString());
+        // the subject's last card: the stage is finished and names its report
+        assertTrue(AppRun.show("exam-card-result", res).contains("阶段报告"));
+        AppRun.tap(((LmExamResultActBinding) DataBindingUtil.getBinding(((ViewGroup) res.findViewById(android.R.id.content)).getChildAt(0))).stageReportUrlBtn);
+        assertTrue(shadowOf(app).getNextStartedActivity().getStringExtra("open_url").endsWith("/media/subject/333/stage-report"));
     }
 }
