@@ -75,11 +75,17 @@ public class ExamResultActTest {
         AppRun.tap(option);
     }
 
-    /** Answers the test's three pages by taps, hands it in and opens its result once the score row is laid out. */
-    private static ExamResultAct handIn(Application app, Intent test, String[][] answers) {
+    /** Opens the card's test or exam once its three pages are there. */
+    private static ExamAct open(Intent test) {
         ExamAct act = Robolectric.buildActivity(ExamAct.class, test).setup().get();
         ViewPager pager = act.findViewById(R.id.exam_vp);
         assertTrue(AppRun.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3, 8000));
+        return act;
+    }
+
+    /** Answers the opened test's three pages by taps, hands it in and opens its result once the score row is laid out. */
+    private static ExamResultAct handIn(Application app, ExamAct act, String[][] answers) {
+        ViewPager pager = act.findViewById(R.id.exam_vp);
         LmExamActBinding binding = DataBindingUtil.getBinding(((ViewGroup) act.findViewById(android.R.id.content)).getChildAt(0));
         for (int page = 0; page < 3; page++) {
             int at = page;
@@ -145,7 +151,7 @@ public class ExamResultActTest {
         RepositoryFactory.getLoginContext(app).intentToExam(app, ExamAct.T_TEST, 7, "民法", false);
         // right single choice moves on; the multiple choice pages by the next button; the last
         // one answered wrong stays
-        ExamResultAct res = handIn(app, shadowOf(app).getNextStartedActivity(), new String[][]{{"A"}, {"A", "C", "D"}, {"B"}});
+        ExamResultAct res = handIn(app, open(shadowOf(app).getNextStartedActivity()), new String[][]{{"A"}, {"A", "C", "D"}, {"B"}});
         View score = ((RecyclerView) res.findViewById(R.id.exam_result_rv)).getLayoutManager().findViewByPosition(0);
         assertEquals("2", ((TextView) score.findViewById(R.id.exam_result_act_score_txt)).getText().toString());
         assertEquals("3 道", ((TextView) score.findViewById(R.id.exam_result_act_total_txt)).getText().toString());
@@ -178,7 +184,7 @@ public class ExamResultActTest {
         assertEquals(ExamAct.class.getName(), opened.getComponent().getClassName());
 
         // every answer right
-        ExamResultAct res = handIn(app, opened, new String[][]{{"A"}, {"A", "B"}, {"A"}});
+        ExamResultAct res = handIn(app, open(opened), new String[][]{{"A"}, {"A", "B"}, {"A"}});
         View score = ((RecyclerView) res.findViewById(R.id.exam_result_rv)).getLayoutManager().findViewByPosition(0);
         assertEquals("3", ((TextView) score.findViewById(R.id.exam_result_act_score_txt)).getText().toString());
         assertEquals("0 道", ((TextView) score.findViewById(R.id.exam_result_act_wrong_txt)).getText().toString());
@@ -204,7 +210,7 @@ public class ExamResultActTest {
         RecyclerView chapterRv = chapters.get().findViewById(R.id.chapter_rv);
         AppRun.tap(chapterRv.findViewById(R.id.card_item_ll));
         // the last answer wrong
-        handIn(app, shadowOf(app).getNextStartedActivity(), new String[][]{{"A"}, {"A", "B"}, {"B"}});
+        handIn(app, open(shadowOf(app).getNextStartedActivity()), new String[][]{{"A"}, {"A", "B"}, {"B"}});
 
         // back at the chapters, which are read again: the card is done and opens its hand-in's review
         shadowOf(app).clearNextStartedActivities();
@@ -215,9 +221,8 @@ public class ExamResultActTest {
         Intent review = shadowOf(app).getNextStartedActivity();
         assertEquals(ExamAct.class.getName(), review.getComponent().getClassName());
         assertEquals(ExamAct.T_TEST_RELEASED, review.getIntExtra("launchType", -1));
-        ExamAct act = Robolectric.buildActivity(ExamAct.class, review).setup().get();
+        ExamAct act = open(review);
         ViewPager pager = act.findViewById(R.id.exam_vp);
-        assertTrue(AppRun.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3, 8000));
         AppRun.settle(300);
         List<String> texts = AppRun.show("chapter-test-review", act);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("答题解析", "全部解析", "错题解析", "你的答案：A")));
@@ -229,5 +234,41 @@ public class ExamResultActTest {
         AppRun.settle(300);
         texts = AppRun.show("chapter-test-review-wrong", act);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("你的答案：B", "依照立法法的规定，由全国人民代表大会常务委员会裁决。")));
+    }
+
+    @Test
+    public void chapterExamRunsItsTimerAndScoresTheHandIn() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signUp(app, "13900000120");
+
+        // the stage exam ends subject 333's last chapter, after the test and the knowledge card
+        RecyclerView cards = theoryChapters(app).get().findViewById(R.id.card_rv);
+        cards.scrollToPosition(2);
+        assertTrue(AppRun.until(() -> cards.getLayoutManager().findViewByPosition(2) != null, 3000));
+        View exam = cards.getLayoutManager().findViewByPosition(2);
+        assertTrue(AppRun.texts(exam).toString(), AppRun.texts(exam).containsAll(Arrays.asList("理论法阶段考试", "考试卡片")));
+        AppRun.show("chapter-exam-card", cards.getRootView());
+        AppRun.tap(exam.findViewById(R.id.card_item_ll));
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(ExamAct.T_EXAM, opened.getIntExtra(ExamAct.K_LAUNCH_TYPE, -1));
+        assertEquals(3337, opened.getIntExtra(ExamAct.K_CARDID, 0));
+
+        // the paper's 30 minutes count down
+        ExamAct act = open(opened);
+        TextView timer = act.findViewById(R.id.exam_timer);
+        assertTrue(AppRun.until(() -> "距交卷还有 00:30:00".equals(timer.getText().toString()), 3000));
+        assertTrue(AppRun.show("exam-timer", act).contains("考试卡片"));
+        assertTrue(timer.getText().toString(), AppRun.until(() -> timer.getText().toString().startsWith("距交卷还有 00:29:"), 3000));
+
+        // the last answer wrong
+        ExamResultAct res = handIn(app, act, new String[][]{{"A"}, {"A", "B"}, {"B"}});
+        View score = ((RecyclerView) res.findViewById(R.id.exam_result_rv)).getLayoutManager().findViewByPosition(0);
+        assertEquals("2", ((TextView) score.findViewById(R.id.exam_result_act_score_txt)).getText().toString());
+        assertEquals("1 道", ((TextView) score.findViewById(R.id.exam_result_act_wrong_txt)).getText().toString());
+        // the subject's last card: the stage is finished and names its report
+        assertTrue(AppRun.show("exam-card-result", res).contains("阶段报告"));
+        AppRun.tap(((LmExamResultActBinding) DataBindingUtil.getBinding(((ViewGroup) res.findViewById(android.R.id.content)).getChildAt(0))).stageReportUrlBtn);
+        assertTrue(shadowOf(app).getNextStartedActivity().getStringExtra("open_url").endsWith("/media/subject/333/stage-report"));
     }
 }
