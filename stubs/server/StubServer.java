@@ -50,6 +50,7 @@ import java.util.Base64;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -854,6 +855,20 @@ public final class StubServer {
             counts.addProperty("total", total);
             counts.addProperty("errors", total - right);
             answer.add("result", counts);
+            return answer;
+        });
+        // a book's updates: the data's one list per book, by page for sort=book, else newest first
+        routes.put("GET /app32/xxb/book_modify", r -> {
+            JsonElement answer = content(r);
+            if (answer == null || !answer.isJsonObject() || !answer.getAsJsonObject().has("update_list")) return answer;
+            List<JsonElement> updates = new ArrayList<>();
+            array(answer.getAsJsonObject(), "update_list").forEach(updates::add);
+            String order = "book".equals(r.query.get("sort")) ? "page" : "mtime";
+            updates.sort(Comparator.comparingLong(u -> u.getAsJsonObject().get(order).getAsLong()));
+            if (order.equals("mtime")) Collections.reverse(updates);
+            JsonArray sorted = new JsonArray();
+            updates.forEach(sorted::add);
+            answer.getAsJsonObject().add("update_list", sorted);
             return answer;
         });
         // a month/day test and its row in the test lists read the user's hand-in of its paper

@@ -67,6 +67,9 @@ public class BookListActTest {
         assertTrue(texts.toString(), texts.contains("理论法"));
         assertTrue(texts.toString(), texts.contains("民事诉讼法"));
         assertTrue(texts.toString(), texts.contains("商经知识产权法"));
+        // book 205 not yet studied, book 207 last studied this year (its study time), not at 1970
+        assertTrue(texts.toString(), texts.contains("尚未学习"));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("\\d{1,3} 天前学习")));
 
         int second = Math.max(books.get(0), books.get(1));
         rv.scrollToPosition(second);

@@ -38,21 +38,27 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CardDetailActTest {
 
+    /** A signed-in user's card detail as a course list opens it, once its two related cards are listed. */
+    private static CardDetailAct open(Application app, int cardId) {
+        RepositoryFactory.getLoginContext(app).intentToCardDetail(app, cardId);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(CardDetailAct.class.getName(), next.getComponent().getClassName());
+        CardDetailAct act = Robolectric.buildActivity(CardDetailAct.class, next).setup().get();
+        RecyclerView related = act.findViewById(R.id.related_card_rv);
+        assertTrue("the two related cards of the server are listed",
+                AppRun.until(() -> related.getAdapter() != null && related.getAdapter().getItemCount() == 2, 8000));
+        return act;
+    }
+
     @Test
     public void cardDetailShowsTheServersCardAndItsLearnState() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
         AppRun.signIn(app);
 
-        RepositoryFactory.getLoginContext(app).intentToCardDetail(app, 369);
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(CardDetailAct.class.getName(), next.getComponent().getClassName());
-        CardDetailAct act = Robolectric.buildActivity(CardDetailAct.class, next).setup().get();
-
+        CardDetailAct act = open(app, 369);
         RecyclerView related = act.findViewById(R.id.related_card_rv);
-        assertTrue("the two related cards of the server are listed",
-                AppRun.until(() -> related.getAdapter() != null && related.getAdapter().getItemCount() == 2, 8000));
         assertEquals(View.VISIBLE, related.getVisibility());
         List<String> texts = AppRun.show("card-detail", act);
         assertTrue(texts.toString(), texts.contains("继续学习"));
@@ -78,5 +84,20 @@ public class CardDetailActTest {
         Intent test = shadowOf(app).getNextStartedActivity();
         assertEquals(ExamAct.class.getName(), test.getComponent().getClassName());
         assertEquals(369, test.getIntExtra("cardid", 0));
+    }
+
+    /** Card 477's related cards were studied this year: each reads some days ago. */
+    @Test
+    public void relatedCardsReadWhenTheyWereStudied() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signIn(app);
+
+        CardDetailAct act = open(app, 477);
+        AppRun.settle(300);
+        List<String> texts = AppRun.show("card-detail-477", act);
+        List<String> when = AppRun.show("card-detail-477-related", act.findViewById(R.id.related_card_rv));
+        assertTrue(when.toString(), when.stream().anyMatch(t -> t.endsWith("天前学习")));
+        assertTrue(texts.toString(), texts.stream().filter(t -> t.endsWith("天前学习")).allMatch(t -> t.matches("\\d{1,2} 天前学习")));
     }
 }
