@@ -98,6 +98,6 @@ public class CardDetailActTest {
         List<String> texts = AppRun.show("card-detail-477", act);
         List<String> when = AppRun.show("card-detail-477-related", act.findViewById(R.id.related_card_rv));
         assertTrue(when.toString(), when.stream().anyMatch(t -> t.endsWith("天前学习")));
-        assertTrue(texts.toString(), texts.stream().filter(t -> t.endsWith("天前学习")).allMatch(t -> t.matches("\\d{1,2} 天前学习")));
+        assertTrue(texts.toString(), texts.stream().filter(t -> t.endsWith("天前学习")).allMatch(t -> t.matches("\\d{1,3} 天前学习")));
     }
 }

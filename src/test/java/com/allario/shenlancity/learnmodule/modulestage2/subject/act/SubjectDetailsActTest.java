@@ -85,7 +85,7 @@ public class SubjectDetailsActTest {
         // its studied cards 刑法 (488) and 刑事诉讼法 (497) read when, this year: some days ago
         java.util.List<String> studied = new java.util.ArrayList<>(AppRun.texts(row(chapterRv, 2)));
         studied.addAll(AppRun.texts(row(chapterRv, 1)));
-        assertEquals(studied.toString(), 2, studied.stream().filter(t -> t.matches("\\d{1,2} 天前学习")).count());
+        assertEquals(studied.toString(), 2, studied.stream().filter(t -> t.matches("\\d{1,3} 天前学习")).count());
 
         // a chapter's knowledge card opens that card (GET /app32/study/knowledge_card_detail)
         shadowOf(app).clearNextStartedActivities();
