@@ -243,7 +243,8 @@ public class ExamResultActTest {
         AppRun.signUp(app, "13900000120");
 
         // the stage exam ends subject 333's last chapter, after the test and the knowledge card
-        RecyclerView cards = theoryChapters(app).get().findViewById(R.id.card_rv);
+        ActivityController<ChapterListAct> chapters = theoryChapters(app);
+        RecyclerView cards = chapters.get().findViewById(R.id.card_rv);
         cards.scrollToPosition(2);
         assertTrue(AppRun.until(() -> cards.getLayoutManager().findViewByPosition(2) != null, 3000));
         View exam = cards.getLayoutManager().findViewByPosition(2);
@@ -270,5 +271,16 @@ public class ExamResultActTest {
         assertTrue(AppRun.show("exam-card-result", res).contains("阶段报告"));
         AppRun.tap(((LmExamResultActBinding) DataBindingUtil.getBinding(((ViewGroup) res.findViewById(android.R.id.content)).getChildAt(0))).stageReportUrlBtn);
         assertTrue(shadowOf(app).getNextStartedActivity().getStringExtra("open_url").endsWith("/media/subject/333/stage-report"));
+
+        // back at the chapters, read again: the exam handed in reopens at the review of its sheet
+        chapters.pause().resume();
+        View[] done = new View[1];
+        assertTrue(AppRun.until(() -> (done[0] = ((RecyclerView) chapters.get().findViewById(R.id.card_rv)).getLayoutManager().findViewByPosition(2)) != null
+                && AppRun.texts(done[0]).contains("刚刚学习"), 8000));
+        AppRun.tap(done[0].findViewById(R.id.card_item_ll));
+        Intent review = shadowOf(app).getNextStartedActivity();
+        assertEquals(ExamAct.T_EXAM_RELEASED, review.getIntExtra(ExamAct.K_LAUNCH_TYPE, -1));
+        AppRun.settle(300);
+        assertTrue(AppRun.show("chapter-exam-review", open(review)).contains("你的答案：A"));
     }
 }
