@@ -40,6 +40,8 @@ public class CardDetailActTest {
 
     /** A signed-in user's card detail as a course list opens it, once its two related cards are listed. */
     private static CardDetailAct open(Application app, int cardId) {
+        AppRun.server();
+        AppRun.signIn(app);
         RepositoryFactory.getLoginContext(app).intentToCardDetail(app, cardId);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull(next);
@@ -53,10 +55,7 @@ public class CardDetailActTest {
 
     @Test
     public void cardDetailShowsTheServersCardAndItsLearnState() {
-        AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        AppRun.signIn(app);
-
         CardDetailAct act = open(app, 369);
         RecyclerView related = act.findViewById(R.id.related_card_rv);
         assertEquals(View.VISIBLE, related.getVisibility());
@@ -89,10 +88,7 @@ public class CardDetailActTest {
     /** Card 477's related cards were studied this year: each reads some days ago. */
     @Test
     public void relatedCardsReadWhenTheyWereStudied() {
-        AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        AppRun.signIn(app);
-
         CardDetailAct act = open(app, 477);
         AppRun.settle(300);
         List<String> texts = AppRun.show("card-detail-477", act);

@@ -117,10 +117,12 @@ public class ExamResultActTest {
     }
 
     /**
-     * The class's (product 345) subject 理论法 opened by finger from its row, its knowledge-card
+     * A fresh account (mobile) in the class (product 345): subject 理论法 opened by finger from its row, its knowledge-card
      * stage's chapters from its detail, up to the test card 法的渊源小测 laid out.
      */
-    private static ActivityController<ChapterListAct> theoryChapters(Application app) {
+    private static ActivityController<ChapterListAct> theoryChapters(Application app, String mobile) {
+        AppRun.server();
+        AppRun.signUp(app, mobile);
         RepositoryFactory.getLoginContext(app).intentToLearnActV3(app, 345);
         LearnActV3 learn = Robolectric.buildActivity(LearnActV3.class, shadowOf(app).getNextStartedActivity()).setup().get();
         RecyclerView rv = learn.findViewById(R.id.learn_main_rv);
@@ -171,12 +173,10 @@ public class ExamResultActTest {
 
     @Test
     public void chapterCardTestScoresTheAnswersAndLeadsToTheNextCard() {
-        AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        AppRun.signUp(app, "13900000090");
 
         // 理论法 (subject 333) of the class's subjects lists its chapters; the first card is a test
-        ChapterListAct chapters = theoryChapters(app).get();
+        ChapterListAct chapters = theoryChapters(app, "13900000090").get();
         RecyclerView chapterRv = chapters.findViewById(R.id.chapter_rv);
         assertTrue(AppRun.show("chapter-test-card", chapters).contains("测试卡片"));
         AppRun.tap(chapterRv.findViewById(R.id.card_item_ll));
@@ -203,10 +203,8 @@ public class ExamResultActTest {
 
     @Test
     public void handedInChapterTestReopensAtItsReview() {
-        AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        AppRun.signUp(app, "13900000110");
-        ActivityController<ChapterListAct> chapters = theoryChapters(app);
+        ActivityController<ChapterListAct> chapters = theoryChapters(app, "13900000110");
         RecyclerView chapterRv = chapters.get().findViewById(R.id.chapter_rv);
         AppRun.tap(chapterRv.findViewById(R.id.card_item_ll));
         // the last answer wrong
@@ -238,12 +236,10 @@ public class ExamResultActTest {
 
     @Test
     public void chapterExamRunsItsTimerAndScoresTheHandIn() {
-        AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
-        AppRun.signUp(app, "13900000120");
 
         // the stage exam ends subject 333's last chapter, after the test and the knowledge card
-        ActivityController<ChapterListAct> chapters = theoryChapters(app);
+        ActivityController<ChapterListAct> chapters = theoryChapters(app, "13900000120");
         RecyclerView cards = chapters.get().findViewById(R.id.card_rv);
         cards.scrollToPosition(2);
         assertTrue(AppRun.until(() -> cards.getLayoutManager().findViewByPosition(2) != null, 3000));
