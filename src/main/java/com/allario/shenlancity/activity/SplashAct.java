@@ -59,6 +59,8 @@ public class SplashAct extends AppCompatActivity implements PermissionUtil.MPerm
     private TextView title;
     private TextView yearText;
     View mainView;
+    private final Handler mainHandler = new Handler();
+    private boolean toMainPosted;
 
 
 
@@ -188,6 +190,12 @@ public class SplashAct extends AppCompatActivity implements PermissionUtil.MPerm
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mainHandler.removeCallbacksAndMessages(null);
+    }
 
     private void onIntent() {
         Intent intent = getIntent();
@@ -344,7 +352,11 @@ public class SplashAct extends AppCompatActivity implements PermissionUtil.MPerm
      * The intent is read when the delay ends, so one set by onNewIntent in the meantime wins.
      */
     private void intentToMain() {
-        new Handler().postDelayed(new Runnable() {
+        if (toMainPosted) {
+            return;
+        }
+        toMainPosted = true;
+        mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 String notifyIntent = null;

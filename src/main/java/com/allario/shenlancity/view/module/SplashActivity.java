@@ -39,6 +39,7 @@ public class SplashActivity extends AppCompatActivity {
 
     private TextView daysTxt;
     TextView proximateTxt;
+    private final Handler mainHandler = new Handler();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -178,7 +179,7 @@ public class SplashActivity extends AppCompatActivity {
      * it.
      */
     private void intentToMain() {
-        new Handler().postDelayed(new Runnable() {
+        mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 MainAct.launch(SplashActivity.this, null, false);
@@ -217,6 +218,12 @@ public class SplashActivity extends AppCompatActivity {
             Manifest.permission.CAMERA})
     void showNeverAskForCamera() {
         Log.v("tag", "5678");
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mainHandler.removeCallbacksAndMessages(null);
     }
 
     /**
