@@ -58,6 +58,8 @@ import pub.devrel.easypermissions.AfterPermissionGranted;
 public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseViewModel> implements PermissionUtil.MPermissionCallBacks{
     private CountDownTimer timer;
     private boolean isPermissionChecked = false;
+    private boolean isNavigating = false;
+    private final Handler mainHandler = new Handler();
     private static final int RC_PERMISSION_CODE = 123;
     private AlertDialog2 alertDialog2;
 
@@ -106,11 +108,14 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseView
     @Override
     protected void onResume() {
         super.onResume();
-        showAgreementDialogIfNeeded();
+        if (!isPermissionChecked) {
+            isPermissionChecked = true;
+            showAgreementDialogIfNeeded();
+        }
     }
 
     /**
-     * Runs on every resume. The agreement dialog is shown only when no user is stored and
+     * Runs on the first resume. The agreement dialog is shown only when no user is stored and
      * "agreementShowNew" is 0. SDKs and services are initialised only after the user agrees.
      */
     private void showAgreementDialogIfNeeded() {
@@ -183,9 +188,10 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseView
                                 @Override
                                 public void onClick(View v) {
                                     // Skipping calls onFinish directly, which opens MainAct with
-                                    // no delay. The timer is cancelled in onDestroy once the
-                                    // activity finishes.
+                                    // no delay. The timer is cancelled first so it does not
+                                    // finish again on its own.
                                     if (timer!=null){
+                                        timer.cancel();
                                         timer.onFinish();
                                     }
                                 }
@@ -275,7 +281,11 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseView
      * are read when the delay ends.
      */
     private void intentToMain(int time){
-        new Handler().postDelayed(new Runnable() {
+        if (isNavigating) {
+            return;
+        }
+        isNavigating = true;
+        mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 String notifyIntent = null;
@@ -358,7 +368,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseView
         return versionName;
     }
     /**
-     * Requests no permission and simply starts the data loading. It is reached from every
+     * Requests no permission and simply starts the data loading. It is reached from the first
      * onResume.
      */
     @AfterPermissionGranted(RC_PERMISSION_CODE)
@@ -385,11 +395,13 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, BaseView
     }
 
     /**
-     * Cancelling stops a pending onFinish from opening MainAct after this activity is gone.
+     * Cancelling stops a pending onFinish or delayed launch from opening MainAct after this
+     * activity is gone.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mainHandler.removeCallbacksAndMessages(null);
         if (timer!=null){
             timer.cancel();
             timer = null;

@@ -2,6 +2,7 @@ package com.allario.shenlancity.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,5 +95,8 @@ public class SplashActivityTest {
         assertNotNull("skipping opens the main screen at once", skipped);
         assertEquals(MainAct.class.getName(), skipped.getComponent().getClassName());
         assertTrue(second.isFinishing());
+        // a second tap on skip while the splash closes opens no second main screen
+        AppRun.tap(skip);
+        assertNull("the main screen opens once", nextStarted(app, 1000));
     }
 }
