@@ -915,8 +915,8 @@ public class BaseDoneViewModel extends ActivityViewModel<BaseDoneActivity> {
     }
 
     /**
-     * Marks the data as stale so onResume reloads it. It also reloads right away unless onPause
-     * has already run.
+     * Marks the data as stale so onResume reloads it. It also reloads right away unless the screen
+     * is paused.
      */
     private BroadcastReceiver refreshDoneViewBroadcastReceiver = new BroadcastReceiver() {
         @Override
@@ -949,6 +949,7 @@ public class BaseDoneViewModel extends ActivityViewModel<BaseDoneActivity> {
     @Override
     public void onResume() {
         super.onResume();
+        isHidden = false;
         if (isUpdate) {
             isUpdate = !isUpdate;
             loadingDataNoAnimation();

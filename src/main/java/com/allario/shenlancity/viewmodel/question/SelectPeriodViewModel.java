@@ -199,6 +199,7 @@ public class SelectPeriodViewModel extends BaseSelectViewModel {
     @Override
     public void onResume() {
         super.onResume();
+        isHidden = false;
         if (isUpdate) {
             isUpdate = !isUpdate;
             onLoadData();

@@ -201,6 +201,7 @@ public class SelectSubjectViewModel extends BaseSelectViewModel {
     @Override
     public void onResume() {
         super.onResume();
+        isHidden = false;
         if (isUpdate) {
             isUpdate = !isUpdate;
             onLoadData();

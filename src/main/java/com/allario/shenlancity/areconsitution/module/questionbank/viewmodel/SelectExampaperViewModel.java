@@ -177,9 +177,9 @@ public class SelectExampaperViewModel extends BaseSelectViewModel {
                 if (isUpdate == false) {
                     isUpdate = !isUpdate;
                 }
-                // isHidden is private and is only ever set to true, in onPause. Before the first
-                // pause, a broadcast reloads now and again at the next onResume; after it, the
-                // reload waits for onResume.
+                // isHidden is private; it is set to true in onPause and cleared in onResume. While
+                // the screen is visible, a broadcast reloads now and again at the next onResume;
+                // while paused, the reload waits for onResume.
                 if (isHidden == false) {
                     onLoadData();
                 }
@@ -197,6 +197,7 @@ public class SelectExampaperViewModel extends BaseSelectViewModel {
     @Override
     public void onResume() {
         super.onResume();
+        isHidden = false;
         // Clears the flag before reloading, so each batch of broadcasts causes one reload.
         if (isUpdate == true) {
             isUpdate = !isUpdate;

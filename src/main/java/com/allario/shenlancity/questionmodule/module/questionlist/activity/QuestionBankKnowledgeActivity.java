@@ -126,8 +126,8 @@ public class QuestionBankKnowledgeActivity extends QuestionBankBaseActivity {
         @Override
         public void onReceive(Context context, Intent intent) {
             // Marks the screen stale so the next onResume reloads once. It also reloads at once
-            // unless isHidden is set. onPause sets isHidden and nothing here clears it, so after
-            // the first pause every refresh waits for onResume.
+            // unless isHidden is set. onPause sets isHidden and onResume clears it, so while
+            // paused every refresh waits for onResume.
             if (!isUpdate) {
                 isUpdate = !isUpdate;
             }
@@ -213,6 +213,7 @@ public class QuestionBankKnowledgeActivity extends QuestionBankBaseActivity {
     @Override
     public void onResume() {
         super.onResume();
+        isHidden = false;
         if (isUpdate) {
             // Reset before reloading, so one broadcast leads to one reload on resume.
             isUpdate = !isUpdate;

@@ -274,6 +274,7 @@ public class QuestionBankPeriodActivity extends QuestionBankBaseActivity {
     @Override
     public void onResume() {
         super.onResume();
+        isHidden = false;
         // Clears the flag first, so one or more broadcasts cause a single reload on resume.
         if (isUpdate) {
             isUpdate = !isUpdate;

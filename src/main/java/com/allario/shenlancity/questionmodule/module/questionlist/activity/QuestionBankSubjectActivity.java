@@ -335,6 +335,7 @@ public class QuestionBankSubjectActivity extends QuestionBankBaseActivity {
     public void onResume() {
         // Reloads on every resume, whatever broadcasts arrived while the activity was paused.
         super.onResume();
+        isHidden = false;
         ((QuestionBankSubjectViewModel) viewModel).reLoadData();
     }
 
@@ -361,8 +362,8 @@ public class QuestionBankSubjectActivity extends QuestionBankBaseActivity {
 
 
     /**
-     * Reloads only while the activity has not been paused. Once onPause has set isHidden,
-     * broadcasts no longer trigger a reload.
+     * Reloads only while the activity is not paused. While onPause's isHidden is set,
+     * broadcasts do not trigger a reload.
      */
     private final BroadcastReceiver refreshQuestionSelectBroadcastReceiver = new BroadcastReceiver() {
         @Override

@@ -385,6 +385,7 @@ public class QuestionConclusionExamActivity extends QuestionConclusionBaseActivi
     @Override
     public void onResume() {
         super.onResume();
+        isHidden = false;
         if(isUpdate) {
             // Clearing the flag means several broadcasts lead to one reload.
             isUpdate = !isUpdate;

@@ -315,6 +315,7 @@ public class QuestionConclusionKnowledgeActivity extends QuestionConclusionBaseA
     @Override
     public void onResume() {
         super.onResume();
+        isHidden = false;
         // isUpdate is cleared before reloading, so each broadcast causes at most one reload on
         // resume.
         if (isUpdate) {

@@ -48,8 +48,8 @@ public class QuestionConclusionMainActivity extends QuestionConclusionBaseActivi
      */
     private boolean isUpdate = false;
     /**
-     * Set in onPause and never cleared here. After the first pause, broadcasts only set isUpdate
-     * and leave the reload to onResume.
+     * Set in onPause and cleared in onResume. While paused, broadcasts only set isUpdate and
+     * leave the reload to onResume.
      */
     private boolean isHidden = false;
     private ZRecyclerView recyclerView;
@@ -333,6 +333,7 @@ public class QuestionConclusionMainActivity extends QuestionConclusionBaseActivi
     @Override
     public void onResume() {
         super.onResume();
+        isHidden = false;
         if (isUpdate) {
             // Cleared first so this resume reloads only once per broadcast.
             isUpdate = !isUpdate;

@@ -109,6 +109,7 @@ public class QuestionConclusionPeriodActivity extends QuestionConclusionBaseActi
     @Override
     public void onResume() {
         super.onResume();
+        isHidden = false;
         // A broadcast that arrived while paused is applied once on return, then the flag is
         // cleared.
         if (isUpdate) {
@@ -121,8 +122,8 @@ public class QuestionConclusionPeriodActivity extends QuestionConclusionBaseActi
     @Override
     public void onPause() {
         super.onPause();
-        // isHidden is set here and not cleared anywhere in this class. Once the activity has
-        // paused, broadcasts only mark isUpdate and wait for onResume.
+        // isHidden is set here and cleared in onResume. While the activity is paused,
+        // broadcasts only mark isUpdate and wait for onResume.
         isHidden = true;
     }
 

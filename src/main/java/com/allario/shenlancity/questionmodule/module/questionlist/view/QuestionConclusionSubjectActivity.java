@@ -347,6 +347,7 @@ public class QuestionConclusionSubjectActivity extends QuestionConclusionBaseAct
     @Override
     public void onResume() {
         super.onResume();
+        isHidden = false;
         // The flag is cleared before reloading, so a second resume without a new broadcast does
         // not reload again.
         if (isUpdate) {
