@@ -17,8 +17,8 @@ import com.allario.shenlancity.R;
 public class PopupQueans {
 
     /**
-     * Shared by every dialog this singleton builds. Each createPopup call points them at the
-     * newest dialog's views.
+     * Set only while createPopup builds a dialog and cleared once it returns; each dialog's
+     * listeners keep their own views.
      */
     private TextView txtTitle, txtTitle2;
     private EditText txtContent;
@@ -81,6 +81,8 @@ public class PopupQueans {
 
         initView(popType);
         initListener(popType, materialDialog);
+        txtTitle = txtTitle2 = txtInfo = btnCannel = btnSubmit = null;
+        txtContent = null;
 
         return materialDialog;
 
@@ -105,6 +107,9 @@ public class PopupQueans {
     }
 
     private void initListener(PopupType popupType, final MaterialDialog materialDialog) {
+        final EditText contentView = txtContent;
+        final TextView submitView = btnSubmit;
+        final TextView infoView = txtInfo;
         txtContent.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -117,9 +122,9 @@ public class PopupQueans {
                 // only on click, after trim. For example, "  abc  " enables the button but trims
                 // to 3 and shows the warning.
                 if (s.length() > 0) {
-                    btnSubmit.setEnabled(true);
+                    submitView.setEnabled(true);
                 } else {
-                    btnSubmit.setEnabled(false);
+                    submitView.setEnabled(false);
                 }
             }
 
@@ -140,9 +145,9 @@ public class PopupQueans {
             btnSubmit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String content = txtContent.getText().toString().trim();
+                    String content = contentView.getText().toString().trim();
                     if (content.length() < 10) {
-                        txtInfo.setVisibility(View.VISIBLE);
+                        infoView.setVisibility(View.VISIBLE);
                     } else {
                         // With no listener the dialog stays open and the typed text is dropped.
                         if (listener != null) {
@@ -156,9 +161,9 @@ public class PopupQueans {
             btnSubmit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String content = txtContent.getText().toString().trim();
+                    String content = contentView.getText().toString().trim();
                     if (content.length() < 10) {
-                        txtInfo.setVisibility(View.VISIBLE);
+                        infoView.setVisibility(View.VISIBLE);
                     } else {
                         if (listener != null) {
                             listener.onSubmit(content);
