@@ -130,7 +130,10 @@ public class AnnotationManager2 {
      * The underline is found by exact start and end position through getUnderlineAnn.
      */
     public void deleteUnderline(Range range) throws DataLoadException {
-        deleteUnderline(getUnderlineAnn(range));
+        Annotation annotation = getUnderlineAnn(range);
+        if (annotation != null) {
+            deleteUnderline(annotation);
+        }
     }
 
     /**
