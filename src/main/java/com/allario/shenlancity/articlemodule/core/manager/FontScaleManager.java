@@ -29,7 +29,7 @@ public class FontScaleManager {
         mScale = Math.min(mScale, SCALE_COUNT - 1);
         mScale = Math.max(mScale, 0);
 
-        return 0;
+        return mScale;
     }
 
     public int getScaleCount() {
