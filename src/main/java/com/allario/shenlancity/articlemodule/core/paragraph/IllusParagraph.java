@@ -118,7 +118,7 @@ public class IllusParagraph extends Paragraph {
     public void draw(Canvas canvas, int x, float y) {
         touchableArray.clear();
         RectF box = layoutRect != null ? new RectF(layoutRect)
-                : new RectF(x + getHorizontalPadding(), y, x + getHorizontalPadding() + imageBoxWidth(), y + imageBoxHeight());
+                : new RectF(x + getHorizontalPadding() + Utils.dp2pixel(34), y, x + getHorizontalPadding() + Utils.dp2pixel(34) + imageBoxWidth(), y + imageBoxHeight());
         box.offset(0, getPaddingTop());
         box.bottom = box.top + imageBoxHeight();
         Drawable drawable = onGetDrawableListener == null ? null : onGetDrawableListener.getDrawable(url);
