@@ -5,7 +5,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class LineBreakIterator2 implements Iterator<CharSequence> {
-    private static final Pattern sLineBreakPattern = Pattern.compile("<ul.*>([\\\\sS]*?)</ul>");
+    private static final Pattern sLineBreakPattern = Pattern.compile("<ul.*>([\\s\\S]*?)</ul>");
     int mLastPos = 0;
     CharSequence mText;
     Matcher mMatcher;
