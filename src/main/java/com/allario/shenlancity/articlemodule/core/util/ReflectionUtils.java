@@ -4,16 +4,15 @@ public class ReflectionUtils {
 
     public static boolean isInstanceOf(Class<?> cls, Class<?> superCls) {
         Class<?> curCls = cls;
-        // Walks up the class hierarchy, checking only directly declared interfaces at each level
+        // Walks up the class hierarchy, checking declared interfaces and their super-interfaces at each level
         while (curCls != null) {
             if (curCls == superCls) {
                 return true;
             } else {
-                // Only directly declared interfaces are compared, so an interface reached only
-                // through another interface's extends is not found.
+                // Each declared interface is checked along with the interfaces it extends.
                 Class<?>[] interfaces = curCls.getInterfaces();
                 for (Class<?> intf : interfaces) {
-                    if (intf == superCls) return true;
+                    if (isInstanceOf(intf, superCls)) return true;
                 }
                 curCls = curCls.getSuperclass();
             }
