@@ -306,7 +306,7 @@ public class ArticleTouchView extends RelativeLayout implements View.OnClickList
      */
     private final Runnable mFireTextSelect = new Runnable() {
         public void run() {
-            if (!isCurrentPointInHotArea(mCurrentMotionX, mCurrentMotionY) &&
+            if (!isCurrentPointInHotArea(mCurrentMotionX, mCurrentMotionY) ||
                     (mActiveTouchable == null || mActiveTouchable.canTriggerSelect)) {
                 Log.w(TAG, "fire text select......");
                 dismissTextSelection();
@@ -690,7 +690,7 @@ public class ArticleTouchView extends RelativeLayout implements View.OnClickList
                 // distances from the point to the hot-area centers decide which one is kept.
                 if ((hit == null) ||
                         (hit.priority == t.priority ?
-                                Utils.getDistance(x, y, t.hotArea.centerX(), t.hotArea.centerY()) > Utils.getDistance(x, y, hit.hotArea.centerX(), hit.hotArea.centerY()) :
+                                Utils.getDistance(x, y, t.hotArea.centerX(), t.hotArea.centerY()) < Utils.getDistance(x, y, hit.hotArea.centerX(), hit.hotArea.centerY()) :
                                 hit.priority < t.priority)) {
                     hit = t;
                 }
