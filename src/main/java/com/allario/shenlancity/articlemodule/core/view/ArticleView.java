@@ -407,7 +407,7 @@ public class ArticleView extends RelativeLayout {
         final Position position1 = range.startPosition;
         final Position position2 = range.endPosition;
 
-        for (int i = 0, n = list.size(); i <= n; ++i) {
+        for (int i = 0, n = list.size(); i < n; ++i) {
             if (i >= position1.paragraphIndex
                     && i <= position2.paragraphIndex) {
                 final Paragraph paragraph = list.get(i);
@@ -476,7 +476,7 @@ public class ArticleView extends RelativeLayout {
 
         Position end = new Position();
         end.paragraphIndex = list == null ? 0 : list.size();
-        end.paragraphOffset = list == null ? 0 : list.get(list.size() - 1).getEndOffset();
+        end.paragraphOffset = list == null || list.isEmpty() ? 0 : list.get(list.size() - 1).getEndOffset();
 
         return new Range(start, end);
     }
