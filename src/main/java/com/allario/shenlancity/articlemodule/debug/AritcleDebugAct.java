@@ -23,9 +23,11 @@ public class AritcleDebugAct extends AppCompatActivity {
 
         // Builds the article fragment through the router with only cardId set, so every other
         // argument the fragment reads falls back to its default.
-        Fragment fragment = (Fragment) ARouter.getInstance().build("/articlemodule/module/detail/ArticleFragment")
-                .withInt("cardId", 1036).navigation();
-        getSupportFragmentManager().beginTransaction().add(R.id.debug_article_fl, fragment).commit();
+        if (savedInstanceState == null) {
+            Fragment fragment = (Fragment) ARouter.getInstance().build("/articlemodule/module/detail/ArticleFragment")
+                    .withInt("cardId", 1036).navigation();
+            getSupportFragmentManager().beginTransaction().add(R.id.debug_article_fl, fragment).commit();
+        }
     }
 
 }
