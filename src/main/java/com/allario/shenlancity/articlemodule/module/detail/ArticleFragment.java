@@ -200,6 +200,9 @@ public class ArticleFragment extends BaseFragment<ArticleFragmentBinding, Articl
                         if (zgtSheet != null) {
                             userState = zgtSheet.getUserState();
                         }
+                        if (paper == null) {
+                            return;
+                        }
                         if (userState == 0 || userState == 1) {
                             RepositoryFactory.getLoginContext(getActivity())
                                     .intentToWZCasePaperConfirmAct(getActivity(), paper.getId(), "subjcetive_paper", "kck", cardId, 0, "");

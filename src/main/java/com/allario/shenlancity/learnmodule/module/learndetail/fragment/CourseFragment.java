@@ -280,6 +280,9 @@ public class CourseFragment extends BaseFragment<LmFragmentCourseBinding,CourseV
                         if (zgtSheet != null) {//综改套有两种类型，一种是Sheet一种是Paper，这里需要判断统一格式
                             userState = zgtSheet.getUserState();
                         }
+                        if (_zgtPaper == null) {
+                            return;
+                        }
                         // States 0 and 1 open the paper confirm screen. Any other state opens the
                         // question list directly. In both cases the host activity is then
                         // finished.
@@ -558,6 +561,9 @@ public class CourseFragment extends BaseFragment<LmFragmentCourseBinding,CourseV
                         int userState = _zgtPaper == null ? 0 : _zgtPaper.getUserState();
                         if (zgtSheet != null) {//综改套有两种类型，一种是Sheet一种是Paper，这里需要判断统一格式
                             userState = zgtSheet.getUserState();
+                        }
+                        if (_zgtPaper == null) {
+                            return;
                         }
                         if (userState != 0 && userState != 1) {
                             ZGTSelfPaperIData iData = new ZGTSelfPaperIData();
