@@ -158,10 +158,10 @@ public class ArticleViewModel extends FragmentViewModel {
     }
 
     public void getStageMethodNextCard(int stageId) {
-        // This request has no lifecycle binding, so its result can arrive after the fragment is
-        // gone.
+        // The lifecycle binding keeps the result from arriving after the fragment is gone.
         RepositoryFactory.getLearnRepo(getContext()).getStageMethodNextCard(stageId)
                 .subscribeOn(Schedulers.newThread())
+                .compose(this.<StageGuideMethodNextData>bindToLifecycle())
                 .onBackpressureDrop()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseObserver<StageGuideMethodNextData>() {
@@ -425,8 +425,8 @@ public class ArticleViewModel extends FragmentViewModel {
 
     /**
      * Walks the top-level nodes in order and collects text and strong pieces into the current
-     * block. A block is appended when the node is followed by a br, or when a text or strong node
-     * is the last sibling. Each ul child becomes its own bullet block.
+     * block. A block is appended when the node is followed by a br, when a text or strong node
+     * is the last sibling, or when a ul follows. Each ul child becomes its own bullet block.
      */
     private void parseAndFilterHtml(List<Node> nodeList, JSONArray paredArtiArr, String type) throws JSONException {
         Node currentNode = nodeList.get(0);
@@ -490,6 +490,15 @@ public class ArticleViewModel extends FragmentViewModel {
         }
         while ((currentNode = currentNode.nextSibling()) != null) {
             if (currentNode.nodeName().equals("ul")) {
+                if (arr.length() > 0) {
+                    dataJobj.put("text", arr);
+                    sentence.put("data", dataJobj);
+                    sentence.put("id", arr.toString().hashCode());
+                    paredArtiArr.put(sentence);
+                    arr = new JSONArray();
+                    sentence = peekNewPara(type);
+                    dataJobj = peekNewData();
+                }
                 for (int i = 0; i < currentNode.childNodes().size(); i++) {
                     paredArtiArr.put(handleLI(currentNode.childNode(i), type));
                 }
