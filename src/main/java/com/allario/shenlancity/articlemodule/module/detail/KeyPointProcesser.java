@@ -143,14 +143,10 @@ public class KeyPointProcesser {
 
             JSONObject paraJson = articleArr.optJSONObject(i);
             JSONArray piecesArr = paraJson.optJSONObject("data").optJSONArray("text");
-            // A paragraph neither split touched still holds plain text. It is wrapped as one
-            // "text" piece so it can be replaced by index.
+            // A paragraph neither split touched still holds its text as a string. It is parsed, or
+            // wrapped as one "text" piece, so it can be replaced by index.
             if(piecesArr==null){
-                piecesArr=new JSONArray();
-                JSONObject jsonObject = new JSONObject();
-                jsonObject.put("kind", "text");
-                jsonObject.put("content", paraJson.optJSONObject("data").optString("text"));
-                piecesArr.put(jsonObject);
+                piecesArr=cookJsonArr(paraJson.optJSONObject("data"));
                 paraJson.optJSONObject("data").put("text",piecesArr );
             }
 
