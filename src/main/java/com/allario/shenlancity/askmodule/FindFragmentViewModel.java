@@ -181,6 +181,7 @@ public class FindFragmentViewModel extends FragmentViewModel {
         flowable.subscribeOn(Schedulers.newThread())
                 .onBackpressureDrop()
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(this.<Register>bindToLifecycle())
                 .subscribe(new ResponseObserver<Register>() {
                     @Override
                     public void onSuccess(Register register) {
