@@ -110,9 +110,6 @@ public class AnsqueDetailsActivity extends BaseActivity<AnsqueDetailsActivityBin
                 // 1 marks helpful with a fixed text; the other button sends 0 with the user's
                 // text.
                 viewModel.feedback(1, "good answer");
-                // The thanked state is shown at once, before the server replies, and stays even if
-                // the request fails.
-                feedbackStatus();
             }
         });
 
@@ -124,7 +121,6 @@ public class AnsqueDetailsActivity extends BaseActivity<AnsqueDetailsActivityBin
                     @Override
                     public void onSubmit(String expection) {
                         viewModel.feedback(0, expection);
-                        feedbackStatus();
                     }
                 }).createPopup(AnsqueDetailsActivity.this, PopupQueans.PopupType.feedback).show();
                 // Opens the keyboard for the popup's input, only if some view has focus.
@@ -176,6 +172,7 @@ public class AnsqueDetailsActivity extends BaseActivity<AnsqueDetailsActivityBin
 
     @Override
     public void onFeedbackSuccess() {
+        feedbackStatus();
     }
 
     @Override

@@ -125,7 +125,6 @@ public class AnsqueDetailsActivity extends BaseActivity<AnsqueDetailsActivityBin
             @Override
             public void onClick(View v) {
                 viewModel.feedback(1, "good answer");
-                feedbackStatus();
             }
         });
 
@@ -137,7 +136,6 @@ public class AnsqueDetailsActivity extends BaseActivity<AnsqueDetailsActivityBin
                             @Override
                             public void onSubmit(String content) {
                                 viewModel.feedback(0, content);
-                                feedbackStatus();
                             }
                         }).createPopup(AnsqueDetailsActivity.this, PopupQueans.PopupType.feedback).show();
                 showInput();
@@ -197,6 +195,7 @@ public class AnsqueDetailsActivity extends BaseActivity<AnsqueDetailsActivityBin
 
     @Override
     public void onFeedbackSuccess() {
+        feedbackStatus();
     }
 
     @Override
@@ -225,7 +224,8 @@ public class AnsqueDetailsActivity extends BaseActivity<AnsqueDetailsActivityBin
     @Override
     protected void onResume() {
         super.onResume();
-        countlyDuration = CountlyEvent.newInstanceDuartionCountlyEvent(new CountKey("ask"), "stay-page_union-ask#all_pages");
+        if (countlyDuration == null)
+            countlyDuration = CountlyEvent.newInstanceDuartionCountlyEvent(new CountKey("ask"), "stay-page_union-ask#all_pages");
         countlyDuration.resumeAction();
     }
 
