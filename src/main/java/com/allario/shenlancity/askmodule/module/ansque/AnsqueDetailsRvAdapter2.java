@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.allario.shenlancity.askmodule.R;
 import com.allario.shenlancity.askmodule.databinding.AskqueRvItemBinding;
@@ -122,6 +122,8 @@ public class AnsqueDetailsRvAdapter2 extends DelegateAdapter.Adapter<RecyclerVie
      */
     private void bindItem(ItemHolder itemHolder, int position) {
         AnsComment askComment = ansDetails.getAskComments().get(position);
+        itemHolder.binding.askqueImg1.setVisibility(View.GONE);
+        itemHolder.binding.askqueImg2.setVisibility(View.GONE);
         if (TextUtils.equals(askComment.getType(), "ask")) {
             askStatus(itemHolder, askComment);
         } else if (TextUtils.equals(askComment.getType(), "answer")) {
@@ -230,7 +232,7 @@ public class AnsqueDetailsRvAdapter2 extends DelegateAdapter.Adapter<RecyclerVie
      */
     private void loadImg(final String url, final ImageView img, final List<SubjectiveImageResult> urls, final int index) {
         Glide.with(context).asBitmap().load("https:" + url).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.bg_ask_img_default)
-                .transforms(new CenterCrop(), new RoundedCornersTransformation(ScreenUtil.dip2px(img.getContext(), 4), 0, RoundedCornersTransformation.CornerType.ALL))).into(new SimpleTarget<Bitmap>() {
+                .transforms(new CenterCrop(), new RoundedCornersTransformation(ScreenUtil.dip2px(img.getContext(), 4), 0, RoundedCornersTransformation.CornerType.ALL))).into(new ViewTarget<ImageView, Bitmap>(img) {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 // Clears the placeholder background set in onLoadStarted so it does not stay
@@ -271,6 +273,12 @@ public class AnsqueDetailsRvAdapter2 extends DelegateAdapter.Adapter<RecyclerVie
             public void onLoadStarted(Drawable placeholder) {
                 super.onLoadStarted(placeholder);
                 img.setBackground(placeholder);
+            }
+
+            @Override
+            public void onLoadCleared(Drawable placeholder) {
+                super.onLoadCleared(placeholder);
+                img.setImageDrawable(null);
             }
         });
     }
