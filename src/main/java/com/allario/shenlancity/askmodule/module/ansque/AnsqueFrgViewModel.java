@@ -105,5 +105,6 @@ public class AnsqueFrgViewModel extends BaseViewModel {
         super.onDestroy();
         if (busDisposable != null && !busDisposable.isDisposed())
             busDisposable.dispose();
+        dataListener = null;
     }
 }
