@@ -76,10 +76,11 @@ class AnswerDetailsRelatedAdapter(val ctx: Context, vm: AnswerDetailsRelatedVM?)
             data = null
             notifyDataSetChanged()
         } else {
-            // A new view model is built on every refresh. This branch does not notify the adapter,
-            // so a row already bound keeps the previous view model until it is bound again.
+            // A new view model is built on every refresh. This branch notifies the adapter,
+            // so the row is shown and rebound with the new view model.
             data = AnswerDetailsRelatedVM()
             data!!.refresh(andDetails)
+            notifyDataSetChanged()
         }
     }
 
