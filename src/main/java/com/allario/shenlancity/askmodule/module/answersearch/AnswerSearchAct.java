@@ -178,8 +178,8 @@ public class AnswerSearchAct extends BaseActivity<AnswerSearchActBinding, Answer
         refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                // The search text is trimmed here, but the keyboard search action passes it
-                // untrimmed, so the same query can be sent with or without surrounding spaces.
+                // The search text is trimmed here, as in the keyboard search action, so every page
+                // is sent with the same query.
                 viewModel.loadData(false, binding.answerSearchEdit.getText().toString().trim(),typeID);
             }
         });
@@ -231,9 +231,9 @@ public class AnswerSearchAct extends BaseActivity<AnswerSearchActBinding, Answer
                 // 3 is EditorInfo.IME_ACTION_SEARCH. Returning false leaves the editor's default
                 // handling in place.
                 if (actionId == 3) {
-                    String key = binding.answerSearchEdit.getText().toString();
-                    // Only non-empty text is saved to history and searched; a string of only
-                    // spaces still passes this check.
+                    String key = binding.answerSearchEdit.getText().toString().trim();
+                    // Only non-empty trimmed text is saved to history and searched; a string of
+                    // only spaces does not pass this check.
                     if (!TextUtils.isEmpty(key) &&
                             !TextUtils.equals("", key)) {
                         HistorySharePrefs.saveHistory(key);

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -117,5 +118,20 @@ public class AnswerSearchActTest {
         RecyclerView types = act.findViewById(R.id.horizontal_recyclerview);
         assertTrue(AppRun.until(() -> findText(types, "刑法") != null, 3000));
         assertEquals(3, types.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aTypedWordWithSpacesAroundItIsSearchedFromTheKeyboard() throws Exception {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        pointARouterAt(app);
+        AnswerSearchAct act = Robolectric.buildActivity(AnswerSearchAct.class,
+                new Intent(app, AnswerSearchAct.class)).setup().get();
+        RecyclerView rv = act.findViewById(R.id.answer_search_rv);
+        TextView edit = act.findViewById(R.id.answer_search_edit);
+        edit.setText(" 正当防卫  ");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue("the question holding the word shows",
+                AppRun.until(() -> AppRun.texts(rv).contains("正当防卫的起因条件是什么？"), 8000));
     }
 }
