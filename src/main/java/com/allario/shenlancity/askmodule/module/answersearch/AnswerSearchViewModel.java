@@ -127,7 +127,7 @@ public class AnswerSearchViewModel extends ActivityViewModel {
         isShowGoAsk.set(true);
 
         RepositoryFactory.getAskqueRepo(getContext())
-                .getSearchLst(currpage, 20, typeId, content)
+                .getSearchLst(currpage, 20, typeId, isForce ? content : this.content)
                 .subscribeOn(Schedulers.newThread())
                 .onBackpressureDrop()
                 .observeOn(AndroidSchedulers.mainThread())
