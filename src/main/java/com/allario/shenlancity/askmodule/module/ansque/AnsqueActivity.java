@@ -208,7 +208,8 @@ public class AnsqueActivity extends BaseActivity<AnsqueActivityBinding, AnsqueVi
     @Override
     protected void onResume() {
         super.onResume();
-        countlyDuration = CountlyEvent.newInstanceDuartionCountlyEvent(new CountKey("ask"), "stay-page_union-ask#all_pages");
+        if (countlyDuration == null)
+            countlyDuration = CountlyEvent.newInstanceDuartionCountlyEvent(new CountKey("ask"), "stay-page_union-ask#all_pages");
         countlyDuration.resumeAction();
     }
 

@@ -477,9 +477,11 @@ public class AnswerSearchAct extends BaseActivity<AnswerSearchActBinding, Answer
     @Override
     protected void onResume() {
         super.onResume();
-        // Each resume starts a new duration event, replacing the one from the previous resume.
-        countlyDuration = CountlyEvent.newInstanceDuartionCountlyEvent(new CountKey("ask"),
-                "stay-page_union-ask#all_pages");
+        // The duration event is created on the first resume and resumed on every resume.
+        if (countlyDuration == null) {
+            countlyDuration = CountlyEvent.newInstanceDuartionCountlyEvent(new CountKey("ask"),
+                    "stay-page_union-ask#all_pages");
+        }
         countlyDuration.resumeAction();
 
 
@@ -495,7 +497,7 @@ public class AnswerSearchAct extends BaseActivity<AnswerSearchActBinding, Answer
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Only the duration event from the last resume is recorded when the page is destroyed.
+        // The whole stay, summed over every resume, is recorded when the page is destroyed.
         ClickRecorder.recordEvent(countlyDuration.getDurationKey(), countlyDuration.getMsegmentation(), countlyDuration.getDurationInfo());
     }
     @Override

@@ -135,10 +135,12 @@ public class AskqueActivity extends BaseActivity<AskqueActivityBinding, AskqueVi
         // Re-checking on each resume catches an unclosed question that was finished on another
         // screen.
         viewModel.loadAskPermission();
-        // A new duration event starts on every resume and is paused in onPause. onDestroy records
-        // only the last one.
-        countlyDuration = CountlyEvent.newInstanceDuartionCountlyEvent(new CountKey("ask"),
-                "stay-page_union-ask#all_pages");
+        // The duration event is created on the first resume, resumed on every resume and paused
+        // in onPause. onDestroy records the whole stay.
+        if (countlyDuration == null) {
+            countlyDuration = CountlyEvent.newInstanceDuartionCountlyEvent(new CountKey("ask"),
+                    "stay-page_union-ask#all_pages");
+        }
         countlyDuration.resumeAction();
     }
 
@@ -181,24 +183,24 @@ public class AskqueActivity extends BaseActivity<AskqueActivityBinding, AskqueVi
                 // The popup is created once and reused for both delete buttons.
                 if (deletePhotoPopupWindow == null) {
                     deletePhotoPopupWindow = new DeletePhotoPopupWindow(AskqueActivity.this);
-                    deletePhotoPopupWindow.setDeleteSelectedListener(new DeletePhotoPopupWindow.OnDeleteSelectedListener() {
-                        @Override
-                        public void onDeleteImage() {
-                            // Index 0 is the first picked image and index 1 the second. Removing a
-                            // slot that holds no image throws IndexOutOfBoundsException, which is
-                            // caught and only logged.
-                            try {
-                                if (view.getId() == R.id.ask_img_del1) {
-                                    viewModel.imgs.remove(0);
-                                } else if (view.getId() == R.id.ask_img_del2) {
-                                    viewModel.imgs.remove(1);
-                                }
-                            } catch (Exception e) {
-                                e.printStackTrace();
-                            }
-                        }
-                    });
                 }
+                deletePhotoPopupWindow.setDeleteSelectedListener(new DeletePhotoPopupWindow.OnDeleteSelectedListener() {
+                    @Override
+                    public void onDeleteImage() {
+                        // Index 0 is the first picked image and index 1 the second. Removing a
+                        // slot that holds no image throws IndexOutOfBoundsException, which is
+                        // caught and only logged.
+                        try {
+                            if (view.getId() == R.id.ask_img_del1) {
+                                viewModel.imgs.remove(0);
+                            } else if (view.getId() == R.id.ask_img_del2) {
+                                viewModel.imgs.remove(1);
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
                 deletePhotoPopupWindow.showPopupWindow(binding.askMain);
 
             }
@@ -481,7 +483,7 @@ public class AskqueActivity extends BaseActivity<AskqueActivityBinding, AskqueVi
                 String id = docId.split(":")[1];
                 String selection = MediaStore.Images.Media._ID + "=" + id;
                 path = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
-            } else if ("com.android.downloads.documents".equals(imageUri.getAuthority())) {
+            } else if ("com.android.providers.downloads.documents".equals(imageUri.getAuthority())) {
                 // The downloads document id must parse as a long, or Long.valueOf throws
                 // NumberFormatException.
                 Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads")
