@@ -182,7 +182,8 @@ public class AskqueViewModel extends ActivityViewModel {
 
                         // When buying extra asks is switched off globally, the user is treated as
                         // having bought, so no purchase prompt is driven by this flag.
-                        if (NeoApplication.getInstance().getGlobalConfig().getBuy_ask_times_is_open()==1)
+                        if (NeoApplication.getInstance().getGlobalConfig() == null
+                                || NeoApplication.getInstance().getGlobalConfig().getBuy_ask_times_is_open()==1)
                             hasFullchainBought.set(askPermission.isHasBoughtTask());
                         else
                             hasFullchainBought.set(true);
