@@ -56,12 +56,14 @@ public class LawArticleInfoTopAdapter extends DelegateAdapter.Adapter<LawArticle
         if (TextUtils.equals(lawArticleInfo.getRelease_time(), "0000-00-00 00:00:00")) {
             holder.releaseTimeLay.setVisibility(View.GONE);
         } else {
+            holder.releaseTimeLay.setVisibility(View.VISIBLE);
             holder.releaseTime.setText(DateUtils.dateToYearMonthDay(lawArticleInfo.getRelease_time()));
         }
         // Same rule as the release time, applied to the run-time row.
         if (TextUtils.equals(lawArticleInfo.getRun_time(), "0000-00-00 00:00:00")) {
             holder.runTimeLay.setVisibility(View.GONE);
         } else {
+            holder.runTimeLay.setVisibility(View.VISIBLE);
             holder.runTime.setText(DateUtils.dateToYearMonthDay(lawArticleInfo.getRun_time()));
         }
         // Head content is hidden when null or empty, and shown again when a later bind has text.
