@@ -35,11 +35,11 @@ public class LawArticleSearchAdapter extends BaseBindingAdapter<LawArticleInfoIt
 
     @Override
     protected void onBindItem(LawArticleSearchItemBinding binding, LawArticleInfoItemSearchData.ItemBean item) {
-        // Line breaks become <br/> first, so they survive the HTML parse. Every literal,
-        // case-sensitive match of searchText is then wrapped in a colour tag. Example: content
+        // Every literal, case-sensitive match of searchText is first wrapped in a colour tag.
+        // Line breaks then become <br/>, so they survive the HTML parse. Example: content
         // "a\nb" with search "b" gives "a<br/><font color='#00B8E6'>b</font>".
-        binding.title.setText(Html.fromHtml(item.getContent().replace("\r\n", "<br/>").replace("\n", "<br/>")
-                .replace(searchText, "<font color='#00B8E6'>" + searchText + "</font>")));
+        binding.title.setText(Html.fromHtml(item.getContent().replace(searchText, "<font color='#00B8E6'>" + searchText + "</font>")
+                .replace("\r\n", "<br/>").replace("\n", "<br/>")));
         binding.lawItem.setTag(item);
         binding.lawItem.setOnClickListener(onClickListener);
     }
