@@ -830,11 +830,12 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
     };
 
     /**
-     * The dialog is created on first use and then reused. It is shown only if it is not already on
-     * screen, so repeated taps do not stack dialogs.
+     * The dialog is created again whenever it is not on screen, so it downloads the file just
+     * requested. It is shown only if it is not already on screen, so repeated taps do not stack
+     * dialogs.
      */
     private void ShowDownloadAlertDialog(int ftype, String url) {
-        if (downloadAlertDialog == null) {
+        if (downloadAlertDialog == null || !downloadAlertDialog.isShowing()) {
             downloadAlertDialog = new AlertDialog(this)
                     .setTitle("使用3G/4G网络下载会消耗你的流量，是否继续。")
                     .setConfirmName("继续")

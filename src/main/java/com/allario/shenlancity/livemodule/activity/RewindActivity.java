@@ -957,7 +957,7 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
     private void ShowDownloadAlertDialog(int ftype, String url){
         // Playback is paused while the download warning is up.
         pausePlaying();
-        if(downloadAlertDialog == null){
+        if(downloadAlertDialog == null || !downloadAlertDialog.isShowing()){
             downloadAlertDialog = new AlertDialog(RewindActivity.this);
             downloadAlertDialog
                     .setTitle("使用3G/4G网络下载会消耗你的流量，是否继续。")

@@ -730,13 +730,13 @@ public class BPV3DetailAct extends BaseActivity<BpV3DetailActBinding, LectureDet
             if (TextUtils.equals(task.getUrl(), getMP4Url())) {
                 setDownloadVideoProgress();
 
-                // A zero total has no percentage yet, so the ring is drawn empty.
-                if (totalBytes == 0) {
+                // A zero or unknown total has no percentage yet, so the ring is drawn empty.
+                if (totalBytes <= 0) {
                     binding.videoStatusProgress.setProgress(0f);
                 } else {
-                    // Integer math, with the total cut to hundredths first: 500 of 2000 bytes
-                    // gives 2000 / 100 = 20, then 500 / 20 = 25 percent.
-                    binding.videoStatusProgress.setProgress(soFarBytes / (totalBytes / 100));
+                    // Integer math, multiplying first: 500 of 2000 bytes gives 50,000 / 2000 = 25
+                    // percent.
+                    binding.videoStatusProgress.setProgress((int) (soFarBytes * 100L / totalBytes));
                 }
             }
         }
@@ -753,11 +753,11 @@ public class BPV3DetailAct extends BaseActivity<BpV3DetailActBinding, LectureDet
         public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
             if (TextUtils.equals(task.getUrl(), getMP4Url())) {
-                // A zero total would give no percentage, so the paused ring shows 0.
-                if (totalBytes == 0) {
+                // A zero or unknown total would give no percentage, so the paused ring shows 0.
+                if (totalBytes <= 0) {
                     setDownloadVideoPause(0);
                 } else {
-                    setDownloadVideoPause(soFarBytes / (totalBytes / 100));
+                    setDownloadVideoPause((int) (soFarBytes * 100L / totalBytes));
                 }
             }
         }
@@ -885,10 +885,10 @@ public class BPV3DetailAct extends BaseActivity<BpV3DetailActBinding, LectureDet
             if (TextUtils.equals(task.getUrl(), getMP3Url())) {
                 setDownloadAudioProgress();
 
-                if (totalBytes == 0) {
+                if (totalBytes <= 0) {
                     binding.audioStatusProgress.setProgress(0f);
                 } else {
-                    binding.audioStatusProgress.setProgress(soFarBytes / (totalBytes / 100));
+                    binding.audioStatusProgress.setProgress((int) (soFarBytes * 100L / totalBytes));
                 }
             }
         }
@@ -904,10 +904,10 @@ public class BPV3DetailAct extends BaseActivity<BpV3DetailActBinding, LectureDet
         @Override
         public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             if (TextUtils.equals(task.getUrl(), getMP3Url())) {
-                if (totalBytes == 0) {
+                if (totalBytes <= 0) {
                     setDownloadAudioPause(0);
                 } else {
-                    setDownloadAudioPause(soFarBytes / (totalBytes / 100));
+                    setDownloadAudioPause((int) (soFarBytes * 100L / totalBytes));
                 }
             }
         }
@@ -951,7 +951,7 @@ public class BPV3DetailAct extends BaseActivity<BpV3DetailActBinding, LectureDet
     }
 
     private void ShowDownloadAlertDialog(int type, final String url) {
-        if (downloadAlertDialog == null) {
+        if (downloadAlertDialog == null || !downloadAlertDialog.isShowing()) {
             downloadAlertDialog = new AlertDialog(this)
                     .setTitle("使用3G/4G网络下载会消耗你的流量，是否继续。")
                     .setConfirmName("继续")

@@ -264,9 +264,9 @@ public class PrivateCourseFragment extends BaseFragment<LmPrivateFragmentCourseB
     }
 
     private void ShowDownloadAlertDialog(int type, String url) {
-        // The dialog is built only on the first call. Its confirm action keeps the type and url
-        // captured then, and later calls only show that same dialog again.
-        if (downloadAlertDialog == null) {
+        // The dialog is built again whenever it is not on screen, so its confirm action downloads
+        // the type and url just requested.
+        if (downloadAlertDialog == null || !downloadAlertDialog.isShowing()) {
             downloadAlertDialog = new AlertDialog(activity).setTitle("使用3G/4G网络下载会消耗你的流量，是否继续。")
                     .setConfirmName("继续").setCancelEnable(false).setAlertConfirmListener(new AlertDialog.OnAlertConfirmListener() {
                         @Override
@@ -786,12 +786,12 @@ public class PrivateCourseFragment extends BaseFragment<LmPrivateFragmentCourseB
         public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             if (TextUtils.equals(task.getUrl(), getPlayVideoUrl())) {
                 setDownloadVideoProgress();
-                if (totalBytes == 0) {
+                if (totalBytes <= 0) {
                     binding.videoStatusProgress.progress(0);
                 } else {
                     // Integer percent. For example, soFarBytes 5,000,000 and totalBytes 20,000,000
-                    // give 5,000,000 / 200,000 = 25. A total of 0 shows 0.
-                    binding.videoStatusProgress.progress(soFarBytes / (totalBytes / 100));
+                    // give 500,000,000 / 20,000,000 = 25. A total of 0 or less shows 0.
+                    binding.videoStatusProgress.progress((int) (soFarBytes * 100L / totalBytes));
                 }
             }
         }
@@ -806,10 +806,10 @@ public class PrivateCourseFragment extends BaseFragment<LmPrivateFragmentCourseB
         @Override
         public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             if (TextUtils.equals(task.getUrl(), getPlayVideoUrl())) {
-                if (totalBytes == 0) {
+                if (totalBytes <= 0) {
                     setDownloadVideoPause(0);
                 } else {
-                    setDownloadVideoPause(soFarBytes / (totalBytes / 100));
+                    setDownloadVideoPause((int) (soFarBytes * 100L / totalBytes));
                 }
             }
         }
@@ -920,10 +920,10 @@ public class PrivateCourseFragment extends BaseFragment<LmPrivateFragmentCourseB
         public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             if (TextUtils.equals(task.getUrl(), getPlayAudioUrl())) {
                 setDownloadAudioProgress();
-                if (totalBytes == 0) {
+                if (totalBytes <= 0) {
                     binding.audioStatusProgress.progress(0);
                 } else {
-                    binding.audioStatusProgress.progress(soFarBytes / (totalBytes / 100));
+                    binding.audioStatusProgress.progress((int) (soFarBytes * 100L / totalBytes));
                 }
             }
         }
@@ -938,10 +938,10 @@ public class PrivateCourseFragment extends BaseFragment<LmPrivateFragmentCourseB
         @Override
         public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             if (TextUtils.equals(task.getUrl(), getPlayAudioUrl())) {
-                if (totalBytes == 0) {
+                if (totalBytes <= 0) {
                     setDownloadAudioPause(0);
                 } else {
-                    setDownloadAudioPause(soFarBytes / (totalBytes / 100));
+                    setDownloadAudioPause((int) (soFarBytes * 100L / totalBytes));
                 }
             }
         }

@@ -362,9 +362,9 @@ public class PrivateRewindLiveActivity extends BaseActivity<PrivateRewindLiveAct
 
 
     private void ShowDownloadAlertDialog(int fileType, String url) {
-        // The dialog and its confirm action are built only on the first call, so confirming starts
-        // the download with the fileType and url captured at that time.
-        if (downloadAlertDialog == null) {
+        // The dialog and its confirm action are built again whenever the dialog is not on screen,
+        // so confirming starts the download with the fileType and url just requested.
+        if (downloadAlertDialog == null || !downloadAlertDialog.isShowing()) {
             downloadAlertDialog = new AlertDialog(this)
                     .setTitle("使用3G/4G网络下载会消耗你的流量，是否继续。")
                     .setConfirmName("继续")
