@@ -256,7 +256,9 @@ public class BookFragment extends BaseFragment<LectureBookFragmentBinding, Lectu
 
     @Override
     public void onError(int charInt) {
-
+        if (curPage > 1) {
+            curPage--;
+        }
     }
 
     //这里接口的使用，主要是通过设计的代码，为衍生条目设计一个组，根据position自动获取到该处的groupText来设置时间及讲义名称
