@@ -90,6 +90,12 @@ public class LectureBookActivity extends BaseActivity<LectureBookUpdateActivityB
         datalist.add(bookProp);
         BookPageAdapter adapter = new BookPageAdapter(getSupportFragmentManager(), datalist);
         viewPager.setAdapter(adapter);
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                setTabSelect(position);
+            }
+        });
         // Marks tab 0 as selected to match the ViewPager's first page.
         setTabSelect(0);
     }
