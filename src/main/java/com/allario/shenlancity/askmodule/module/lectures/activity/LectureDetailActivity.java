@@ -153,6 +153,9 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
             public void onClick(View v) {
                 // The report carries the current playback position. It needs detailVideoInfo to be
                 // loaded already.
+                if (detailVideoInfo == null) {
+                    return;
+                }
                 startActivity(ContentReportErrorAct.newCourseIntent(LectureDetailActivity.this, detailVideoInfo.getId(), "jmb", binding.lectureVideo.getCurPlayer().getCurrentPositionWhenPlaying()));
             }
         });
@@ -621,13 +624,13 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
                 return;
             }
             setDownloadVideoProgress();
-            // A zero total means the size is not known yet, so progress shows 0.
-            if (totalBytes == 0) {
+            // A zero or negative total means the size is not known yet, so progress shows 0.
+            if (totalBytes <= 0) {
                 binding.videoStatusProgress.progress(0);
             } else {
-                // Percent is soFarBytes divided by one hundredth of the total: 5,000 of 20,000
-                // bytes gives 5000 / 200 = 25.
-                binding.videoStatusProgress.progress(soFarBytes / (totalBytes/100));
+                // Percent is soFarBytes times 100 divided by the total: 5,000 of 20,000
+                // bytes gives 500000 / 20000 = 25.
+                binding.videoStatusProgress.progress((int) (soFarBytes * 100L / totalBytes));
             }
         }
 
@@ -645,11 +648,11 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
             if (!TextUtils.equals(task.getUrl(), getMP4Url())) {
                 return;
             }
-            if (totalBytes == 0) {
+            if (totalBytes <= 0) {
                 setDownloadVideoPause(0);
             } else {
                 // Uses the same percent formula as progress(): 5,000 of 20,000 bytes gives 25.
-                setDownloadVideoPause(soFarBytes / (totalBytes/100));
+                setDownloadVideoPause((int) (soFarBytes * 100L / totalBytes));
             }
         }
 
@@ -773,10 +776,10 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
                 return;
             }
             setDownloadAudioProgress();
-            if (totalBytes == 0) {
+            if (totalBytes <= 0) {
                 binding.audioStatusProgress.progress(0);
             } else {
-                binding.audioStatusProgress.progress(soFarBytes / (totalBytes/100));
+                binding.audioStatusProgress.progress((int) (soFarBytes * 100L / totalBytes));
             }
         }
 
@@ -794,10 +797,10 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
             if (!TextUtils.equals(task.getUrl(), getMP3Url())) {
                 return;
             }
-            if (totalBytes == 0) {
+            if (totalBytes <= 0) {
                 setDownloadAudioPause(0);
             } else {
-                setDownloadAudioPause(soFarBytes / (totalBytes/100));
+                setDownloadAudioPause((int) (soFarBytes * 100L / totalBytes));
             }
         }
 

@@ -2,6 +2,7 @@ package com.allario.shenlancity.askmodule.module.lectures.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,5 +68,20 @@ public class LectureDetailActivityTest {
         assertEquals("com.allario.shenlancity.dlan.ui.DlanDevicesAct", cast.getComponent().getClassName());
         // a TV picked, the player shows its cast controls with their words; 退出投屏 ends casting
         AppRun.castAndStop(act, cast);
+    }
+
+    @Test
+    public void errorReportBeforeTheLectureLoadsOpensNothing() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.downloaderUnbound(app);
+        // a lecture the server does not know: its detail never loads
+        Intent intent = new Intent(app, LectureDetailActivity.class).putExtra("id", 990001);
+        LectureDetailActivity act = Robolectric.buildActivity(LectureDetailActivity.class, intent).setup().get();
+        AppRun.settle(300);
+        shadowOf(app).clearNextStartedActivities();
+        // the error report line is there; a tap on it neither crashes nor opens the report screen
+        AppRun.tap(act.binding.contentErrorReportLl.reportTv);
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
