@@ -133,7 +133,7 @@ public class LectureDetailListActivity extends BaseActivity<LectureDetailListAct
         binding.nonetworkIncludeView.baseNonetworkRefreshBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                viewModel.getLectureList(id);
+                initData();
             }
         });
     }
