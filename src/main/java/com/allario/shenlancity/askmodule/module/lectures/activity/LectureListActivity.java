@@ -193,7 +193,7 @@ public class LectureListActivity extends BaseActivity<LectureListActivityBinding
         //获取当前第一个可见的Item的View的top值
         int top = linearLayoutManager.getDecoratedTop(topView);
         //估算列表已滚动的距离
-        int firstItemBottom = (visibleItemPosition + 1) * (showheight) - bottom - top;
+        int firstItemBottom = (visibleItemPosition + 1) * (showheight) - bottom;
 
         int totalY = firstItemBottom;
 
