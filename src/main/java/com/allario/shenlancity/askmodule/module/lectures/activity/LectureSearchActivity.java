@@ -240,6 +240,8 @@ public class LectureSearchActivity extends BaseActivity<LectureSearchActivityBin
             LectureHistorySharePreference.saveHistory(search);
             clearAdapter(headHistoryAdapter);
             clearAdapter(historyAdapter);
+            clearAdapter(headAdapter);
+            clearAdapter(resultAdapter);
             initHeadAdapter();
             if (resultAdapter == null){
                 resultAdapter = new LectureSearchResultAdapter(this, detail.getVideo_list(),search, this);

@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.askmodule.R;
 import com.allario.shenlancity.askmodule.module.lectures.util.LectureHistorySharePreference;
@@ -60,5 +62,26 @@ public class LectureSearchActivityTest {
         assertNotNull(video);
         assertEquals(BPV3DetailAct.class.getName(), video.getComponent().getClassName());
         assertEquals(515, video.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void aSecondSearchShowsTheSameRowsAgain() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signIn(app);
+        LectureSearchActivity act = Robolectric.buildActivity(LectureSearchActivity.class,
+                new Intent(app, LectureSearchActivity.class)).setup().get();
+        EditText input = act.findViewById(R.id.lecture_search_input_et);
+        RecyclerView rv = act.findViewById(R.id.rcv_lecture_search);
+        input.setText("罪刑法定");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue("the videos are found", AppRun.until(
+                () -> AppRun.texts(rv).contains("罪刑法定原则的司法适用"), 8000));
+        int rows = rv.getAdapter().getItemCount();
+        // searched again while the videos show: the answer replaces them, head included
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppRun.settle(2000);
+        assertEquals(rows, rv.getAdapter().getItemCount());
+        assertNotNull(rv.getChildAt(0).findViewById(R.id.rl_lecture_search_result));
     }
 }
