@@ -197,9 +197,9 @@ public class SpecialLectureActivity extends BaseActivity<SpecialLectureActivityB
         View itemView = linearLayoutManager.findViewByPosition(firstVisiableChildPosition);
         if (itemView == null) return;
 
-        // For position 0 without decorations, bottom = top + height, so itemY = -2 * top. For
-        // example, an item scrolled up 100px (top = -100) gives 200.
-        int itemY = (firstVisiableChildPosition+1) * itemView.getHeight() -linearLayoutManager.getDecoratedBottom(itemView) - linearLayoutManager.getDecoratedTop(itemView);
+        // For position 0 without decorations, bottom = top + height, so itemY = -top. For
+        // example, an item scrolled up 100px (top = -100) gives 100.
+        int itemY = (firstVisiableChildPosition+1) * itemView.getHeight() -linearLayoutManager.getDecoratedBottom(itemView);
 
         totalY = itemY;
         totalY +=0;
