@@ -31,8 +31,8 @@ public class LectureBookAdapter extends RecyclerView.Adapter<LectureBookAdapter.
     private final boolean isTime;
     private final BookPdfListener pdfListener;
     /**
-     * Written at the end of each bind when isTime is off. The next such bind at a position above 0
-     * reads it as the row above. It therefore reflects bind order, not list order.
+     * Written at the end of each bind when isTime is off. Page headers do not read it; they compare
+     * with the row above in bookList. It reflects bind order, not list order.
      */
     private LectureBookBean preBookBean;
 
@@ -153,7 +153,7 @@ public class LectureBookAdapter extends RecyclerView.Adapter<LectureBookAdapter.
 
                         // The page header is hidden when this row repeats the previous row's page
                         // in the same book.
-                        if (bookBean.getPage() == preBookBean.getPage() && TextUtils.equals(bookBean.getBookName(), preBookBean.getBookName())) {
+                        if (bookBean.getPage() == bookList.get(position - 1).getPage() && TextUtils.equals(bookBean.getBookName(), bookList.get(position - 1).getBookName())) {
                             holder.binding.lectureBookUpdatePageTv.setVisibility(View.GONE);
 
                         } else {
