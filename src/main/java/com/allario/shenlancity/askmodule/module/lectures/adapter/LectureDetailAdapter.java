@@ -83,7 +83,7 @@ public class LectureDetailAdapter extends DelegateAdapter.Adapter<LectureDetailA
     @Override
     public LayoutHelper onCreateLayoutHelper() {
         // Sized to the current list, matching getItemCount.
-        return new LinearLayoutHelper(detailList == null ? 0 : detailList.size());
+        return new LinearLayoutHelper(0, detailList == null ? 0 : detailList.size());
     }
 
     @Override
@@ -140,7 +140,9 @@ public class LectureDetailAdapter extends DelegateAdapter.Adapter<LectureDetailA
 
             // Before any viewing only the total length shows. After that the text shows spent and
             // total, e.g. "01:30/03:00".
-            if (detailVideoInfo.getSpendTime() == 0){
+            if (detailVideoInfo == null) {
+                holder.binding.videoSizeTv.setText("");
+            } else if (detailVideoInfo.getSpendTime() == 0){
                 holder.binding.videoSizeTv.setText(secToMin(detailVideoInfo.getLearnTime()));
             }else {
                 holder.binding.videoSizeTv.setText(secToMin(detailVideoInfo.getSpendTime())+"/" + secToMin(detailVideoInfo.getLearnTime()));

@@ -61,7 +61,7 @@ public class ChapterAdapter extends DelegateAdapter.Adapter<ChapterAdapter.ViewH
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        LinearLayoutHelper layoutHelper = new LinearLayoutHelper(list == null ? 0 : list.size());
+        LinearLayoutHelper layoutHelper = new LinearLayoutHelper(0, list == null ? 0 : list.size());
         return layoutHelper;
     }
 
