@@ -69,6 +69,10 @@ public class LectureExplainAdapter extends DelegateAdapter.Adapter<LectureExplai
 
         // The id is captured at bind time. The notify in setExplainViewModel rebinds the row, so
         // clicks then report the new foot's id.
+        if (foot == null) {
+            holder.binding.rlLectureDetailExplain.setOnClickListener(null);
+            return;
+        }
         final int id = foot.getId();
         holder.binding.rlLectureDetailExplain.setOnClickListener(new View.OnClickListener() {
             @Override
