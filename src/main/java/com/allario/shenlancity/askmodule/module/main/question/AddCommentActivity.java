@@ -138,9 +138,11 @@ public class AddCommentActivity extends BaseActivity<ActivityAddCommentBinding, 
     @Override
     protected void onResume() {
         super.onResume();
-        // A new duration event is created on every resume. onPause and onDestroy use this field,
+        // The duration event is created on the first resume and reused after. onPause and onDestroy use this field,
         // so they rely on onResume having run first.
-        countlyDuration = CountlyEvent.newInstanceDuartionCountlyEvent(new CountKey("ask"), "stay-page_union-ask#all_pages");
+        if (countlyDuration == null) {
+            countlyDuration = CountlyEvent.newInstanceDuartionCountlyEvent(new CountKey("ask"), "stay-page_union-ask#all_pages");
+        }
         countlyDuration.resumeAction();
     }
 
