@@ -52,6 +52,7 @@ public class AddCommentViewModel extends ActivityViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dismissProgressDialog();
+                        showToastMes("网络错误");
                         if (finalTv != null) {
                             finalTv.setRightTvEnable(true);
                         }
