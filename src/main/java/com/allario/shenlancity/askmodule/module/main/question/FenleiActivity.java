@@ -30,7 +30,7 @@ public class FenleiActivity extends BaseActivity<ActivityFenleiBinding, FenleiVi
     @Override
     protected FenleiViewModel createViewModel() {
         // Reads typeID and typeName, so loadParas must have filled them before this runs.
-        return new FenleiViewModel(this, typeID, typeName);
+        return new FenleiViewModel(this, typeID == null ? 0 : typeID, typeName);
     }
 
     @Override
@@ -103,9 +103,10 @@ public class FenleiActivity extends BaseActivity<ActivityFenleiBinding, FenleiVi
     @Override
     protected void onResume() {
         super.onResume();
-        // A new duration event is created on every resume. onPause and onDestroy depend on this
-        // field being set.
-        countlyDuration = CountlyEvent.newInstanceDuartionCountlyEvent(new CountKey("ask"), "stay-page_union-ask#all_pages");
+        // The duration event is created on the first resume and reused after. onPause and
+        // onDestroy depend on this field being set.
+        if (countlyDuration == null)
+            countlyDuration = CountlyEvent.newInstanceDuartionCountlyEvent(new CountKey("ask"), "stay-page_union-ask#all_pages");
         countlyDuration.resumeAction();
     }
 
