@@ -93,7 +93,7 @@ public class FenleiViewModel extends ActivityViewModel implements OnItemClickLis
                             mdata.clear();
                         // The sub-type row is built only from the first successful response. Later
                         // pages and filter changes leave it alone.
-                        if (firstLoadingFlag.get()){
+                        if (horizontalData.isEmpty()){
                             horizontalData.clear();
                             // Index 0 is always the "全部" entry, selected and mapped to initTypeID,
                             // so server types start at index 1.
@@ -123,7 +123,10 @@ public class FenleiViewModel extends ActivityViewModel implements OnItemClickLis
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
-                        // A failure keeps the items already shown; only the flags change.
+                        // A failure keeps the items already shown; the flags change and a page
+                        // advanced by load-more is stepped back so it is requested again.
+                        if (currentPage > 1 && canLoadMoreFlag.get())
+                            currentPage--;
                         netErrorFlag.set(true);
                         firstLoadingFlag.set(false);
                     }
