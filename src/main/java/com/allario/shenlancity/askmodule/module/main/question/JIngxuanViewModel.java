@@ -92,6 +92,8 @@ public class JIngxuanViewModel extends FragmentViewModel implements OnItemClickL
             public void accept(Throwable e) throws Exception {
                 netErrorFlag.set(true);
                 firstLoadingFlag.set(false);
+                if (currentPage > 1 && canLoadMoreFlag.get())
+                    currentPage--;
             }
         });
     }
