@@ -193,8 +193,10 @@ public class QuestionAnswerDetailActivity extends BaseActivity<FragmentQuestionA
         super.onResume();
         // Each resume jumps to the comment position again.
         smoothMoveToPosition(binding.rv, viewModel.commentPositon);
-        // A new duration event starts on every resume. onDestroy records only the last one.
-        countlyDuration = CountlyEvent.newInstanceDuartionCountlyEvent(new CountKey("ask"), "stay-page_union-ask#all_pages");
+        // One duration event is created on the first resume and resumed on later ones. onDestroy records it.
+        if (countlyDuration == null) {
+            countlyDuration = CountlyEvent.newInstanceDuartionCountlyEvent(new CountKey("ask"), "stay-page_union-ask#all_pages");
+        }
         countlyDuration.resumeAction();
     }
 
