@@ -85,7 +85,10 @@ public class ExpiredCourseViewMode extends ActivityViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        if (currentPage > 1 && canLoadMoreFlag.get()) {
+                            currentPage--;
+                        }
+                        loadFinsh.set(!loadFinsh.get());
                     }
                 });
     }

@@ -103,7 +103,10 @@ public class MessageListViewModel extends ActivityViewModel implements MessageLi
 
                     @Override
                     public void onError(RxError rxError) {
-
+                        if (currentPage > 1 && canLoadMoreFlag.get()) {
+                            currentPage--;
+                        }
+                        loadFinsh.set(!loadFinsh.get());
                     }
                 });
     }

@@ -108,6 +108,7 @@ public class QuestionAnswerDetailViewModel extends ActivityViewModel implements
         super.onViewResumed();
         // Both requests run on every resume, so the row list is rebuilt from page 1 each time the
         // screen comes back.
+        currentPage = 1;
         requestInitData();
     }
 
@@ -227,6 +228,10 @@ public class QuestionAnswerDetailViewModel extends ActivityViewModel implements
                            }, new Consumer<Throwable>() {
                                @Override
                                public void accept(Throwable throwable) throws Exception {
+                                   if (canLoadMoreFlag.get()) {
+                                       currentPage--;
+                                   }
+                                   loadFinish.set(!loadFinish.get());
                                    showToastMes("网络错误");
                                }
                            }
@@ -285,6 +290,9 @@ public class QuestionAnswerDetailViewModel extends ActivityViewModel implements
                         CountlyEvent pageActionEvent = new CountlyEvent(new CountKey("ask"), "click-button-ask#detail#collection", map);
                         ClickRecorder.recordEvent(pageActionEvent.getClickKey(), pageActionEvent.getMsegmentation(), pageActionEvent.getClickinfo());
                         //--------------end click-button-ask-----------------
+                        if (hasBookmark.get() == null) {
+                            return;
+                        }
                         if (hasBookmark.get()) {
                             deleteBookMark();
                         } else {
@@ -311,6 +319,11 @@ public class QuestionAnswerDetailViewModel extends ActivityViewModel implements
                         hasBookmark.set(false);
                         hasBookMarkStr.set("收藏");
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        showToastMes("网络错误");
+                    }
                 });
     }
 
@@ -323,6 +336,11 @@ public class QuestionAnswerDetailViewModel extends ActivityViewModel implements
                     public void accept(BaseResponse baseResponse) throws Exception {
                         hasBookmark.set(true);
                         hasBookMarkStr.set("已收藏");
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        showToastMes("网络错误");
                     }
                 });
     }
@@ -395,6 +413,11 @@ public class QuestionAnswerDetailViewModel extends ActivityViewModel implements
                                 if (baseResponse.getCode() == 0) {
                                     Glide.with(getContext()).load(R.drawable.qa_ic_al_agreed).into(imageView);
                                 }
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                showToastMes("网络错误");
                             }
                         });
             }

@@ -3,6 +3,7 @@ package com.allario.shenlancity.askmodule.module.main.question;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -166,5 +167,17 @@ public class QuestionAnswerDetailActivityTest {
         // a question the server does not have is an error, not another question
         QuestionAnswerDetailActivity missing = open(app, 999);
         assertTrue(AppRun.until(() -> Boolean.TRUE.equals(missing.viewModel.netErrorFlag.get()), 8000));
+    }
+
+    @Test
+    public void bookmarkOnAQuestionThatDidNotLoadDoesNothing() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signIn(app);
+        QuestionAnswerDetailActivity missing = open(app, 999);
+        assertTrue(AppRun.until(() -> Boolean.TRUE.equals(missing.viewModel.netErrorFlag.get()), 8000));
+        missing.viewModel.getBookMarkListener().onClick(null);
+        AppRun.settle(300);
+        assertNull(missing.viewModel.hasBookmark.get());
     }
 }
