@@ -76,6 +76,8 @@ public class RecommendViewModel extends FragmentViewModel implements OnItemClick
             public void accept(Throwable e) throws Exception {
                 netErrorFlag.set(true);
                 firstLoadingFlag.set(false);
+                if (currentPage > 1 && canLoadMoreFlag.get())
+                    currentPage--;
                 loadFinish.set(!loadFinish.get());
             }
         });
@@ -107,6 +109,10 @@ public class RecommendViewModel extends FragmentViewModel implements OnItemClick
             public void onLoadmore(RefreshLayout refreshLayout) {
                 if (canLoadMoreFlag.get())
                     currentPage++;
+                else if (currentPage > 1) {
+                    loadFinish.set(!loadFinish.get());
+                    return;
+                }
                 requestData();
             }
         };
