@@ -156,6 +156,9 @@ public class QuesionAndAnswerDetailRecyclerViewAdapter extends RecyclerView.Adap
             case 4:
                 ((AskTagListViewHolder)holder).bindData(dealWithData);
                 break;
+            case 6:
+                ((AskTitleViewHolder)holder).bindData(dealWithData);
+                break;
             // Types 10 and 11 behave the same: a tap anywhere on the row asks for a new comment.
             // The listener field is read at click time, so setting it after binding still takes
             // effect.
@@ -292,9 +295,11 @@ public class QuesionAndAnswerDetailRecyclerViewAdapter extends RecyclerView.Adap
      * button.
      */
     public static class AskAgreedViewHolder extends RecyclerView.ViewHolder{
+        private final int defaultAgreedImgTopMargin;
         public AskAgreedViewHolder(ViewDataBinding mDataBinding) {
             super(mDataBinding.getRoot());
             mDataBinding.getRoot().setTag(mDataBinding);
+            defaultAgreedImgTopMargin = ((LinearLayout.LayoutParams) ((ItemQuestionDetailAgreedBinding) mDataBinding).agreedImg.getLayoutParams()).topMargin;
         }
         public void bindData(CombineDetailCommentary.DealWithData data, Context context,OnAgreedListner listner,OnAddRenkeListener onAddRenkeListener){
             final ItemQuestionDetailAgreedBinding binding = (ItemQuestionDetailAgreedBinding) this.itemView.getTag();
@@ -339,6 +344,10 @@ public class QuesionAndAnswerDetailRecyclerViewAdapter extends RecyclerView.Adap
             if(!data.isAgreed_num_visible()){
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)binding.agreedImg.getLayoutParams();
                 layoutParams.topMargin = ScreenUtil.dip2px(context,37);
+                binding.agreedImg.setLayoutParams(layoutParams);
+            }else{
+                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)binding.agreedImg.getLayoutParams();
+                layoutParams.topMargin = defaultAgreedImgTopMargin;
                 binding.agreedImg.setLayoutParams(layoutParams);
             }
         }
