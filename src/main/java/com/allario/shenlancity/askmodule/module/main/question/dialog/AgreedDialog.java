@@ -93,9 +93,11 @@ public class AgreedDialog extends BaseDialogFragment2<DialogAgreedListBinding, A
     public void onResume() {
         super.onResume();
         Log.e(TAG, "onResume: " );
-        // Each resume creates a fresh duration event. Only the last one is still referenced when
-        // onDestroy reports.
-        countlyDuration = CountlyEvent.newInstanceDuartionCountlyEvent(new CountKey("ask"), "stay-page_union-ask#all_pages");
+        // The duration event is created on the first resume and resumed again on later resumes,
+        // so onDestroy reports every visible period.
+        if (countlyDuration == null) {
+            countlyDuration = CountlyEvent.newInstanceDuartionCountlyEvent(new CountKey("ask"), "stay-page_union-ask#all_pages");
+        }
         countlyDuration.resumeAction();
     }
 
