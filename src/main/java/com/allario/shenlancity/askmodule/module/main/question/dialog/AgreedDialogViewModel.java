@@ -112,7 +112,10 @@ public class AgreedDialogViewModel extends DialogFragmentViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable e) throws Exception {
-                        // A failed request leaves mdata and currentPage as they were.
+                        // A failed request leaves mdata as it was and steps back a page advance.
+                        if (canLoadMoreFlag.get() && currentPage > 1){
+                            currentPage--;
+                        }
                         netErrorFlag.set(true);
                         firstLoadingFlag.set(false);
                     }
