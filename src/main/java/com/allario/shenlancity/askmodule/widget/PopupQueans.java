@@ -1,6 +1,7 @@
 package com.allario.shenlancity.askmodule.widget;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -72,6 +73,20 @@ public class PopupQueans {
         if (popupType == null) popupType = PopupType.feedback;
         initView(popupType);
         initListener(popupType, materialDialog);
+        final EditText boundContent = txtContent;
+        materialDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                if (txtContent == boundContent) {
+                    txtTitle = null;
+                    txtTitle2 = null;
+                    txtContent = null;
+                    btnSubmit = null;
+                    btnCannel = null;
+                    txtInfo = null;
+                }
+            }
+        });
         return materialDialog;
     }
 
@@ -97,7 +112,8 @@ public class PopupQueans {
     public void showInput() {
         InputMethodManager imm = (InputMethodManager) txtContent.getContext()
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(txtContent.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        txtContent.requestFocus();
+        imm.showSoftInput(txtContent, InputMethodManager.SHOW_IMPLICIT);
     }
 
     public void closeInput(View focusView, MaterialDialog materialDialog) {
