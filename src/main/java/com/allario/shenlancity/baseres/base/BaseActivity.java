@@ -265,6 +265,8 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
     private Disposable sysDisposable;
 
     private void initState() {
+        if (sysDisposable != null && !sysDisposable.isDisposed())
+            sysDisposable.dispose();
         sysDisposable = SystemStateObserver.getInstance().tObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<SystemState>() {
@@ -491,6 +493,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
                         @Override
                         public void run() {
                             if (ViewUtil.isForeground(BaseActivity.this, BaseActivity.this.getClass().getName())) {
+                                if (mPromoteWindow != null) mPromoteWindow.dismiss();
                                 mPromoteWindow = new PromoteWindow(BaseActivity.this, event.pop);
                                 mPromoteWindow.show();
                             }
