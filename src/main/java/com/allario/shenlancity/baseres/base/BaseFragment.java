@@ -393,6 +393,9 @@ public abstract class BaseFragment <B extends ViewDataBinding,VM extends BaseVie
         if (registerCode.get(code, -1) == 0) {
             registerCode.put(code,1);
 
+            if (dialog != null) {
+                dialog.dismiss();
+            }
             dialog = new PrivateExpCompleteDialog(getActivity());
             dialog.setExpCompleteListener(new PrivateExpCompleteDialog.ExpCompleteListener() {
                 @Override
