@@ -135,6 +135,9 @@ public abstract class BaseLackModelActivity<B extends ViewDataBinding> extends R
     @Override
     protected void onPause() {
         registerRequestObserver(false);
+        if (sysDisposable != null && !sysDisposable.isDisposed()) {
+            sysDisposable.dispose();
+        }
         super.onPause();
     }
 
@@ -191,7 +194,7 @@ public abstract class BaseLackModelActivity<B extends ViewDataBinding> extends R
 
     public void showInput() {
         if (getCurrentFocus() != null)
-            ((InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE)).showSoftInput(getCurrentFocus(), InputMethodManager.HIDE_NOT_ALWAYS);
+            ((InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE)).showSoftInput(getCurrentFocus(), InputMethodManager.SHOW_FORCED);
     }
 
     public void hideInput() {
