@@ -211,6 +211,9 @@ public abstract class BaseLackModelFragment<B extends ViewDataBinding> extends R
             /*解决连续两次回调更新UI的问题*/
             registerCode.put(code, 1);
 
+            if (dialog != null) {
+                dialog.dismiss();
+            }
             dialog = new PrivateExpCompleteDialog(getActivity());
             dialog.setExpCompleteListener(new PrivateExpCompleteDialog.ExpCompleteListener() {
                 @Override
