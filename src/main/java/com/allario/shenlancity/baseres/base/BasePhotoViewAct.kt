@@ -73,7 +73,7 @@ class BasePhotoViewAct :AppCompatActivity(){
 
             override fun onPageSelected(position: Int) {
                 //魔性的方式只能这么清除旧的缩放数据
-                val child = viewpager.getChildAt(currIndex)
+                val child = viewpager.findViewWithTag<View>(currIndex)
                 if (child is PhotoView)
                     child.setScale(1F)
                 currIndex=position
@@ -99,6 +99,7 @@ class BasePhotoViewAct :AppCompatActivity(){
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val view = PhotoView(container.context)
+            view.tag = position
             lst?.let { loadBitMap(view, it[position]) }
             // Only T_NET images offer long-press saving.
             if(type== T_NET)
@@ -116,7 +117,7 @@ class BasePhotoViewAct :AppCompatActivity(){
 
                                 //获取图片
                                 var target=Glide.with(this@BasePhotoViewAct)
-                                    .load(if (lst != null) "https:"+lst[position] else null)
+                                    .load(if (lst != null) "https:"+lst[currIndex] else null)
                                     .downloadOnly(SimpleTarget.SIZE_ORIGINAL, SimpleTarget.SIZE_ORIGINAL)
                                         //同步请求
                                         .get()

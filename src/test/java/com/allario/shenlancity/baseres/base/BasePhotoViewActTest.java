@@ -13,6 +13,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.baseres.R;
 
+import uk.co.senab.photoview.PhotoView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,5 +57,26 @@ public class BasePhotoViewActTest {
         pager.setCurrentItem(2);
         AppRun.settle(50);
         assertEquals(2, checkedDot(dots));
+    }
+
+    @Test
+    public void aZoomedPictureIsResetWhenSwipedAway() {
+        Activity asking = Robolectric.buildActivity(Activity.class).setup().get();
+        ArrayList<String> pictures = new ArrayList<>(Arrays.asList("/sdcard/a.jpg", "/sdcard/b.jpg", "/sdcard/c.jpg", "/sdcard/d.jpg", "/sdcard/e.jpg"));
+        BasePhotoViewAct.Companion.launch(asking, pictures, 3, BasePhotoViewAct.Companion.getT_LOCAL());
+        BasePhotoViewAct viewer = Robolectric.buildActivity(BasePhotoViewAct.class, shadowOf(asking).getNextStartedActivity()).setup().get();
+        AppRun.settle(50);
+
+        ViewPager pager = viewer.findViewById(R.id.base_photo_view_vp);
+        PhotoView fourth = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (page.getLeft() - pager.getScrollX() == 0) fourth = (PhotoView) page;
+        }
+        fourth.setScale(2f);
+        assertEquals(2f, fourth.getScale(), 0.01f);
+        pager.setCurrentItem(4);
+        AppRun.settle(50);
+        assertEquals(1f, fourth.getScale(), 0.01f);
     }
 }
