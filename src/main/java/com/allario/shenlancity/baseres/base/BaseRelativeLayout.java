@@ -26,10 +26,9 @@ public abstract class BaseRelativeLayout<B extends ViewDataBinding> extends Rela
     public BaseRelativeLayout(Context context) {
         super(context);
         if (ViewUtil.isResourceIdValid(getLayoutResId())) {
-            // Inflated with no parent and not attached. Nothing here adds binding.getRoot() to
-            // this layout.
+            // Inflated with this layout as parent and attached to it.
             binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
-                    getLayoutResId(), null, false);
+                    getLayoutResId(), this, true);
             initView();
         }
     }
@@ -39,7 +38,7 @@ public abstract class BaseRelativeLayout<B extends ViewDataBinding> extends Rela
         super(context, attrs);
         if (ViewUtil.isResourceIdValid(getLayoutResId())) {
             binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
-                    getLayoutResId(), null, false);
+                    getLayoutResId(), this, true);
             initView();
         }
         // Runs after initView, and the one-argument constructor never calls it.
@@ -50,7 +49,7 @@ public abstract class BaseRelativeLayout<B extends ViewDataBinding> extends Rela
         super(context, attrs, defStyle);
         if (ViewUtil.isResourceIdValid(getLayoutResId())) {
             binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
-                    getLayoutResId(), null, false);
+                    getLayoutResId(), this, true);
             initView();
         }
         readXmlAttribute(attrs);
