@@ -100,16 +100,23 @@ public class SysExHandler implements Thread.UncaughtExceptionHandler {
         if (!file.exists()) {
             file.mkdirs();
         }
-        FileOutputStream out;
+        FileOutputStream out = null;
         try {
             out = new FileOutputStream(new File(file.getAbsolutePath(),
                     "crash_log.txt"));
             out.write(trace.getBytes());
             out.flush();
-            out.close();
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
