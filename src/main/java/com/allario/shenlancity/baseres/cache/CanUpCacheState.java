@@ -74,9 +74,17 @@ public class CanUpCacheState extends BaseCache {
                 .subscribe(new ResponseObserver<KgtFilter>() {
                     @Override
                     public void onSuccess(KgtFilter kgtFilter) {
-                        // The rebuilt batch carries only the fields copied in filterToBatch. The
-                        // batch number, filter id and paging are not set by it.
-                        batch = filterToBatch(kgtFilter);
+                        // Only the fields copied in filterToBatch are applied to the current
+                        // batch, so its batch number, filter id and paging are kept.
+                        QuestionBatch moved = filterToBatch(kgtFilter);
+                        batch.setBankId(moved.getBankId());
+                        batch.setSubjectId(moved.getSubjectId());
+                        batch.setKnowledgeId(moved.getKnowledgeId());
+                        batch.setPeriodId(moved.getPeriodId());
+                        batch.setPaperId(moved.getPaperId());
+                        batch.setDone(moved.getDone());
+                        batch.setBookmarked(moved.getBookmarked());
+                        batch.setNoted(moved.getNoted());
                         listener.moveFilterSuccess(kgtFilter);
                     }
 
