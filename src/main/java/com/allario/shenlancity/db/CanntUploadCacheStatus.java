@@ -110,7 +110,8 @@ public class CanntUploadCacheStatus implements QuestionUploadStatus {
     }
 
     /**
-     * A missing pagination or a total of 0 is reported as 999, which falls to the default message.
+     * A missing pagination, a total of 0 or an empty page is reported as 999, which falls to the
+     * default message.
      * The page is stored before listeners are told, so lookups by sorter made from their callbacks
      * find it. Example: server page 3 sets currPage to 4 for the next request. The first question
      * of the page becomes current.
@@ -118,7 +119,7 @@ public class CanntUploadCacheStatus implements QuestionUploadStatus {
     private void getQuestionFromNetSuccess(QuestionData questionData) {
         if (questionData.getPagination() == null) {
             onCacheError(999);
-        } else if (questionData.getPagination().getTotal() == 0) {
+        } else if (questionData.getPagination().getTotal() == 0 || questionData.getQuestions().isEmpty()) {
             onCacheError(999);
         } else {
             totalCount = questionData.getPagination().getTotal();

@@ -180,12 +180,13 @@ public class CanUpCacheState extends BaseCache {
             getQuestionFromNet(mContext, new ResponseObserver<QuestionData>() {
                 @Override
                 public void onSuccess(QuestionData questionData) {
-                    // A missing pagination or a total of 0 both mean no questions. A null question
-                    // list gives -1 instead.
+                    // A missing pagination, a total of 0 or an empty question list all mean no
+                    // questions. A null question list gives -1 instead.
                     if (questionData.getPagination() == null) {
                         listener.onError(998, new Throwable("没有题了"));
                     } else {
-                        if (questionData.getPagination().getTotal() == 0) {
+                        if (questionData.getPagination().getTotal() == 0
+                                || (questionData.getQuestions() != null && questionData.getQuestions().isEmpty())) {
                             listener.onError(998, new Throwable("没有题了"));
                             return;
                         }

@@ -87,7 +87,7 @@ public class CanntUpCacheState extends BaseCache {
                     if (questionData.getPagination() == null) {
                         listener.onError(998, new Throwable("服务器没有返回题目"));
                     } else {
-                        if (questionData.getPagination().getTotal() == 0) {
+                        if (questionData.getPagination().getTotal() == 0 || questionData.getQuestions().isEmpty()) {
                             listener.onError(998, new Throwable("最后一题"));
                             return;
                         }
@@ -180,7 +180,7 @@ public class CanntUpCacheState extends BaseCache {
                 if (questionData.getPagination() == null) {
                     listener.onError(999, new Throwable("服务器端没有题目返回"));
                 } else {
-                    if (questionData.getPagination().getTotal() == 0) {
+                    if (questionData.getPagination().getTotal() == 0 || questionData.getQuestions().isEmpty()) {
                         listener.onError(999, new Throwable("服务器端没有题目返回"));
                         return;
                     }
