@@ -2,6 +2,8 @@ package com.allario.shenlancity.baseres.databinding;
 
 import android.view.View;
 
+import androidx.databinding.BindingAdapter;
+
 import com.allario.shenlancity.baseres.widget.CommonTitleView;
 
 /**
@@ -10,10 +12,12 @@ import com.allario.shenlancity.baseres.widget.CommonTitleView;
  */
 public class CommonTitleViewBindingAdapter {
 
+    @BindingAdapter("centerTitle")
     public static void setCenterTitle(CommonTitleView view, String title) {
         view.setTitleText(title);
     }
 
+    @BindingAdapter("onLeftClick")
     public static void onLeftClick(CommonTitleView view, View.OnClickListener listener) {
         view.setLeftIconListener(listener);
     }
