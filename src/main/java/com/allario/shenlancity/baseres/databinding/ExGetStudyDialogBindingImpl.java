@@ -444,7 +444,7 @@ public class ExGetStudyDialogBindingImpl extends ExGetStudyDialogBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0x20021L) != 0) {
+            if ((dirtyFlags & 0x20061L) != 0) {
 
                     if (exgsdvm != null) {
                         // read exgsdvm.widthObs
@@ -459,7 +459,7 @@ public class ExGetStudyDialogBindingImpl extends ExGetStudyDialogBinding  {
                     }
             }
 
-            if ((dirtyFlags & 0x20041L) != 0) {
+            if ((dirtyFlags & 0x20061L) != 0) {
 
                     if (exgsdvm != null) {
                         // read exgsdvm.heightObs
