@@ -21,6 +21,7 @@ import com.allario.shenlancity.baseres.utils.IntentHelper
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -67,6 +68,7 @@ class ProductHasMoreView(val ctx: Context, attrs: AttributeSet) : FrameLayout(ct
                 .subscribeOn(Schedulers.newThread())
                 .onBackpressureDrop()
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { subscription -> disposable = Disposables.fromAction { subscription.cancel() } }
                 .subscribe(object : ResponseObserver<ProductDetailsBean>() {
                     override fun onSuccess(data: ProductDetailsBean?) {
                         // Null data or an empty products list hides the more-courses link. For
@@ -74,11 +76,8 @@ class ProductHasMoreView(val ctx: Context, attrs: AttributeSet) : FrameLayout(ct
                         isShowMore = (data?.products?.size ?: 0) > 0
                         productRootId = data?.type?.id ?: 0
                         title = data?.type?.title ?: ""
-                        // With nothing more to show, updateViews is skipped and the link keeps the
-                        // visibility set in the layout.
-                        if (isShowMore) {
-                            updateViews()
-                        }
+                        // With nothing more to show, updateViews hides the link.
+                        updateViews()
                         val eventInfo: InvationInfo? = data?.invitation_info
                         // Runs even when data is null, in which case the event text is hidden.
                         updateEventViews(eventInfo)
