@@ -311,7 +311,7 @@ public class PersonalDataActivity extends BaseActivity<ActivityPersonalDataBindi
     @Override
     public void loadDefaultAvatar(int resId) {
         Glide.with(this).asBitmap()
-                .load(R.drawable.ic_profile_me_default_v2)
+                .load(resId)
                 .apply(new RequestOptions()
                         .dontAnimate().transform(new GlideCircleTransform(this)))
                 .into(binding.personalDataUpImg);
