@@ -123,7 +123,7 @@ public class PersonalDataActViewModel extends BaseViewModel {
                         }
                     });
         }else{
-            // On success, submit1 also writes this null into the local user's avatar.
+            // On success, submit1 keeps the local user's avatar when the image URL is null.
             submit1(nickname, gender,null, mobile);
         }
     }
@@ -153,7 +153,9 @@ public class PersonalDataActViewModel extends BaseViewModel {
                         me.setNickname(nickname);
                         me.setGender(gender);
                         me.setMobile(mobile);
-                        me.setAvatar(imgUrl);
+                        if (imgUrl != null) {
+                            me.setAvatar(imgUrl);
+                        }
 
                         // The edited user goes back through Login with the current token, so the
                         // local session holds the new nickname, gender, mobile and avatar.

@@ -18,6 +18,8 @@ import com.allario.shenlancity.baseres.databinding.ActivityPersonalDataBinding;
 import com.allario.shenlancity.baseres.databinding.FragmentLoginBinding;
 import com.allario.shenlancity.baseres.databinding.FragmentPasswordBinding;
 import com.allario.shenlancity.baseres.login.fragment.PasswordFragment;
+import com.allario.shenlancity.baseres.loginstatusmanager.LoginUserPreferences;
+import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.model.user.User;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 
@@ -87,5 +89,26 @@ public class PersonalDataActivityTest {
         User me = RepositoryFactory.getUserRepo(ctx).getProfile().blockingFirst().getUser();
         assertEquals("小林", me.getNickname());
         assertEquals("female", me.getGender());
+    }
+
+    @Test
+    public void aFirstNicknameWithoutANewPictureKeepsTheAvatar() {
+        AppRun.server();
+        Context ctx = RuntimeEnvironment.getApplication();
+        String mobile = "13900000350";
+        // an account with an avatar and no nickname yet, signed in: the profile is still to complete
+        AppRun.signUp(ctx, mobile);
+        RepositoryFactory.getUserRepo(ctx).modifyProfile("", null, "//img.example/me.png").blockingFirst();
+        RepositoryFactory.getLoginContext(ctx).logout();
+        Login login = RepositoryFactory.getSystemRepo(ctx).login(mobile, "secret1").blockingFirst();
+        RepositoryFactory.getLoginContext(ctx).Login(login.getToken(), login.getUser());
+
+        PersonalDataActivity act = Robolectric.buildActivity(PersonalDataActivity.class).setup().get();
+        ActivityPersonalDataBinding b = DataBindingUtil.findBinding(((ViewGroup) act.findViewById(android.R.id.content)).getChildAt(0));
+        b.personalDataNicknameEt.setText("小周");
+        AppRun.tap(b.personalDataFinishBtn);
+        assertTrue("saved, the screen closes", AppRun.until(act::isFinishing, 5000));
+        assertEquals("小周", LoginUserPreferences.getUser().getNickname());
+        assertEquals("//img.example/me.png", LoginUserPreferences.getUser().getAvatar());
     }
 }
