@@ -412,7 +412,7 @@ public class LoginStatus implements UserStatusManger {
     public void intentToCardDetail(Context context, int cardId, boolean isFromPrivate) {
         ARouter.getInstance().build("/learnmodule/module/carddetail/CardDetailAct")
                 .withInt("cardId",cardId)
-                .withBoolean("isFromPrivate", true)
+                .withBoolean("isFromPrivate", isFromPrivate)
                 .navigation(context);
     }
 
