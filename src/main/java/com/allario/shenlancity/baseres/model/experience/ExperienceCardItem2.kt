@@ -48,7 +48,8 @@ data class ExperienceCardItem2(var start_time: Long,var status:String) : Experie
         if(start_time.toInt()==0) return "最近一期将在近期开营"
         val s1=System.currentTimeMillis()/1000
         val s2=start_time-s1// 2个时间戳差值
-        // Start times already past also land here; 150 s left shows 2 minutes.
+        if(s2<0) return "最近一期将在近期开营"
+        // 150 s left shows 2 minutes.
         if(s2<3600){// 相差小于1小时，就显示 XX分钟
             s="最近一期将在 ${s2/60} 分后开营"
         }else{
