@@ -9,6 +9,11 @@ import java.util.Map;
 public class CalendarListBean {
 
     private Map<String,Integer> calendar;
+
+    public Map<String,Integer> getCalendar() {
+        return calendar;
+    }
+
     public String start_day;
     public String end_day;
     public String month;
