@@ -106,13 +106,14 @@ public class CustomPaper extends BasePrivatePermissionsModel {
     public String getCorrectPercentStr() {
         int correctPercent = 0;
         int rightNum = questionNum - errorNum;
+        int divisor = questionNum;
         // Uses 1 as the divisor when there are no questions, which avoids division by zero.
-        if (questionNum == 0) {
-            questionNum = 1;
+        if (divisor == 0) {
+            divisor = 1;
         }
         // Integer division drops the fraction. 10 questions with 3 errors gives 70, and 3
         // questions with 1 error gives 66.
-        correctPercent = 100 * rightNum / questionNum;
+        correctPercent = 100 * rightNum / divisor;
         return correctPercent + "";
     }
 
