@@ -341,6 +341,9 @@ public class PrivateCard extends Course{
             return "常规用时 " + cardInfo.getDuration() + " 分钟";
         } else if ("sj_live".equals(type)) { // 直播
             Live live = this.cardInfo.getLive();
+            if (live == null) {
+                return "";
+            }
             if ("live".equals(live.getStatus())) { // 正在直播
                 return "直播中";
             } else if ("end".equals(live.getStatus())) { // 直播结束

@@ -32,10 +32,13 @@ public class PrivateCardViewModel {
                 cardDesc.set("常规用时 " + item.getCardInfo().getDuration() + " 分钟");
             }
         }
-        // Only live cards change the description colour, and they need non-null live info. An
-        // unknown live status keeps the default grey #cccccc.
+        // Only live cards with live info change the description colour. An unknown live status
+        // keeps the default grey #cccccc.
         if ("sj_live".equals(item.getType())) {
             Live live = item.getCardInfo().getLive();
+            if (live == null) {
+                return;
+            }
             if ("before".equals(live.getStatus())) {
                 cardDescTxtClolor = Color.parseColor("#FF9502");
             } else if ("end".equals(live.getStatus())) {
