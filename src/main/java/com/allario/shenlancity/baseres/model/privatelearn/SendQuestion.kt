@@ -21,7 +21,7 @@ data class SendQuestion(var type: Int,
      */
     constructor(parcel: Parcel) : this(
             parcel.readInt(),
-            parcel.readArrayList<String>(),
+            parcel.readArrayList(String::class.java.classLoader) as ArrayList<String>,
             parcel.readString()!!,
             parcel.readInt(),
             parcel.readInt(),
