@@ -34,15 +34,18 @@ class WZCalendarDay {
         var isYueman = true
         pieces?.forEachIndexed { i, piece ->
             if (piece == 1) {
+                var occupied = false
                 wzTeams?.forEach {
                     // 没有队伍的时间匹配就是满了
-                    if (it.index != i) {
-                        isYueman = false
+                    if (it.index == i) {
+                        occupied = true
                         // This only ends the current lambda call, and iteration goes on with the
                         // next team.
                         return@forEach
                     }
                 }
+                if (!occupied)
+                    isYueman = false
             }
         }
         return isYueman
