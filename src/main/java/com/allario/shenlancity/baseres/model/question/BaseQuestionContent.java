@@ -390,6 +390,7 @@ public class BaseQuestionContent extends RealmObject implements Serializable {
         for (AnswerOption answerOption : answerOptions) {
             if (isHasFix()) {
                 if (answerOption.isFixCorrect() != answerOption.isLastSelected()) {
+                    setCorrect(false);
                     return false;
                 }
             } else {
