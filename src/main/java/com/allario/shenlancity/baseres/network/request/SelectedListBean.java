@@ -157,9 +157,9 @@ public class SelectedListBean {
                     askListBeanCalcuLateCompletes.add(answer);
                 }
             } else {
-                // Later pages compare each answer with the last row of olds. That row stays the
-                // same for the whole loop.
-                if (olds.get(olds.size() - 1).getRecommand_time().
+                // Later pages compare the first answer with the last row of olds, and each later
+                // answer with the answer appended just before it.
+                if ((x > 0 ? ask_list.get(x - 1) : olds.get(olds.size() - 1)).getRecommand_time().
                         equals(ask_list.get(x).getRecommand_time())) {
                     AskListBeanCalcuLateComplete answer = ask_list.get(x);
                     answer.showType = 1;
