@@ -1,6 +1,7 @@
 package com.allario.shenlancity.baseres.pay.act;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
@@ -63,6 +64,8 @@ public class CommonWebPage extends BaseLackModelActivity<CommonWebPageBinding>
 
   private boolean isZHiChi;
 
+  private boolean isVisTitle = true;
+
   private String buttonName;
   private String jump_to;
   private String jump_value;
@@ -88,7 +91,7 @@ public class CommonWebPage extends BaseLackModelActivity<CommonWebPageBinding>
     if (intent != null) {
       mUrl = intent.getStringExtra(DEFAULT_URL_KEY);
       mTitle = intent.getStringExtra("title");
-      intent.getBooleanExtra(DEFAULT_TITLE_KEY, true);
+      isVisTitle = intent.getBooleanExtra(DEFAULT_TITLE_KEY, true);
       isZHiChi = intent.getBooleanExtra("isZHiChi", false);
       type = intent.getStringExtra("type");
 
@@ -127,6 +130,7 @@ public class CommonWebPage extends BaseLackModelActivity<CommonWebPageBinding>
   @Override protected void initGlobalParams() {
 
     ViewUtil.updateViewVisibility(binding.zhiChiView, isZHiChi);
+    ViewUtil.updateViewVisibility(binding.commonTitleView, isVisTitle);
 
     binding.commonTitleView.setLeftIconListener(new View.OnClickListener() {
       @Override public void onClick(View view) {
@@ -277,7 +281,7 @@ public class CommonWebPage extends BaseLackModelActivity<CommonWebPageBinding>
     final WebSettings webSettings = binding.webView.getSettings();
     // 支持http和https混合使用
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-      webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+      webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
     }
     binding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
 
@@ -299,7 +303,8 @@ public class CommonWebPage extends BaseLackModelActivity<CommonWebPageBinding>
     webSettings.setTextZoom(100);
     webSettings.setDomStorageEnabled(true);
 // 开启chrome调试
-    WebView.setWebContentsDebuggingEnabled(true);
+    WebView.setWebContentsDebuggingEnabled(
+        (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
     binding.webView.setHorizontalScrollBarEnabled(false);
     binding.webView.setVerticalScrollBarEnabled(false);
     binding.webView.addJavascriptInterface(new WebViewJsInterface(this, 0, binding, this), "AndroidApp");
@@ -337,6 +342,7 @@ public class CommonWebPage extends BaseLackModelActivity<CommonWebPageBinding>
     Log.w("CommonWebpage", "requestCode:" + requestCode + "resultCode:" + resultCode);
 
     if (requestCode == 333) {
+      hideDialog();
 
       if (resultCode == RESULT_OK && intent != null) {
         String result = intent.getStringExtra("status");
@@ -358,7 +364,10 @@ public class CommonWebPage extends BaseLackModelActivity<CommonWebPageBinding>
         } else if (TextUtils.equals("cancel", result)) {
           hideDialog();
         } else if (TextUtils.equals("error", result)) {
-          TextUtils.isEmpty(intent.getStringExtra("mes"));
+          String mes = intent.getStringExtra("mes");
+          if (!TextUtils.isEmpty(mes)) {
+            showToastMes(mes);
+          }
           hideDialog();
         } else if (TextUtils.equals("offline", result)) {
           hideDialog();
@@ -522,6 +531,7 @@ public class CommonWebPage extends BaseLackModelActivity<CommonWebPageBinding>
           }
 
           @Override public void onError(RxError e) {
+            showToastMes(e.getMes());
           }
         });
   }

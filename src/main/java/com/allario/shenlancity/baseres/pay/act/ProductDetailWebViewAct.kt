@@ -225,6 +225,7 @@ open class ProductDetailWebViewAct : BaseActivity<ProductDetailActBinding, Produ
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 333) hideDialog()
 
         when (requestCode) {
             333 -> if (resultCode == Activity.RESULT_OK) {
@@ -245,7 +246,8 @@ open class ProductDetailWebViewAct : BaseActivity<ProductDetailActBinding, Produ
                     } else if (TextUtils.equals("cancel", status)) {// 取消~
                         hideDialog()
                     } else if (TextUtils.equals("error", status)) {
-                        TextUtils.isEmpty(data.getStringExtra("mes"))
+                        val mes = data.getStringExtra("mes")
+                        if (!TextUtils.isEmpty(mes)) showToastMes(mes)
                         hideDialog()
                     } else if (TextUtils.equals("offline", status)) {
                         hideDialog()
@@ -356,6 +358,7 @@ open class ProductDetailWebViewAct : BaseActivity<ProductDetailActBinding, Produ
             }
 
             override fun onError(e: RxError) {
+                showToastMes(e.mes)
             }
         })
     }

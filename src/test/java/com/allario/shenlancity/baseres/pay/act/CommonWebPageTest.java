@@ -1,6 +1,7 @@
 package com.allario.shenlancity.baseres.pay.act;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,5 +59,26 @@ public class CommonWebPageTest {
         shadowOf(page).receiveResult(pay.intent, shadowOf(runner).getResultCode(), shadowOf(runner).getResultIntent());
         AppRun.settle(100);
         assertEquals("支付未完成：当前环境不支持支付", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void backingOutOfThePaymentClosesTheLoadingDialog() {
+        AppRun.server();
+        Activity main = Robolectric.buildActivity(Activity.class).setup().get();
+        IntentHelper.homeIntentWebPage(main, "https://h5.example/exam-guide", true, true);
+        CommonWebPage page = Robolectric.buildActivity(CommonWebPage.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        PackageInfo alipay = new PackageInfo();
+        alipay.packageName = "com.eg.android.AlipayGphone";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(alipay);
+
+        WebViewJsInterface bridge = (WebViewJsInterface) shadowOf((WebView) page.findViewById(R.id.web_view)).getJavascriptInterface("AndroidApp");
+        bridge.callNative("{\"func\":\"invokeAppPayment\",\"args\":[\"course-7\",\"alipay\"]}");
+        ShadowActivity.IntentForResult pay = shadowOf(page).getNextStartedActivityForResult();
+        assertTrue("the page waits for the payment", page.dialog.isShowing());
+
+        // the user backs out of the payment screen: no result comes back
+        shadowOf(page).receiveResult(pay.intent, Activity.RESULT_CANCELED, null);
+        AppRun.settle(100);
+        assertFalse(page.dialog.isShowing());
     }
 }
