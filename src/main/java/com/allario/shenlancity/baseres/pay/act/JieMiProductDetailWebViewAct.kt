@@ -291,11 +291,11 @@ class JieMiProductDetailWebViewAct(): ProductDetailWebViewAct(), JieMiProductDet
 
     override fun onScrollChanged(scrollView: ObservableWebView, x: Int, y: Int, oldX: Int, oldY: Int) {
         val len = try {
-            // Scroll depth as a whole percent from the first two characters of the text, e.g.
-            // y=450 over height 1000 gives 45.0, read as 45. Any failure, including a null height,
-            // yields 0.
+            // Scroll depth as a whole percent, truncated toward zero, e.g.
+            // y=450 over height 1000 gives 45.0, read as 45. Any failure, including a null or zero
+            // height, yields 0.
             val progress: Double = (y.toDouble()/height!!).toDouble() * 100
-            progress.toString().substring(0, 2).toInt()
+            if (progress.isFinite()) progress.toInt() else 0
         }catch (e: Exception){
             0
         }
