@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -96,8 +97,8 @@ public class ProductPayResultAct extends BaseLackModelActivity<ActivityProductPa
             binding.bannerImg.setVisibility(View.GONE);
         else
             Glide.with(this).asBitmap().load("https:" + payState.banner.getUrl()).apply(new RequestOptions().placeholder(R.color.white)).into(binding.bannerImg);
-        // The request is bound to the activity lifecycle. Errors are ignored, so the layout keeps
-        // its defaults.
+        // The request is bound to the activity lifecycle. On error a message is shown and the join
+        // button retries the request.
         RepositoryFactory.getPayRepo(this).getProductDetail(productId)
                 .subscribeOn(Schedulers.newThread())
                 .onBackpressureDrop()
@@ -111,7 +112,14 @@ public class ProductPayResultAct extends BaseLackModelActivity<ActivityProductPa
 
                     @Override
                     public void onError(RxError error) {
-
+                        Toast.makeText(ProductPayResultAct.this, "加载失败，请点击重试", Toast.LENGTH_SHORT).show();
+                        binding.joinBtn.setText("重新加载");
+                        binding.joinBtn.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                initGlobalParams();
+                            }
+                        });
                     }
                 });
     }
