@@ -146,12 +146,13 @@ public class SignleProductAct extends BaseActivity<SignleProductActBinding, Sign
 
     @Override
     protected void onDestroy() {
+        recordPayTime();
         super.onDestroy();
     }
 
     private void recordPayTime() {
         int roundedSecondsSinceLastEventDurationUpdate = roundedSecondsSinceLastEventDurationUpdate();
-        ClickRecorder.payStayTimeEvent(viewModel.getModel().getName(), roundedSecondsSinceLastEventDurationUpdate);
+        ClickRecorder.payStayTimeEvent(viewModel.getModel() == null ? null : viewModel.getModel().getName(), roundedSecondsSinceLastEventDurationUpdate);
     }
 
     /**
