@@ -56,9 +56,12 @@ class WebViewJsInterface(var context: Activity, var productId: Int) {
         val fileName = "$name.png"
         val outFile = File(file, fileName)
         val fos = FileOutputStream(outFile)
-        fos.write(bitmapBytes)
-        fos.flush()
-        fos.close()
+        try {
+            fos.write(bitmapBytes)
+            fos.flush()
+        } finally {
+            fos.close()
+        }
         context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(outFile)))
     }
 
@@ -95,8 +98,10 @@ class WebViewJsInterface(var context: Activity, var productId: Int) {
             //设置标题
                 "setTitle" -> {
                     if (args != null && args.size != 0) {
-                        binding?.let {
-                            it.commonTitleView?.let { it.setTitleText(args[0]) }
+                        handler.post {
+                            binding?.let {
+                                it.commonTitleView?.let { it.setTitleText(args[0]) }
+                            }
                         }
                     } else {
                         Toast.makeText(context, "未知错误，请重试", Toast.LENGTH_SHORT).show()
@@ -430,7 +435,7 @@ class WebViewJsInterface(var context: Activity, var productId: Int) {
     }
     fun gotoShare(title: String, description: String, url: String, imgUrl: String) {
         RepositoryFactory.getLoginContext(context).checkLoginStatus(context) {
-            goToShare1(binding!!.webView, context, title, description, url, imgUrl)
+            goToShare1(binding?.webView ?: context.window.decorView, context, title, description, url, imgUrl)
         }
     }
 

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -217,6 +218,16 @@ public class ProductPurchaseTest {
         assertTrue(texts(result).toString(), texts(result).contains("兑换成功"));
         AppRun.show("product_exchange_result", result);
         assertEquals("立即进入课程", ((TextView) result.findViewById(R.id.join_btn)).getText().toString());
+    }
+
+    @Test
+    public void theProductPageOpensTheShareSheetWhenItsPageAsks() {
+        JieMiProductDetailWebViewAct page = openProduct(7, "法考系统强化班");
+        WebViewJsInterface bridge = (WebViewJsInterface) shadowOf(binding(page).webView).getJavascriptInterface("AndroidApp");
+        bridge.callNative("{\"func\":\"gotoShare\",\"args\":[\"法考系统强化班\",\"八大学科核心考点精讲\",\"\",\"https://h5.example/product/7\"]}");
+        PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("the share sheet opens", sheet);
+        assertTrue(sheet.isShowing());
     }
 
     private static void pick(AddressSelecterFrg picker, String name) {
