@@ -67,6 +67,7 @@ public abstract class BaseDialogFragment extends RxDialogFragment {
 
     protected void initImmersionBar() {
         mImmersionBar = ImmersionBar.with(this, getDialog());
+        mImmersionBar.init();
     }
 
     @Override
