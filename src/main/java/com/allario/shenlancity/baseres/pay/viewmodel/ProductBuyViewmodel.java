@@ -169,13 +169,15 @@ public class ProductBuyViewmodel extends ActivityViewModel {
                         mInvitationCode = code;
                         mCode.set("引荐码：" + code);
                         mNick.set("引荐人：" + response.user.nickname + "（" + StringUtils.formatMobile(response.user.mobile) + "）");
-                        // Expects getProductDetail to have loaded mInvationInfo before a code is
-                        // applied.
+                        // Discount and price are updated only once getProductDetail has loaded
+                        // mInvationInfo.
+                        if (mInvationInfo != null) {
                         discount.set("-¥" + ViewUtil.formatPrice(mInvationInfo.discount));
                         // Both branches reduce to yuanPrice minus the ticket value (zero without a
                         // ticket) minus the invitation discount. For example, 800 - 100 - 50 gives
                         // 650.
                         oriPrice.set("¥" + ViewUtil.formatPrice((ticketBean != null ? yuanOPrice - (yuanOPrice - yuanPrice) - ticketBean.value : yuanOPrice - (yuanOPrice - yuanPrice)) - mInvationInfo.discount));
+                        }
                         if (navigator != null)
                             navigator.invitationCodeSuccess();
                     }
