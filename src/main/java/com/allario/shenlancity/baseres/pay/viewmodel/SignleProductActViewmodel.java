@@ -70,7 +70,6 @@ public class SignleProductActViewmodel extends ActivityViewModel {
 
     public void loadData() {
         isShowLoading.set(true);
-        isShowLoading.set(false);
         RepositoryFactory.getPayRepo(getContext())
                 .getProductLst(0, 0)
                 .subscribeOn(Schedulers.newThread())
