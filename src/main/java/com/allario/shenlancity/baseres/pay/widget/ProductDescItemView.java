@@ -19,6 +19,7 @@ public class ProductDescItemView extends FrameLayout {
         int pp = ScreenUtil.dip2px(context, 32);
         int pppp = (p - pp - 10) / 2;
         setMinimumWidth(pppp);
+        onFinishInflate();
     }
 
     @Override
