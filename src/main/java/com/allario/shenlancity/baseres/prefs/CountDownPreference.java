@@ -23,6 +23,9 @@ public class CountDownPreference {
         editor.putBoolean(KEY_PROXIMATE, countDown.isProximate());
         editor.putInt(KEY_COUNTDOWN, days);
         editor.putInt(KEY_year, countDown.getYear());
+        if (countDown.getDate() != null) {
+            editor.putLong(KEY_DATE, countDown.getDate().getTime());
+        }
         editor.apply();
     }
     public static int getCountDownDays(){
