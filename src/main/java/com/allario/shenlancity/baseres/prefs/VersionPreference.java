@@ -23,11 +23,11 @@ public class VersionPreference {
     public static void saveSplashData(Context context, SplashBean model) {
         try {
             SharedPreferences.Editor editor = getSharedPreferences().edit();
-            // A null model, a null start_page, or a page with second 0 and no picture or link all
+            // A null model, a null start_page, a null data block, or a page with no picture all
             // count as "no splash". Putting null removes the cached entry, then the method returns
             // without loading an image.
-            if (model == null || model.start_page == null || (model.start_page.second == 0
-                    && model.start_page.picture == null && model.start_page.link == null)) {
+            if (model == null || model.start_page == null || model.data == null
+                    || model.start_page.picture == null) {
                 editor.putString(KEY_SPLASH_CACHEE, null);
                 editor.apply();
                 return;
