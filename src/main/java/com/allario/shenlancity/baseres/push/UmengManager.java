@@ -100,8 +100,8 @@ public class UmengManager {
                             // The copy lets the tags be read by index regardless of the list type
                             // the model returns.
                             List<String> tags = new ArrayList<>(tagModel.getTag());
-                            // Only lists of one to five tags match a case; a longer list matches
-                            // none and registers no tags.
+                            // Lists of one to five tags match a case; a longer list is passed
+                            // whole as an array.
                             switch (tags.size()) {
                                 case 1:
                                     setTags(tags.get(0));
@@ -117,6 +117,9 @@ public class UmengManager {
                                     break;
                                 case 5:
                                     setTags(tags.get(0), tags.get(1), tags.get(2), tags.get(3), tags.get(4));
+                                    break;
+                                default:
+                                    setTags(tags.toArray(new String[0]));
                                     break;
                             }
                         }
