@@ -15,10 +15,10 @@ class QFSTextView : AppCompatTextView {
     var baseFontSize: Float = 16f
     var disposable: Disposable? = null
     /**
-     * Starts at FONT_SCALE_NORMAL, and updateTextFontSize calls setTextSize only when the stored
+     * Starts at 0, which matches no scale, and updateTextFontSize calls setTextSize only when the stored
      * scale differs from this field.
      */
-    var currentFontScale = 1
+    var currentFontScale = 0
 
     constructor(ctx: Context) : super(ctx) {
         init(ctx, null, 0)
