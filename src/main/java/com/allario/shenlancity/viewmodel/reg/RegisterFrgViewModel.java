@@ -391,7 +391,7 @@ public class RegisterFrgViewModel extends FragmentViewModel<RegisterFragment> im
             return false;
         } else if (valid.length() != 6) {//验证码
             valid.setText("");
-            valid.findFocus();
+            valid.requestFocus();
             showToastMes("请输入6位验证码");
             return false;
         } else if (password.length() < 6) {//密码

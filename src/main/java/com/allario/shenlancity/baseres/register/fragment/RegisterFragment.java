@@ -345,7 +345,7 @@ public class RegisterFragment extends BaseLoginActFragment<FragmentRigisterBindi
     @Override
     public void validFaild() {
         binding.registerValidEt.setText("");
-        binding.registerImgValidTxt.findFocus();
+        binding.registerValidEt.requestFocus();
     }
 
     @Override
