@@ -101,6 +101,12 @@ public class RegisterFrgViewModel extends FragmentViewModel {
                 });
     }
 
+    @Override
+    public void onDestroy() {
+        // The countdown keeps running while the fragment is paused and stops with it.
+        if (disposable != null && !disposable.isDisposed()) disposable.dispose();
+    }
+
     /**
      * Hides the button and shows progress for the duration of the request. Both outcomes hide
      * progress and re-enable the button.
