@@ -11,11 +11,13 @@ import java.util.function.Predicate;
  * Filters the stored objects of one class by field values read through reflection. Field names
  * may follow links ("options.isSelected"): a condition on a list link holds if any element
  * matches. Conditions are ANDed; or() starts a new ANDed group, and groups are ORed.
+ * beginGroup()/endGroup() make the conditions between them one condition.
  */
 public class RealmQuery<E> {
     private final Realm realm;
     private final Class<E> clazz;
-    private final List<List<Predicate<Object>>> groups = new ArrayList<>();
+    private List<List<Predicate<Object>>> groups = new ArrayList<>();
+    private final List<List<List<Predicate<Object>>>> outer = new ArrayList<>();
 
     RealmQuery(Realm realm, Class<E> clazz) {
         this.realm = realm;
@@ -81,7 +83,25 @@ public class RealmQuery<E> {
         return this;
     }
 
+    public RealmQuery<E> beginGroup() {
+        outer.add(groups);
+        groups = new ArrayList<>();
+        groups.add(new ArrayList<>());
+        return this;
+    }
+
+    public RealmQuery<E> endGroup() {
+        final List<List<Predicate<Object>>> inner = groups;
+        groups = outer.remove(outer.size() - 1);
+        groups.get(groups.size() - 1).add(object -> matches(inner, object));
+        return this;
+    }
+
     private boolean matches(Object object) {
+        return matches(groups, object);
+    }
+
+    private static boolean matches(List<List<Predicate<Object>>> groups, Object object) {
         for (List<Predicate<Object>> group : groups) {
             boolean all = true;
             for (Predicate<Object> test : group) {

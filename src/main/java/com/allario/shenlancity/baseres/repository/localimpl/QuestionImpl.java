@@ -83,10 +83,9 @@ public class QuestionImpl implements QuestionInterface {
                         for (int k = 0; k < content.getOptions().size(); k++) {
                             content.getOptions().get(k).setPkey(content.getPkeys() + k);
                         }
-                        // Written once per content, so a question with no contents is never
-                        // stored.
-                        r.copyToRealmOrUpdate(question);
                     }
+                    // Written once per question, after its contents are numbered.
+                    r.copyToRealmOrUpdate(question);
                 }
 
             }
@@ -236,7 +235,7 @@ public class QuestionImpl implements QuestionInterface {
         // mRealm, which is tied to the thread that opened it.
         Flowable.fromIterable(questionContents)
                 .subscribeOn(Schedulers.newThread())
-                .onBackpressureDrop()
+                .onBackpressureBuffer()
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(new Predicate<BaseQuestionContent>() {
                     @Override
@@ -331,10 +330,12 @@ public class QuestionImpl implements QuestionInterface {
                 break;
             case 1:
                 query = query
+                        .beginGroup()
                         .isNotEmpty("note")
                         .notEqualTo("note","")
                         .or()
-                        .isNotEmpty("noteImage");
+                        .isNotEmpty("noteImage")
+                        .endGroup();
                 break;
             default:
                 break;
