@@ -301,7 +301,7 @@ public class QuestionRepoNetImpl implements QuestionRepo {
         data.setId(batch.getFilterId());
         data.setBatchId(batch.getBatchNo());
         Gson gson = new Gson();
-        String json = gson.toJson(batch);
+        String json = gson.toJson(data);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),json);
         return mQuestionService.filterMove(body).flatMap(new BaseResponseFunc1<QuestionBatch>());
     }
@@ -312,7 +312,7 @@ public class QuestionRepoNetImpl implements QuestionRepo {
         data.setId(batch.getFilterId());
         data.setBatchId(batch.getBatchNo());
         Gson gson = new Gson();
-        String json = gson.toJson(batch);
+        String json = gson.toJson(data);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),json);
         return mQuestionService.filterMove2(body).flatMap(new BaseResponseFunc1<KgtFilter>());
     }
