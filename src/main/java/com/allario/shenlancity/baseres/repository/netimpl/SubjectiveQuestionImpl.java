@@ -116,7 +116,7 @@ public class SubjectiveQuestionImpl implements SubjectiveQuestionRepo{
             // Setting FORM on every pass has the same effect as setting it once. With an empty
             // list it is never set.
             multiBodyBuilder.setType(MultipartBody.FORM);
-            multiBodyBuilder.addFormDataPart("filen ame" + (i + 1), file.getName(), requestBody);
+            multiBodyBuilder.addFormDataPart("filename" + (i + 1), file.getName(), requestBody);
 
             System.out.println("file name : " +file.getName());
         }
