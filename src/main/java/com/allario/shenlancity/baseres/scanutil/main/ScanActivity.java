@@ -108,6 +108,7 @@ public class ScanActivity extends CaptureActivity {
         }else {
             // The toast is suppressed here so the book-link check below can still run. If the scan
             // was a login code, checkResult is now true and the book path is skipped.
+            checkResult = false;
             check(url, false);
             if (checkResult) {
                 return;
@@ -129,7 +130,7 @@ public class ScanActivity extends CaptureActivity {
     }
 
     /**
-     * Only ever set to true, by check() or by the index 93 login branch.
+     * Set to true by check() or by the index 93 login branch, and cleared before each general scan.
      */
     private boolean checkResult = false;
     public void check(String url, boolean isToast){
@@ -192,8 +193,8 @@ public class ScanActivity extends CaptureActivity {
     }
 
     /**
-     * The dialog is built once, so its title is the message from the first call and later calls
-     * only show it again. It is not shown while the activity is finishing or destroyed, because
+     * The dialog is built once, and each call sets its title to the given message. It is not
+     * shown while the activity is finishing or destroyed, because
      * network callbacks can arrive after the screen closes. It is also not shown if it is already
      * visible.
      */
@@ -203,6 +204,7 @@ public class ScanActivity extends CaptureActivity {
             dia.setTitle(message)
                     .setConfirmName("确定").setSignleButton(true);
         }
+        dia.setTitle(message);
         if (!ScanActivity.this.isFinishing() && !ScanActivity.this.isDestroyed() && !dia.isShowing()) {
             dia.show();
         }

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Scanning a book's QR code, opened as the home screen opens the scanner: the server's jump opens the book's study plans. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,5 +71,23 @@ public class ScanActivityTest {
         assertEquals(602, next[0].getIntExtra("id", 0));
         Activity explain = Robolectric.buildActivity(LectureExplainActivity.class, next[0]).setup().get();
         assertTrue(AppRun.until(() -> AppRun.texts(explain.getWindow().getDecorView()).contains("第二章 犯罪构成 讲解"), 8000));
+    }
+
+    @Test
+    public void aBookCodeStillOpensAfterARefusedLoginCode() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent scan = new Intent(app, ScanActivity.class);
+        scan.putExtra("index", 0);
+        // a login code the server refuses: the scanner stays open and shows why
+        scan.putExtra(CaptureActivity.EXTRA_SCAN_RESULT, AppRun.server().baseUrl() + "/web/app/web_auth?code=");
+        ScanActivity act = Robolectric.buildActivity(ScanActivity.class, scan).setup().get();
+        assertTrue(AppRun.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // the next code read is a book's
+        act.onResult("https://server.example/admin/library/book/qr_jump?id=31");
+        final Intent[] next = new Intent[1];
+        assertTrue("the book code opens a screen", AppRun.until(() -> (next[0] = shadowOf(act).getNextStartedActivity()) != null, 5000));
+        assertEquals(LearnPlanListAct.class.getName(), next[0].getComponent().getClassName());
     }
 }
