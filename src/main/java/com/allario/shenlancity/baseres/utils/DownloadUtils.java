@@ -26,7 +26,7 @@ public class DownloadUtils {
     private final int DOWNLOAD_FAILURE = -1;
     private final int DOWNLOAD_CANCEL = -2;
     private final Context context;
-    private boolean cancel;
+    private volatile boolean cancel;
     private final Handler updateHandler = new Handler() {
 
         @Override
@@ -66,6 +66,7 @@ public class DownloadUtils {
 
     public void download(String url, String version) {
         this.url = url;
+        cancel = false;
 
         path = context.getCacheDir() + "/summer_v" + version + ".apk";
         if (new File(path).exists()) {
@@ -148,8 +149,8 @@ public class DownloadUtils {
                 fos.write(buffer, 0, readSize);
                 totalSize += readSize;
                 // 为了防止频繁的通知导致应用吃紧，百分比增加时才通知一次
-                if ((downloadCount == 0)
-                        || (int) (totalSize * 1.0f / updateTotalSize * 100.0f) > downloadCount) {
+                if (updateTotalSize > 0 && ((downloadCount == 0)
+                        || (int) (totalSize * 1.0f / updateTotalSize * 100.0f) > downloadCount)) {
                     downloadCount += 1;
                     Message message = updateHandler.obtainMessage();
                     message.what = DOWNLOADING;
