@@ -96,27 +96,17 @@ public class ImageLoader {
     }
 
     public static Bitmap getShareBitmap(Context mContext, String url) {
-        // A one-element array lets the anonymous target write a result, since locals captured by
-        // inner classes must be effectively final.
-        final Bitmap[] bmps = new Bitmap[1];
         // The url is prefixed with "https:", so it is expected to start with "//".
-        getGlide(mContext).asBitmap().load("https:" + url).into(new SimpleTarget<Bitmap>() {
-            @Override
-            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                // A null resource or a failed load both fall back to ic_me_default.
-                if (resource == null) {
-                    resource = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.ic_me_default);
-                }
-                bmps[0] = resource;
+        try {
+            Bitmap resource = getGlide(mContext).asBitmap().load("https:" + url).submit().get();
+            // A null resource or a failed load both fall back to ic_me_default.
+            if (resource != null) {
+                return resource;
             }
-
-            @Override
-            public void onLoadFailed(Drawable errorDrawable) {
-                super.onLoadFailed(errorDrawable);
-                bmps[0] = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.ic_me_default);
-            }
-        });
-        return bmps[0];
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return BitmapFactory.decodeResource(mContext.getResources(), R.drawable.ic_me_default);
     }
 
     public static void loadCrossFadeImage(ImageView target, String url, int holder, int height) {
@@ -158,7 +148,7 @@ public class ImageLoader {
                     if (resource != null) {
                         target.setImageBitmap(setImgSize(resource, width, height));
                         ViewGroup.LayoutParams layoutParams = cardView.getLayoutParams();
-                        layoutParams.height = resource.getHeight();
+                        layoutParams.height = height;
                         cardView.setLayoutParams(layoutParams);
                     } else {
                         target.setImageResource(holder);
@@ -230,7 +220,6 @@ public class ImageLoader {
 
                     VersionPreference.saveSplashImage(jpgFile.getAbsolutePath());
                 } catch (IOException e) {
-                    VersionPreference.saveSplashImage(jpgFile.getAbsolutePath());
                     e.printStackTrace();
                 }
             }
@@ -366,7 +355,7 @@ public class ImageLoader {
     }
 
     private static void loadRoundCrossFade(Context context, ImageView target, Object path, Drawable holder, BitmapTransformation cornersTransform) {
-        getGlide(context).setDefaultRequestOptions(getBitmapRoundTransformationOptions(holder, cornersTransform).placeholder(holder)).load(path).transition(new DrawableTransitionOptions().crossFade(2000)).into(target);
+        getGlide(context).load(path).apply(getBitmapRoundTransformationOptions(holder, cornersTransform).placeholder(holder)).transition(new DrawableTransitionOptions().crossFade(2000)).into(target);
     }
 
     /**
@@ -397,15 +386,15 @@ public class ImageLoader {
     }
 
     private static void loadRound(Context context, ImageView target, String path, Drawable holder, BitmapTransformation cornersTransform) {
-        getGlide(context).setDefaultRequestOptions(getBitmapRoundTransformationOptions(holder, cornersTransform).placeholder(holder)).load(path).into(target);
+        getGlide(context).load(path).apply(getBitmapRoundTransformationOptions(holder, cornersTransform).placeholder(holder)).into(target);
     }
 
     private static void loadCircleCrop(Context context, ImageView target, String path, Drawable holder) {
         // circleCrop comes after the defaults, so it is the transform in effect despite their
         // dontTransform.
-        getGlide(context).setDefaultRequestOptions(getDefaultOptions(holder)
+        getGlide(context).load(path).apply(getDefaultOptions(holder)
                 .circleCrop()
-        ).load(path).into(target);
+        ).into(target);
     }
 
     public static Drawable getDrawable(View v, int resId) {
