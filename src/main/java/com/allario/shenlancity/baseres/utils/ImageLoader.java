@@ -214,9 +214,12 @@ public class ImageLoader {
                 try {
                     FileOutputStream fileOutputStream = new FileOutputStream(jpgFile);
                     // Always written as JPEG at quality 100, whatever extension the name carries.
-                    resource.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-                    fileOutputStream.flush();
-                    fileOutputStream.close();
+                    try {
+                        resource.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                        fileOutputStream.flush();
+                    } finally {
+                        fileOutputStream.close();
+                    }
 
                     VersionPreference.saveSplashImage(jpgFile.getAbsolutePath());
                 } catch (IOException e) {
