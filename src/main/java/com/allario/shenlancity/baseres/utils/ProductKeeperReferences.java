@@ -36,11 +36,11 @@ public class ProductKeeperReferences {
     }
 
     public void savePrivateProductId(int productId) {
-        putInt("productId", productId);
+        putInt("privateProductId", productId);
     }
 
     public int getPrivateProductId() {
-        return getInt("productId");
+        return getInt("privateProductId");
     }
 
     public void saveProductId(int productId) {
