@@ -29,6 +29,7 @@ public class QTDecodeUtils {
             decode = des3DecodeCBC(k.getBytes(), i.getBytes(), decode);
         } catch (Exception e) {
             e.printStackTrace();
+            return msgText;
         }
         String decodedTextContent = getBytesString(decode);
         System.out.println(decodedTextContent);
