@@ -93,7 +93,7 @@ public class StringUtils {
 
     public static String formatN(String str) {
         if (str == null) return "";
-        str = str.replaceAll("[\\n?*]", "\r\n\r\n");
+        str = str.replaceAll("\\n", "\r\n\r\n");
         return str;
     }
 
@@ -121,9 +121,9 @@ public class StringUtils {
         if (num < 60) {
             return "1 分钟";
         } else if (num < 60 * 60) {
-            return Math.floor(num / 60) + " 分钟";
+            return (num / 60) + " 分钟";
         } else {
-            return Math.floor(num / (60 * 60)) + " 小时+";
+            return (num / (60 * 60)) + " 小时+";
         }
     }
 
@@ -1388,6 +1388,8 @@ public class StringUtils {
             return 0;
         //参数一：将String字符串转成Date
         Date date = stringToDate(strTime, "yyyy-MM-dd HH:mm:ss");
+        if (date == null)
+            return 0;
 
         //参数二：调用上面写的Date转成Long的方法
         return dateToLong(date);
@@ -1401,6 +1403,8 @@ public class StringUtils {
             return 0;
         //参数一：将String字符串转成Date
         Date date = stringToDate(strTime, "yyyy/MM/dd HH:mm");
+        if (date == null)
+            return 0;
 
         //参数二：调用上面写的Date转成Long的方法
         return dateToLong(date);
@@ -1539,7 +1543,7 @@ public class StringUtils {
         if (total > 3600) {
             hour = total / 3600;
             if (second != 0) {
-                if (second > 60) {
+                if (second >= 60) {
                     minute = second / 60;
                     second %= 60;
                 } else {

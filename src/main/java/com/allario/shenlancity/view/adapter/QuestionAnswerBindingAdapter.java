@@ -308,9 +308,8 @@ public class QuestionAnswerBindingAdapter
     public static void bindEx(TextView textView,String txt){
         if(txt != null) {
             Pattern.compile("[\\n?*]");
-            // Inside the brackets, ? and * are literal. Each newline, '?' or '*' becomes two CRLF
-            // pairs.
-            textView.setText(txt.replaceAll("[\\n?*]", "\r\n\r\n"));
+            // Each newline becomes two CRLF pairs.
+            textView.setText(txt.replaceAll("\\n", "\r\n\r\n"));
         }
     }
 

@@ -183,9 +183,8 @@ public class QuestionAnswerBindingAdapter {
         if (content == null) {
             return;
         }
-        // The character class matches each newline, '?' or '*' on its own, and each becomes a
-        // blank line. So "a?b" becomes "a\r\n\r\nb".
-        String text = content.replaceAll("[\\n\\?*]", "\r\n\r\n");
+        // Each newline becomes a blank line. So "a\nb" becomes "a\r\n\r\nb".
+        String text = content.replaceAll("\\n", "\r\n\r\n");
         textView.setText(text);
     }
 
