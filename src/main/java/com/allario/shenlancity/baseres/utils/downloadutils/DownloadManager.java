@@ -67,7 +67,7 @@ public class DownloadManager {
         connectListener= new FileDownloadConnectListener() {
             @Override
             public void connected() {
-                if(fileDownloadGlobalListener!=null){
+                if(fileDownloadGlobalListeners!=null){
                     sendReady();
                 }
             }
@@ -96,6 +96,10 @@ public class DownloadManager {
     public void unRegisterFileDownloadGlobalListener(FileDownloadGlobalListener fileDownloadGlobalListener){
         if(fileDownloadGlobalListener!=null){
             fileDownloadGlobalListeners.remove(fileDownloadGlobalListener);
+            if(fileDownloadGlobalListeners.isEmpty()&&connectListener!=null){
+                FileDownloader.getImpl().removeServiceConnectListener(connectListener);
+                connectListener=null;
+            }
             FileDownloader.getImpl().unBindServiceIfIdle();
         }
 
