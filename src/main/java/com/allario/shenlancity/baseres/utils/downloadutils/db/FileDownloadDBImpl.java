@@ -121,6 +121,9 @@ public class FileDownloadDBImpl implements FileDownloadDBService {
     @Override
     public long getTotal(int downloadId) {
         LocalFileModel model = mRealm.where(LocalFileModel.class).equalTo("downloadId", downloadId).findFirst();
+        if (model == null) {
+            return 0;
+        }
         return mRealm.copyFromRealm(model).getTotal();
     }
 
@@ -195,6 +198,9 @@ public class FileDownloadDBImpl implements FileDownloadDBService {
      */
     public void updateRecordTimeGap(final Long timeStamp,final String batchNo,final RealmExecuteListener listener) {
         RecordTimeGap recordTimeGap = getRecordTimeGap(timeStamp);
+        if (recordTimeGap == null) {
+            return;
+        }
         recordTimeGap.setBatchNo(batchNo);
         addRecordTimeGap(recordTimeGap,listener);
     }

@@ -52,4 +52,12 @@ public class FileDownloadDBImplTest {
         assertNull(db.findByUrl("http://localhost/a2.mp4"));
         assertEquals(1, db.findByType(1).size());
     }
+
+    @Test
+    public void anIdWithNoRecordHasNoTotal() {
+        db.insert(file(1, "http://localhost/a.mp4", 1));
+        db.setTotal(1, 2048);
+        assertEquals(2048, db.getTotal(1));
+        assertEquals(0, db.getTotal(2));
+    }
 }
