@@ -36,9 +36,9 @@ public class FileDownloadRealmBuilder {
                     .migration(new RealmMigration() {
                         @Override
                         public void migrate(DynamicRealm realm, long oldVersion, long newVersion) {
-                            // Each block handles exactly one starting version. Only the version-3
-                            // block advances oldVersion, so a file at 3 runs both the 3 and 4
-                            // blocks, while a file at 1 or 2 runs only its own block.
+                            // Each block handles exactly one starting version. The 1, 2 and 3
+                            // blocks advance oldVersion, so a file at an older version runs its
+                            // own block and every later block in turn.
                             if (oldVersion == 1) {
                                 RealmObjectSchema batchTimeSchema = realm.getSchema().get("QuestionBatch");
                                 // This return ends the whole migrate call, not just this block.
@@ -65,6 +65,7 @@ public class FileDownloadRealmBuilder {
                                                 }
                                             });
                                 }
+                                oldVersion++;
                             }
 
                             if (oldVersion == 2) {
@@ -112,6 +113,7 @@ public class FileDownloadRealmBuilder {
                                                 }
                                             });
                                 }
+                                oldVersion++;
                             }
 
 
