@@ -101,7 +101,7 @@ public class CacheHelper {
      */
     private static SharedPreferences getSharedPreferences(String key) {
         String belongUser = LoginUserPreferences.getUser()!=null ? LoginUserPreferences.getUser().getMobile() : "empty_user";
-        String assembelKey = belongUser==null ? "" : belongUser+key;
+        String assembelKey = belongUser==null ? key : belongUser+key;
         return NeoApplication.getContext().getSharedPreferences(assembelKey, Context.MODE_PRIVATE);
     }
 }

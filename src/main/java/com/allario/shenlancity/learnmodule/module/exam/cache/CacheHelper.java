@@ -83,6 +83,6 @@ public class CacheHelper {
     private static SharedPreferences getSharedPreferences(String cardKey) {
         // A logged-in user is required here, since getUser() is dereferenced directly.
         String userKey = LoginUserPreferences.getUser().getMobile();
-        return NeoApplication.getContext().getSharedPreferences(userKey == null? "": userKey+ cardKey,Context.MODE_PRIVATE);
+        return NeoApplication.getContext().getSharedPreferences(userKey == null? cardKey: userKey+ cardKey,Context.MODE_PRIVATE);
     }
 }
