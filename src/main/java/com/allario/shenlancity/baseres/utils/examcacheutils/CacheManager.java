@@ -222,7 +222,7 @@ public class CacheManager {
         sormQuestionLst = new ArrayList<>();
         sormWrongQuestionLst = new ArrayList<>();
         // The limit comes in minutes and is kept in seconds: 90 becomes 5400.
-        timeLimit=questionData.getTimeLimit()*60;
+        timeLimit=questionData == null ? 0 : questionData.getTimeLimit()*60;
         this.lastTimeSpend=0;
         this.timeSpent=0;
         if (this.questionData == null) return;

@@ -216,7 +216,7 @@ public class CacheManager {
         sormWrongQuestionLst = new ArrayList<>();
 
         // Minutes are converted to seconds, so 30 becomes 1800.
-        this.timeLimit = questionData.getTimeLimit() * 60;
+        this.timeLimit = questionData == null ? 0 : questionData.getTimeLimit() * 60;
         if (this.questionData == null || questionData.getQuestions() == null) {
             return;
         }
