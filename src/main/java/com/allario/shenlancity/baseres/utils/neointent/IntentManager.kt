@@ -43,6 +43,7 @@ object IntentManager {
 
                 if (exmodel.d == null) {
                     intentToMain(context)
+                    return
                 }
 
                 intentToByExtra(context, exmodel)

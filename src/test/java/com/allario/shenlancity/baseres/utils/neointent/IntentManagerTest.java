@@ -49,4 +49,24 @@ public class IntentManagerTest {
         assertEquals(1201, found[0].getIntExtra("wzTeamId", 0));
         assertTrue(found[0].getBooleanExtra("isFromPush", false));
     }
+
+    @Test
+    public void aPushWithoutDataGoesToTheStartScreen() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent push = new Intent(app, MainAct.class);
+        push.putExtra("NEOEXTRA", "{\"t\":\"web\"}");
+        Robolectric.buildActivity(MainAct.class, push).setup();
+
+        String splash = "com.allario.shenlancity.activity.SplashActivity";
+        assertTrue("the start screen opens", AppRun.until(() -> {
+            Intent next;
+            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && splash.equals(next.getComponent().getClassName())) {
+                    return true;
+                }
+            }
+            return false;
+        }, 8000));
+    }
 }
