@@ -126,12 +126,13 @@ public class ShareDialog extends Dialog {
                             .withMedia(umImage)
                             .setCallback(umShareListener).share();
 
-                    mProgressDialog.hide();
+                    mProgressDialog.dismiss();
                 }
 
                 @Override
                 public void error(String msg) {
-
+                    mProgressDialog.dismiss();
+                    Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
                 }
             });
             createImage.createLongShareImage(mContext, avatar, name, invitCode);

@@ -130,12 +130,13 @@ public class ShareDialog extends Dialog {
                             .withMedia(image)
                             .setCallback(umShareListener)
                             .share();
-                    mProgressDialog.hide();
+                    mProgressDialog.dismiss();
                 }
 
                 @Override
                 public void error(String msg) {
-
+                    mProgressDialog.dismiss();
+                    Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
                 }
             }).createLongShareImage(mContext,avatar,name,invitCode);
 
