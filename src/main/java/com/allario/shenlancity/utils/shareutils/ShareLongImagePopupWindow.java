@@ -123,12 +123,12 @@ public class ShareLongImagePopupWindow extends PopupWindow {
                             .withMedia(umImage)
                             .setCallback(umShareListener).share();
 
-                    mProgressDialog.hide();
+                    mProgressDialog.dismiss();
                 }
 
                 @Override
                 public void error(String msg) {
-
+                    mProgressDialog.dismiss();
                 }
             });
             createImage.createLongShareImage(mContext, avatar, name, invitCode);

@@ -117,12 +117,12 @@ public class ShareMineLongImagePopupWindow extends PopupWindow {
                             .withMedia(umImage)
                             .setCallback(umShareListener).share();
 
-                    mProgressDialog.hide();
+                    mProgressDialog.dismiss();
                 }
 
                 @Override
                 public void error(String msg) {
-
+                    mProgressDialog.dismiss();
                 }
             });
             // Builds the mine variant of the long image, and no analytics event is logged here.

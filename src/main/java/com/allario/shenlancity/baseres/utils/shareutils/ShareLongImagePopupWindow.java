@@ -88,13 +88,13 @@ public class ShareLongImagePopupWindow extends PopupWindow{
                             .withMedia(image)
                                     .setCallback(umShareListener)
                                     .share();
-                        mProgressDialog.hide();
+                        mProgressDialog.dismiss();
 
                     }
 
                     @Override
                     public void error(String msg) {
-
+                        mProgressDialog.dismiss();
                     }
                 }).createLongShareImage(mContext,avatar,name,invitCode);
 
