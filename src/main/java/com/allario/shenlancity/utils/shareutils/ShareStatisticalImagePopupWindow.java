@@ -135,12 +135,12 @@ public class ShareStatisticalImagePopupWindow extends PopupWindow {
                             .withMedia(image)
                             .setCallback(umShareListener);
                     mShareAction.share();
-                    mProgressDialog.hide();
+                    mProgressDialog.dismiss();
                 }
 
                 @Override
                 public void error(String errorMsg) {
-
+                    mProgressDialog.dismiss();
                 }
             });
             mCreateImageFile.createStatisticalShareImage(mContext, avatar,name,

@@ -87,10 +87,12 @@ public class ShareStatisticalImagePopupWindow extends PopupWindow {
                 }
                 mProgressDialog.show();
                 dismiss();
-                // While isCompleted is false, nothing is built or shared. The progress dialog
-                // shown above is closed only from createShareImage's callbacks.
+                // While isCompleted is false, nothing is built or shared and the progress dialog
+                // shown above is closed at once; otherwise createShareImage's callbacks close it.
                 if (isCompleted()) {
                     createShareImage();
+                } else {
+                    mProgressDialog.dismiss();
                 }
             }
         };
@@ -131,8 +133,8 @@ public class ShareStatisticalImagePopupWindow extends PopupWindow {
 
     /**
      * Builds the statistics image, then shares thumb.jpg from the app's external files directory.
-     * Sina alone gets the leading text. Here the dialog is hidden after share() is called, and
-     * with hide(), so the same instance is shown again on the next tap.
+     * Sina alone gets the leading text. Here the dialog is dismissed after share() is called, and
+     * the same instance is shown again on the next tap.
      */
     private void createShareImage() {
         CreateImageFile createImageFile = new CreateImageFile(new CreateImageFile.CreateShareImageListener() {
@@ -145,12 +147,12 @@ public class ShareStatisticalImagePopupWindow extends PopupWindow {
                         .withText(platform.get(viewTag) == SHARE_MEDIA.SINA ? mContext.getString(R.string.sina_share_text_start) : "")
                         .withMedia(thumb)
                         .setCallback(umShareListener).share();
-                mProgressDialog.hide();
+                mProgressDialog.dismiss();
             }
 
             @Override
             public void error(String error) {
-                mProgressDialog.hide();
+                mProgressDialog.dismiss();
             }
         });
         // All of these values come from initStatisticalShareData. initLongImageShareData sets only
