@@ -15,8 +15,10 @@ import android.widget.TextView;
 import com.allario.shenlancity.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 public class StatisticalShareImageView extends RelativeLayout {
 
@@ -81,7 +83,7 @@ public class StatisticalShareImageView extends RelativeLayout {
         circleProgressView.setProgress(complete);
         // The label rounds correct to two decimals before scaling, while the ring truncates. For
         // example, 0.857 gives ring progress 85 but label text 86 plus the unit.
-        checkChar(this.correct,((int)(Float.parseFloat(new DecimalFormat("#.00").format(correct)) * 100)) + mContext.getString(R.string.point_unit));
+        checkChar(this.correct,((int)(Float.parseFloat(new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US)).format(correct)) * 100)) + mContext.getString(R.string.point_unit));
         checkChar(this.useTime,formatTime(totalTime));
         checkChar(this.doneTime,formatTime(perTime));
         checkChar(this.averageTime, formatTime(average));

@@ -13,8 +13,10 @@ import android.widget.TextView;
 import com.allario.shenlancity.baseres.R;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * 描述:自定义控件生成图片
@@ -82,7 +84,7 @@ public class StatisticalShareImageView extends RelativeLayout {
         circleProgressView.setProgress((int) (correctPercent * 100));
         // The text rounds to two decimals before scaling, so 0.856 becomes ".86" and shows 86 plus
         // the unit.
-        checkChar(correct, (int)(Float.parseFloat(new DecimalFormat("#.00").format(correctPercent)) * 100) + mContext.getString(R.string.point_unit));
+        checkChar(correct, (int)(Float.parseFloat(new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US)).format(correctPercent)) * 100) + mContext.getString(R.string.point_unit));
         checkChar(useTime, formatTime(totalTime));
         checkChar(doneTime, formatTime(goodTime));
         checkChar(averageTime, formatTime(singleTime));
