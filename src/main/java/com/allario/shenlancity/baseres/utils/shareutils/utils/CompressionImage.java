@@ -36,14 +36,26 @@ public class CompressionImage {
         if (bitmap == null) {
             return file;
         }
+        int decodedShort = Math.min(bitmap.getWidth(), bitmap.getHeight());
+        if (decodedShort > MAX_SHORT_SIDE) {
+            float scale = (float) MAX_SHORT_SIDE / decodedShort;
+            bitmap = Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * scale),
+                    Math.round(bitmap.getHeight() * scale), true);
+        }
+        File tmp = new File(file.getPath() + ".tmp");
         try {
-            OutputStream out = new FileOutputStream(file);
+            OutputStream out = new FileOutputStream(tmp);
+            boolean ok;
             try {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, out);
+                ok = bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, out);
             } finally {
                 out.close();
             }
+            if (!ok || !tmp.renameTo(file)) {
+                tmp.delete();
+            }
         } catch (IOException ignored) {
+            tmp.delete();
         }
         return file;
     }
