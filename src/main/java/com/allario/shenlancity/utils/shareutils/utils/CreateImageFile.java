@@ -196,8 +196,9 @@ public class CreateImageFile {
         if (f.exists()) {
             f.delete();
         }
+        FileOutputStream out = null;
         try {
-            FileOutputStream out = new FileOutputStream(f);
+            out = new FileOutputStream(f);
             // Written at full JPEG quality, then handed to thirdCompress; COMPLETE is sent only
             // after both return.
             bm.compress(Bitmap.CompressFormat.JPEG, 100, out);
@@ -218,6 +219,14 @@ public class CreateImageFile {
             errorMsg = e.getMessage();
             responseHandler.sendEmptyMessage(ERROR);
             e.printStackTrace();
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 

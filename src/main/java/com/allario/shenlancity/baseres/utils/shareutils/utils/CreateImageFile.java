@@ -240,8 +240,9 @@ public class CreateImageFile {
         if (file.exists()) {
             file.delete(); // 删除已经存在的文件
         }
+        FileOutputStream out = null;
         try {
-            FileOutputStream out = new FileOutputStream(file);
+            out = new FileOutputStream(file);
             // Written at full JPEG quality; thirdCompress then compresses the file.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
@@ -259,6 +260,14 @@ public class CreateImageFile {
             errorMsg = e.getMessage();
             responseHandler.sendEmptyMessage(ERROR);
             e.printStackTrace();
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
