@@ -226,6 +226,7 @@ class WebSocketManager(
      * scheduled only by the next pong or auth_success.
      */
     private fun sendPing() {
+        pingTimer?.cancel()
         pingTimer = Timer()
         pingTimer?.schedule(
                 object : TimerTask() {
@@ -236,11 +237,11 @@ class WebSocketManager(
                             reStart()
                         } else {
                             LogUtils.v(TAG, "发送心跳")
-                            mWebSocket?.send(WebSocketRequest.getPingPack())
-                            listener?.onLog("发送心跳")
-                            // Cleared after sending the ping; the following pong sets it back to
+                            // Cleared before sending the ping; the following pong sets it back to
                             // true.
                             revcPong = false
+                            mWebSocket?.send(WebSocketRequest.getPingPack())
+                            listener?.onLog("发送心跳")
                         }
                     }
                 }, pingTime
