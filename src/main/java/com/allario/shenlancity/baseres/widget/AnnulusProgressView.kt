@@ -81,11 +81,11 @@ class AnnulusProgressView : View {
     }
 
     /**
-     * Insets by scale_pixel. The new right and bottom are computed from the source rect's width
-     * and height.
+     * Insets by scale_pixel. The new right and bottom are computed from the source rect's right
+     * and bottom.
      */
     private fun getRect(rect: RectF, scale_pixel: Float): RectF {
-        return RectF(rect.left + scale_pixel, rect.top + scale_pixel, rect.width() - scale_pixel, rect.height() - scale_pixel)
+        return RectF(rect.left + scale_pixel, rect.top + scale_pixel, rect.right - scale_pixel, rect.bottom - scale_pixel)
     }
 
     override fun onDraw(canvas: Canvas) {
