@@ -212,7 +212,9 @@ public class AutoScrollableLayout extends LinearLayout {
                             MotionEvent ev = MotionEvent.obtain(event);
                             dispatchTouchEvent(event);
                             ev.setAction(MotionEvent.ACTION_DOWN);
-                            return dispatchTouchEvent(ev);
+                            boolean handled = dispatchTouchEvent(ev);
+                            ev.recycle();
+                            return handled;
                         }
                     }
                 }
@@ -226,7 +228,7 @@ public class AutoScrollableLayout extends LinearLayout {
             RecyclerView.LayoutManager mLayoutManager = mRecyclerView.getLayoutManager();
             if(mLayoutManager instanceof LinearLayoutManager){
                 LinearLayoutManager mLinearLayoutManager = (LinearLayoutManager) mLayoutManager;
-                topRcvView = mRecyclerView.getChildAt(mLinearLayoutManager.findFirstVisibleItemPosition());
+                topRcvView = mLinearLayoutManager.findViewByPosition(mLinearLayoutManager.findFirstVisibleItemPosition());
             }
         }
     }
