@@ -18,6 +18,7 @@ import com.allario.shenlancity.baseres.utils.IntentHelper
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -52,6 +53,7 @@ class BannerImageView(val ctx: Context, attrs: AttributeSet)
                 .subscribeOn(Schedulers.newThread())
                 .onBackpressureDrop()
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { disposable = Disposables.fromSubscription(it) }
                 .subscribe(object : ResponseObserver<BannerInfo>() {
 
                     // A null result leaves the current visibility unchanged.
