@@ -89,13 +89,9 @@ public abstract class BaseCommonPopupWindow<B extends ViewDataBinding, VM extend
         update();
         // 0xffffff has alpha byte 0, so the background is fully transparent.
         setBackgroundDrawable(new ColorDrawable(0xffffff));
-        // Dims the host activity's window to 0.6 alpha. The context must resolve to an Activity,
-        // otherwise this throws NullPointerException.
+        // The host activity's window is dimmed to 0.6 alpha while the popup shows. The context
+        // must resolve to an Activity, otherwise showing or dismissing throws NullPointerException.
         Activity activity = getActivityFromView(mContext);
-        WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
-        lp.alpha = 0.6f; // 0.0-1.0
-        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
-        activity.getWindow().setAttributes(lp);
 
         // Restores the activity window to full opacity whenever the popup is dismissed.
         setOnDismissListener(new OnDismissListener() {
@@ -103,7 +99,7 @@ public abstract class BaseCommonPopupWindow<B extends ViewDataBinding, VM extend
             public void onDismiss() {
                 WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
                 lp.alpha = 1.0f; // 0.0-1.0
-                activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 activity.getWindow().setAttributes(lp);
             }
         });
@@ -202,11 +198,21 @@ public abstract class BaseCommonPopupWindow<B extends ViewDataBinding, VM extend
     @Override
     public void showAtLocation(View parent, int gravity, int offsetX, int offsetY){
         super.showAtLocation(parent, gravity, offsetX, offsetY);
+        dimHostWindow();
     }
 
     @Override
     public void showAsDropDown(View anchor, int offsetX, int offsetY){
         super.showAsDropDown(anchor, offsetX, offsetY);
+        dimHostWindow();
+    }
+
+    private void dimHostWindow() {
+        Activity activity = getActivityFromView(getContentView().getContext());
+        WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
+        lp.alpha = 0.6f; // 0.0-1.0
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        activity.getWindow().setAttributes(lp);
     }
 
     /**
