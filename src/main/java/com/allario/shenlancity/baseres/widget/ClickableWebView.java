@@ -43,11 +43,12 @@ public class ClickableWebView extends WebView {
     private static final int MAX_CLICK_DURATION = 200;
 
     /**
-     * super.onTouchEvent is never called and every event is consumed. The WebView gets no
-     * scrolling or link touches; only short taps reach performClick.
+     * Every event is passed to super.onTouchEvent and then consumed; short taps also reach
+     * performClick.
      */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        super.onTouchEvent(event);
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 startClickTime = Calendar.getInstance().getTimeInMillis();
