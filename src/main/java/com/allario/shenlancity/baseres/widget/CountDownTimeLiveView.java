@@ -77,8 +77,8 @@ public class CountDownTimeLiveView extends LinearLayout {
     }
 
     /**
-     * Called on every tick. startTime serves as the current time in seconds. Only the under-a-day
-     * branch advances it, by one second per call. When the end is three days or more away, or
+     * Called on every tick. startTime serves as the current time in seconds. Each branch within
+     * three days advances it, by one second per call. When the end is three days or more away, or
      * already passed, the end date is shown instead.
      */
     public void checkCountDown(){
@@ -87,10 +87,12 @@ public class CountDownTimeLiveView extends LinearLayout {
                 countDownDay.setVisibility(GONE);
                 countDownLastLay.setVisibility(VISIBLE);
                 countDownLast.setText("2天后");
+                startTime = startTime + 1;
             } else if(endTime - startTime >= 24 * 3600) {
                 countDownDay.setVisibility(GONE);
                 countDownLastLay.setVisibility(VISIBLE);
                 countDownLast.setText("1天后");
+                startTime = startTime + 1;
             } else {
                 countDownDay.setVisibility(VISIBLE);
                 countDownLastLay.setVisibility(GONE);
@@ -166,11 +168,13 @@ public class CountDownTimeLiveView extends LinearLayout {
     }
 
     /**
-     * The timer reference is kept, so a later startCountTimer reuses it.
+     * The timer reference is dropped, so a later startCountTimer builds a new one sized to the
+     * remaining range.
      */
     public void cancelCountTimer(){
         if (timer != null){
             timer.cancel();
+            timer = null;
         }
     }
 
