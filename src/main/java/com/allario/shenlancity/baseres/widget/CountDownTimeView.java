@@ -58,11 +58,14 @@ public class CountDownTimeView extends LinearLayout {
 
     /**
      * Inputs are epoch milliseconds and are kept as whole seconds. Unlike the live view, an
-     * existing timer is not cancelled here, so it keeps the duration it was built with.
+     * existing timer is not cancelled here, so a running timer keeps the duration it was built with.
      */
     public void setTime(long startTime, long endTime){
         this.startTime = startTime / 1000;
         this.endTime = endTime / 1000;//转换成秒
+        if (!isStart){
+            timer = null;
+        }
         startCountTimer();
 
     }
@@ -110,7 +113,7 @@ public class CountDownTimeView extends LinearLayout {
                 @Override
                 public void onTick(long l) {
                     checkCountDown();
-                    // isStart becomes true only after a tick has run, not when start() is called.
+                    // isStart is also set when start() is called.
                     isStart = true;
                 }
 
@@ -130,6 +133,7 @@ public class CountDownTimeView extends LinearLayout {
         // cancelCountTimer clear the flag so the timer can be started again.
         if (!isStart){
             timer.start();
+            isStart = true;
         }
     }
 
