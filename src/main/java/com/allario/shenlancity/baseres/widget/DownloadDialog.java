@@ -55,7 +55,7 @@ public class DownloadDialog extends Dialog {
         progressTv = findViewById(R.id.progress);
         progressBar = findViewById(R.id.progressbar);
         progressTv.setText(getProgress() + "%");
-        progressBar.setProgress(0);
+        progressBar.setProgress(getProgress());
         ((TextView)findViewById(R.id.alert_pop_cannel_btn)).setText(getCancelName());
         ((TextView)findViewById(R.id.alert_pop_submit_btn)).setText(getConfirmName());
         findViewById(R.id.force_btn_lay).setVisibility(isForce ? View.VISIBLE : View.GONE);
