@@ -1,6 +1,7 @@
 package com.allario.shenlancity.module;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -131,6 +132,30 @@ public class MainActPopupsTest {
                 return false;
             }
         }, 5000));
+    }
+
+    @Test
+    public void aTipOfATypeWithOneProductOnSaleOpensThatProductAlone() throws Exception {
+        StubServer server = AppRun.server();
+        call(server, "POST", "/app32/home_pop/index", "{\"state\":2,\"popup_user_id\":33,"
+                + "\"data\":{\"resource_type\":\"product_type\",\"resource\":{\"type\":\"course\",\"can_buy_num\":1,"
+                + "\"one_product_id\":8,\"title\":\"法考精讲班\"},\"pic\":{\"url\":\"//media/pop/8.png?text=法考精讲班\"}}}");
+
+        MainPageUniversalTipDialog tip = openMainAndWaitFor(MainPageUniversalTipDialog.class);
+        AppRun.tap(tip.findViewById(R.id.start_do_fl));
+        AppRun.settle(500);
+
+        Intent product = null;
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            String cls = next.getComponent() == null ? "" : next.getComponent().getClassName();
+            assertFalse("the type's page opens as well", cls.endsWith(".ProductDetailsActivity"));
+            if (cls.equals(JieMiProductDetailWebViewAct.class.getName())) {
+                product = next;
+            }
+        }
+        assertNotNull("the one product's page opens", product);
+        assertEquals(8, product.getIntExtra("productId", 0));
     }
 
     @Test

@@ -110,12 +110,13 @@ class MainPageUniversalTipDialog(val ctx: Activity, var dialogRes: UniversalDial
                                         //只有一个售卖品
                                         if (it.canBuyNum == 1 && it.oneProductId != 0) {
                                             IntentHelper.homeIntentProduct(context, it.oneProductId)
+                                        } else {
+                                            IntentHelper.homeIntentToDetailsProductAct(
+                                                context,
+                                                0,
+                                                it.title
+                                            )
                                         }
-                                        IntentHelper.homeIntentToDetailsProductAct(
-                                            context,
-                                            0,
-                                            it.title
-                                        )
                                     }
                                 }
                             }
