@@ -102,4 +102,10 @@ public final class NeoTitleView extends AppCompatTextView {
             needCustomDraw = false;
         }
     }
+
+    @Override
+    protected void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
+        super.onTextChanged(text, start, lengthBefore, lengthAfter);
+        needCustomDraw = true;
+    }
 }
