@@ -48,7 +48,7 @@ public class PieChart extends View {
     private float[] angles;
     /**
      * Label positions of earlier slices, used to push the next label clear. Capped at six entries
-     * and never cleared.
+     * and cleared at the start of each draw.
      */
     List<PointChart> mPointList = new ArrayList<>();
     private final Rect centerTextBound = new Rect();
@@ -130,6 +130,7 @@ public class PieChart extends View {
         // 270 degrees is twelve o'clock, since Canvas angles run clockwise from three o'clock.
         float curStartAngle = 270;
         int other = -1;
+        mPointList.clear();
         for (int i = 0; i < mDataList.size(); i++) {
             // Values are cut to int here but summed whole into mTotalValue. E.g. 30 and 10 of 40
             // give 270 and 90 degrees. An all-zero list gives a NaN sweep.
@@ -156,6 +157,7 @@ public class PieChart extends View {
                 mTextPaint.setColor(mDataList.get(i).getColor());
             }
             mTextPaint.setFakeBoldText(true);
+            mTextPaint.setTextSize(ScreenUtil.dip2px(getContext(), 13));
             // Each arc overlaps the next by 2 degrees to hide the seam between segments.
             canvas.drawArc(mOutRectF, curStartAngle, curAngle + 2, false, mPaint);
 
@@ -216,8 +218,8 @@ public class PieChart extends View {
                 }
                 canvas.save();
 
-                // Switches to grey, non-bold 11dp for the value line; the next slice resets colour
-                // and bold at the loop top.
+                // Switches to grey, non-bold 11dp for the value line; the next slice resets colour,
+                // bold and size at the loop top.
                 mTextPaint.setColor(Color.parseColor("#999999"));
                 mTextPaint.setFakeBoldText(false);
                 mTextPaint.setTextSize(ScreenUtil.dip2px(getContext(), 11));
