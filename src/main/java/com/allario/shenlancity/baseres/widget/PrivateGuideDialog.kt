@@ -113,9 +113,9 @@ class PrivateGuideDialog(val ctx: Activity, val dialogRes: UniversalDialogRes) :
                         }
                     }
 
-                    // A failed join is silent: the dialog is already dismissed and nothing is
-                    // shown.
+                    // A failed join shows a toast, since the dialog is already dismissed.
                     override fun onError(rxError: RxError) {
+                        Toast.makeText(ctx, "加入班级失败，请稍后重试", Toast.LENGTH_LONG).show()
                     }
                 })
     }
