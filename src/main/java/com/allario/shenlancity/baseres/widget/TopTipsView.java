@@ -106,5 +106,8 @@ public class TopTipsView extends RelativeLayout {
         if (animatorSet != null) {
             animatorSet.cancel();
         }
+        if (subscribe != null && !subscribe.isDisposed()) {
+            subscribe.dispose();
+        }
     }
 }
