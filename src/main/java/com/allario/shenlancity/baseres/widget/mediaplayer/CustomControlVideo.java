@@ -61,6 +61,7 @@ public class CustomControlVideo extends StandardGSYVideoPlayer{
 
     public CustomControlVideo(Context context, Boolean fullFlag) {
         super(context, fullFlag);
+        this.context = context;
     }
 
     public CustomControlVideo(Context context, AttributeSet attrs) {
@@ -819,7 +820,7 @@ public class CustomControlVideo extends StandardGSYVideoPlayer{
                 restartForError();
                 if (streamType.isChecked() && !isAudioCache) {
                     ClickRecorder.mediaExceptionRecord(mp3Url, (int) (getPlaySeek() / 1000), "播放失败，网络请求超时", "{}");
-                } else if (!streamType.isChecked() && isVideoCache) {
+                } else if (!streamType.isChecked() && !isVideoCache) {
                     ClickRecorder.mediaExceptionRecord(videoUrl, (int) (getPlaySeek() / 1000), "播放失败，网络请求超时", "{}");
                 }
             }
@@ -908,7 +909,7 @@ public class CustomControlVideo extends StandardGSYVideoPlayer{
                 restartForError();
                 if (streamType.isChecked() && !isAudioCache) {
                     ClickRecorder.mediaExceptionRecord(mp3Url, (int) (getPlaySeek() / 1000), "播放失败，网络请求超时", "{}");
-                } else if (!streamType.isChecked() && isVideoCache) {
+                } else if (!streamType.isChecked() && !isVideoCache) {
                     ClickRecorder.mediaExceptionRecord(videoUrl, (int) (getPlaySeek() / 1000), "播放失败，网络请求超时", "{}");
                 }
             }
