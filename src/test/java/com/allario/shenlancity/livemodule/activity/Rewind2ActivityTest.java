@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.baseres.dlan.entity.RendererDevice;
+import com.allario.shenlancity.baseres.widget.mediaplayer.GSYVideoPlayerView;
 import com.allario.shenlancity.livemodule.R;
 import com.allario.shenlancity.module.MainAct;
 
@@ -143,6 +144,31 @@ public class Rewind2ActivityTest {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("李老师", "本节回顾民法物权的常考知识点。")));
         Intent cast = AppRun.castOnWifi(act);
         assertTrue(cast.getStringExtra("dlanUrl"), cast.getStringExtra("dlanUrl").endsWith("/media/live/253.mp4"));
+        replay.pause().stop().destroy();
+    }
+
+    /** A replay that was playing when the screen was left plays again when the user comes back. */
+    @Test
+    public void playingReplayPlaysAgainWhenTheScreenComesBack() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.downloaderUnbound(app);
+        AppRun.signIn(app);
+        ARouter.getInstance().build("/livemodule/activity/Rewind2Activity").withInt("liveID", 949).navigation(app);
+        final Intent[] found = new Intent[1];
+        AppRun.until(() -> (found[0] = shadowOf(app).getNextStartedActivity()) != null, 3000);
+        org.robolectric.android.controller.ActivityController<Rewind2Activity> replay = Robolectric.buildActivity(Rewind2Activity.class, found[0]).setup();
+        TextView title = replay.get().findViewById(R.id.title);
+        assertTrue(AppRun.until(() -> "理论法".equals(title.getText().toString()), 8000));
+        GSYVideoPlayerView video = replay.get().findViewById(R.id.video);
+        shadowOf((android.net.ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+                        android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+        AppRun.tap(video.findViewById(com.allario.shenlancity.baseres.R.id.start));
+        assertTrue("the replay plays", AppRun.until(() -> video.getCurPlayer().getCurrentState() == 2, 4000));
+        replay.pause();
+        replay.resume();
+        assertTrue("the replay plays again", AppRun.until(() -> video.getCurPlayer().getCurrentState() == 2, 4000));
         replay.pause().stop().destroy();
     }
 }

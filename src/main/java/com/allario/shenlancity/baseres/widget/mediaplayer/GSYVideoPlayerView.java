@@ -467,10 +467,10 @@ public class GSYVideoPlayerView extends LinearLayout {
     }
 
     /**
-     * This starts as true, so onVideoResume and onVideoResume2 return false until a DLANEvent of
-     * type 2 or 3 arrives.
+     * This starts as false and follows DLANEvent. While it is true, onVideoResume and
+     * onVideoResume2 return false.
      */
-    private boolean isDlanPlay = true;
+    private boolean isDlanPlay = false;
     private FrameLayout dlanPlayFl;
     private ImageView dlanStartBtn;
     /**
