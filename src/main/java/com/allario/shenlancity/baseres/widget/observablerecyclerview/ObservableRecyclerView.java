@@ -49,14 +49,19 @@ public class ObservableRecyclerView extends RecyclerView {
     }
 
     @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            dragging = true;
+            firstScroll = true;
+            prevScrollY = scrollY;
+            if (callbacks != null) callbacks.onDownMotionEvent();
+        }
+        return super.onInterceptTouchEvent(ev);
+    }
+
+    @Override
     public boolean onTouchEvent(MotionEvent ev) {
         switch (ev.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                dragging = true;
-                firstScroll = true;
-                prevScrollY = scrollY;
-                if (callbacks != null) callbacks.onDownMotionEvent();
-                break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 dragging = false;
