@@ -123,8 +123,8 @@ class OneOnOneLiveWidget : FrameLayout {
             else -> {
             }
         }
-        // Only the end of a brightness or volume drag reports the event as consumed.
-        return false
+        // The first touch and the end of a brightness or volume drag report the event as consumed.
+        return event.action == MotionEvent.ACTION_DOWN
     }
 
     private fun showChangeVolume(newVolumeProgress: Int) {
