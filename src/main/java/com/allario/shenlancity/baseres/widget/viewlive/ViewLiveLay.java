@@ -33,6 +33,7 @@ public class ViewLiveLay extends FrameLayout {
     private boolean canRecordReport = true;
     private boolean connectStream = false;
     private String streamID, roomID;
+    private Runnable pendingStart;
 
     public ViewLiveLay(Context context) {
         super(context);
@@ -249,7 +250,7 @@ public class ViewLiveLay extends FrameLayout {
             return;
         }
         //延迟加载视频
-        handler.postDelayed(new Runnable() {
+        pendingStart = new Runnable() {
             @Override
             public void run() {
                 coverImg.setVisibility(GONE);
@@ -260,10 +261,12 @@ public class ViewLiveLay extends FrameLayout {
                 // With false, the stream plays without audio.
                 LiveManager.getInstance(context).getLiveRoom().activateAudioPlayStream(streamID, false);
             }
-        }, 500);
+        };
+        handler.postDelayed(pendingStart, 500);
     }
 
     public void stopStream() {
+        handler.removeCallbacks(pendingStart);
         // Stop and logout happen only when a stream ID is known; the state below is reset either
         // way.
         if (!TextUtils.isEmpty(streamID)) {
