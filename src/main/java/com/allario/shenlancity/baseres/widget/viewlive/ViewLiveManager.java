@@ -52,13 +52,16 @@ public class ViewLiveManager {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    viewLiveLay.playStream(roomID, coverImgUrl, isWifi(context), liveState, isSmallWindow);
+                    if (!isBackground) {
+                        viewLiveLay.playStream(roomID, coverImgUrl, isWifi(context), liveState, isSmallWindow);
+                    }
                 }
             }, 500);
         }
     }
 
     public void stopStream() {
+        handler.removeCallbacksAndMessages(null);
         if (viewLiveLay != null && !TextUtils.isEmpty(roomID)) {
             viewLiveLay.stopStream();
         }
