@@ -4,6 +4,7 @@ import android.Manifest.permission
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.graphics.Paint
 import android.net.Uri
 import android.net.http.SslError
@@ -164,7 +165,7 @@ open class ProductDetailWebViewAct : BaseActivity<ProductDetailActBinding, Produ
         val appVersion = packageManager.getPackageInfo(packageName, 0).versionName
         settings.userAgentString = "android SKAPP-$appVersion"
         binding.webView.addJavascriptInterface(com.allario.shenlancity.baseres.pay.act.WebViewJsInterface(this, productId!!, this), "AndroidApp")
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(0 != (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE))
         binding.webView.webViewClient = object : WebViewClient() {
             override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
                 handler.cancel()

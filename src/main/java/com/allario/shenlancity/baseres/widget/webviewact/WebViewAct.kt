@@ -3,6 +3,7 @@ package com.allario.shenlancity.baseres.widget.webviewact
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.os.Bundle
 import androidx.core.content.ContextCompat
@@ -86,7 +87,7 @@ class WebViewAct: BaseActivity<WebviewActBinding, WebViewVm>(), PermissionUtil.M
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { event ->
                     runOnUiThread {
-                        if (event.isSuccess) {
+                        if (!event.isSuccess) {
                             Toast.makeText(this@WebViewAct, "保存失败", Toast.LENGTH_SHORT).show()
                         } else {
                             sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(event.file)))
@@ -138,7 +139,7 @@ class WebViewAct: BaseActivity<WebviewActBinding, WebViewVm>(), PermissionUtil.M
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun setupWebView() {
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled(0 != (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE))
         with(binding.baseWebview.settings) {
             javaScriptEnabled = true
             userAgentString = "android SKAPP-" + packageManager.getPackageInfo(packageName, 0).versionName
@@ -274,13 +275,14 @@ class WebViewAct: BaseActivity<WebviewActBinding, WebViewVm>(), PermissionUtil.M
 
     private fun setLongClickSaveImage() {
         SaveImageUtils.setLongClick(binding.baseWebview, this)
+        disposable?.dispose()
         disposable = RxBus.get()
                 .toObservable(SaveImageEvent::class.java)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { event ->
                     runOnUiThread {
-                        if (event.isSuccess) {
+                        if (!event.isSuccess) {
                             Toast.makeText(this@WebViewAct, "保存失败", Toast.LENGTH_SHORT).show()
                         } else {
                             sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(event.file)))
@@ -339,6 +341,6 @@ class WebViewAct: BaseActivity<WebviewActBinding, WebViewVm>(), PermissionUtil.M
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         shenLanClient?.onPermissionsDenied(requestCode, perms)
-        setupWebView()
+        if (requestCode == 123 && perms.contains(Manifest.permission.ACCESS_COARSE_LOCATION)) setupWebView()
     }
 }
