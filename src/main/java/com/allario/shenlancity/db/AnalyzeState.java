@@ -38,6 +38,7 @@ public class AnalyzeState implements QuestionState {
             // Each side is truncated to whole seconds before subtracting, so a pause from 10.9 s
             // to 12.1 s adds 2 s.
             pauseSec += (int) (currDate.getTime() / 1000 - pauseDate.getTime() / 1000);
+            pauseDate = null;
         }
     }
 
