@@ -39,6 +39,7 @@ public class AnswerState implements QuestionState{
             // s adds 2 s.
             pauseSec += (int) (currDate.getTime() / 1000 - pauseDate.getTime() / 1000);
             Log.v("mainactivity",pauseSec+"" );
+            pauseDate = null;
         }
     }
 
