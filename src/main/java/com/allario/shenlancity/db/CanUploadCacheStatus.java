@@ -370,9 +370,9 @@ public class CanUploadCacheStatus implements QuestionUploadStatus {
 
     //处理网络获取到的题目
     private void getQuestionsSuccess(QuestionData data) {
-        // A missing pagination or a total of 0 both end with 999 before anything is stored.
+        // A missing pagination, a total of 0 or an empty page all end with 999 before anything is stored.
         if (data.getPagination() != null) {
-            if (data.getPagination().getTotal() == 0) {
+            if (data.getPagination().getTotal() == 0 || data.getQuestions().isEmpty()) {
                 onCacheError(999);
                 return;
             }
@@ -478,9 +478,14 @@ public class CanUploadCacheStatus implements QuestionUploadStatus {
     }
 
     /**
-     * Here pagination is read without a null check and totalCount keeps its previous value.
+     * Here totalCount keeps its previous value.
      */
     private void getSkipQuestionSuccess(QuestionData data) {
+        if (data.getPagination() == null || data.getPagination().getTotal() == 0
+                || data.getQuestions() == null || data.getQuestions().isEmpty()) {
+            onCacheError(999);
+            return;
+        }
         addQuestions(data.getQuestions());
         question = data.getQuestions().get(0);
         startQuestion(question);
