@@ -210,6 +210,9 @@ public class QuestionCacheManager implements QuestionCacheManagerListener, Quest
      * index 4; at 4 it returns null and the index stays.
      */
     public Question getNextWrongQuestion() {
+        if (wrongQuestions == null) {
+            return null;
+        }
         Log.v(TAG, "size" + wrongQuestions.size() + "||curr" + currQsorter);
         if (wrongQuestions.size() - 1 > currQsorter) {
             question = wrongQuestions.get(currQsorter + 1);
