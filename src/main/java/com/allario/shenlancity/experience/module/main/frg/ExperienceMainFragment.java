@@ -96,6 +96,15 @@ public class ExperienceMainFragment extends BaseLackModelFragment<FragmentExperi
         super.onResume();
     }
 
+    @Override
+    public void onDestroy() {
+        if (event != null) {
+            event.dispose();
+        }
+        disposeLoginObserver();
+        super.onDestroy();
+    }
+
     /**
      * Runs on every onShow. Errors are ignored, so the views keep whatever state the last
      * successful fetch set.
@@ -224,8 +233,11 @@ public class ExperienceMainFragment extends BaseLackModelFragment<FragmentExperi
                                   public void accept(@io.reactivex.annotations.NonNull LoginStateObserver.EventType eventType) throws Exception {
                                       // Skips the launch when the product page is already top of
                                       // the task, so a login there doesn't stack a second copy.
-                                      if(eventType== LoginStateObserver.EventType.STATE_LOGIN && !isTopActivity(JieMiProductDetailWebViewAct.class.getName())){
-                                          startActivity(JieMiProductDetailWebViewAct.Companion.newAllIntent(getActivity()));
+                                      if(eventType== LoginStateObserver.EventType.STATE_LOGIN){
+                                          disposeLoginObserver();
+                                          if(!isTopActivity(JieMiProductDetailWebViewAct.class.getName())){
+                                              startActivity(JieMiProductDetailWebViewAct.Companion.newAllIntent(getActivity()));
+                                          }
                                       }
                                   }
                               }
@@ -235,6 +247,13 @@ public class ExperienceMainFragment extends BaseLackModelFragment<FragmentExperi
 
                                 }
                             });
+        }
+    }
+
+    private void disposeLoginObserver() {
+        if (disposable != null) {
+            disposable.dispose();
+            disposable = null;
         }
     }
 
@@ -248,6 +267,7 @@ public class ExperienceMainFragment extends BaseLackModelFragment<FragmentExperi
                 RepositoryFactory.getLoginContext(getContext()).checkLoginStatus(getActivity(), new CheckLoginStatusListener() {
                     @Override
                     public void isLoginStatus() {
+                        disposeLoginObserver();
                         startActivity(JieMiProductDetailWebViewAct.Companion.newAllIntent(getActivity()));
                     }
                 });
@@ -277,7 +297,7 @@ public class ExperienceMainFragment extends BaseLackModelFragment<FragmentExperi
         List<ActivityManager.RunningTaskInfo> runningTaskInfos = activityManager.getRunningTasks(1);
         String cmpNameTemp = null;
         if (null != runningTaskInfos) {
-            cmpNameTemp = (runningTaskInfos.get(0).topActivity).toString();
+            cmpNameTemp = (runningTaskInfos.get(0).topActivity).getClassName();
         }
         if (null == cmpNameTemp) return false;
         return cmpNameTemp.equals(packageName);
