@@ -120,6 +120,9 @@ class StudyPackageRvAdapter(var data: List<ExperienceStudyPackage>, val listener
 
     private fun bindRelease(binding: ExStudyPackageRvItemBinding, data: ExperienceStudyPackage) {
         binding.let {
+            it.exSpRvCourseNum.text = data.course_num.toString() + " 项"
+            it.exSpRvStudyDuration.text = data.study_duration.toString() + " 天"
+            it.exSpRvSuohanfenzhi.text = data.avg_score.toString() + " 分"
             it.exSpRvWancheng.visibility = View.VISIBLE
             it.exSpRvFalseApplyNum.text = formatTime(data.complete_time)
             it.exSpRvFalseApplyNum.setTextColor(Color.parseColor("#4BD964"))

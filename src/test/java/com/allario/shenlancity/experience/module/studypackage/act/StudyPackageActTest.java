@@ -85,4 +85,21 @@ public class StudyPackageActTest {
         assertTrue(AppRun.until(() -> AppRun.texts(again.getWindow().getDecorView()).contains("已有 1281 人领取"), 8000));
         RepositoryFactory.getLoginContext(app).logout();
     }
+
+    /** The finished package 1102 shows its own course count, duration and score. */
+    @Test
+    public void finishedPackageShowsItsCounts() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        Login login = RepositoryFactory.getSystemRepo(app).login("13800000000", "123456").blockingFirst();
+        RepositoryFactory.getLoginContext(app).logout();
+        RepositoryFactory.getLoginContext(app).Login(login.getToken(), login.getUser());
+        ARouter.getInstance().build("/experience/module/act/ExStudyPackageAct").withInt("productId", 7).navigation(app);
+        StudyPackageAct act = Robolectric.buildActivity(StudyPackageAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        RecyclerView list = act.findViewById(R.id.ex_study_package_rv);
+        assertTrue(AppRun.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3 && list.getChildCount() > 1, 8000));
+        List<String> texts = AppRun.texts(list.getLayoutManager().findViewByPosition(1));
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("查看报告", "4 项", "5 天", "9 分")));
+        RepositoryFactory.getLoginContext(app).logout();
+    }
 }
