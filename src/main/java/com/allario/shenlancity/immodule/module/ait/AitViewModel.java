@@ -11,6 +11,7 @@ import com.allario.shenlancity.baseres.utils.BaseCacheUtils;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallbackWrapper;
+import com.netease.nimlib.sdk.ResponseCode;
 import com.netease.nimlib.sdk.team.TeamService;
 import com.netease.nimlib.sdk.team.model.TeamMember;
 import com.netease.nimlib.sdk.uinfo.UserService;
@@ -68,6 +69,10 @@ public class AitViewModel extends ActivityViewModel {
                 .setCallback(new RequestCallbackWrapper<List<TeamMember>>() {
                     @Override
                     public void onResult(int i, List<TeamMember> teamMembers, Throwable throwable) {
+                        if (i != ResponseCode.RES_SUCCESS || teamMembers == null) {
+                            navigator.error(i, "错误");
+                            return;
+                        }
                         // Drop the current user from the member list
                         Iterator<TeamMember> iterator = teamMembers.iterator();
                         while (iterator.hasNext()) {
@@ -130,8 +135,8 @@ public class AitViewModel extends ActivityViewModel {
             String o2c = o2.getRoleName();
             // Head-teacher status is the flag value 1. Any other value falls through to the admin
             // check.
-            if (o1.getIs_head_teacher() == 1) return -1;
-            if (o2.getIs_head_teacher() == 1) return 1;
+            if (o1.getIs_head_teacher() == 1 && o2.getIs_head_teacher() != 1) return -1;
+            if (o2.getIs_head_teacher() == 1 && o1.getIs_head_teacher() != 1) return 1;
 
             // Admin is detected by "admin" appearing anywhere in the IM id, not by role name.
             String p1 = o1.getImId();
