@@ -303,7 +303,7 @@ public class ItemBooksListHeaderBindingImpl extends ItemBooksListHeaderBinding  
         if ((dirtyFlags & 0xe0L) != 0) {
             // api target 1
 
-            this.myCurrentPlanRl.setVisibility(headervmIsLearnPlanExistsGet != null ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.myCurrentPlanRl.setVisibility(Boolean.TRUE.equals(headervmIsLearnPlanExistsGet) ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
     // dirty flag
