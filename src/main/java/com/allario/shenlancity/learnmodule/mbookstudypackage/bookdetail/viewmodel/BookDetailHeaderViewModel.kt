@@ -43,7 +43,7 @@ class BookDetailHeaderViewModel : BaseViewModel() {
         videoUpdateAvaliable.set(t?.book?.clickable == 1)
         bookUpdate.set(t?.book?.bookRed == 1)
         bookUpdateAvaliable.set(t?.book?.bookClickable == 1)
-        if (t?.study?.time == 0L) {
+        if ((t?.study?.time ?: 0L) == 0L) {
             lastLearnTime.set("")
         } else {
             // study.time is in seconds and is multiplied by 1000 for the millisecond-based
@@ -59,9 +59,9 @@ class BookDetailHeaderViewModel : BaseViewModel() {
             4 -> learnStatus.set("重新学习")
         }
 
-        // Past the time read above, t is known to be non-null, so t is used here without ?.
-        nextChapterTitle.set(t.study?.title)
-        sheetId = t.book?.sheetId ?: 0
-        paperId = t.book?.paperId ?: 0
+        // t may still be null here, so it is read with ?.
+        nextChapterTitle.set(t?.study?.title)
+        sheetId = t?.book?.sheetId ?: 0
+        paperId = t?.book?.paperId ?: 0
     }
 }
