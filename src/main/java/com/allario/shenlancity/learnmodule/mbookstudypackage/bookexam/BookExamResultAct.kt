@@ -82,6 +82,7 @@ class BookExamResultAct : BaseActivity<BookExamResultActBinding, BookExamResultV
         cardId = intent.getIntExtra("cardId", 0)
         isFromSiJiao = intent.getBooleanExtra("isFromSiJiao", false)
         isFromWZ = intent.getBooleanExtra("isFromWZ", false)
+        title = intent.getStringExtra("title")
     }
 
     override fun getLayoutId(): Int {

@@ -57,4 +57,21 @@ public class BookExamResultActTest {
         assertEquals(BookExamExpAct.class.getName(), exp.getComponent().getClassName());
         assertEquals(323, exp.getIntExtra("cardid", 0));
     }
+
+    /** The explanations open under the title the result screen was launched with. */
+    @Test
+    public void explanationsGetTheLaunchTitle() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signIn(app);
+
+        Activity exam = Robolectric.buildActivity(Activity.class).setup().get();
+        BookExamResultAct.Companion.launch(exam, "章节测试", 321, false);
+        BookExamResultAct act = Robolectric.buildActivity(BookExamResultAct.class, shadowOf(exam).getNextStartedActivity()).setup().get();
+        AppRun.until(() -> AppRun.texts(act.getWindow().getDecorView()).contains("80%"), 8000);
+
+        AppRun.tap(act.findViewById(R.id.learn_lm_exp_btn));
+        Intent exp = shadowOf(act).getNextStartedActivity();
+        assertEquals("章节测试", exp.getStringExtra("title"));
+    }
 }
