@@ -146,7 +146,7 @@ class WorryFreeStep2Act : BaseActivity<ActWfStep2ActBinding, WorryFreeStep2ViewM
                     val selection = MediaStore.Images.Media._ID + "=" + id
                     imagePath = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection)
                 }
-                "com.android.downloads.documents" == imageUri!!.authority -> {
+                "com.android.providers.downloads.documents" == imageUri!!.authority -> {
                     // A downloads document id is parsed as a Long and appended to the public
                     // downloads URI to find the row.
                     val contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
@@ -171,12 +171,12 @@ class WorryFreeStep2Act : BaseActivity<ActWfStep2ActBinding, WorryFreeStep2ViewM
             // The picker returns its path in "file_path"; a null result goes to updateSelectImage,
             // which shows the add button again.
             resultImagePath = data?.getStringExtra("file_path")
-            viewModel.addImages(resultImagePath!!)
+            resultImagePath?.let { viewModel.addImages(it) }
             updateSelectImage()
         } else if (requestCode == PICK_IMAGE_FROM_GALLERY && resultCode == Activity.RESULT_OK
                 && data != null) {
             resultImagePath = handleImageOnKitKat(data)
-            viewModel.addImages(resultImagePath!!)
+            resultImagePath?.let { viewModel.addImages(it) }
             updateSelectImage()
         }
     }

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -104,5 +105,23 @@ public class WorryFreeStepsTest {
         assertEquals("完成", finish.getText().toString());
         AppRun.tap(finish);
         assertTrue(done.isFinishing());
+    }
+
+    /** An album picture that resolves to no file leaves step 2 waiting for a picture. */
+    @Test
+    public void albumPictureWithoutAFileKeepsTheAddButton() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signIn(app);
+        Activity step2 = Robolectric.buildActivity(WorryFreeStep2Act.class, WorryFreeStep2Act.Companion.newIntent(app, 1, "subjective")).setup().get();
+        AppRun.settle(100);
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppRun.tap(step2.findViewById(R.id.add_pic_iv));
+        AppRun.tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(com.allario.shenlancity.baseres.R.id.photo));
+        Intent album = shadowOf(step2).getNextStartedActivity();
+        shadowOf(step2).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/404")));
+        AppRun.settle(100);
+        assertEquals(android.view.View.VISIBLE, step2.findViewById(R.id.add_pic_iv).getVisibility());
     }
 }

@@ -537,7 +537,7 @@ public class SubjectiveQuestionAddNoteActivity extends BaseActivity<SubjectiveQu
         String id = docId.split(":")[1]; // 解析出数字格式的id
         String selection = MediaStore.Images.Media._ID + "=" + id;
         imagePath = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
-      } else if("com.android.downloads.documents".equals(imageUri.getAuthority())) {
+      } else if("com.android.providers.downloads.documents".equals(imageUri.getAuthority())) {
         // Download document ids are parsed as a long row id under the public downloads URI.
         Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
         imagePath = getImagePath(contentUri, null);
