@@ -76,7 +76,7 @@ class WorryFreeStep2ViewModel(act: BaseActivity<*, *>) : ActivityViewModel(act) 
                 .subscribe(object : ResponseObserver<ArrayList<SubjectiveImageResult>>() {
                     override fun onSuccess(subjectiveImageResults: java.util.ArrayList<SubjectiveImageResult>?) {
                         val ids = ArrayList<Int>()
-                        if (null != subjectiveImageResults) {
+                        if (null != subjectiveImageResults && subjectiveImageResults.isNotEmpty()) {
                             isSubmitEnable.set(true)
                             for (result in subjectiveImageResults)
                                 ids.add(result.id)
