@@ -198,6 +198,10 @@ public class AskCardMainRvAdapter extends DelegateAdapter.Adapter<RecyclerView.V
      * background while loading.
      */
     private void loadImg(final String url, final ImageView imageView, final List<SubjectiveImageResult> l, final int index) {
+        Object previous = imageView.getTag();
+        if (previous instanceof SimpleTarget) {
+            Glide.with(context).clear((SimpleTarget<?>) previous);
+        }
         SimpleTarget<Bitmap> st = new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
@@ -239,6 +243,7 @@ public class AskCardMainRvAdapter extends DelegateAdapter.Adapter<RecyclerView.V
         };
 
 
+        imageView.setTag(st);
         // Image urls also get only "https:" prepended. Center crop runs before the 4 dp rounded
         // corners so the corners fall on the cropped edge.
         Glide.with(context).asBitmap().load("https:" + url).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
