@@ -400,11 +400,13 @@ public class CardDetailAct extends BaseActivity<CardDetailActBinding, CardDetail
         viewModel.isShowLoading.set(false);
         viewModel.isShowRefresh.set(false);
         this.cardDetail = cardDetail;
-        cardType = cardDetail.getCard().getType();
-        kckType = cardDetail.getCard().getKckType();
+        if (null != cardDetail.getCard()) {
+            cardType = cardDetail.getCard().getType();
+            kckType = cardDetail.getCard().getKckType();
+        }
         // Falls back to the picture attached to the card itself when the detail has none at top
         // level.
-        if (null == cardDetail.getCardBigPicture()) {
+        if (null == cardDetail.getCardBigPicture() && null != cardDetail.getCard()) {
             cardDetail.setCardBigPicture(cardDetail.getCard().getCardBigPicture());
         }
         if (null != cardDetail.getCardBigPicture()) {
@@ -461,6 +463,7 @@ public class CardDetailAct extends BaseActivity<CardDetailActBinding, CardDetail
                     binding.costCountLl.countLl.setGravity(Gravity.RIGHT);
                 }
             } else {
+                binding.yearCountLl.getRoot().setVisibility(View.VISIBLE);
                 //业务：这里先展示花费时间，如果没花费时间则不展示
                 if (card.getTimeSpend() == 0) {
                     binding.spentCountLl.countRootLl.setVisibility(View.GONE);
@@ -479,6 +482,9 @@ public class CardDetailAct extends BaseActivity<CardDetailActBinding, CardDetail
             if ("guide_method".equals(card.getType())) {
                 binding.lmLearnProgressTipsLl.setVisibility(View.GONE);
                 binding.learnTestBtn.setVisibility(View.GONE);
+            } else {
+                binding.lmLearnProgressTipsLl.setVisibility(View.VISIBLE);
+                binding.learnTestBtn.setVisibility(View.VISIBLE);
             }
             // The label depends on time spent here, not on start and end times as in
             // preloadDataIfNeeded. "Review" below wins over both when the test is done or a
@@ -500,16 +506,15 @@ public class CardDetailAct extends BaseActivity<CardDetailActBinding, CardDetail
     }
 
     /**
-     * A failure only shows the refresh layout while no detail has ever loaded. Later refetches
-     * that fail keep the old content and show no toast.
+     * A failure only shows the refresh layout while no detail has loaded for the current card.
+     * Later refetches that fail keep the old content and show no toast.
      */
     @Override
     public void onError(RxError e) {
-        if (null == cardDetail) {
+        if (null == cardDetail || isFirst) {
             viewModel.isShowRefresh.set(true);
             viewModel.isShowLoading.set(false);
             Toast.makeText(CardDetailAct.this, e.getMes(), Toast.LENGTH_LONG).show();
-            disableFirst();
         }
     }
 
