@@ -146,14 +146,11 @@ public class CardDetailViewModel extends ActivityViewModel {
         originalQuestion.set(new ItemInfo("", "经典真题", cardDetail.getQuestionNum()));
         fatiao.set(new ItemInfo("", "相关法条", cardDetail.getLawNum()));
         qa.set(new ItemInfo("", "经典答疑", cardDetail.getAskNum()));
-        // isAllKindEmpty is only ever set to true here and never reset. Once a card with no
-        // questions, laws or answers loads, the flag stays true for later loads on this view
-        // model.
-        if (cardDetail.getQuestionNum() == 0
+        // isAllKindEmpty is set on every load, true only when the card has no questions, laws
+        // or answers.
+        isAllKindEmpty.set(cardDetail.getQuestionNum() == 0
                 && cardDetail.getLawNum() == 0
-                && cardDetail.getAskNum() == 0){
-            isAllKindEmpty.set(true);
-        }
+                && cardDetail.getAskNum() == 0);
 
         correctPercent.set(cardDetail.getTest().getCorrectPercentInfo());
         // guide_topic cards show the exam count instead of the plain test count.
