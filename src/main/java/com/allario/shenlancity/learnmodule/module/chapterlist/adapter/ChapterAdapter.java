@@ -88,20 +88,21 @@ public class ChapterAdapter extends DelegateAdapter.Adapter<ChapterAdapter.ViewH
 
             // Runs 50 ms later because it reads chapterNameInfoLl.getWidth(), which is 0 before
             // the row has been laid out.
+            final Chapter chapter = list.get(position);
             holder.binding.chapterNameInfoLl.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    holder.binding.chapterTitleTv.setText(list.get(position).getNameStr());
-                    holder.binding.chapterCardNumTv.setText(list.get(position).getCardNumStr());
+                    holder.binding.chapterTitleTv.setText(chapter.getNameStr());
+                    holder.binding.chapterCardNumTv.setText(chapter.getCardNumStr());
                     LinearLayout.LayoutParams params =
                             (LinearLayout.LayoutParams) holder.binding.chapterTitleTv.getLayoutParams();
                     Paint p1 = holder.binding.chapterTitleTv.getPaint();
                     Paint p2 = holder.binding.chapterCardNumTv.getPaint();
-                    float textWidth = p1.measureText(list.get(position).getName());
+                    float textWidth = p1.measureText(chapter.getName());
                     // The title's needed width is its measured name plus 5 dp. It is compared with
                     // the row width left after the card count text.
                     float effectTextWidth = ScreenUtil.dip2px(context,5) + textWidth;
-                    float textWidthNum = p2.measureText(list.get(position).getCardNumStr());
+                    float textWidthNum = p2.measureText(chapter.getCardNumStr());
 
                     // If the title would not fit beside the count, weight 1 with width 0 limits it
                     // to the remaining space. Otherwise it wraps its content.
