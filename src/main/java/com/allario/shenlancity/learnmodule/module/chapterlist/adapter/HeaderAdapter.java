@@ -79,7 +79,7 @@ public class HeaderAdapter extends DelegateAdapter.Adapter<HeaderAdapter.ViewHol
                     // "auto2_paper" opens the exam screen the same way as "exam". A nonzero sheet
                     // id replaces the card id and changes the mode code. Unlisted types do
                     // nothing.
-                    if (nextCardType.equals("exam") || "auto2_paper".equals(nextCardType)) {
+                    if ("exam".equals(nextCardType) || "auto2_paper".equals(nextCardType)) {
                         RepositoryFactory.getLoginContext(context).intentToExam(context, nextCardSheetId == 0 ? 0 : 5,
                                                                         nextCardSheetId == 0 ? datavm.nexCardId.get() : datavm.nextCardSheetId.get(),
                                                                         datavm.nextCardName.get(), false);
