@@ -149,10 +149,12 @@ public class LearnPlanCustomChapterVM extends ActivityViewModel {
                     datalist.add(node);
                 }
             }
-            // Marks the last node added so far, which is the end of the current group. The first
-            // group must not be empty, or get(-1) throws. An empty later group marks the previous
+            // Marks the last node added so far, which is the end of the current group. While no
+            // node has been added yet, nothing is marked. An empty later group marks the previous
             // group's last node again.
-            datalist.get(datalist.size() - 1).setLastItem(true);
+            if (!datalist.isEmpty()) {
+                datalist.get(datalist.size() - 1).setLastItem(true);
+            }
         }
         // Replaces any existing nodes. An empty KCK list sets an empty node list.
         data.setNodes(datalist);
