@@ -476,6 +476,8 @@ class AnswerChallengeAct :ExamAct(){
         dialogFragment?.dismiss()
 
         dialog?.dismiss()
+        dialogC?.dismiss()
+        dialogN?.dismiss()
         showToastMes("提交答案失败，请重试")
     }
 
