@@ -1187,6 +1187,9 @@ public class ExamAct extends BaseActivity<LmExamActBinding, BaseExamViewmodel> i
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (GSYVideoManager.backFromWindowFull(this)) {
+                return true;
+            }
             onBack();
             // Back is handled here through onBack. The event is not passed to super.
             return false;
