@@ -65,7 +65,7 @@ class ZhenTiResultScoreAdapter(private val score: Int, private val totalScore: I
         holder.score.text = ""+score
         holder.totalScore.text = "总分 $totalScore"
         // Accuracy by question count, truncated: 20 questions with 3 wrong gives 85%.
-        holder.zhengquelv.text = ((totalNum - wrongNum) * 100 / totalNum).toString() + "%"
+        holder.zhengquelv.text = (if (totalNum != 0) (totalNum - wrongNum) * 100 / totalNum else 0).toString() + "%"
         holder.timeSpent.text = StringUtils.formatSpend(spentTime.toLong())
         holder.pingjunfen.text = avgScore.toString() + " 分"
     }
