@@ -71,7 +71,7 @@ public class CacheHelper {
      * Removes every key in the file. apply() writes asynchronously.
      */
     public static void clear(String cardKey) {
-        SharedPreferences sharedPreferences = NeoApplication.getContext().getSharedPreferences(cardKey,Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = getSharedPreferences(cardKey);
         SharedPreferences.Editor editor = sharedPreferences.edit().clear();
         editor.apply();
     }
