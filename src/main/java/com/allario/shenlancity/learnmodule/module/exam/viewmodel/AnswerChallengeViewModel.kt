@@ -106,8 +106,8 @@ class AnswerChallengeViewModel : BaseExamViewmodel {
                         isShowRefresh.set(false)
                         // A clearance paper with restart flag 1 is run as normal with
                         // isAllCorrectSec set. Otherwise it uses all-correct mode.
-                        isAllCorrectRestart = cQuestionData?.isAllCorrectTypeReStart!!
-                        if (cQuestionData!!.challengeType != null) {
+                        isAllCorrectRestart = cQuestionData?.isAllCorrectTypeReStart ?: isAllCorrectRestart
+                        if (cQuestionData?.challengeType != null) {
                             when (cQuestionData!!.challengeType) {
                                 "time_limit" -> {
                                     challengeType = C_TYPE_TIME_LIMIT
