@@ -340,6 +340,9 @@ public class CQuestionFrgViewmodel extends BaseViewModel {
      * Opens the error report screen for this question's id.
      */
     public void onReportClick(View v) {
+        if (question == null) {
+            return;
+        }
         logv("click report question");
         context.startActivity(ContentReportErrorAct.newQuestionsIntent(context, question.getId()));
     }
