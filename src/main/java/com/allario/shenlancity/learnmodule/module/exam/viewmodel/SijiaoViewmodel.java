@@ -51,7 +51,9 @@ public class SijiaoViewmodel extends BaseExamViewmodel {
                         isShowExamBottomBar.set(true);
                         isShowProgress.set(true);
                         isShowRefresh.set(false);
-                        isShowTimer.set(data.getTimeLimit() != 0);
+                        if (data != null) {
+                            isShowTimer.set(data.getTimeLimit() != 0);
+                        }
                         if (data != null && data.getQuestions() != null) {
                             // The title comes from the loaded data's name, so it is set only after
                             // a successful load.
