@@ -93,6 +93,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
         implements HomeViewModel.Navigator, HomeTitleBinder.OnItemClickListener {
     private boolean isFromMainClickTabWhenShow;
     private Disposable disposable;
+    private Disposable refreshDisposable;
     private MultiTypeAdapter mAdapter;
     private List<Object> mList;
     private String classH5Url;
@@ -132,10 +133,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
     @Override
     public void onDestroyView() {
-        // Only the tab-click subscription is kept in disposable, so it is the one released here.
+        // The tab-click and refresh subscriptions are released here.
         super.onDestroyView();
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
+        }
+        if (refreshDisposable != null && !refreshDisposable.isDisposed()) {
+            refreshDisposable.dispose();
         }
     }
 
@@ -148,7 +152,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     }
 
     private void registerEvent() {
-        RxBus.get().toObservable(RefreshHomeEvent.class).subscribeOn(Schedulers.newThread())
+        refreshDisposable = RxBus.get().toObservable(RefreshHomeEvent.class).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<RefreshHomeEvent>() {
                     @Override
