@@ -58,34 +58,39 @@ public class ChallengeBinder extends ItemViewBinder<HomeBean.ChallengeBean,Chall
             // keeps the product in long arithmetic.
             binding.desc7.setText(StringUtils.parseDataForYearOrMonth(item.publish_time*1000L));//挑战日期
             binding.desc8.setText(StringUtils.parseDataForWeek(item.publish_time*1000L));//周几
-            // With no avatars, the visibility of iv1 to iv5 is left as the layout or an earlier
-            // bind set it.
+            // iv1 to iv5 are hidden first, so with no avatars none of them is shown.
+            binding.iv1.setVisibility(View.GONE);
+            binding.iv2.setVisibility(View.GONE);
+            binding.iv3.setVisibility(View.GONE);
+            binding.iv4.setVisibility(View.GONE);
+            binding.iv5.setVisibility(View.GONE);
             if (item.user_avatars == null || item.user_avatars.size() == 0) {//头像列表 5个;
 
             }else {
                 int num = item.user_avatars.size();
-                // A list of size n turns on n + 1 image views, so size 4 shows all five. Views are
-                // only ever made visible here, never hidden.
+                // A list of size n turns on n image views, so size 5 or more shows all five.
+                // Views are hidden above and only made visible here.
                 switch (num) {
-                    case 0:
-                        binding.iv1.setVisibility(View.VISIBLE);
-                        break;
                     case 1:
                         binding.iv1.setVisibility(View.VISIBLE);
-                        binding.iv2.setVisibility(View.VISIBLE);
                         break;
                     case 2:
                         binding.iv1.setVisibility(View.VISIBLE);
                         binding.iv2.setVisibility(View.VISIBLE);
-                        binding.iv3.setVisibility(View.VISIBLE);
                         break;
                     case 3:
                         binding.iv1.setVisibility(View.VISIBLE);
                         binding.iv2.setVisibility(View.VISIBLE);
                         binding.iv3.setVisibility(View.VISIBLE);
-                        binding.iv4.setVisibility(View.VISIBLE);
                         break;
                     case 4:
+                        binding.iv1.setVisibility(View.VISIBLE);
+                        binding.iv2.setVisibility(View.VISIBLE);
+                        binding.iv3.setVisibility(View.VISIBLE);
+                        binding.iv4.setVisibility(View.VISIBLE);
+                        break;
+                    case 5:
+                    default:
                         binding.iv1.setVisibility(View.VISIBLE);
                         binding.iv2.setVisibility(View.VISIBLE);
                         binding.iv3.setVisibility(View.VISIBLE);
@@ -93,13 +98,13 @@ public class ChallengeBinder extends ItemViewBinder<HomeBean.ChallengeBean,Chall
                         binding.iv5.setVisibility(View.VISIBLE);
                         break;
                 }
-                // These loads read indexes 0 to 4, so this branch expects at least five avatar
-                // URLs. "https:" is prefixed because the URLs come without a scheme.
+                // These loads read only the indexes that exist, up to 4. "https:" is prefixed
+                // because the URLs come without a scheme.
                 ImageLoader.loadImage(binding.iv1, "https:"+ item.user_avatars.get(0),R.drawable.me_default_avatar_icon);
-                ImageLoader.loadImage(binding.iv2, "https:"+ item.user_avatars.get(1), R.drawable.me_default_avatar_icon);
-                ImageLoader.loadImage(binding.iv3, "https:" + item.user_avatars.get(2),R.drawable.me_default_avatar_icon);
-                ImageLoader.loadImage(binding.iv4, "https:" + item.user_avatars.get(3),R.drawable.me_default_avatar_icon);
-                ImageLoader.loadImage(binding.iv5, "https:" + item.user_avatars.get(4),R.drawable.me_default_avatar_icon);
+                if (num > 1) ImageLoader.loadImage(binding.iv2, "https:"+ item.user_avatars.get(1), R.drawable.me_default_avatar_icon);
+                if (num > 2) ImageLoader.loadImage(binding.iv3, "https:" + item.user_avatars.get(2),R.drawable.me_default_avatar_icon);
+                if (num > 3) ImageLoader.loadImage(binding.iv4, "https:" + item.user_avatars.get(3),R.drawable.me_default_avatar_icon);
+                if (num > 4) ImageLoader.loadImage(binding.iv5, "https:" + item.user_avatars.get(4),R.drawable.me_default_avatar_icon);
 
             }
         }
