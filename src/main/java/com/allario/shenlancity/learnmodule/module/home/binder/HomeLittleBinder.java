@@ -77,7 +77,7 @@ public class HomeLittleBinder extends ItemViewBinder<PicDoubleBean, HomeLittleBi
                     layoutParams.width = width;
                     // LayoutParams are changed in place, and the new sizes only apply after a
                     // layout pass is requested.
-                    binding.ivRightBg.requestLayout();
+                    binding.ivLeftBg.requestLayout();
                     binding.leftImageView.requestLayout();
                 }
             });
@@ -173,7 +173,7 @@ public class HomeLittleBinder extends ItemViewBinder<PicDoubleBean, HomeLittleBi
                             int owns = item.buy_num;
                             if (owns > 0) {
                                 IntentHelper.homeIntentToDetailsProductAct(binding.getRoot().getContext(), item.productTypeId, item.title);
-                                countlyData(item.productTypeId, 0, true);
+                                countlyData(0, item.productTypeId, true);
                             } else {
                                 IntentHelper.homeIntentProduct(binding.getRoot().getContext(), item.one_product_id);
                                 countlyData(0, item.one_product_id, true);
