@@ -55,8 +55,8 @@ public class HomeVideoTitleBinder extends ItemViewBinder<CountTitleBean, HomeVid
             binding.videoCount.setText(item.hint);
             // The spacer shows only for the title that opens the law article page.
             binding.blankView.setVisibility(item.title.equals("法律法规")?View.VISIBLE:View.GONE);
-            // Only these three titles set a click listener here. Other titles get none from this
-            // method.
+            // Only these three titles set a click listener here. Other titles have any earlier
+            // listener cleared.
             if(item.title.equals("法律法规")){
                 binding.getRoot().setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -91,6 +91,8 @@ public class HomeVideoTitleBinder extends ItemViewBinder<CountTitleBean, HomeVid
                         binding.getRoot().getContext().startActivity(intent);
                     }
                 });
+            }else{
+                binding.getRoot().setOnClickListener(null);
             }
         }
     }
