@@ -22,6 +22,8 @@ import com.allario.shenlancity.learnmodule.databinding.WindowJionBinding;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.concurrent.TimeUnit;
+
 /**
  * Bottom popup showing a recommended class with a join button. A successful join opens
  * JoinResultAct.
@@ -99,9 +101,9 @@ public class JoinWindow extends BaseCommonPopupWindow<WindowJionBinding, BaseVie
         binding.haveWorkView.setBackgroundResource(mData.type.equals("在职") ? R.drawable.pxb_zaizhi_icon : R.drawable.pxb_tuochan_icon);
         // Dates arrive as "yyyy-MM-dd", and each dash is shown as a dot.
         binding.timeView.setText(mData.start_date.replace("-", ".") + " - " + mData.end_date.replace("-", "."));
-        // Once the current time passes the parsed end date, the label reads "已结束" in grey. Until
+        // Once the current time passes the last day of the end date, the label reads "已结束" in grey. Until
         // then it shows a day count based on the start date.
-        if (System.currentTimeMillis() > StringUtils.stringToLong(mData.end_date, "yyyy-MM-dd")) {
+        if (System.currentTimeMillis() >= StringUtils.stringToLong(mData.end_date, "yyyy-MM-dd") + TimeUnit.DAYS.toMillis(1)) {
             binding.laterClassView.setText("已结束");
             binding.laterClassView.setTextColor(Color.parseColor("#999999"));
         } else {
