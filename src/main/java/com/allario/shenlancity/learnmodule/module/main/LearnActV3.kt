@@ -39,8 +39,10 @@ class LearnActV3 : BaseActivity<LearnActV3Binding, LearnActV3ViewModel>() {
         bundle.putInt("productId", id)
         fragment.arguments = bundle
 
-        supportFragmentManager.beginTransaction()
-                .add(R.id.fragment_container, fragment, "LearnFragment").commit()
+        if (supportFragmentManager.findFragmentByTag("LearnFragment") == null) {
+            supportFragmentManager.beginTransaction()
+                    .add(R.id.fragment_container, fragment, "LearnFragment").commit()
+        }
     }
 
     override fun getLayoutId(): Int {

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 
@@ -99,5 +100,23 @@ public class LearnActV3Test {
         Intent plan = shadowOf(app).getNextStartedActivity();
         assertEquals(LearnPlanCustomOptionAct.class.getName(), plan.getComponent().getClassName());
         assertEquals(349, plan.getIntExtra("myPlanId", -1));
+    }
+
+    @Test
+    public void aRecreatedClassMainHoldsOneLearnFragment() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signIn(app);
+
+        RepositoryFactory.getLoginContext(app).intentToLearnActV3(app, 345);
+        ActivityController<LearnActV3> controller =
+                Robolectric.buildActivity(LearnActV3.class, shadowOf(app).getNextStartedActivity()).setup();
+        AppRun.settle(300);
+        // a rotation: the fragment manager restores the fragment from the saved state
+        controller.recreate();
+        AppRun.settle(300);
+        long fragments = controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LearnFragment).count();
+        assertEquals(1, fragments);
     }
 }
