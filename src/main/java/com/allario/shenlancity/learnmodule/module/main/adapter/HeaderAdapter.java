@@ -174,7 +174,7 @@ public class HeaderAdapter extends DelegateAdapter.Adapter<HeaderAdapter.ViewHol
             @Override
             public void onClick(View view) {
                 //班级未开始且不是补报状态时不响应点击
-                if (data.pxbData.state.equals("unstart") && data.recommand_pxb_status != 2) {
+                if (data.pxbData == null || (data.pxbData.state.equals("unstart") && data.recommand_pxb_status != 2)) {
                     // e 0 : 未加入自动推荐
                     // e 1 : 当前班级
                     // e 2 : 加入班级  补报情况
