@@ -1,5 +1,6 @@
 package com.allario.shenlancity.learnmodule.module.main.bindingadapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -52,10 +53,12 @@ public class AccompanyClassBinder extends ItemViewBinder<RecommandPxbClass, Acco
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
         public ItemAccClassBinding mBind;
+        private final ColorStateList dateDefaultColors;
 
         public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
             mBind = DataBindingUtil.bind(itemView);
+            dateDefaultColors = mBind.dateView.getTextColors();
         }
 
         public void bindData(RecommandPxbClass data) {
@@ -144,6 +147,7 @@ public class AccompanyClassBinder extends ItemViewBinder<RecommandPxbClass, Acco
                     }
                 } else {
                     mBind.timeCountView.setText("共 " + data.days + " 天  " + data.start_date.replace("-",".") + "-" + data.end_date.replace("-","."));
+                    mBind.dateView.setTextColor(dateDefaultColors);
                     mBind.dateView.setText(StringUtils.getStudyDayCount(mBind.dateView, StringUtils.stringToLong(data.start_date,"yyyy-MM-dd")));
                     TextStyleUtil.setFakeBold(mBind.dateView,true);
                     TextStyleUtil.setFakeBold(mBind.timeCountView,false);
