@@ -294,6 +294,8 @@ public class TryLearnFragment extends BaseFragment<TryLearnFragmentBinding, TryL
 
     private ProductActionData data;
 
+    private boolean destroyed;
+
     /**
      * Ends and records the current timing at most once. Nulling data makes repeat calls do nothing
      * and lets a new action start later.
@@ -310,6 +312,7 @@ public class TryLearnFragment extends BaseFragment<TryLearnFragmentBinding, TryL
     @Override
     public void onDestroy() {
         super.onDestroy();
+        destroyed = true;
         countDataDestroy();
     }
 
@@ -318,6 +321,9 @@ public class TryLearnFragment extends BaseFragment<TryLearnFragmentBinding, TryL
 
         // The foreground state is broadcast on EventBus before the timing changes.
         EventBus.getDefault().post(new ActionTryLearnEvent(isForeground));
+        if ( destroyed ) {
+            return;
+        }
 
         // Going to the background ends and records the timing. Returning starts a new action with
         // the last courseId, which is 0 if no data has arrived yet.
