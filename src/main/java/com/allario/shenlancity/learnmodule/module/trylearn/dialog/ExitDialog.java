@@ -135,9 +135,13 @@ public class ExitDialog extends BaseExitTryLearnDialog implements ExitTryLearnVi
     @Override
     public void onSubmitSuccess() {
         Toast.makeText(context, "已结束课程体验", Toast.LENGTH_LONG).show();
-        hideInput();
-        // The host is finished only when the dialog was built with an Activity context.
-        if (context instanceof Activity)
+        // The host is finished only when the dialog was built with an Activity context. The
+        // dialog is then dismissed at once, so its window is gone before the Activity finishes.
+        if (context instanceof Activity) {
+            dismiss();
             ((Activity) context).finish();
+        } else {
+            hideInput();
+        }
     }
 }
