@@ -58,7 +58,7 @@ public class PaperMinTimeLimitTimerTxt extends AppCompatTextView {
         // init must run first. A second start while a timer is running is ignored because
         // disposable is still set. Ticks arrive on the main thread, so setText and the listener
         // run there.
-        if (listener != null && disposable == null) {
+        if (listener != null && (disposable == null || disposable.isDisposed())) {
             Log.v("TimerTxt", "start1" + isq);
             if (isq) {
                 Log.v("TimerTxt", "start" + currStep);
