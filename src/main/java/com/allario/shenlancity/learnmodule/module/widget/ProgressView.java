@@ -74,7 +74,7 @@ public class ProgressView extends View {
         float progressBar = _param * progressBarValue;
         // clamp the bar to a minimum width
         if (progressBar < canvas.getHeight() - ScreenUtil.dip2px(context, 10)) {
-            progressBar = canvas.getHeight() - ScreenUtil.dip2px(context, 5);
+            progressBar = canvas.getHeight() - ScreenUtil.dip2px(context, 10);
         }
         RectF rectB = new RectF(
                 0,
