@@ -59,7 +59,7 @@ public class SingleQuestionLimitTimerTxt extends AppCompatTextView {
      * is still set. Ticks arrive on the main thread, so setText and the listener run there.
      */
     public void start() {
-        if (listener != null && disposable == null) {
+        if (listener != null && (disposable == null || disposable.isDisposed())) {
             Log.v("TimerTxt", "start1" + isq);
             if (isq) {
                 Log.v("TimerTxt", "start" + currStep);
