@@ -58,7 +58,7 @@ public class TimerTxt extends AppCompatTextView {
     public void start() {
         // init must run first. A repeated start while a timer is running is ignored. Ticks arrive
         // on the main thread.
-        if (listener != null && disposable == null) {
+        if (listener != null && (disposable == null || disposable.isDisposed())) {
             Log.v("TimerTxt", "start1"+isq);
             if (isq) {
                 Log.v("TimerTxt", "start"+currStep);
