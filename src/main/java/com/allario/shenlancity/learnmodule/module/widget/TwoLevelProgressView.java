@@ -21,6 +21,7 @@ public class TwoLevelProgressView extends FrameLayout {
     private View progressView;
     private final int width;
     private View progress2View;
+    private ValueAnimator progress2Animator;
 
     public TwoLevelProgressView(Context context) {
         this(context, null);
@@ -61,8 +62,12 @@ public class TwoLevelProgressView extends FrameLayout {
     public void setProgress2(int progress2,boolean isAnim) {
         final int pw2 = getWidthByProgress(progress2);
         final FrameLayout.LayoutParams params = (LayoutParams) progress2View.getLayoutParams();
+        if (progress2Animator != null) {
+            progress2Animator.cancel();
+        }
         if(isAnim){
             ValueAnimator anim = ValueAnimator.ofInt(0, pw2);
+            progress2Animator = anim;
 
             anim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
