@@ -108,6 +108,8 @@ class QuestionHisDialogAct : BaseActivity<LmQHisDialogBinding, QuestionHisDialog
         binding?.let {
             it.lmQHisLastBtn.isEnabled = currPosition != 0
             it.lmQHisLastBtn.alpha = if (currPosition == 0) 0.5f else 1.0f
+            it.lmQHisNextBtn.isEnabled = currPosition != total-1
+            it.lmQHisNextBtn.alpha = if (currPosition == total-1) 0.5f else 1.0f
             it.lmQHisLastBtn.setOnClickListener(View.OnClickListener {
                 binding?.lmQHisVp?.setCurrentItem(binding?.lmQHisVp?.currentItem!! - 1)
             })
