@@ -50,6 +50,7 @@ class QuestionHisDialogVM(
      */
     fun setCurrPage(currPage: Int) {
         this.currpage = currPage
+        isShowRefresh.set(false)
         if (loadStateArray[currPage]) {
             isShowLoading.set(true)
         } else {
