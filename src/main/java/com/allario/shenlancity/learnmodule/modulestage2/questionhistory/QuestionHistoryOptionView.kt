@@ -33,7 +33,7 @@ class QuestionHistoryOptionView(ctx: Context, attr: AttributeSet) : LinearLayout
     fun refresh(k: String, context: String, selected: Boolean, correct: Boolean) {
         setK(k)
         setText(context)
-        setCorrect(correct)
+        setSelectAndCorrect(selected, correct)
     }
 
     fun setK(k: String) {
@@ -66,7 +66,7 @@ class QuestionHistoryOptionView(ctx: Context, attr: AttributeSet) : LinearLayout
      * is white only when correct.
      */
     fun setSelectAndCorrect(select: Boolean, correct: Boolean) {
-        val key = select.toString().lowercase(Locale.getDefault()) + correct.toString().lowercase(
+        val key = correct.toString().lowercase(Locale.getDefault()) + select.toString().lowercase(
             Locale.getDefault()
         )
 

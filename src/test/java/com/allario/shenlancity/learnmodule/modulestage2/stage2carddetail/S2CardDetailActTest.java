@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -115,6 +118,35 @@ public class S2CardDetailActTest {
         S2CardDetailAct other = Robolectric.buildActivity(S2CardDetailAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
         assertTrue(AppRun.until(() -> AppRun.texts(other.getWindow().getDecorView()).contains("共计 0 道"), 8000));
         assertEquals(0, ((RecyclerView) other.findViewById(R.id.chart_rv)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void historyAnswerHighlightsTheOptionsTheUserChose() {
+        Application app = signIn();
+        Intent opened = new Intent(app, QuestionHisDialogAct.class);
+        opened.putExtra("total", 3);
+        opened.putExtra("position", 1);
+        opened.putExtra("cardId", 409);
+        QuestionHisDialogAct dialog = Robolectric.buildActivity(QuestionHisDialogAct.class, opened).setup().get();
+        ViewPager pager = dialog.findViewById(R.id.lm_q_his_vp);
+        assertTrue("the answer shows", AppRun.until(() -> page(pager).contains("回避适用于辩护人"), 8000));
+        AppRun.settle(300);
+
+        // the user answered A and C, the correct options are A, B and D: C is chosen and wrong
+        View shown = ((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+        TextView c = withText(shown, "回避适用于辩护人");
+        assertNotNull(c);
+        assertEquals("the chosen option C is highlighted",
+                app.getDrawable(R.drawable.bg_question_c_select).getConstantState(), c.getBackground().getConstantState());
+    }
+
+    private static TextView withText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The texts of the pager's page now shown. */
