@@ -62,6 +62,8 @@ public class S2CardDetailViewModel extends CardDetailViewModel {
 
     @Override
     protected void setData(CardDetail detail) {
+        // A missing detail or test is skipped, as super.setData needs both.
+        if (detail == null || detail.getTest() == null) return;
         super.setData(detail);
 
         // The two ints are added before the string is joined, so 3 + 2 + " 道" gives "5 道".

@@ -52,8 +52,10 @@ class StageGuideCardDetailVM(baseAct: BaseActivity<*, *>, listener: CardDetailVi
     }
 
     override fun setData(data: CardDetail?) {
+        // Set only when data and test are present, as super.setData needs both. For
+        // examQuestionNum 5 this gives "内含 5 道测试题".
+        val test = data?.test ?: return
         super.setData(data)
-        // Requires non-null data and test. For examQuestionNum 5 this gives "内含 5 道测试题".
-        this.testNumStr.set("内含 " + data!!.test.examQuestionNum + " 道测试题")
+        this.testNumStr.set("内含 " + test.examQuestionNum + " 道测试题")
     }
 }

@@ -45,7 +45,7 @@ class ZGTCardDetailVM constructor(baseAct: BaseActivity<*, *>, listener: CardDet
                         }
                         // Runs after the card-type label is set and before the test branches, so
                         // the branches below overwrite the testNumStr that setData writes. setData
-                        // expects both t and t.test to be non-null.
+                        // skips a missing t or t.test.
                         setData(t)
                         // Default label; every branch below may replace it.
                         testStateStr.set("学后测试")
@@ -145,7 +145,8 @@ class ZGTCardDetailVM constructor(baseAct: BaseActivity<*, *>, listener: CardDet
     }
 
     override fun setData(t: CardDetail?) {
+        val test = t?.test ?: return
         super.setData(t)
-        testNumStr.set("内含 " + t!!.test.examQuestionNum2 + " 道测试题")
+        testNumStr.set("内含 " + test.examQuestionNum2 + " 道测试题")
     }
 }
