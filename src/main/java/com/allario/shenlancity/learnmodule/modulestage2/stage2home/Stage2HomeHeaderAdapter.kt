@@ -70,9 +70,9 @@ class Stage2HomeHeaderAdapter(val ctx: Context, private var data: Stage2Details,
             if (data.handout_cost2 != null) {
                 if (!TextUtils.isEmpty(data.handout_cost2!!.url)) {
                     binding.downloadBtn.visibility = View.VISIBLE
-                    // This reads the report button's visibility from the previous bind, because it
-                    // is only updated further down in this method.
-                    if (binding.lmStage2ReportMain.visibility == View.GONE) {
+                    // This uses the same rule that sets the report button's visibility further down
+                    // in this method.
+                    if (!(data.card_num - data.card_total == 0 && data.card_total != 0 && !isStageGuide)) {
                         ViewUtil.setMargins(binding.downloadBtn, 0, 0, 0, 0)
                     } else {
                         ViewUtil.setMargins(binding.downloadBtn, ScreenUtil.dip2px(binding.downloadBtn.context, 32f), 0, 0, 0)
