@@ -37,6 +37,7 @@ object CacheUtils{
     }
 
     private fun filterCards(){
+        allCards = mutableListOf()
         completeCards.clear()
         unCompleteCards.clear()
         this.cdata?.let {
