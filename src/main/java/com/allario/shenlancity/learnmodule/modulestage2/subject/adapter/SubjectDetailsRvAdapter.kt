@@ -155,6 +155,15 @@ class SubjectDetailsRvAdapter(
                 listener?.onStageClick(card)
             }
 
+        } else {
+            binding.lmSubjectDetailsItemTitle?.setText("")
+            binding.lmSubjectDetailsItemSubtitle?.setText("")
+            binding.lmSubjectDetailsItemDesc?.setText("")
+            binding.lmSubjectDetailsItemOfflineMain?.visibility = View.GONE
+            binding.lmSubjectDetailsItemStartLearnMain?.visibility = View.GONE
+            binding.lmSubjectDetailsItemUnstartLearnMain?.visibility = View.GONE
+            binding.lmSubjectDetailsItemNewImg?.visibility = View.GONE
+            binding.lmSubjectDetailsItemCardMain.setOnClickListener(null)
         }
     }
 
