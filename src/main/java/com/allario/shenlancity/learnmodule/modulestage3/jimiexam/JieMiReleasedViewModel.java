@@ -47,7 +47,7 @@ public class JieMiReleasedViewModel extends BaseExamViewmodel {
 
                     getNavigator().loadDataSuccess(cacheManager.getQuestionLst());
 
-                    // The empty page is decided only here; the network branch never sets it.
+                    // The empty page is decided here for cached data and in onSuccess for fetched data.
                     isShowEmptyPage.set(cacheManager.getQuestionLst() == null || cacheManager.getQuestionLst().size() == 0);
 
                 }
@@ -73,17 +73,19 @@ public class JieMiReleasedViewModel extends BaseExamViewmodel {
                             isShowReleasedTopBar.set(true);
                             isShowLoading.set(false);
                             isShowRefresh.set(false);
-                            // Set even when the response has no questions, so the next loadData
-                            // takes the cached branch.
-                            isHasAns = true;
+                            boolean empty = true;
 
 
                             // Bars and loading flags are reset before this check, so a response
-                            // without questions clears the spinner but renders nothing.
+                            // without questions clears the spinner and shows the empty page.
                             if (cQuestionData != null && cQuestionData.getQuestions() != null) {
                                 cacheManager.setQuestionData(cQuestionData);
                                 getNavigator().loadDataSuccess(cacheManager.getQuestionLst());
+                                empty = cacheManager.getQuestionLst() == null || cacheManager.getQuestionLst().size() == 0;
                             }
+                            // Only a response with questions lets the next loadData take the cached branch.
+                            isHasAns = !empty;
+                            isShowEmptyPage.set(empty);
 
                         }
 

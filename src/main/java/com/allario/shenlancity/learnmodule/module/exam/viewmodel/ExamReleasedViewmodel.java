@@ -52,14 +52,17 @@ public class ExamReleasedViewmodel extends BaseExamViewmodel{
                             isShowReleasedTopBar.set(true);
                             isShowLoading.set(false);
                             isShowRefresh.set(false);
-                            // After any success, later loadData calls read from the cache. The
-                            // cache and the list are updated only when the data and its questions
-                            // are non-null.
-                            isHasAns = true;
+                            // After a success with questions, later loadData calls read from the
+                            // cache. The cache and the list are updated only when the data and its
+                            // questions are non-null; otherwise the empty page shows.
+                            boolean empty = true;
                             if (data != null && data.getQuestions() != null) {
                                 cacheManager.setQuestionData(data);
                                 getNavigator().loadDataSuccess(cacheManager.getQuestionLst());
+                                empty = cacheManager.getQuestionLst() == null || cacheManager.getQuestionLst().size() == 0;
                             }
+                            isHasAns = !empty;
+                            isShowEmptyPage.set(empty);
                         }
 
                         @Override

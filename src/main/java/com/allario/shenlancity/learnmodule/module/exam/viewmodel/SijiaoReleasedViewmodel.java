@@ -30,8 +30,8 @@ public class SijiaoReleasedViewmodel extends BaseExamViewmodel {
                 isShowExamBottomBar.set(true);
                 isShowReleasedTopBar.set(true);
                 getNavigator().loadDataSuccess(cacheManager.getQuestionLst());
-                // The empty page is set only in this cached branch, for a null or zero-length
-                // list.
+                // The empty page is set here for a null or zero-length cached list, and in
+                // onSuccess for fetched data.
                 isShowEmptyPage.set(cacheManager.getQuestionLst() == null || cacheManager.getQuestionLst().size() == 0);
             }
         } else {
@@ -49,13 +49,16 @@ public class SijiaoReleasedViewmodel extends BaseExamViewmodel {
                             isShowReleasedTopBar.set(true);
                             isShowLoading.set(false);
                             isShowRefresh.set(false);
-                            // This is set even when data is null, so a later loadData call takes
-                            // the cached branch instead of fetching again.
-                            isHasAns = true;
+                            // Only a response with questions lets a later loadData call take the
+                            // cached branch; without them the empty page shows.
+                            boolean empty = true;
                             if (data != null && data.getQuestions() != null) {
                                 cacheManager.setQuestionData(data);
                                 getNavigator().loadDataSuccess(cacheManager.getQuestionLst());
+                                empty = cacheManager.getQuestionLst() == null || cacheManager.getQuestionLst().size() == 0;
                             }
+                            isHasAns = !empty;
+                            isShowEmptyPage.set(empty);
 
                         }
 

@@ -51,14 +51,16 @@ public class TestReleasedViewmodel extends BaseExamViewmodel{
                             isShowExamBottomBar.set(true);
                             isShowReleasedTopBar.set(true);
                             isShowRefresh.set(false);
-                            // This is set before the null check, so even a null response makes
-                            // later loadData calls take the cache path.
-                            isHasAns = true;
+                            // Only a response with questions makes later loadData calls take the
+                            // cache path; without them the empty page shows.
                             if (data == null || data.getQuestions() == null) {
+                                isShowEmptyPage.set(true);
                                 return;
                             }
                             cacheManager.setQuestionData(data);
                             getNavigator().loadDataSuccess(cacheManager.getQuestionLst());
+                            isShowEmptyPage.set(cacheManager.getQuestionLst() == null || cacheManager.getQuestionLst().size() == 0);
+                            isHasAns = !isShowEmptyPage.get();
                         }
 
                         @Override
