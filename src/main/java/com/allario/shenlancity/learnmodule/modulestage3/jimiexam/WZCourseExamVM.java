@@ -59,16 +59,19 @@ public class WZCourseExamVM extends JieMiReleasedViewModel {
                             isShowReleasedTopBar.set(true);
                             isShowLoading.set(false);
                             isShowRefresh.set(false);
-                            // Flipped on every success, even without questions, so later loads
-                            // read the cache.
-                            isHasAns = true;
-
                             // The navigator is only told about data when questions are present;
                             // the bars are already shown either way.
                             if (cQuestionData != null && cQuestionData.getQuestions() != null) {
                                 cacheManager.setQuestionData(cQuestionData);
 
                                 getNavigator().loadDataSuccess(cacheManager.getQuestionLst());
+
+                                boolean isEmpty = cacheManager.getQuestionLst() == null || cacheManager.getQuestionLst().size() == 0;
+                                isShowEmptyPage.set(isEmpty);
+                                // Flipped only when questions arrived, so later loads read the cache.
+                                isHasAns = !isEmpty;
+                            } else {
+                                isShowEmptyPage.set(true);
                             }
 
                         }
