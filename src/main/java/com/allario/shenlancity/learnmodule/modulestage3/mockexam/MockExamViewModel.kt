@@ -173,7 +173,7 @@ class MockExamViewModel(activity: BaseActivity<*, *>, cardId: Int, navigator: Ba
                             isShowExamBottomBar.set(true)
 
                             isShowProgress.set(true)
-                            oriTimeSpent2 = questioinData.spentTime
+                            if (questioinData != null) oriTimeSpent2 = questioinData.spentTime
                             if (questioinData == null || questioinData.questions == null) {
                                 return
                             }
