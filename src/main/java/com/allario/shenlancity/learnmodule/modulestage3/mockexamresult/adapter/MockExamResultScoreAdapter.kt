@@ -79,7 +79,7 @@ class MockExamResultScoreAdapter(
         holder.totalScore.text = "总分 $totalScore"
         // Truncated percentage of right answers. Example: totalNum 40 and wrongNum 6 give 34 * 100
         // / 40 = 85%.
-        holder.zhengquelv.text = "" + (totalNum - wrongNum) * 100 / totalNum + "%"
+        holder.zhengquelv.text = "" + (if (totalNum != 0) (totalNum - wrongNum) * 100 / totalNum else 0) + "%"
         holder.timeSpent.text = StringUtils.formatSpend2(spentTime.toLong())
         holder.pingjunfen.text = "$avgScore 分"
         holder.rankPercentTv.text = "超过了 $rankPercent% 的考生"
