@@ -109,6 +109,9 @@ public class PredictSprintActivity extends BaseActivity<ActivityPredictSprintBin
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager)binding.recyclerView.getLayoutManager();
         int position = linearLayoutManager.findFirstVisibleItemPosition();
         View firstVisiableChildView = linearLayoutManager.findViewByPosition(position);
+        if (firstVisiableChildView == null) {
+            return;
+        }
         int itemHeight = firstVisiableChildView.getHeight();
         int scollYDistance = (position) * itemHeight - firstVisiableChildView.getTop();
 
