@@ -220,6 +220,9 @@ public class AnalyticAllFragment extends BaseFragment<FragmentAnalyticTestBindin
         binding.askTeacherIncludeView.findViewById(R.id.ask_teacher_ll).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (AnalyticAllFragment.this.data == null || AnalyticAllFragment.this.question == null) {
+                    return;
+                }
                 HashMap data = new HashMap<>();
                 data.put("type", "1");
                 // data is set by flushState and question by setData, both from the same shared
