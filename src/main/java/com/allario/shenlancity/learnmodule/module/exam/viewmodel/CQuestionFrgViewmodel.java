@@ -473,8 +473,8 @@ public class CQuestionFrgViewmodel extends BaseViewModel {
     }
 
     /**
-     * The normal and selected styles set the content alpha to 0.6. The correct styles never set
-     * alpha, so a row keeps whatever alpha it already had.
+     * The normal and selected styles set the content alpha to 0.6. The correct styles set it back
+     * to full alpha.
      */
     private static void setSignleOptNormal(View root, TextView serialTV, TextView contentTV) {
         root.setBackground(ContextCompat.getDrawable(root.getContext(), R.drawable.lm_bg_cquestion_option_default));
@@ -497,6 +497,7 @@ public class CQuestionFrgViewmodel extends BaseViewModel {
         serialTV.setBackground(ContextCompat.getDrawable(root.getContext(), R.drawable.lm_bg_cquestion_serial_signle_selected));
         serialTV.setTextColor(ContextCompat.getColor(serialTV.getContext(), R.color.frg_home_bg));
         contentTV.setTextColor(ContextCompat.getColor(serialTV.getContext(), R.color.frg_home_bg));
+        contentTV.setAlpha(1f);
     }
 
     private static void setSignleOptCorrect(View root, TextView serialTV, TextView contentTV) {
@@ -504,6 +505,7 @@ public class CQuestionFrgViewmodel extends BaseViewModel {
         serialTV.setBackground(ContextCompat.getDrawable(root.getContext(), R.drawable.lm_bg_cquestion_serial_signle_correct));
         serialTV.setTextColor(ContextCompat.getColor(serialTV.getContext(), R.color.frg_home_bg));
         contentTV.setTextColor(ContextCompat.getColor(serialTV.getContext(), R.color.frg_home_bg));
+        contentTV.setAlpha(1f);
     }
 
     private static void setMultipleNormal(View root, TextView serialTV, TextView contentTV) {
@@ -527,6 +529,7 @@ public class CQuestionFrgViewmodel extends BaseViewModel {
         serialTV.setBackground(ContextCompat.getDrawable(root.getContext(), R.drawable.lm_bg_cquestion_serial_multiple_selected));
         serialTV.setTextColor(ContextCompat.getColor(serialTV.getContext(), R.color.frg_home_bg));
         contentTV.setTextColor(ContextCompat.getColor(serialTV.getContext(), R.color.frg_home_bg));
+        contentTV.setAlpha(1f);
     }
 
     private static void setMultipleOptCorrect(View root, TextView serialTV, TextView contentTV) {
@@ -534,6 +537,7 @@ public class CQuestionFrgViewmodel extends BaseViewModel {
         serialTV.setBackground(ContextCompat.getDrawable(root.getContext(), R.drawable.lm_bg_cquestion_serial_multiple_correct));
         serialTV.setTextColor(ContextCompat.getColor(serialTV.getContext(), R.color.frg_home_bg));
         contentTV.setTextColor(ContextCompat.getColor(serialTV.getContext(), R.color.frg_home_bg));
+        contentTV.setAlpha(1f);
     }
 
     /**

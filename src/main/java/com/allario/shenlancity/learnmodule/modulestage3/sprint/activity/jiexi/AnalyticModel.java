@@ -266,7 +266,7 @@ public class AnalyticModel extends BaseViewModel {
 
     /**
      * The normal and selected styles dim the option text to 0.6 alpha. The correct styles set
-     * white text and do not touch alpha.
+     * white text at full alpha.
      */
     private static void setSignleOptNormal(View view, TextView optSerial, TextView optContext){
         view.setBackground(ContextCompat.getDrawable(view.getContext(),
@@ -295,6 +295,7 @@ public class AnalyticModel extends BaseViewModel {
                 R.drawable.lm_bg_cquestion_serial_signle_selected));
         optSerial.setTextColor(ContextCompat.getColor(optSerial.getContext(), R.color.white));
         optContext.setTextColor(ContextCompat.getColor(optSerial.getContext(), R.color.white));
+        optContext.setAlpha(1f);
     }
     private static void setSignleOptCorrect(View view, TextView optSerial, TextView optContext){
         view.setBackground(ContextCompat.getDrawable(view.getContext(),
@@ -303,6 +304,7 @@ public class AnalyticModel extends BaseViewModel {
                 R.drawable.lm_bg_cquestion_serial_signle_correct));
         optSerial.setTextColor(ContextCompat.getColor(optSerial.getContext(), R.color.white));
         optContext.setTextColor(ContextCompat.getColor(optSerial.getContext(), R.color.white));
+        optContext.setAlpha(1f);
     }
 
     private static void setMultipleNormal(View view, TextView optSerial, TextView optContext){
@@ -332,6 +334,7 @@ public class AnalyticModel extends BaseViewModel {
                 R.drawable.lm_bg_cquestion_serial_multiple_selected));
         optSerial.setTextColor(ContextCompat.getColor(optSerial.getContext(), R.color.white));
         optContext.setTextColor(ContextCompat.getColor(optSerial.getContext(), R.color.white));
+        optContext.setAlpha(1f);
     }
     private static void setMultipleOptCorrect(View view, TextView optSerial, TextView optContext){
         view.setBackground(ContextCompat.getDrawable(view.getContext(),
@@ -340,6 +343,7 @@ public class AnalyticModel extends BaseViewModel {
                 R.drawable.lm_bg_cquestion_serial_multiple_correct));
         optSerial.setTextColor(ContextCompat.getColor(optSerial.getContext(), R.color.white));
         optContext.setTextColor(ContextCompat.getColor(optSerial.getContext(), R.color.white));
+        optContext.setAlpha(1f);
     }
 
 
