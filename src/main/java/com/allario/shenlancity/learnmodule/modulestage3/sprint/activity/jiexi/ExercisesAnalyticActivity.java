@@ -321,6 +321,11 @@ public class ExercisesAnalyticActivity extends BaseLackModelActivity<ActivityExe
             // A null all-questions list leaves the counter and buttons as they were.
             if (AllManager.getManager().getAllQuestion() == null)
                 return;
+            if (AllManager.getManager().getAllQuestion().isEmpty()) {
+                binding.scale.setText("0/0");
+                ViewUtil.updateViewVisibility(binding.btnParent, false);
+                return;
+            }
             ViewUtil.updateViewVisibility(binding.btnParent, true);
 
             currentIndex = AllManager.getManager().getIndex();
