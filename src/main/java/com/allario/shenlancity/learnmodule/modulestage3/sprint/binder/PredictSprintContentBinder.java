@@ -150,10 +150,10 @@ public class PredictSprintContentBinder extends ItemViewBinder<PredictSprintBean
                     double s9 = item.getQuestion_num();
                     BigDecimal b = new BigDecimal(s8 / s9);
                     // The ratio is rounded to two places, then turned into the remaining share.
-                    // For example, 1 of 4 watched gives 0.25, so 75% remains. The int cast
-                    // truncates any fraction.
+                    // For example, 1 of 4 watched gives 0.25, so 75% remains. The share is
+                    // rounded to a whole percent, so 1 of 7 (0.14) gives 86%.
                     double f1 = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-                    double percent = 100 - f1 * 100;
+                    double percent = Math.round(100 - f1 * 100);
                     String temp = String.valueOf((int) percent);
                     int forget = Integer.parseInt(temp);
                     String forgetStr = forget + "%";
