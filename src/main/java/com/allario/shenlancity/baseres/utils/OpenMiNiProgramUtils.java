@@ -21,7 +21,7 @@ public class OpenMiNiProgramUtils {
 
     public static String cookPath(String path) {
         String token = LoginUserPreferences.getUserToken();
-        if (TextUtils.isEmpty(token)) {
+        if (path == null || TextUtils.isEmpty(token)) {
             return path;
         }
         if (path.contains("token")) {

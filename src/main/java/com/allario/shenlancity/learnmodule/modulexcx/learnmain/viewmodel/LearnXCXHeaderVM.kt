@@ -16,6 +16,6 @@ class LearnXCXHeaderVM {
         xcxPath = t?.xcxPath
         // xcxPath is reassigned from t first, so repeated calls never stack the query. Example:
         // "p" becomes "p?token=<token>&from=app".
-        xcxPath += "?token=" + LoginUserPreferences.getUserToken() + "&from=app"
+        xcxPath = xcxPath?.plus("?token=" + LoginUserPreferences.getUserToken() + "&from=app")
     }
 }
