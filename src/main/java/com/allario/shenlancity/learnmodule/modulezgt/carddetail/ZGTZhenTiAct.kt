@@ -288,9 +288,9 @@ class ZGTZhenTiAct : BaseActivity<ZgtZhentiActBinding, ZGTZhenTiVM>(), BaseExamV
     }
 
     override fun onBookMarkSuccess(pos: Int, bookmark: Boolean) {
-        // The question at the current page is updated in memory, so the bookmark icon changes
+        // The question at the requested page is updated in memory, so the bookmark icon changes
         // without reloading the list.
-        val qId = binding.examVp.currentItem
+        val qId = pos
         val q:ZGTJDZT? = this.viewModel?.detail?.questions?.get(qId)
         if(q != null) {
             q?.marked = if(bookmark) 1 else 0

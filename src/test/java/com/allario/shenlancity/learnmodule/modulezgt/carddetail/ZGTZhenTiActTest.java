@@ -1,6 +1,7 @@
 package com.allario.shenlancity.learnmodule.modulezgt.carddetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -76,5 +77,30 @@ public class ZGTZhenTiActTest {
         AppRun.tap(zb.questionBookmarkBtn);
         assertTrue("the bookmark is saved",
                 AppRun.until(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()), 8000));
+    }
+
+    @Test
+    public void aBookmarkAnsweredAfterAPageTurnMarksTheQuestionItWasAskedFor() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signIn(app);
+
+        ZGTZhenTiAct act = Robolectric.buildActivity(ZGTZhenTiAct.class, ZGTZhenTiAct.Companion.newIntent(app, 793, "经典真题")).setup().get();
+        ViewPager pager = act.findViewById(R.id.exam_vp);
+        assertTrue(AppRun.until(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2, 8000));
+        AppRun.settle(300);
+        ZgtZhentiActBinding zb = DataBindingUtil.getBinding(((ViewGroup) act.findViewById(android.R.id.content)).getChildAt(0));
+        assertFalse("question 1 starts unmarked", zb.getExct().isBookmark.get());
+
+        // the bookmark of question 1 is asked for, and the user turns to question 2 before the
+        // answer comes (the main looper does not run in between)
+        zb.questionBookmarkBtn.performClick();
+        pager.setCurrentItem(1, false);
+        assertTrue("the bookmark is saved",
+                AppRun.until(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()), 8000));
+
+        pager.setCurrentItem(0, false);
+        AppRun.settle(100);
+        assertTrue("question 1 shows as bookmarked", zb.getExct().isBookmark.get());
     }
 }
