@@ -186,17 +186,19 @@ class LearnZGTAct : BaseActivity<LearnZgtActBinding, LearnZGTVM>(), LearnZGTVM.O
         ProductKeeperReferences.getInstance().saveProductId(data?.product?.id ?: id)
         binding.toolBarLayout.titleTv.text = viewModel.titleObs.get()
 
-        headerAdapter?.setData(data!!, data?.product?.id ?: id)
+        if (data != null) headerAdapter?.setData(data, data.product?.id ?: id)
 
         // 0: stage list, 1: subject list, 2 (or no data): empty layout
        when(data?.showNodeList ?: 2) {
             0 -> {
                 stageAdapter?.setData(data?.stageList)
                 subjectAdapter?.setData(java.util.ArrayList())
+                zgtEmptyAdapter?.refresh(false)
            }
             1 -> {
                 subjectAdapter?.setData(data?.subjectList)
                 stageAdapter?.setData(java.util.ArrayList())
+                zgtEmptyAdapter?.refresh(false)
            }
             2 -> {
                 subjectAdapter?.setData(java.util.ArrayList())
