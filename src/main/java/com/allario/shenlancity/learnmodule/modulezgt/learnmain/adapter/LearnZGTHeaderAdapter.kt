@@ -243,8 +243,9 @@ class LearnZGTHeaderAdapter(val ctx: Context, var data: LearnZGTHeaderVM?) : Del
                                     userState = p.userState
                                 }
                                 // userState 0 or 1 goes to the confirm page before answering.
-                                // Other states open the question list. A missing testPaper leaves
-                                // userState at 0.
+                                // Other states open the question list. A missing testPaper opens
+                                // nothing.
+                                if (p == null) return@setOnClickListener
                                 if (userState == 0 || userState == 1) {
                                     RepositoryFactory.getLoginContext(ctx).intentToWZCasePaperConfirmAct(ctx,
                                             p!!.id, "subjcetive_paper", "kck", next.cardId, 0, "")
@@ -285,6 +286,7 @@ class LearnZGTHeaderAdapter(val ctx: Context, var data: LearnZGTHeaderVM?) : Del
                                 }
                             } else {
                                 var p = next.testPaper
+                                if (p == null) return@setOnClickListener
                                 var userState = 0
                                 val privateProductId = ProductKeeperReferences.getInstance().privateProductId
                                 if (p != null) {
