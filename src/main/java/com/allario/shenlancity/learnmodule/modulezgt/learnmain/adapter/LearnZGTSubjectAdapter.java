@@ -90,11 +90,14 @@ public class LearnZGTSubjectAdapter extends DelegateAdapter.Adapter<LearnZGTSubj
                 holder.binding.topSpaceView.setVisibility(View.GONE);
                 holder.binding.subjectItemRl.setBackgroundResource(R.drawable.zgt_selector_item_middle);
             }
-            // Set after the listener above, so this is the one the row keeps. A tap opens stage
-            // detail with this subject's id and name.
+            // Set after the listener above, so this is the one the row keeps. A tap notifies the
+            // registered item listener, if any, and opens stage detail with this subject's id and name.
             holder.binding.subjectItemRl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (onItemClickListener != null) {
+                        onItemClickListener.onItemClick(position, subject);
+                    }
                     RepositoryFactory.getLoginContext(context).intentToZGTStageDetailAct(context,0,subject.getId(),1,false, subject.getName());
                 }
             });
