@@ -124,22 +124,25 @@ class MonthDayTestInfoAct : BaseActivity<MdTestInfoActBinding, MonthDayTestInfoV
                 }
                 2->{
                     binding.startPaperTestTv.setText("开始做卷")
+                    binding.startPaperTestBtn.visibility = View.VISIBLE
                     binding.startPaperTestBtn.isEnabled = true
                     binding.continueTipTv.visibility = View.GONE
                 }
                 3->{
                     binding.startPaperTestTv.setText("再做一次")
+                    binding.startPaperTestBtn.visibility = View.VISIBLE
                     binding.startPaperTestBtn.isEnabled = true
                     binding.continueTipTv.visibility = View.GONE
                 }
                 4->{
-                    // Only this branch changes the button's visibility, so once hidden it stays
-                    // hidden for this activity even if a later reload returns another status.
+                    // This branch hides the button; a later reload returning status 2, 3 or 5
+                    // shows it again.
                     binding.startPaperTestBtn.visibility = View.GONE
                     binding.continueTipTv.visibility = View.GONE
                 }
                 5->{
                     binding.startPaperTestTv.setText("继续答题")
+                    binding.startPaperTestBtn.visibility = View.VISIBLE
                     binding.startPaperTestBtn.isEnabled = true
                     binding.continueTipTv.visibility = View.VISIBLE
                 }
