@@ -74,10 +74,10 @@ class MonthDayTestInfoVM(baseAct: BaseActivity<*, *>,
                         dataListener.onMDTestGeneratePaperResLoad(t)
                     }
 
-                    // Generation failures are reported through onError, the same callback the
-                    // detail load uses.
+                    // Generation failures are reported through onMDTestGeneratePaperResError,
+                    // separate from the detail load's onError.
                     override fun onError(rxError: RxError?) {
-                        dataListener.onError(rxError)
+                        dataListener.onMDTestGeneratePaperResError(rxError)
                     }
                 })
     }
