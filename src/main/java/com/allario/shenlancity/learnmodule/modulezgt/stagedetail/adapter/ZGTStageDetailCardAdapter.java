@@ -1,6 +1,7 @@
 package com.allario.shenlancity.learnmodule.modulezgt.stagedetail.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -188,7 +189,7 @@ public class ZGTStageDetailCardAdapter extends DelegateAdapter.Adapter<ZGTStageD
                                     wzCasePaperIData.setFrom("kck");
                                     wzCasePaperIData.setCardId(card.getCardId());
                                     RepositoryFactory.getLoginContext(context).intentToZgtQuestionListAct(context, testPaper.getId(), card.getCardId(), wzCasePaperIData);
-                                }else{
+                                }else if (testPaper != null) {
                                     RepositoryFactory.getLoginContext(context).intentToWZCasePaperConfirmAct(context, testPaper.getId(), "subjcetive_paper", "kck", card.getCardId(), 0, "");
                                 }
                             }
@@ -218,7 +219,7 @@ public class ZGTStageDetailCardAdapter extends DelegateAdapter.Adapter<ZGTStageD
                                     wzCasePaperIData.setFrom("kck");
                                     wzCasePaperIData.setCardId(card.getCardId());
                                     RepositoryFactory.getLoginContext(context).intentToZgtQuestionListAct(context, testPaper.getId(), card.getCardId(), wzCasePaperIData);
-                                }else{
+                                }else if (testPaper != null) {
                                     RepositoryFactory.getLoginContext(context).intentToWZCasePaperConfirmAct(context, testPaper.getId(), "subjcetive_paper", "kck", card.getCardId(), 0, "");
                                 }
                             }
@@ -378,6 +379,8 @@ public class ZGTStageDetailCardAdapter extends DelegateAdapter.Adapter<ZGTStageD
                         holder.binding.paper3Fl.setVisibility(View.VISIBLE);
                         holder.binding.paper3Ll.setVisibility(View.GONE);
                         holder.binding.paperPingfenTv.setVisibility(View.VISIBLE);
+                        holder.binding.paperPingfenTv.setText(holder.paperPingfenText);
+                        holder.binding.paperPingfenTv.setTextColor(holder.paperPingfenColors);
                         holder.binding.paper1Tv.setText(testPaper.getUserScoreNum()+"/"+testPaper.getQuestionNum());
                         holder.binding.paper1LabelTv.setText("评分进度");
 
@@ -481,7 +484,7 @@ public class ZGTStageDetailCardAdapter extends DelegateAdapter.Adapter<ZGTStageD
                     holder.binding.wzBeforeReportRl.setVisibility(View.VISIBLE);
                     holder.binding.wzSignView.setVisibility(View.GONE);
                     // Only status 0 swaps the status text for the apply button. The subjective
-                    // branch never changes the visibility of wzStatus1Tv or wzApplyTv.
+                    // branch always shows wzStatus1Tv and hides wzApplyTv.
                     if (child.appStatus == 0) {
                         holder.binding.wzStatus1Tv.setVisibility(View.GONE);
                         holder.binding.wzApplyTv.setVisibility(View.VISIBLE);
@@ -558,6 +561,8 @@ public class ZGTStageDetailCardAdapter extends DelegateAdapter.Adapter<ZGTStageD
                 if(child == null) return;
 
                 holder.binding.wzCourseTypeTv.setText("主观");
+                holder.binding.wzStatus1Tv.setVisibility(View.VISIBLE);
+                holder.binding.wzApplyTv.setVisibility(View.GONE);
 
                 holder.binding.wzCardNameTv.setText(card.getName());
                 if ("sub_try".equals(child.getType())) {
@@ -675,8 +680,8 @@ public class ZGTStageDetailCardAdapter extends DelegateAdapter.Adapter<ZGTStageD
             holder.binding.zgtLearnRatingView.setVisibility(View.GONE);
             holder.binding.finishTimeTv.setVisibility(View.GONE);
 
-            // Only KGT diagnostic papers fill the paper boxes here. Other diagnostic papers get
-            // the panel visibility but keep the previous values in the boxes.
+            // Only KGT diagnostic papers fill the paper boxes here. Other diagnostic papers hide
+            // the paper panel.
             if(ZGTLearnCard.Companion.getKCK_KGT_TYPE().equals(card.getCardType())){
                 ZGTPaper kgtPaper = card.getKgtPaper();
                 // Card states 21 to 24 each have their own layout. Any other state leaves the
@@ -754,6 +759,8 @@ public class ZGTStageDetailCardAdapter extends DelegateAdapter.Adapter<ZGTStageD
                     holder.binding.paper2Tv.setText(StringUtils.formatKgtResultTime(card.getHadSpendTime()));
 
                 }
+            } else {
+                holder.binding.zgtPaperLl.setVisibility(View.GONE);
             }
         } else if(ZGTLearnCard.Companion.getKCK_KGT_EVAL_REPORT_TYPE().equals(card.getType())) {
             //学情评估卡（该卡实质当做url用）展现上再添加评估报告区区分
@@ -918,12 +925,16 @@ public class ZGTStageDetailCardAdapter extends DelegateAdapter.Adapter<ZGTStageD
      */
     public class ViewHolder extends RecyclerView.ViewHolder{
         private final ZgtCardItemBinding binding;
+        private final CharSequence paperPingfenText;
+        private final ColorStateList paperPingfenColors;
 
         public ViewHolder(View itemView) {
             super(itemView);
             // bind() requires zgt_card_item to be a data binding layout. The generated
             // ZgtCardItemBinding provides every view used above.
             binding = DataBindingUtil.bind(itemView);
+            paperPingfenText = binding.paperPingfenTv.getText();
+            paperPingfenColors = binding.paperPingfenTv.getTextColors();
 
             LearnZGTDetailSubjectAdapter itemSubListAdapter;
             itemSubListAdapter = new LearnZGTDetailSubjectAdapter(new ArrayList<>(), context);
