@@ -175,6 +175,7 @@ class ZGTStageDetailHeaderAdapter(val ctx: Context, var data: ZGTStageDetailHead
                                 ProductKeeperReferences.getInstance().privateProductId
                                 // A missing testPaper state counts as 0. States 0 and 1 open the
                                 // confirm screen, and every other state opens the question list.
+                                if (testPaper == null) return@setOnClickListener
                                 if (((testPaper?.userState ?: 0) == 0) || ((testPaper?.userState ?: 0) == 1)) {
                                     RepositoryFactory.getLoginContext(ctx).intentToWZCasePaperConfirmAct(ctx, testPaper!!.id, "subjcetive_paper", "kck", cardId, 0, "")
                                 } else {
@@ -207,6 +208,7 @@ class ZGTStageDetailHeaderAdapter(val ctx: Context, var data: ZGTStageDetailHead
                                 }
                             } else {
                                 ProductKeeperReferences.getInstance().privateProductId
+                                if (testPaper == null) return@setOnClickListener
                                 if (((testPaper?.userState ?: 0) == 0) || ((testPaper?.userState ?: 0) == 1)) {
                                     RepositoryFactory.getLoginContext(ctx).intentToWZCasePaperConfirmAct(ctx, testPaper!!.id, "subjcetive_paper", "kck", cardId, 0, "")
                                 } else {
