@@ -64,6 +64,7 @@ public class LiveEnrolActivity extends BaseActivity<LiveEnrolActivityBinding, Li
 
         @Override
         public void onError() {
+            isLoading = false;
             binding.recyclerView.refreshComplete();
             binding.recyclerView.loadMoreComplete();
         }
@@ -81,7 +82,7 @@ public class LiveEnrolActivity extends BaseActivity<LiveEnrolActivityBinding, Li
         @Override
         public void onLoadMore() {
             // Blocks a second load-more until the first one answers; isLoading is cleared when a
-            // page arrives.
+            // page arrives or the request fails.
             if (!isLoading) {
                 isRefreshing = false;
                 viewModel.getLiveJoinList(page, PER_NUM);
