@@ -56,6 +56,7 @@ public class LiveHomeActivity extends BaseActivity<LiveHomeActivityBinding, Live
     private String roomID;
 
     private boolean isLoading = false;
+    private CountDownTimer countDownTimer;
     /**
      * 0 selects the catch-all tag that onLiveTagComplete puts first.
      */
@@ -96,7 +97,8 @@ public class LiveHomeActivity extends BaseActivity<LiveHomeActivityBinding, Live
 
                     // remaining_time is treated as seconds: 90 gives 90000 ms, ticking every
                     // second.
-                    new CountDownTimer(liveHome.getRemaining_time() * 1000, 1000) {
+                    if (countDownTimer != null) countDownTimer.cancel();
+                    countDownTimer = new CountDownTimer(liveHome.getRemaining_time() * 1000, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
 
@@ -104,8 +106,8 @@ public class LiveHomeActivity extends BaseActivity<LiveHomeActivityBinding, Live
 
                         @Override
                         public void onFinish() {
-                            // Reloads page 1 for the current tag. isRefreshing keeps its last
-                            // value, so that decides whether the list is replaced or added to.
+                            // Reloads page 1 for the current tag, replacing the list.
+                            isRefreshing = true;
                             page = 1;
                             viewModel.getLiveHomeList(tagID, page, PER_NUM);
                         }
@@ -134,6 +136,7 @@ public class LiveHomeActivity extends BaseActivity<LiveHomeActivityBinding, Live
 
         @Override
         public void onError() {
+            isLoading = false;
             binding.recyclerView.refreshComplete();
             binding.recyclerView.loadMoreComplete();
         }
@@ -410,6 +413,7 @@ public class LiveHomeActivity extends BaseActivity<LiveHomeActivityBinding, Live
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) countDownTimer.cancel();
         // Null check because the receiver exists only after initNetWorkReceiver has run.
         if (netWorkStateReceiver != null) {
             unregisterReceiver(netWorkStateReceiver);
