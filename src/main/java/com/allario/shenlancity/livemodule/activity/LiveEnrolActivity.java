@@ -73,6 +73,11 @@ public class LiveEnrolActivity extends BaseActivity<LiveEnrolActivityBinding, Li
     private final ZRecyclerView.LoadingListener loadingListener = new ZRecyclerView.LoadingListener() {
         @Override
         public void onRefresh() {
+            // A refresh waits until a pending load-more response has arrived.
+            if (isLoading) {
+                binding.recyclerView.refreshComplete();
+                return;
+            }
             isRefreshing = true;
             page = 1;
 

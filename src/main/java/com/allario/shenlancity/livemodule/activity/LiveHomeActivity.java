@@ -145,6 +145,11 @@ public class LiveHomeActivity extends BaseActivity<LiveHomeActivityBinding, Live
     private final ZRecyclerView.LoadingListener loadingListener = new ZRecyclerView.LoadingListener() {
         @Override
         public void onRefresh() {
+            // A refresh waits until a pending load-more response has arrived.
+            if (isLoading) {
+                binding.recyclerView.refreshComplete();
+                return;
+            }
             isRefreshing = true;
             page = 1;
             viewModel.getLiveHomeList(tagID, page, PER_NUM);

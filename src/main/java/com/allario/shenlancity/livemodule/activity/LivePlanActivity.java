@@ -60,7 +60,8 @@ public class LivePlanActivity extends BaseActivity<LivePlanActivityBinding, Live
 
         @Override
         public void onError() {
-            // Only the indicators stop here; page, isRefreshing and isLoading keep their values.
+            // The indicators stop and onLoadMore is re-opened; page and isRefreshing keep their values.
+            isLoading = false;
             binding.recyclerView.refreshComplete();
             binding.recyclerView.loadMoreComplete();
         }
@@ -69,6 +70,11 @@ public class LivePlanActivity extends BaseActivity<LivePlanActivityBinding, Live
     private final ZRecyclerView.LoadingListener loadingListener = new ZRecyclerView.LoadingListener() {
         @Override
         public void onRefresh() {
+            // A refresh waits until a pending load-more response has arrived.
+            if (isLoading) {
+                binding.recyclerView.refreshComplete();
+                return;
+            }
             // isRefreshing makes the response clear the old items before adding page 1.
             isRefreshing = true;
             page = 1;
