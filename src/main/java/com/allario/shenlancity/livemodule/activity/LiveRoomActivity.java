@@ -181,6 +181,13 @@ public class LiveRoomActivity extends BaseActivity<ActivityLiveBinding, LiveRoom
         binding.refreshPlayer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (TextUtils.isEmpty(streamID) && !TextUtils.isEmpty(roomID)) {
+                    binding.refreshPlayerLay.setVisibility(View.GONE);
+                    binding.loadingProgress.setVisibility(View.VISIBLE);
+                    LiveManager.getInstance(LiveRoomActivity.this).getLiveRoom().logoutRoom();
+                    viewModel.loginRoom(roomID);
+                    return;
+                }
                 startPlay();
             }
         });
