@@ -173,6 +173,10 @@ public class LiveAdapter extends BaseBindingAdapter<LiveHome, ItemLiveViewBindin
                         ((NeoApplication) NeoApplication.getContext()).getLiveCallbackListener().onRefreshLiveState();
                     }
                 } else {
+                    if (streamList != null && streamList.length > 0) {
+                        stopStream();
+                        streamID = streamList[0].streamID;
+                    }
                     if (checkNetworkConnected()) {
                         startStream();
                     } else {
