@@ -2,6 +2,7 @@ package com.allario.shenlancity.livemodule.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -56,7 +57,7 @@ public class RelationAdapter extends BaseBindingAdapter<LiveInfoRelation, ItemRe
         Glide.with(context)
                 .asBitmap()
                 .load("https:" + item.getAvatar().getUrl())
-                .apply(new RequestOptions().centerCrop().placeholder(Color.BLACK))
+                .apply(new RequestOptions().centerCrop().placeholder(new ColorDrawable(Color.BLACK)))
                 .into(binding.avatar);
         // The whole item is stored as the tag so the single shared listener knows which row was
         // clicked.
