@@ -58,6 +58,7 @@ public class LiveHomeFragment extends BaseFragment<LiveHomeActivityBinding, Live
      */
     private int liveID;
     private String roomID;
+    private CountDownTimer countDownTimer;
 
     @Nullable
     @Override
@@ -129,7 +130,10 @@ public class LiveHomeFragment extends BaseFragment<LiveHomeActivityBinding, Live
                 // item in list order with time left gets a timer.
                 if (liveHome.getRemaining_time() > 0) {
                     // onTick is empty because only the moment the countdown ends matters.
-                    new CountDownTimer(liveHome.getRemaining_time() * 1000, 1000) {
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                    }
+                    countDownTimer = new CountDownTimer(liveHome.getRemaining_time() * 1000, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
 
@@ -137,6 +141,7 @@ public class LiveHomeFragment extends BaseFragment<LiveHomeActivityBinding, Live
 
                         @Override
                         public void onFinish() {
+                            isRefreshing = true;
                             page = 1;
                             viewModel.getLiveHomeList(0, page, PER_NUM);
                         }
@@ -288,6 +293,9 @@ public class LiveHomeFragment extends BaseFragment<LiveHomeActivityBinding, Live
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         // Unregister only if a receiver was created.
         if (netWorkStateReceiver != null) {
             getContext().unregisterReceiver(netWorkStateReceiver);
