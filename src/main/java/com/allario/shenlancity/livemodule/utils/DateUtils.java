@@ -215,7 +215,7 @@ public class DateUtils {
         if (day - days > 0) {
             newDay = day - days;
         } else {
-            newDay = getMonthDay(month);
+            newDay = getMonthDay(month > 1 ? month - 1 : 12) + day - days;
         }
         if (newDay > day) {
             if (month > 1) {
@@ -276,7 +276,7 @@ public class DateUtils {
         Date now = Calendar.getInstance().getTime();
         Date inputBirthday = StrToDate(birthday, "yyyy-M-d");
 
-        return now.after(inputBirthday);
+        return inputBirthday != null && now.after(inputBirthday);
     }
 
     public static int getAgeByBirthday(Date birthday) {
@@ -325,11 +325,11 @@ public class DateUtils {
      * 默认值返回值数组0位小时，1位分，第3位秒 {hour,minuter,second}
      */
     public static int[] countDowns(long startCountDownTime, long endCountDownTime) {
-        Date date = new Date(endCountDownTime - startCountDownTime);
+        long diff = endCountDownTime - startCountDownTime;
         int[] values = new int[3];
-        values[0] = date.getHours();
-        values[1] = date.getMinutes();
-        values[2] = date.getSeconds();
+        values[0] = (int) (diff / 3600000L);
+        values[1] = (int) (diff / 60000L % 60);
+        values[2] = (int) (diff / 1000L % 60);
         return values;
     }
 
