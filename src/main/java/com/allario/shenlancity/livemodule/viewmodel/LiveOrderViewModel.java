@@ -189,17 +189,17 @@ public class LiveOrderViewModel extends BaseViewModel {
     }
 
     public void liveOrder(int liveId,String state) {
-        // The state is kept in a field and read back in the callback. If two calls overlap, both
-        // results report the later state.
+        // The state is kept in a field, but each callback reports the state of its own request.
         this.orderState = state;
         RepositoryFactory.getLiveRepo(context).liveOrder(liveId,state).subscribeOn(Schedulers.newThread())
                 .onBackpressureDrop()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResponseObserver<LiveBookNum>() {
+                .subscribe(new ResponseObserver<Object>() {
                     @Override
-                    public void onSuccess(LiveBookNum liveBookNum) {
-                        if(orderListener != null) {
-                            orderListener.liveOrder(orderState,liveBookNum.getBookNum());
+                    public void onSuccess(Object liveBookNum) {
+                        // An empty data body arrives as RxVoid, not as a LiveBookNum.
+                        if(orderListener != null && liveBookNum instanceof LiveBookNum) {
+                            orderListener.liveOrder(state,((LiveBookNum) liveBookNum).getBookNum());
                         }
                     }
 
