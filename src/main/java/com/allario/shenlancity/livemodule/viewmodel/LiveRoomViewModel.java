@@ -89,7 +89,7 @@ public class LiveRoomViewModel extends BaseViewModel {
         getLiveRoom().setZegoLivePlayerCallback(new IZegoLivePlayerCallback() {
             @Override
             public void onPlayStateUpdate(int i, String s) {
-                if (getOnLiveRoomListener() != null) {
+                if (i == 0 && getOnLiveRoomListener() != null) {
                     getOnLiveRoomListener().onStartPlay();
                 }
             }
