@@ -94,6 +94,8 @@ public class MainAct extends BaseActivity<MainActBinding, MainViewModel> impleme
 
     private MainPageUniversalTipDialog mainPageUniversalTipDialog;
     private PrivateGuideDialog privateGuideDialog;
+    private CountDownTimer countDownTimer;
+    private LiveCallbackListener liveCallbackListener;
 
 
 
@@ -216,7 +218,7 @@ public class MainAct extends BaseActivity<MainActBinding, MainViewModel> impleme
      */
     private void setupLiveState() {
         viewModel.getLiveCurrentState();
-        ((NeoApplication) NeoApplication.getContext()).setLiveCallbackListener(new LiveCallbackListener() {
+        ((NeoApplication) NeoApplication.getContext()).setLiveCallbackListener(liveCallbackListener = new LiveCallbackListener() {
             @Override
             public void onRefreshLiveState() {
                 //如果当前在发现页就刷新
@@ -556,6 +558,14 @@ public class MainAct extends BaseActivity<MainActBinding, MainViewModel> impleme
             mDisposable.dispose();
             mDisposable = null;
         }
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+        // A newer MainAct may already have set its own listener.
+        if (((NeoApplication) NeoApplication.getContext()).getLiveCallbackListener() == liveCallbackListener) {
+            ((NeoApplication) NeoApplication.getContext()).setLiveCallbackListener(null);
+        }
     }
 
     @Override
@@ -657,10 +667,13 @@ public class MainAct extends BaseActivity<MainActBinding, MainViewModel> impleme
             }
 
             // remaining_time is taken as seconds: 90 gives a 90000 ms countdown with 1000 ms
-            // ticks. The state is then fetched again. Each call with a positive time starts its
-            // own timer.
+            // ticks. The state is then fetched again. Each call with a positive time replaces the
+            // previous timer.
             if (liveWillBean.getRemaining_time() > 0) {
-                CountDownTimer countDownTimer = new CountDownTimer(liveWillBean.getRemaining_time() * 1000, 1000) {
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                }
+                countDownTimer = new CountDownTimer(liveWillBean.getRemaining_time() * 1000, 1000) {
                     @Override
                     public void onTick(long l) {
 
