@@ -115,11 +115,11 @@ class MainActV2 : BaseActivity<MainActV2Binding, MainActViewModelV2>(), MainActV
             R.id.menu_find -> replaceFrg(if (mFragments.get(resId) != null && mFragments.get(resId) is FindFragment)
                 mFragments.get(resId)
             else
-                (ARouter.getInstance().build("/askmodule/findfragment").navigation() as BaseMainFragment<*, *>))
+                (ARouter.getInstance().build("/askmodule/findfragment").navigation() as BaseMainFragment<*, *>).also { mFragments.put(resId, it) })
             R.id.menu_question -> replaceFrg(if (mFragments.get(resId) != null && mFragments.get(resId) is HomeFrgMainV2)
                 mFragments.get(resId)
             else
-                (ARouter.getInstance().build("/questionmodule/module/main/fragment/homefragmentV2").navigation() as BaseMainFragment<*, *>))
+                (ARouter.getInstance().build("/questionmodule/module/main/fragment/homefragmentV2").navigation() as BaseMainFragment<*, *>).also { mFragments.put(resId, it) })
             R.id.menu_learn -> {
                 // The learn tab's fragment comes from the login context, so it can differ by login
                 // state. When its class differs by simple name from the stored one, the old one is
@@ -139,7 +139,7 @@ class MainActV2 : BaseActivity<MainActV2Binding, MainActViewModelV2>(), MainActV
             R.id.menu_me -> replaceFrg(if (mFragments.get(resId) != null && mFragments.get(resId) is MeFragment)
                 mFragments.get(resId)
             else
-                (ARouter.getInstance().build("/profilemodule/module/mine/fragment/mefragment").navigation() as BaseMainFragment<*, *>))
+                (ARouter.getInstance().build("/profilemodule/module/mine/fragment/mefragment").navigation() as BaseMainFragment<*, *>).also { mFragments.put(resId, it) })
         }
     }
 
@@ -177,15 +177,15 @@ class MainActV2 : BaseActivity<MainActV2Binding, MainActViewModelV2>(), MainActV
     }
 
     /**
-     * Acts only while a tab is shown and only when the login context now yields a fragment of
+     * Acts only while the learn tab is shown and only when the login context now yields a fragment of
      * another class.
      */
     override fun onLoginStatusChanged(isLogin: Boolean) {
-        if (mFragments.get(currMenu) != null) {
+        if (currMenu == R.id.menu_learn && mFragments.get(currMenu) != null) {
             val fragment = RepositoryFactory.getLoginContext(this).getMainFragment(this)
             if (fragment.javaClass.simpleName != mFragments.get(currMenu)!!.javaClass.simpleName) {
                 removeFragment(mFragments.get(currMenu))
-                mFragments.put(mMenus[0].id, fragment as BaseMainFragment<*, *>)
+                mFragments.put(currMenu, fragment as BaseMainFragment<*, *>)
                 replaceFrg(fragment)
             }
         }
