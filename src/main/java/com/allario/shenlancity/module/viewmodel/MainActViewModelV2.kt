@@ -82,7 +82,7 @@ class MainActViewModelV2(act: BaseActivity<*, *>, val navigator: MainViewModelNa
                             showVersionPoint.set(false)
                             // If no update applies, the APK file named from the cache dir path and
                             // the current version text is deleted.
-                            FileUtils.deleteFile(context.cacheDir.toString() + "summer_" + VersionUtil.getVersionTxt(context, null) + ".apk")
+                            FileUtils.deleteFile(context.cacheDir.toString() + "/summer_" + VersionUtil.getVersionTxt(context, null) + ".apk")
                         }
                     }
 
