@@ -301,7 +301,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
                         } else {
                             // Otherwise the cached "summer_<version>.apk" for the installed
                             // version is removed.
-                            FileUtils.deleteFile(context.getCacheDir() + "summer_" + VersionUtil.getVersionTxt(context, null) + ".apk");
+                            FileUtils.deleteFile(context.getCacheDir() + "/summer_" + VersionUtil.getVersionTxt(context, null) + ".apk");
                         }
                     }
 

@@ -257,7 +257,7 @@ public abstract class BaseLackModelActivity<B extends ViewDataBinding> extends R
                             //弹出版本提示框
                             showVersionDialog(context, result.getForced() == 1, result.getUrl(), result.getLatest_version());
                         } else {
-                            FileUtils.deleteFile(context.getCacheDir() + "summer_" + VersionUtil.getVersionTxt(context, null) + ".apk");
+                            FileUtils.deleteFile(context.getCacheDir() + "/summer_" + VersionUtil.getVersionTxt(context, null) + ".apk");
                         }
                     }
 

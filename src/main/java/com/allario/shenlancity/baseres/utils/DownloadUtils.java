@@ -74,7 +74,7 @@ public class DownloadUtils {
                 updateHandler.sendEmptyMessage(DOWNLOAD_SUCCESS);
                 return;
             } else {
-                FileUtils.deleteFile(context.getCacheDir() + "summer_" + VersionUtil.getVersionTxt(context, null) + ".apk");
+                FileUtils.deleteFile(context.getCacheDir() + "/summer_" + VersionUtil.getVersionTxt(context, null) + ".apk");
             }
         }
 

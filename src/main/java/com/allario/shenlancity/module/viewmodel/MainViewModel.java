@@ -274,7 +274,7 @@ public class MainViewModel extends ActivityViewModel {
                             showVersionPoint.set(false);
                             // With no update pending, the cache file named from "summer_" plus the
                             // current version text is deleted.
-                            FileUtils.deleteFile(context.getCacheDir() + "summer_"
+                            FileUtils.deleteFile(context.getCacheDir() + "/summer_"
                                     + VersionUtil.getVersionTxt(context, null) + ".apk");
                         }
                     }

@@ -253,7 +253,7 @@ public class MeFragmentViewModel extends BaseViewModel {
                             setVersionTxt(VersionUtil.getVersionTxt(context, null));
                             // When already current, deletes the cached apk named after the current
                             // version.
-                            FileUtils.deleteFile(context.getCacheDir() + "summer_" + VersionUtil.getVersionTxt(context, null) + ".apk");
+                            FileUtils.deleteFile(context.getCacheDir() + "/summer_" + VersionUtil.getVersionTxt(context, null) + ".apk");
                         }
                         // Reported in both branches, so the listener always learns the outcome of
                         // a successful check.
