@@ -44,9 +44,9 @@ public class BaseResponseFunc1<T> implements Func1<BaseResponse<T>, Observable<T
                         send = new Send();
                     }
                     send.setCode(response.getCode());
-                    // Only onNext is called in this branch, so subscribers get no onCompleted from
-                    // it.
+                    // The Send is emitted, then the stream completes.
                     subscriber.onNext((T) send);
+                    subscriber.onCompleted();
                 } else {
                     // Non-null data counts as success even with a non-zero code. Code 0 with null
                     // data emits null, as with the Void endpoints.
