@@ -33,10 +33,10 @@ public abstract class PrivateLiveMiddleComponentBinding extends ViewDataBinding 
   @NonNull
   public final LinearLayout lectureDownload;
 
-  @NonNull
+  @Nullable
   public final TextView name;
 
-  @NonNull
+  @Nullable
   public final TextView teacher;
 
   @Bindable
