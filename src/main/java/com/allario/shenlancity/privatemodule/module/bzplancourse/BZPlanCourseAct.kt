@@ -72,6 +72,13 @@ class BZPlanCourseAct : BaseActivity<BzPlanCourseActBinding, BZPlanCourseVM>(), 
         viewModel.getBZPlanCourseDesc(productId,  periodId,folderId);
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mRecyclerViewExpandableItemManager?.let {
+            outState.putParcelable(SAVED_STATE_EXPANDABLE_ITEM_MANAGER, it.savedState)
+        }
+    }
+
 
 
 
@@ -172,6 +179,7 @@ class BZPlanCourseAct : BaseActivity<BzPlanCourseActBinding, BZPlanCourseVM>(), 
         val animator = RefactoredDefaultItemAnimator()
         animator.supportsChangeAnimations = false
         binding.newLearnPlanRv.layoutManager = manager
+        binding.newLearnPlanRv.itemAnimator = animator
         binding.newLearnPlanRv.adapter = mWrappedAdapter
         binding.newLearnPlanRv.setHasFixedSize(false)
         // Called after the wrapped adapter is set on the RecyclerView.
