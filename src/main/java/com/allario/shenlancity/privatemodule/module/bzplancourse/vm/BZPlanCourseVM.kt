@@ -159,7 +159,7 @@ class BZPlanCourseVM(baseAct: BaseActivity<*, *>) : ActivityViewModel(baseAct) {
 
                     override fun onError(rxError: RxError) {
                         listener?.let {
-
+                            it.onError(rxError)
                         }
                     }
 
