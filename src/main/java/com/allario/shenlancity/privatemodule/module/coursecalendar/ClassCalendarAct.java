@@ -77,6 +77,9 @@ public class ClassCalendarAct extends BaseActivity<CourseCalendarActBinding, Cou
     private String type = "sj";
     private int planId;
     private CourseDay needSignDay;
+    private EventDecorator doneDecorator;
+    private EventDecorator undoneDecorator;
+    private NoCourseDaysDecorator noCourseDaysDecorator;
 
     /**
      * The dates must be yyyy-MM-dd strings, because onCreate parses them with that format. This
@@ -318,6 +321,14 @@ public class ClassCalendarAct extends BaseActivity<CourseCalendarActBinding, Cou
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mRecyclerViewExpandableItemManager != null) {
+            outState.putParcelable(SAVED_STATE_EXPANDABLE_ITEM_MANAGER, mRecyclerViewExpandableItemManager.getSavedState());
+        }
+    }
+
+    @Override
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
         if (mRecyclerViewExpandableItemManager != null) {
@@ -421,9 +432,17 @@ public class ClassCalendarAct extends BaseActivity<CourseCalendarActBinding, Cou
         }
         // Green and grey dots come from these two lists. NoCourseDaysDecorator gets both lists so
         // it can tell which days have no course.
-        binding.calendarView.addDecorators(new EventDecorator(DotSpan.COLOR_STATUS_DONE, stateDone)
-                , new EventDecorator(DotSpan.COLOR_STATUS_UNDONE, stateNotDone)
-                , new NoCourseDaysDecorator(stateDone, stateNotDone));
+        if (doneDecorator != null) {
+            binding.calendarView.removeDecorator(doneDecorator);
+            binding.calendarView.removeDecorator(undoneDecorator);
+            binding.calendarView.removeDecorator(noCourseDaysDecorator);
+        }
+        doneDecorator = new EventDecorator(DotSpan.COLOR_STATUS_DONE, stateDone);
+        undoneDecorator = new EventDecorator(DotSpan.COLOR_STATUS_UNDONE, stateNotDone);
+        noCourseDaysDecorator = new NoCourseDaysDecorator(stateDone, stateNotDone);
+        binding.calendarView.addDecorators(doneDecorator
+                , undoneDecorator
+                , noCourseDaysDecorator);
     }
 
     @Override
