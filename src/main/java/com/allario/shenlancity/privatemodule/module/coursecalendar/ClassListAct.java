@@ -181,7 +181,10 @@ public class ClassListAct extends BaseActivity<ActClassListBinding, BaseViewMode
 
     private void setUpViews(Bundle savedInstanceState) {
         // A null state means every group falls back to the default expanded state set below.
-        final Parcelable eimSavedState = (savedInstanceState != null) ? savedInstanceState.getParcelable(SAVED_STATE_EXPANDABLE_ITEM_MANAGER) : null;
+        final Parcelable eimSavedState = (mRecyclerViewExpandableItemManager != null) ? mRecyclerViewExpandableItemManager.getSavedState() : (savedInstanceState != null) ? savedInstanceState.getParcelable(SAVED_STATE_EXPANDABLE_ITEM_MANAGER) : null;
+        if (mRecyclerViewExpandableItemManager != null) {
+            mRecyclerViewExpandableItemManager.release();
+        }
         // Each call builds a new manager and a new empty adapter. The caller fills the adapter
         // afterwards with setData.
         mRecyclerViewExpandableItemManager = new RecyclerViewExpandableItemManager(eimSavedState);
@@ -241,6 +244,7 @@ public class ClassListAct extends BaseActivity<ActClassListBinding, BaseViewMode
         RepositoryFactory.getLearnRepo(this)
                 .getCourseList()
                 .subscribeOn(Schedulers.newThread())
+                .compose(bindToLifecycle())
                 .onBackpressureDrop()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseObserver<CalendarDayCourse>() {
@@ -249,7 +253,7 @@ public class ClassListAct extends BaseActivity<ActClassListBinding, BaseViewMode
                         dayCourse = data;
                         // Shows the report popup only when dot_status is the string "false", a
                         // goto_url exists and status is 4.
-                        if (data.dot_status.equals("false") && !TextUtils.isEmpty(data.period.goto_url) && data.status == 4)
+                        if ("false".equals(data.dot_status) && data.period != null && !TextUtils.isEmpty(data.period.goto_url) && data.status == 4)
                             LookReportWindow.getInstance(ClassListAct.this, data.period == null ? "" : data.period.subject_name + data.period.rank, data.period == null ? "" : data.period.goto_url);
                         // The end-of-class button opens this load's goto_url, replacing any
                         // listener set earlier.
@@ -266,7 +270,7 @@ public class ClassListAct extends BaseActivity<ActClassListBinding, BaseViewMode
                             ViewUtil.updateViewVisibility(binding.completeRoot, true);
                             // Without a goto_url there is nothing to open, so only the hint is
                             // shown and the button is hidden.
-                            if (TextUtils.isEmpty(data.period.goto_url)) {
+                            if (data.period == null || TextUtils.isEmpty(data.period.goto_url)) {
                                 ViewUtil.updateViewVisibility(binding.hint, true);
                                 ViewUtil.updateViewVisibility(binding.btn, false);
                                 binding.text.setText("你已完成【" + pxbData.overall_period_name + "阶段" + pxbData.subject_name + pxbData.rank + "陪学班】全部课程");
@@ -287,9 +291,10 @@ public class ClassListAct extends BaseActivity<ActClassListBinding, BaseViewMode
                             adapter.setData(dayCourse.getCourse());
                     }
 
-                    // Errors are silent, and whatever was shown before stays on screen.
+                    // Errors are shown as a toast, and whatever was shown before stays on screen.
                     @Override
                     public void onError(RxError error) {
+                        showToastMes(error.getMes());
                     }
                 });
     }
