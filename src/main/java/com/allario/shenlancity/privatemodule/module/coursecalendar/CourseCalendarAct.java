@@ -74,6 +74,9 @@ public class CourseCalendarAct extends BaseActivity<CourseCalendarActBinding, Co
 
     private CourseSignVM courseSignVM;
     private DisableAllDaysDecorator disableAllDaysDecorator;
+    private EventDecorator doneDecorator;
+    private EventDecorator undoneDecorator;
+    private NoCourseDaysDecorator noCourseDecorator;
     private EvalReportLockedDialog evalReportLockedDialog;
     private CourseAdapter adapter;
 
@@ -225,7 +228,7 @@ public class CourseCalendarAct extends BaseActivity<CourseCalendarActBinding, Co
         super.loadParas();
         // The view model is built from these fields, so they must be read from the intent before
         // createViewModel runs.
-        type = getIntent().getStringExtra("type");
+        if (getIntent().hasExtra("type")) type = getIntent().getStringExtra("type");
         planId = getIntent().getIntExtra("planId", 0);
     }
 
@@ -487,9 +490,17 @@ public class CourseCalendarAct extends BaseActivity<CourseCalendarActBinding, Co
 
         // Dots mark done and undone days. NoCourseDaysDecorator receives both lists and styles the
         // days in neither.
-        binding.calendarView.addDecorators(new EventDecorator(DotSpan.COLOR_STATUS_DONE, colorDoneDays)
-                , new EventDecorator(DotSpan.COLOR_STATUS_UNDONE, colorUndoneDays)
-                , new NoCourseDaysDecorator(colorDoneDays, colorUndoneDays));
+        if (doneDecorator != null) {
+            binding.calendarView.removeDecorator(doneDecorator);
+            binding.calendarView.removeDecorator(undoneDecorator);
+            binding.calendarView.removeDecorator(noCourseDecorator);
+        }
+        doneDecorator = new EventDecorator(DotSpan.COLOR_STATUS_DONE, colorDoneDays);
+        undoneDecorator = new EventDecorator(DotSpan.COLOR_STATUS_UNDONE, colorUndoneDays);
+        noCourseDecorator = new NoCourseDaysDecorator(colorDoneDays, colorUndoneDays);
+        binding.calendarView.addDecorators(doneDecorator
+                , undoneDecorator
+                , noCourseDecorator);
     }
 
     @Override
