@@ -204,6 +204,7 @@ public class CoursePlanDetailAct extends BaseActivity<CoursePlanDetailActBinding
                 binding.planSummaryLl.setVisibility(View.GONE);
                 binding.planSkipedRl.setVisibility(View.VISIBLE);
                 binding.viewCoursePlanLl.setVisibility(View.GONE);
+                binding.viewCoursePlanSplitLine.setVisibility(View.GONE);
             }
         }
     }
