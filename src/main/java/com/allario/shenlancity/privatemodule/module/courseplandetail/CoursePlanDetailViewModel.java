@@ -55,10 +55,11 @@ public class CoursePlanDetailViewModel extends ActivityViewModel {
     }
 
     public void getPxbPeriodDetail() {
-        // Unlike getPeriodDetail, this chain has no bindToLifecycle. Its callbacks run whenever
-        // the response arrives.
+        // Like getPeriodDetail, this chain is tied to the activity lifecycle through
+        // bindToLifecycle.
         RepositoryFactory.getLearnRepo(getContext()).getCourseList()
                 .subscribeOn(Schedulers.newThread())
+                .compose(bindToLifecycle())
                 .onBackpressureDrop()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseObserver<CalendarDayCourse>() {
