@@ -165,13 +165,13 @@ public class PrivateViewModel extends FragmentViewModel {
                             isShowDelayInfo.set(false);
                         }
 
-                        // This runs after the delay check and sets isShowDelayInfo again, so it
-                        // decides the final visibility. If only the delay check matched, delayInfo
+                        // This runs after the delay check, so a non-empty show message decides
+                        // the final visibility. If only the delay check matched, delayInfo
                         // still holds the delay text.
                         if (!TextUtils.isEmpty(privateLearn.getShowMessage()) && !isShowedDelay) {
                             isShowDelayInfo.set(true);
                             delayInfo.set(privateLearn.getShowMessage());
-                        } else {
+                        } else if (period == null || period.getDelayDays() <= 0 || isShowedDelay) {
                             isShowDelayInfo.set(false);
                         }
                         userProductStatus = privateLearn.getStatus();
