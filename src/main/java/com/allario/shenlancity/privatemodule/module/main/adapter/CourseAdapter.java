@@ -1045,6 +1045,14 @@ public class CourseAdapter extends AbstractExpandableItemAdapter<CourseAdapter.D
                 // last sub_before_paper card and the last class_case card are the ones shown and
                 // clicked.
                 List<PrivateCard> cards = courseDay.getCards();
+                holder.zgtBeforePaperItemBinding.middleTv.setText("");
+                holder.zgtBeforePaperItemBinding.questionNumTxt.setText("");
+                holder.zgtBeforePaperItemBinding.paperStatusTxt.setText("");
+                holder.zgtBeforePaperItemBinding.errorRateLl.setVisibility(View.GONE);
+                holder.zgtBeforePaperItemBinding.zgtBeforePaperRl.setOnClickListener(null);
+                holder.zgtBeforePaperItemBinding.altQuestionNumTxt.setText("");
+                holder.zgtBeforePaperItemBinding.altPaperStatusTxt.setText("");
+                holder.zgtBeforePaperItemBinding.newLearnCoursePaperFl.setOnClickListener(null);
                 if (cards!=null) {
                     for (int i = 0; i < cards.size(); i++) {
                         final PrivateCard zgtCard = cards.get(i);
