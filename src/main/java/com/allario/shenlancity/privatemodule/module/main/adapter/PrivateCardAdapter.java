@@ -175,6 +175,8 @@ public class PrivateCardAdapter extends RecyclerView.Adapter<PrivateCardAdapter.
                 }
             });
         } else {
+            holder.binding.courseItemSub2Rl.setVisibility(View.GONE);
+            holder.binding.courseItemSubRl.setVisibility(View.VISIBLE);
             if ("wz_tj_subjective".equals(card.getType())) {
                 holder.binding.courseNameTv.setTextColor(context.getResources().getColor(R.color.t_color_282828));
                 holder.binding.cardDescTv.setTextColor(Color.parseColor("#999999"));
@@ -338,6 +340,10 @@ public class PrivateCardAdapter extends RecyclerView.Adapter<PrivateCardAdapter.
         // Only the card chosen by checkItemFinished animates. Its icon shrinks from scale 1 to 0.1
         // over 500 ms while showing the undone image. It then switches to the done image and grows
         // back over another 500 ms. The static state icon stays hidden meanwhile.
+        if (holder.animAttachListener != null) {
+            holder.binding.cardStateAnimIv.removeOnAttachStateChangeListener(holder.animAttachListener);
+            holder.animAttachListener = null;
+        }
         if (animPosition == position) {
             holder.binding.cardStateAnimIv.setVisibility(View.VISIBLE);
             holder.binding.cardStateIv.setVisibility(View.GONE);
@@ -370,7 +376,7 @@ public class PrivateCardAdapter extends RecyclerView.Adapter<PrivateCardAdapter.
             // The shrink starts only once the animated view is attached, and then through a post,
             // because notifyDataSetChanged binds the row before it is on screen. The animPosition
             // check keeps a later attach from replaying the animation after it has run.
-            holder.binding.cardStateAnimIv.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            holder.animAttachListener = new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View v) {
                     if (animPosition == position) {
@@ -387,7 +393,8 @@ public class PrivateCardAdapter extends RecyclerView.Adapter<PrivateCardAdapter.
                 public void onViewDetachedFromWindow(View v) {
 
                 }
-            });
+            };
+            holder.binding.cardStateAnimIv.addOnAttachStateChangeListener(holder.animAttachListener);
         } else {
             holder.binding.cardStateAnimIv.setVisibility(View.GONE);
             holder.binding.cardStateIv.setVisibility(View.VISIBLE);
@@ -504,6 +511,7 @@ public class PrivateCardAdapter extends RecyclerView.Adapter<PrivateCardAdapter.
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
         private final PrivateCardItemBinding binding;
+        private View.OnAttachStateChangeListener animAttachListener;
 
         public ViewHolder(View itemView) {
             super(itemView);
