@@ -222,6 +222,7 @@ public class ClassListAct extends BaseActivity<ActClassListBinding, BaseViewMode
         final RefactoredDefaultItemAnimator animator = new RefactoredDefaultItemAnimator();
         animator.setSupportsChangeAnimations(false);
         binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setItemAnimator(animator);
         binding.recyclerView.setAdapter(wrappedAdapter);
         binding.recyclerView.setHasFixedSize(false);
         // Attach RecyclerViewExpandableItemManager to RecyclerView. Then adapter and

@@ -265,6 +265,7 @@ public class PrivateFragment extends BaseFragment<PrivateFragmentBinding, Privat
         animator.setSupportsChangeAnimations(false);
 
         binding.coursePlanRv.setLayoutManager(layoutManager);
+        binding.coursePlanRv.setItemAnimator(animator);
 
         binding.coursePlanRv.setAdapter(wrappedAdapter);
         binding.coursePlanRv.setHasFixedSize(false);

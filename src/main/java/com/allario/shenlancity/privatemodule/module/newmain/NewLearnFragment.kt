@@ -100,6 +100,13 @@ class NewLearnFragment: BaseFragment<NewLearnFragmentBinding, NewLearnVM>(), New
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mRecyclerViewExpandableItemManager?.let {
+            outState.putParcelable(SAVED_STATE_EXPANDABLE_ITEM_MANAGER, it.savedState)
+        }
+    }
+
     private fun initRefreshListener() {
         // Marked not refreshed until the first response; onDataLoad and onError set it to true.
         binding.learnFragmentMrl.setRefreshed(false)
@@ -190,6 +197,7 @@ class NewLearnFragment: BaseFragment<NewLearnFragmentBinding, NewLearnVM>(), New
         // Changed items redraw in place without the cross-fade change animation.
         animator.supportsChangeAnimations = false
         binding.newLearnPlanRv.layoutManager = linearLayoutManager
+        binding.newLearnPlanRv.itemAnimator = animator
         binding.newLearnPlanRv.adapter = mWrappedAdapter
         binding.newLearnPlanRv.setHasFixedSize(false)
 

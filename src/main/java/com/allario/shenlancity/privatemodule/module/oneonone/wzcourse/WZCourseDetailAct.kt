@@ -64,6 +64,13 @@ open class WZCourseDetailAct : BaseActivity<WzCourseDetailActBinding, WZTryCours
         fetchWZCourseDetail()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        mRecyclerViewExpandableItemManager?.let {
+            outState.putParcelable(SAVED_STATE_EXPANDABLE_ITEM_MANAGER, it.savedState)
+        }
+    }
+
 
     private val SAVED_STATE_EXPANDABLE_ITEM_MANAGER = "RecyclerViewExpandableItemManager"
     var iszgt = false
@@ -258,6 +265,7 @@ open class WZCourseDetailAct : BaseActivity<WzCourseDetailActBinding, WZTryCours
             object : LinearLayoutManager(this, RecyclerView.VERTICAL, false) {
 
             }
+        binding.wzCourseDetailRv.itemAnimator = animator
         // The RecyclerView must get the wrapped adapter; the expandable manager maps group
         // positions through it.
         binding.wzCourseDetailRv.adapter =
