@@ -611,11 +611,12 @@ class WZApplyCalendarAct : BaseActivity<WzApplyCalendarActBinding, WZApplyCalend
                 for (i in 0 until wzCalendarInfo.days!!.size) {
                     var date = wzCalendarInfo.days!![i].date!!
                     var day = CalendarDay.from(sdf.parse(date))
-                    // Calls onDayChanged for every enabled day of the new month, in list order, so
-                    // the last one ends up as current. The calendar's selected date is not changed
-                    // here.
+                    // Selects the first enabled day of the new month, in list order, and calls
+                    // onDayChanged for it so it becomes current.
                     if (StringUtils.getMonthStr(date) == month && viewModel.list.contains(day)) {
+                        binding.calendarView.setSelectedDate(day)
                         onDayChanged(date)
+                        break
                     }
                 }
             }
