@@ -104,10 +104,9 @@ class CLWZApplyExistsPKAdapter(val ctx: Context) : DelegateAdapter.Adapter<CLWZA
                     teamStartTimeTv.setTextColor(Color.parseColor("#282828"))
                     clWzPkItemRl.setBackgroundResource(R.drawable.wz_minute_pieces_bg)
                 }
-                // Avatar counts other than 1, 2 or 3 (null, empty or more than three) match no
-                // branch, so the three image views keep the visibility and images set by an
-                // earlier bind of this holder.
-                when (team.avatars?.size) {
+                // More than three avatars show the first three; a null or empty list hides all
+                // three image views.
+                when (team.avatars?.size?.coerceAtMost(3)) {
                     1 -> {
                         teamUser1Iv.visibility = View.VISIBLE
                         teamUser2Iv.visibility = View.GONE
@@ -147,6 +146,11 @@ class CLWZApplyExistsPKAdapter(val ctx: Context) : DelegateAdapter.Adapter<CLWZA
                             .load("https:" + team.avatars!![2])
                             .apply(RequestOptions().fitCenter().placeholder(R.drawable.me_default_avatar_icon))
                             .into(teamUser3Iv)
+                    }
+                    else -> {
+                        teamUser1Iv.visibility = View.GONE
+                        teamUser2Iv.visibility = View.GONE
+                        teamUser3Iv.visibility = View.GONE
                     }
                 }
                 // The create-new entry appears only under the last row, and only while
