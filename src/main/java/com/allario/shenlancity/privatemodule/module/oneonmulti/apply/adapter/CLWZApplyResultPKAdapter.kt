@@ -61,10 +61,9 @@ class CLWZApplyResultPKAdapter(val ctx: Context) :
                 val team = it[position]
                 pkOtherStartTimeTv.text =
                     StringUtils.getLiveStartTime(team.startTime.toLong())
-                // Avatar counts other than 1, 2 or 3 (null, empty or more than three) match no
-                // branch, so the three image views keep the visibility and images set by an
-                // earlier bind of this holder.
-                when (team.avatars?.size) {
+                // More than three avatars show the first three; a null or empty list hides all
+                // three image views so a reused holder shows nothing from an earlier bind.
+                when (team.avatars?.size?.coerceAtMost(3)) {
                     1 -> {
                         pkOtherUser1Iv.visibility = View.VISIBLE
                         pkOtherUser2Iv.visibility = View.GONE
@@ -104,6 +103,11 @@ class CLWZApplyResultPKAdapter(val ctx: Context) :
                             .load("https:" + team.avatars!![2])
                             .apply(RequestOptions().fitCenter().placeholder(R.drawable.me_default_avatar_icon))
                             .into(pkOtherUser3Iv)
+                    }
+                    else -> {
+                        pkOtherUser1Iv.visibility = View.GONE
+                        pkOtherUser2Iv.visibility = View.GONE
+                        pkOtherUser3Iv.visibility = View.GONE
                     }
                 }
                 joinOtherPkTeamFl.setOnClickListener {

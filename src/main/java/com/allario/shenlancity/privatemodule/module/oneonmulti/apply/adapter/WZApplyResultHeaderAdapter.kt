@@ -74,9 +74,8 @@ class WZApplyResultHeaderAdapter(val ctx: Context, vm: WZApplyResultHeaderVM?)
             pkProcessTv.text = WZUtils.pkProcessSpan("当前拼课进程：$curSize 人")
             val avatars = data?.infoRes?.wzTeam?.avatars
             val hasRelated = (data?.infoRes?.related?.size ?: 0) > 0
-            // Only 1 to 3 avatars are handled. With 0 or more than 3, the three image views keep
-            // the visibility and images of this holder's previous bind.
-            when(curSize) {
+            // More than 3 avatars show the first three; with 0 the three image views are hidden.
+            when(curSize.coerceAtMost(3)) {
                 1 -> {
                     pkResultProcessUser1Iv.visibility = View.VISIBLE
                     pkResultProcessUser2Iv.visibility = View.GONE
@@ -130,6 +129,11 @@ class WZApplyResultHeaderAdapter(val ctx: Context, vm: WZApplyResultHeaderVM?)
                                     .fitCenter()
                                     .placeholder(R.drawable.me_default_avatar_icon))
                             .into(pkResultProcessUser3Iv)
+                }
+                else -> {
+                    pkResultProcessUser1Iv.visibility = View.GONE
+                    pkResultProcessUser2Iv.visibility = View.GONE
+                    pkResultProcessUser3Iv.visibility = View.GONE
                 }
             }
 
