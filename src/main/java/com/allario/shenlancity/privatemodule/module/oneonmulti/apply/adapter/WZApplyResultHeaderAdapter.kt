@@ -140,8 +140,9 @@ class WZApplyResultHeaderAdapter(val ctx: Context, vm: WZApplyResultHeaderVM?)
             val teamStatus = data?.infoRes?.wzTeam?.status ?: 0
             val wzTeamStartTime = data?.infoRes?.wzTeam?.startTime ?: 0
 
+            plResultRelatedTipTv.visibility = View.GONE
             // A null status falls back to 0. A status outside 0..5, -1 and -2 changes none of
-            // these views, so a recycled holder shows whatever the last bind left.
+            // the views in this `when`, so a recycled holder shows whatever the last bind left.
             when(teamStatus) {
                 0 -> {
                     pkLimitTipsTv.visibility = View.INVISIBLE
