@@ -89,9 +89,10 @@ class WZCalendarMinuteAdapter(val ctx: Context) : RecyclerView.Adapter<WZCalenda
                 binding.pkTeamsLl.visibility = View.GONE
             }
 
-            // Only counts 1 to 3 set the image views. Each avatar loads from "https:" followed by
-            // its stored string, and shows the default icon until the image arrives.
-            when (data.wzteam?.avatars?.size ?: 0) {
+            // Counts of 1 to 3 set that many image views; larger counts show the first three. Each
+            // avatar loads from "https:" followed by its stored string, and shows the default icon
+            // until the image arrives.
+            when (minOf(pkTeams?.size ?: 0, 3)) {
                 1 -> {
                     binding.pkUser1Iv.visibility = View.VISIBLE
                     binding.pkUser2Iv.visibility = View.GONE
