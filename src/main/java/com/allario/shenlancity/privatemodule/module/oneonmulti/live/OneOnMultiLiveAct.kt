@@ -637,11 +637,10 @@ class OneOnMultiLiveAct : BaseActivity<OneonmultiLiveActBinding, OneOnOneLiveVM>
       for (userId in userList) {
 
         if (userId == liveVM.teacherId) {
-          // The remote views are stopped using the suffixed ids "0" and "2". The local user's
-          // plain id is used without a suffix.
-          val tempuserId = if (userId == liveVM.userId) liveVM.userId else "$userId" + "0"
+          // The remote views are stopped using the plain user id they were started with.
+          val tempuserId = userId
           mTrtcCloud?.stopRemoteView(tempuserId)
-          val ssuserId = if (userId == liveVM.userId) liveVM.userId else "$userId" + "2"
+          val ssuserId = userId
           mTrtcCloud?.stopRemoteSubStreamView(ssuserId)
 
           postToast("$userId quit.", false)
@@ -1457,9 +1456,9 @@ class OneOnMultiLiveAct : BaseActivity<OneonmultiLiveActBinding, OneOnOneLiveVM>
                 binding.newZgtTixiFl.visibility = View.VISIBLE
                 val layoutParams = binding.tixiFl.layoutParams as FrameLayout.LayoutParams
                 layoutParams.bottomMargin = ScreenUtil.dip2px(this, 84.0f)
-                // The first draft picture becomes the main draft; a null list passes null, and an
-                // empty list throws here.
-                updateMainDraft(liveRes.draftPics?.get(0))
+                // The first draft picture becomes the main draft; a null or empty list passes
+                // null.
+                updateMainDraft(liveRes.draftPics?.firstOrNull())
                 zgtDraftPicAdapter.refreshData(liveRes.draftPics)
             }
         }
@@ -1701,7 +1700,7 @@ class OneOnMultiLiveAct : BaseActivity<OneonmultiLiveActBinding, OneOnOneLiveVM>
         binding.examPointsRv.refreshPointsList(list)
         // The dialog's list is refreshed only while it is showing, so it must be refreshed again
         // when it is next opened.
-        if (livePointsDialog.isShowing) {
+        if (::livePointsDialog.isInitialized && livePointsDialog.isShowing) {
             livePointsDialog.pointsAdapter2.refreshData(list)
         }
     }
