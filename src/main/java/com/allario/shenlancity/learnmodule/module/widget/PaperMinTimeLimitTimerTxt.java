@@ -77,9 +77,8 @@ public class PaperMinTimeLimitTimerTxt extends AppCompatTextView {
                 Log.v("TimerTxt", "start");
                 // Emits currStep through timerStep inclusive. For example, timerStep 300 and
                 // currStep 0 give 301 ticks (0..300), so onFinish runs while 00:00 is shown. A
-                // currStep above timerStep + 1 makes the count negative, which intervalRange
-                // rejects.
-                disposable = Flowable.intervalRange(currStep, timerStep - currStep + 1, 0, 1, TimeUnit.SECONDS).onBackpressureLatest().subscribeOn(Schedulers.newThread()).onBackpressureDrop().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
+                // currStep above timerStep + 1 gives an empty count, not a negative one.
+                disposable = Flowable.intervalRange(currStep, Math.max(0, timerStep - currStep + 1), 0, 1, TimeUnit.SECONDS).onBackpressureLatest().subscribeOn(Schedulers.newThread()).onBackpressureDrop().observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
                         currStep = aLong.intValue();

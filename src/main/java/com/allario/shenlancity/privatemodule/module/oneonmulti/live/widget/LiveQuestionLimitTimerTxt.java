@@ -61,7 +61,7 @@ public class LiveQuestionLimitTimerTxt extends AppCompatTextView {
 
         // A live subscription makes start() a no-op. pause() and death() null it, which lets
         // start() run again.
-        if (disposable == null) {
+        if (disposable == null || disposable.isDisposed()) {
             Log.v("TimerTxt", "start1" + isQuestion);
             if (isQuestion) {
                 Log.v("TimerTxt", "start" + currStep);
@@ -88,7 +88,7 @@ public class LiveQuestionLimitTimerTxt extends AppCompatTextView {
                 // timerStep. For example, total 90 and cost 30 gives 61 ticks, 30..90, ending on
                 // "00:00".
                 disposable = Flowable
-                        .intervalRange(currStep, timerStep - currStep + 1, 0, 1, TimeUnit.SECONDS)
+                        .intervalRange(currStep, Math.max(0, timerStep - currStep + 1), 0, 1, TimeUnit.SECONDS)
                         .onBackpressureLatest()
                         .subscribeOn(Schedulers.newThread())
                         .onBackpressureDrop()
