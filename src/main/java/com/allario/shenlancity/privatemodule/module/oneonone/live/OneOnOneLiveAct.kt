@@ -600,14 +600,14 @@ class OneOnOneLiveAct : BaseActivity<OneononeLiveActBinding, OneOnOneLiveVM>(), 
         override fun onTICMemberQuit(userIdList: List<String>) {
             Log.w(TAG, "onTICMemberQuit: >>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>>$userIdList")
             viewModel!!.reportData("onTICMemberQuit", 0, "有用户退出课堂:$userIdList")
-            // The own id is used bare, while anyone else gets the "0" and "2" suffixes that the
-            // availability callbacks put on the view.
+            // Every id, the own one included, is passed bare as the SDK knows it; the "0" and "2"
+            // suffixes only label the view.
             for (userId in userIdList) {
                 var strThumbId: String? = ""
                 if (userId == liveVM.userId) {
                     strThumbId = liveVM.userId
                 } else {
-                    strThumbId = userId + "0"
+                    strThumbId = userId
                 }
                 mTrtcCloud?.stopRemoteView(strThumbId)
 
@@ -615,7 +615,7 @@ class OneOnOneLiveAct : BaseActivity<OneononeLiveActBinding, OneOnOneLiveVM>(), 
                 if (userId == liveVM.userId) {
                     strSubId = liveVM.userId
                 } else {
-                    strSubId = userId + "2"
+                    strSubId = userId
                 }
                 mTrtcCloud?.stopRemoteSubStreamView(strSubId)
                 postToast("$userId quit.", false)
@@ -886,14 +886,13 @@ class OneOnOneLiveAct : BaseActivity<OneononeLiveActBinding, OneOnOneLiveVM>(), 
 
     private fun handleZgtIfNeeded(res: OneOnOneLiveRes?) {
         // version is set to 2 before the check, so the panel shows whenever wzCourse is present
-        // and iszgt is set. The first draft picture becomes the main image, so draftPics must not
-        // be empty.
+        // and iszgt is set. The first draft picture, if any, becomes the main image.
         res?.wzCourse?.version = 2
         if (res != null && res!!.wzCourse?.version == 2 && iszgt) {
             binding.newZgtTixiFl.visibility = View.VISIBLE
             val lp = binding.tixiFl.layoutParams as FrameLayout.LayoutParams
             lp.bottomMargin = ScreenUtil.dip2px(this, 84f)
-            updateMainDraft(res.draftPics?.get(0))
+            updateMainDraft(res.draftPics?.firstOrNull())
             zgtDraftPicAdapter.refreshData(res.draftPics)
         }
     }
@@ -904,7 +903,7 @@ class OneOnOneLiveAct : BaseActivity<OneononeLiveActBinding, OneOnOneLiveVM>(), 
     override fun onKaoDianLoad(res: List<OneOnOneLivePoint>?) {
         list = res
         binding.examPointsRv.refreshPointsList(list)
-        if (livePointsDialog.isShowing) {
+        if (::livePointsDialog.isInitialized && livePointsDialog.isShowing) {
             livePointsDialog.pointsAdapter2.refreshData(list)
         }
 

@@ -1,6 +1,7 @@
 package com.allario.shenlancity.privatemodule.module.oneonone.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,5 +101,37 @@ public class OneOnOneLiveActTest {
         assertEquals(2, rows.getAdapter().getItemCount());
         assertTrue(AppRun.texts(points.getWindow().getDecorView()).toString(),
                 AppRun.texts(points.getWindow().getDecorView()).contains("#1 善意取得"));
+    }
+
+    /**
+     * The teacher's "DiagnosticsUpdated" before the points list was ever opened reloads the class's
+     * points (GET /app32/wz_course/live), and the classroom stays open.
+     */
+    @Test
+    public void pointsUpdatedBeforeTheListWasOpenedKeepsTheClassroom() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signIn(app);
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        OneOnOneLiveAct act = Robolectric.buildActivity(OneOnOneLiveAct.class,
+                OneOnOneLiveAct.Companion.newIntent(app, 1150)).setup().get();
+        ViewGroup board = act.findViewById(R.id.board_view_container);
+        assertTrue("the classroom is joined", AppRun.until(() -> board.getChildCount() > 0, 8000));
+
+        // an exception on the main thread would end the app; here it is caught and reported
+        Throwable[] crash = new Throwable[1];
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((t, e) -> crash[0] = e);
+        try {
+            act.getImMessageListener().onTICRecvGroupTextMessage("teacher_315", "##DiagnosticsUpdated##");
+            AppRun.settle(1500);
+        } finally {
+            main.setUncaughtExceptionHandler(before);
+        }
+        assertNull(String.valueOf(crash[0]), crash[0]);
+        assertTrue(!act.isFinishing());
     }
 }
