@@ -304,7 +304,7 @@ class OneOnOneLiveVM(baseAct: BaseActivity<*, *>) : ActivityViewModel(baseAct) {
         // Only the last "##type:content##" block in text is kept, e.g. "##push:12,34##" gives type
         // "push" and content "12,34". With no match the message keeps its defaults but still
         // becomes currentPusMes.
-        val pattern = Pattern.compile("##(\\w+)(:)*(((-*)\\w+(,*))*)##")
+        val pattern = Pattern.compile("##(\\w+)(:)*(((-*)\\w++(,*))*)##")
         val matcher = pattern.matcher(text)
         val pushMes = WZPushMessage()
         while (matcher.find()) {
