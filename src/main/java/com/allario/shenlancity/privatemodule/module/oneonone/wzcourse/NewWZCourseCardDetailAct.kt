@@ -97,8 +97,8 @@ open class NewWZCourseCardDetailAct : BaseActivity<NewWzCourseCardDetailActBindi
         }
         binding.wzCourseLiveFl.setOnClickListener {
             if(cardDetailVM.wzLive!=null){
-                // These three checks are separate ifs, not else branches. If getCanEnter() is true
-                // while the status is 5 or 6, two screens are started from one tap.
+                // These three checks form one if/else chain, so one tap starts at most one screen.
+                // Replay (status 5) and review (status 6) take priority over entering the live.
                 if(cardDetailVM.wzLive?.status==5 && null!=cardDetailVM.wzLive?.replayUrl){
                     // The replay screen gets its content as local JSON from cookJsonData() instead
                     // of loading it by id.
@@ -107,12 +107,10 @@ open class NewWZCourseCardDetailAct : BaseActivity<NewWzCourseCardDetailActBindi
                             .withString("json_data", cardDetailVM.cookJsonData())
                             .withBoolean("isFromWZReplay", true)
                             .navigation(this@NewWZCourseCardDetailAct)
-                }
-                if (cardDetailVM.wzLive?.status == 2 || cardDetailVM.wzLive?.canEnter == true)
-                    startActivity(OneOnOneLiveAct.newIntent(this, id))
-                if (cardDetailVM.wzLive?.status == 6) {
+                } else if (cardDetailVM.wzLive?.status == 6) {
                     startActivity(WZReviewAct.newIntent(this, id,viewModel.cardName.get(),viewModel.cardTeacher.get()))
-                }
+                } else if (cardDetailVM.wzLive?.status == 2 || cardDetailVM.wzLive?.canEnter == true)
+                    startActivity(OneOnOneLiveAct.newIntent(this, id))
             }
 
         }

@@ -45,23 +45,21 @@ open class WZCourseCardDetailAct : BaseActivity<WzCourseCardDetailActBinding, WZ
     protected open fun setUpViews() {
         binding.whiteBackIv.setOnClickListener { finish() }
         binding.wzCourseLiveFl.setOnClickListener {
-            // The status checks below are independent ifs, not else-if. When canEnter is true
-            // alongside status 5 or 6, two screens start.
+            // The status checks below form one if/else chain, so one tap starts at most one
+            // screen. Replay (status 5) and review (status 6) take priority over entering the live.
             if (cardDetailVM.wzLive != null) {
                 val wzLive = cardDetailVM.wzLive
-                if (wzLive!!.status == 5) {
+                if (wzLive!!.status == 5 && wzLive.replayUrl != null) {
                     //已回放
-                    if (cardDetailVM.wzLive != null && cardDetailVM.wzLive!!.replayUrl != null) {
-                        ARouter.getInstance().build("/askmodule/module/lectures/activity/LectureDetailActivity")
-                                .withBoolean("local_data", true)
-                                .withString("json_data", cardDetailVM.cookJsonData())
-                                .withBoolean("isFromWZReplay", true)
-                                .navigation(this)
-                    }
-                }
-
-                // canEnter opens the live room whatever the status.
-                if (wzLive!!.status == 2 || wzLive!!.canEnter) {
+                    ARouter.getInstance().build("/askmodule/module/lectures/activity/LectureDetailActivity")
+                            .withBoolean("local_data", true)
+                            .withString("json_data", cardDetailVM.cookJsonData())
+                            .withBoolean("isFromWZReplay", true)
+                            .navigation(this)
+                } else if (wzLive.status == 6) {
+                    //已复习
+                    startActivity(WZReviewAct.newIntent(this, id, viewModel.cardName.get(), viewModel.cardTeacher.get()))
+                } else if (wzLive.status == 2 || wzLive.canEnter) {
                     //上课中
                     if (cardDetailVM.wzCourse?.is1vN() == true) {
                         startActivity(OneOnMultiLiveAct.newIntent(this, id))
@@ -70,11 +68,6 @@ open class WZCourseCardDetailAct : BaseActivity<WzCourseCardDetailActBinding, WZ
                     } else {
                         startActivity(OneOnMultiLiveAct.newIntent(this, id))
                     }
-                }
-
-                if (wzLive!!.status == 6) {
-                    //已复习
-                    startActivity(WZReviewAct.newIntent(this, id, viewModel.cardName.get(), viewModel.cardTeacher.get()))
                 }
             }
         }

@@ -55,19 +55,13 @@ class NewZGTWZCourseCardDetailAct : NewWZCourseCardDetailAct() {
                             .withString("json_data", cardDetailVM.cookJsonData())
                             .withBoolean("isFromWZReplay", true)
                     intent.navigation(act)
-                }
-
-
-                // These checks are independent ifs, not else-ifs, so each one is evaluated on
-                // every click.
-                if (cardDetailVM.wzLive?.status == 2 || cardDetailVM.wzLive?.canEnter!!) {
-                    act.startActivity(OneOnOneLiveAct.newZGTIntent(act, act.id))
-                }
-
-                // Status 6 opens the review screen with the card name and teacher that are
-                // currently held by the view model.
-                if (cardDetailVM.wzLive?.status == 6) {
+                } else if (cardDetailVM.wzLive?.status == 6) {
+                    // Status 6 opens the review screen with the card name and teacher that are
+                    // currently held by the view model.
                     act.startActivity(WZReviewAct.newzgtIntent(act, act.id, viewModel.cardName.get(), viewModel.cardTeacher.get()))
+                } else if (cardDetailVM.wzLive?.status == 2 || cardDetailVM.wzLive?.canEnter!!) {
+                    // One if/else chain, so one tap starts at most one screen.
+                    act.startActivity(OneOnOneLiveAct.newZGTIntent(act, act.id))
                 }
             }
         }

@@ -50,27 +50,23 @@ class ZGTWZCourseCardDetailAct : WZCourseCardDetailAct() {
             cardDetailVM.wzLive?.let {
                 // 如果要回放进入回放
                 if (it.status == 5 && cardDetailVM.wzLive?.replayUrl != null) {
-                    // These three checks are separate ifs, not else-ifs, so one tap can open more
-                    // than one screen. Status 5 with a replay URL and canEnter true opens both the
-                    // replay and the live room. Status 6 with canEnter true opens both the live
-                    // room and the review.
+                    // These three checks form one if/else chain, so one tap opens at most one
+                    // screen. Replay (status 5) and review (status 6) take priority over the live.
                     ARouter.getInstance().build("/askmodule/module/lectures/activity/LectureDetailActivity")
                         .withBoolean("local_data", true)
                         .withString("json_data", cardDetailVM.cookJsonData())
                         .withBoolean("isFromWZReplay", true)
                         .navigation(this)
-                }
-                // 如果可以进入直播间 进入直播间
-                if (it.status == 2 || it.canEnter) {
-                    startActivity(OneOnOneLiveAct.newZGTIntent(this, id))
-                }
-                // 进入口播报告
-                if (it.status == 6) {
+                } else if (it.status == 6) {
+                    // 进入口播报告
                     // The card name and teacher come from the view model fields as they are when
                     // tapped, before or after the card has loaded.
                     startActivity(
                         WZReviewAct.newzgtIntent(this, id, viewModel.cardName.get(), viewModel.cardTeacher.get())
                     )
+                } else if (it.status == 2 || it.canEnter) {
+                    // 如果可以进入直播间 进入直播间
+                    startActivity(OneOnOneLiveAct.newZGTIntent(this, id))
                 }
             }
         }

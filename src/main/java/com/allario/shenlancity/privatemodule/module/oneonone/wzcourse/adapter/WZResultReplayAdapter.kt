@@ -77,27 +77,23 @@ class WZResultReplayAdapter(val ctx: Context, val iszgt: Boolean, vm: WZResulRep
                     val courseTeacher = course?.teacherName ?: ""
 
                     // The listener captures res at bind time, so a refresh only takes effect after
-                    // rebinding. The status checks are separate ifs, not else-ifs: each one that
-                    // matches launches its own screen.
+                    // rebinding. The status checks form one if/else chain, so one tap launches at
+                    // most one screen; replay (5) and review (6) take priority over the live.
                     wzCourseLiveFl.setOnClickListener {
                         res.live?.run {
                             if (status == 5) {
                                 ARouter.getInstance().build("/askmodule/module/lectures/activity/LectureDetailActivity").withBoolean("local_data", true).withString("json_data", WZUtils.cookWZLiveData(res.live, courseName, res.course?.teacherName.orEmpty())).withBoolean("isFromWZReplay", true).navigation(ctx)
-                            }
-
-                            if (status == 2 || canEnter) {
-                                if (iszgt) {
-                                    ctx.startActivity(OneOnOneLiveAct.newZGTIntent(ctx, courseId))
-                                } else {
-                                    ctx.startActivity(OneOnOneLiveAct.newIntent(ctx, courseId))
-                                }
-                            }
-
-                            if (status == 6) {
+                            } else if (status == 6) {
                                 if (iszgt) {
                                     ctx.startActivity(WZReviewAct.newzgtIntent(ctx, courseId, courseName, "主讲：" + courseTeacher))
                                 } else {
                                     ctx.startActivity(WZReviewAct.newIntent(ctx, courseId, courseName, "主讲：" + courseTeacher))
+                                }
+                            } else if (status == 2 || canEnter) {
+                                if (iszgt) {
+                                    ctx.startActivity(OneOnOneLiveAct.newZGTIntent(ctx, courseId))
+                                } else {
+                                    ctx.startActivity(OneOnOneLiveAct.newIntent(ctx, courseId))
                                 }
                             }
                         }
