@@ -66,6 +66,9 @@ class WZCourseCardResult2Act : BaseActivity<WzCourseCardResult2ActBinding, WZCou
 
         tabAdapter.setChangeListener(object : WZCourseResultTabAdapter.OnSelIndexChangeListener{
             override fun onSelIndexChange(selIndex: Int) {
+                tabSelIndex = selIndex
+                tabAdapter.notifyDataSetChanged()
+                tabAdapter2.notifyDataSetChanged()
                 binding.wzResultSv.smoothScrollTo(0,findViewById<LinearLayout>(R.id.wz_pj_ll).y.toInt())
                 val layoutItem = findViewById<LinearLayout>(R.id.wz_pj_ll)
                 // The target is the grandparent's top plus the item's top, so wz_pj_ll is expected
@@ -81,6 +84,9 @@ class WZCourseCardResult2Act : BaseActivity<WzCourseCardResult2ActBinding, WZCou
         tabAdapter2 = WZCourseResultTabAdapter(this)
         tabAdapter2.setChangeListener(object : WZCourseResultTabAdapter.OnSelIndexChangeListener{
             override fun onSelIndexChange(selIndex: Int) {
+                tabSelIndex = selIndex
+                tabAdapter.notifyDataSetChanged()
+                tabAdapter2.notifyDataSetChanged()
             }
 
             override fun getTabSelIndex(): Int {
