@@ -206,6 +206,7 @@ open class WZCourseDetailAct : BaseActivity<WzCourseDetailActBinding, WZTryCours
         binding.errorLayout.baseNonetworkRefreshBtn.setOnClickListener {
             viewModel.isShowLoading.set(true)
             viewModel.isShowRefresh.set(false)
+            fetchWZCourseDetail()
         }
 
 
