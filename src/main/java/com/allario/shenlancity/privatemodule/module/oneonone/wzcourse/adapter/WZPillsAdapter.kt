@@ -75,6 +75,7 @@ class WZPillsAdapter (val ctx: Context): RecyclerView.Adapter<WZPillsAdapter.Vie
             //分数组件存在 且 下方没有错误说明 左边界为20dp
             if (TextUtils.isEmpty(holder.binding?.pillvm?.remark)) {
                 lp1.leftMargin = ScreenUtil.dip2px(ctx, 20f)
+                lp2.leftMargin = ScreenUtil.dip2px(ctx, 20f)
             } else {
                 //分数存在 且 错误组件存在
                 lp1.leftMargin = ScreenUtil.dip2px(ctx, 68f)
