@@ -116,6 +116,8 @@ class WZZuoYeAdapter(val ctx: Context) : RecyclerView.Adapter<WZZuoYeAdapter.Vie
                     zuoYeListener?.onCourseDone(zuoyeDetail.wzCourseRelationsId)
                 })
 
+            } else {
+                binding.zyItemRl.setOnClickListener(null)
             }
 
             // Every layout branch below resets header, spacer and split-line visibility as well as
