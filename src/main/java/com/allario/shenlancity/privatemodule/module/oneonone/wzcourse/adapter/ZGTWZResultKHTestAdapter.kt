@@ -108,6 +108,8 @@ class ZGTWZResultKHTestAdapter(val ctx: Context, var data: WZResulKHTestVM?) : D
                         binding.bottomPaperView.paperStatusTxt.text = "请先完成课后作业"
                         binding.bottomPaperView.errorRateLl.visibility = View.INVISIBLE
                         binding.bottomPaperView.questionNumSubLl.gravity = Gravity.LEFT
+                    } else {
+                        binding.bottomPaperView.questionNumSubLl.gravity = Gravity.NO_GRAVITY
                     }
                 }
             }
