@@ -16,11 +16,11 @@ class WZResultHeaderVM : BaseViewModel() {
      */
     fun refreshData(res: WZCourseCardDetailRes?) {
         cardName.set(res?.course?.wzUnitName ?: "")
-        cardTeacher.set("主讲人:${res?.course?.teacherName}")
+        cardTeacher.set("主讲人:${res?.course?.teacherName ?: ""}")
     }
 
     fun refreshZgtData(res: WZCourseCardDetailRes?) {
         cardName.set(res?.course?.zgtUnitName ?: "")
-        cardTeacher.set("主讲人:${res?.course?.teacherName}")
+        cardTeacher.set("主讲人:${res?.course?.teacherName ?: ""}")
     }
 }
