@@ -69,7 +69,7 @@ class WZReviewAct : BaseActivity<WzReviewActBinding, WZReviewVM>(), WZReviewVM.O
 
     private fun setUpViews(){
         binding.courseNameTv.text = courseName
-        binding.courseTeacherTv.text = courseTeacher.toString()
+        binding.courseTeacherTv.text = courseTeacher ?: ""
         binding.backIv.setOnClickListener { finish() }
         binding.wzReviewNoteEt.addTextChangedListener(object: TextWatcher{
             override fun afterTextChanged(s: Editable?) {
