@@ -50,7 +50,7 @@ class WZTryApplyMobileDialog : Dialog {
 
         binding.phoneEt.setText(mobile)
         // Cursor goes after the last character, so typing appends to the pre-filled number.
-        binding.phoneEt.setSelection(mobile!!.length)
+        binding.phoneEt.setSelection(mobile?.length ?: 0)
         binding.phoneEt.requestFocus()
         showKeyboard()
     }
@@ -98,7 +98,7 @@ class WZTryApplyMobileDialog : Dialog {
 
     fun closeKeyboard() {
         val imm = getContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0)
+        imm.hideSoftInputFromWindow(binding.phoneEt.windowToken, 0)
     }
 
     interface OnApplyMobileListener {

@@ -176,7 +176,7 @@ class SPEventBookDialog(ctx: Context,type:String?): Dialog(ctx, R.style.exitTryL
 
     fun closeKeyboard() {
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0)
+        imm.hideSoftInputFromWindow(binding?.phoneEt?.windowToken, 0)
     }
 
 }
