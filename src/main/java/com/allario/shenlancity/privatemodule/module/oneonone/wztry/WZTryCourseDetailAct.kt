@@ -91,6 +91,7 @@ class WZTryCourseDetailAct :
         binding.errorLayout.baseNonetworkRefreshBtn.setOnClickListener {
             this@WZTryCourseDetailAct.viewModel.isShowLoading.set(true)
             this@WZTryCourseDetailAct.viewModel.isShowRefresh.set(false)
+            tryCourseDetailVM.fetchTryDetail(-1, this@WZTryCourseDetailAct.id)
         }
         binding.wzTryCourseDetailRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
