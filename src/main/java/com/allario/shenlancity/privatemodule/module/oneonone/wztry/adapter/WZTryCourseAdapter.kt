@@ -58,7 +58,7 @@ class WZTryCourseAdapter(val ctx: Context, val iszgt: Boolean) : DelegateAdapter
             binding.detailtryvm=wzcdt
             binding.executePendingBindings()
             if(isAllComplete&&position==itemCount-1){
-                binding.tryZxLl.visibility=View.GONE
+                binding.tryZxLl.visibility=View.VISIBLE
             }else{
                 binding.tryZxLl.visibility=View.GONE
             }
