@@ -50,8 +50,8 @@ class WZTrySubjectsAdapter(val ctx: Context) : RecyclerView.Adapter<WZTrySubject
         return if(list!=null) list!!.size else 0
     }
     /**
-     * selPos is kept across calls, so it must stay below the new list's size for the getters
-     * below.
+     * selPos is kept across calls; the getters below return 0 or null when it is outside the
+     * new list.
      */
     fun setData(list:List<WZCourseSubject>?){
         this.list=list
@@ -62,12 +62,12 @@ class WZTrySubjectsAdapter(val ctx: Context) : RecyclerView.Adapter<WZTrySubject
      */
     fun getSelectSubjectId():Int{
         return if(selPos==-1) 0 else{
-            list?.get(selPos)?.id ?: 0
+            list?.getOrNull(selPos)?.id ?: 0
         }
     }
     fun getSelectSubject():WZCourseSubject?{
         return if(selPos==-1) null else{
-            list?.get(selPos)
+            list?.getOrNull(selPos)
         }
     }
 }
