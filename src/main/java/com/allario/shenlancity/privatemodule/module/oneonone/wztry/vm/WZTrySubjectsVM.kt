@@ -7,6 +7,8 @@ import com.allario.shenlancity.baseres.network.exception.RxError
 import com.allario.shenlancity.baseres.network.response.RxVoid
 import com.allario.shenlancity.baseres.network.rx.ResponseObserver
 import com.allario.shenlancity.baseres.repository.RepositoryFactory
+import com.trello.rxlifecycle2.android.ActivityEvent
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -114,6 +116,7 @@ class WZTrySubjectsVM(baseAct: BaseActivity<*, *>) : ActivityViewModel(baseAct) 
     fun zgtwzApply(id: Int, mobile: String) {
         RepositoryFactory.getOneOnOneRepo(context).zgtwzTryApply(id, mobile)
                 .subscribeOn(Schedulers.newThread())
+                .compose((activity as RxAppCompatActivity).bindUntilEvent<RxVoid>(ActivityEvent.DESTROY))
                 .onBackpressureDrop()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ResponseObserver<RxVoid>() {
