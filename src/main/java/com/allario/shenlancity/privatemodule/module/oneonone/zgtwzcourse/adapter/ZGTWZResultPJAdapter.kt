@@ -67,6 +67,8 @@ class ZGTWZResultPJAdapter(val ctx: Context, var data: ZGTWZResultPJVM?) : Deleg
             // With fxType 2 only three bars are used. INVISIBLE rather than GONE keeps the fourth
             // bar's space in the layout.
             holder.binding?.daProgress?.root?.visibility = View.INVISIBLE
+        } else {
+            holder.binding?.daProgress?.root?.visibility = View.VISIBLE
         }
 
         // This branch needs fxList to hold at least three entries, each with a non-null percent.
