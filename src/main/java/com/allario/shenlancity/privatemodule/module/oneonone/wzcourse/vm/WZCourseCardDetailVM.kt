@@ -110,7 +110,7 @@ open class WZCourseCardDetailVM(baseAct: BaseActivity<*, *>) : ActivityViewModel
                                 }
                             }
                             cardName.set(t.course?.wzUnitName?:"")
-                            cardName2.set("你的【${t.course?.wzUnitName}】\n问诊课已经成功预约")
+                            cardName2.set("你的【${t.course?.wzUnitName ?: ""}】\n问诊课已经成功预约")
                             liveDateStr2.set(StringUtils.getLiveStartTime2((t.live?.startTime?:0).toLong()))
                             cardTeacher.set("主讲人:${t.course?.teacherName ?: ""}")
                             // Only a course status of exactly 4 counts as complete. A missing

@@ -51,9 +51,9 @@ class ZGTWZCourseCardDetailVM(baseAct: BaseActivity<*, *>) : WZCourseCardDetailV
                             }
 
                             cardName.set(it.course?.zgtUnitName ?: "")
-                            cardTeacher.set("主讲人:" + it.course?.teacherName)
+                            cardTeacher.set("主讲人:" + (it.course?.teacherName ?: ""))
 
-                            cardName2.set("你的【" + it.course?.zgtUnitName + "】\n问诊课已经成功预约")
+                            cardName2.set("你的【" + (it.course?.zgtUnitName ?: "") + "】\n问诊课已经成功预约")
                             liveDateStr2.set(StringUtils.getLiveStartTime2((it.live?.startTime ?: 0).toLong()))
 
                             // The base completion flag is always cleared here. Completion comes
