@@ -210,11 +210,12 @@ public class PaperAct extends BaseActivity<PaperActBinding, PaperViewModel> impl
         viewModel.isShowLoading.set(false);
         // A null response, a null list and an empty list all count as empty.
         if (data == null || data.getPaperList() == null || data.getPaperList().size() == 0) {
-            showEmptyLayout();
+            adapter.setData(new ArrayList<>());
+            isShowOrHideEmpty();
             return;
         }
-        hideEmptyLayout();
         adapter.setData(data.getPaperList());
+        isShowOrHideEmpty();
     }
 
     @Override
