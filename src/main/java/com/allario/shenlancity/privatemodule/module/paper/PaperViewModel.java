@@ -109,6 +109,7 @@ public class PaperViewModel extends ActivityViewModel {
                     }
                 })
                 .subscribeOn(Schedulers.newThread())
+                .compose(bindToLifecycle())
                 .onBackpressureDrop()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseObserver<ZipCustomPaperData>() {
