@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -51,6 +52,20 @@ public class ArticleFragmentTest {
         assertEquals("受让人受让该不动产或者动产时是善意。", paragraphs.get(2).getText().toString());
         // offsets run on from paragraph to paragraph
         assertEquals(paragraphs.get(1).getEndOffset(), paragraphs.get(2).getStartOffset());
+    }
+
+    @Test
+    public void privateCardArticleKeepsOneReaderWhenRecreated() {
+        AppRun.server();
+        // a rotation recreates the screen; the restored reader is the only one
+        ActivityController<PrivateArticleAct> controller = Robolectric.buildActivity(PrivateArticleAct.class,
+                PrivateArticleAct.newIntent(RuntimeEnvironment.getApplication(), 501, false)).setup();
+        AppRun.settle(100);
+        controller.recreate();
+        AppRun.settle(100);
+        long readers = controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ArticleFragment).count();
+        assertEquals(1, readers);
     }
 
     @Test

@@ -40,7 +40,9 @@ public class PrivateArticleAct extends BaseActivity<PrivateArticleActBinding, Pr
         super.onCreate(savedInstanceState);
         // The fragment is built from cardId and isFromBZPlan, so loadParas must have filled them
         // before this call.
-        setUpArticleFragment();
+        if (savedInstanceState == null) {
+            setUpArticleFragment();
+        }
     }
 
     protected void setUpArticleFragment() {

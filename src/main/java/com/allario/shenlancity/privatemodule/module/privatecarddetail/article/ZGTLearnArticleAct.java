@@ -42,7 +42,9 @@ public class ZGTLearnArticleAct extends BaseActivity<PrivateArticleActBinding, P
         // Read here rather than in loadParas. It must be set before setUpArticleFragment, which
         // forwards it to the fragment.
         cardType = getIntent().getStringExtra("cardType");
-        setUpArticleFragment();
+        if (savedInstanceState == null) {
+            setUpArticleFragment();
+        }
     }
 
     protected void setUpArticleFragment() {
