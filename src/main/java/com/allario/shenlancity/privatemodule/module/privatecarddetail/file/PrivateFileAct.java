@@ -149,7 +149,11 @@ public class PrivateFileAct extends BaseActivity<PrivateFileActBinding, PrivateF
             public void onClick(View v) {
                 viewModel.isShowRefresh.set(false);
                 viewModel.isShowLoading.set(true);
-                viewModel.fetchData(cardId + "");
+                if (getIntent().getBooleanExtra("isFromBZPlan", false)) {
+                    viewModel.fetchDataBZPlan(cardId + "");
+                } else {
+                    viewModel.fetchData(cardId + "");
+                }
             }
         });
 
@@ -287,12 +291,16 @@ public class PrivateFileAct extends BaseActivity<PrivateFileActBinding, PrivateF
 
         @Override
         public void error(BaseDownloadTask task, Throwable e) {
-            setDownloadError();
+            if (task.getUrl().equals(fileUrl)) {
+                setDownloadError();
+            }
         }
 
         @Override
         public void warn(BaseDownloadTask task) {
-            setDownloadProgress(0);
+            if (task.getUrl().equals(fileUrl)) {
+                setDownloadProgress(0);
+            }
         }
     };
 
@@ -318,7 +326,7 @@ public class PrivateFileAct extends BaseActivity<PrivateFileActBinding, PrivateF
                 break;
             case -4:
             case -1:
-                pauseDownload();
+                startDownload();
                 break;
             case 2:
             case 3:
