@@ -80,6 +80,9 @@ public class PrivateMediaAct extends BaseActivity<PrivateMediaActBinding, Privat
         } else if (isWZZhenDuanZuoYe) {
             path = "/learnmodule/module/learndetail/fragment/ZhenDuanZuoYeCourseFragment";
         }
+        if (savedInstanceState != null) {
+            return;
+        }
         // navigation() returns Object, so the cast needs the route path to be registered to a
         // Fragment. Cache data and the plain card arguments are passed through unchanged.
         Fragment fragment = (Fragment) ARouter.getInstance().build(path)
