@@ -158,7 +158,7 @@ class BuyStudyPackageAct : PrivateLiveActV2(), BuyStudyPackageViewModel.OnBSPLis
          * keys.
          */
         fun startActivity(context: Context, roomID: String, liveID: Int, isLive: Boolean, wsurl: String?) {
-            val intent = Intent(context, PrivateLiveActV2::class.java)
+            val intent = Intent(context, BuyStudyPackageAct::class.java)
             intent.putExtra(ROOM_ID, roomID)
             intent.putExtra(LIVE_ID, liveID)
             intent.putExtra(LIVE_STATE, isLive)
