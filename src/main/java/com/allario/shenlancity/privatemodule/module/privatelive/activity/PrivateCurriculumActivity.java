@@ -100,10 +100,12 @@ public class PrivateCurriculumActivity extends BaseActivity<PrivateCurriculumAct
             // The list is cleared only for a refresh, so load-more results are appended.
             if (isRefreshing) {
                 adapter.getItems().clear();
+                adapter.notifyDataSetChanged();
             }
             // On a null or empty result, page is not advanced, so a retry asks for the same page.
             if (PrivateCurriculum == null || PrivateCurriculum.getList() == null || PrivateCurriculum.getList().size() == 0) {
-                binding.emptyLay.setVisibility(View.VISIBLE);
+                binding.emptyLay.setVisibility(adapter.getItems().isEmpty() ? View.VISIBLE : View.GONE);
+                isLoading = false;
                 binding.recyclerView.refreshComplete();
                 binding.recyclerView.loadMoreComplete();
                 return;
@@ -138,6 +140,7 @@ public class PrivateCurriculumActivity extends BaseActivity<PrivateCurriculumAct
 
         @Override
         public void onError(String e) {
+            isLoading = false;
             binding.recyclerView.refreshComplete();
             binding.recyclerView.loadMoreComplete();
         }
@@ -161,7 +164,7 @@ public class PrivateCurriculumActivity extends BaseActivity<PrivateCurriculumAct
 
         @Override
         public void onLoadMore() {
-            // isLoading blocks repeated load-more requests until a successful result clears it.
+            // isLoading blocks repeated load-more requests until a result or an error clears it.
             if (!isLoading) {
                 isRefreshing = false;
                 viewModel.getPrivateCurriculumList(page, 10);
