@@ -333,6 +333,10 @@ open class PrivateLiveActV2 : BaseActivity<PrivateLiveActV2Binding, PrivateLiveV
             liveRoom.stopPublishing()
         }
         liveRoom.logoutRoom()
+        liveRoom.setZegoRoomCallback(null)
+        liveRoom.setZegoIMCallback(null)
+        liveRoom.setZegoLivePublisherCallback(null)
+        liveRoom.setZegoLivePlayerCallback(null)
 
         loadingDialog?.dismiss()
 
@@ -1021,6 +1025,7 @@ open class PrivateLiveActV2 : BaseActivity<PrivateLiveActV2Binding, PrivateLiveV
             // the host.
             if (System.currentTimeMillis() - waitJoinMicTime > 10 * 1000) {
                 showMessage(getString(R.string.invite_join_live_over_time))
+                isResponseJoinLive = false
                 return
             }
             liveRoom.respondInviteJoinLiveReq(joinLiveRequestCode, 0)
