@@ -18,7 +18,7 @@ public class ConvertUtils {
             SLZegoRoomMessage message = new SLZegoRoomMessage();
             // A full-width colon is appended so the name renders as a prefix to the message.
             message.fromUserName = chats.getChat_log().get(i).nickname + "：";
-            message.messageTime = PLUtils.long2Date(chats.getChat_log().get(i).send_time);
+            message.messageTime = PLUtils.long2Date(chats.getChat_log().get(i).send_time * 1000L);
             message.content = chats.getChat_log().get(i).msg;
             data.add(message);
         }
