@@ -44,8 +44,10 @@ public class SLCourseAct extends BaseActivity<SlCourseActBinding, BaseViewModel>
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // 通过路由获取学习模块的页面并嵌入当前容器
-        Fragment courseTableFragment = (Fragment) ARouter.getInstance().build("/learnmodule/module/main/LearnFragment").withBoolean("isFromPrivate",true).navigation(this);
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, courseTableFragment).commit();
+        if (savedInstanceState == null) {
+            Fragment courseTableFragment = (Fragment) ARouter.getInstance().build("/learnmodule/module/main/LearnFragment").withBoolean("isFromPrivate",true).navigation(this);
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, courseTableFragment).commit();
+        }
         binding.backLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
