@@ -10,6 +10,8 @@ import com.allario.shenlancity.baseres.network.exception.RxError
 import com.allario.shenlancity.baseres.network.response.RxVoid
 import com.allario.shenlancity.baseres.network.rx.ResponseObserver
 import com.allario.shenlancity.baseres.repository.RepositoryFactory
+import com.trello.rxlifecycle2.android.ActivityEvent
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -147,6 +149,7 @@ class PrivateWZApplyVM(baseAct: BaseActivity<*, *>) : ActivityViewModel(baseAct)
     fun wzApply(id: Int) {
         RepositoryFactory.getOneOnOneRepo(context).wzApply(id)
                 .subscribeOn(Schedulers.newThread())
+                .compose((activity as RxAppCompatActivity).bindUntilEvent<RxVoid>(ActivityEvent.DESTROY))
                 .onBackpressureDrop()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ResponseObserver<RxVoid>() {
@@ -166,6 +169,7 @@ class PrivateWZApplyVM(baseAct: BaseActivity<*, *>) : ActivityViewModel(baseAct)
     fun zgtwzApply(id: Int) {
         RepositoryFactory.getOneOnOneRepo(context).zgtwzApply(id)
                 .subscribeOn(Schedulers.newThread())
+                .compose((activity as RxAppCompatActivity).bindUntilEvent<RxVoid>(ActivityEvent.DESTROY))
                 .onBackpressureDrop()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ResponseObserver<RxVoid>() {
@@ -186,6 +190,7 @@ class PrivateWZApplyVM(baseAct: BaseActivity<*, *>) : ActivityViewModel(baseAct)
     fun freedomWZApply(id: Int,wzUnitId: Int) {
         RepositoryFactory.getOneOnOneRepo(context).freedomWZApply2(id, wzUnitId)
                 .subscribeOn(Schedulers.newThread())
+                .compose((activity as RxAppCompatActivity).bindUntilEvent<WZFreedomApplyRes>(ActivityEvent.DESTROY))
                 .onBackpressureDrop()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ResponseObserver<WZFreedomApplyRes>() {
@@ -205,6 +210,7 @@ class PrivateWZApplyVM(baseAct: BaseActivity<*, *>) : ActivityViewModel(baseAct)
         RepositoryFactory.getOneOnOneRepo(context)
                 .zgtfreedomWZApply2(id, unitId)
                 .subscribeOn(Schedulers.newThread())
+                .compose((activity as RxAppCompatActivity).bindUntilEvent<WZFreedomApplyRes>(ActivityEvent.DESTROY))
                 .onBackpressureDrop()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ResponseObserver<WZFreedomApplyRes>() {
