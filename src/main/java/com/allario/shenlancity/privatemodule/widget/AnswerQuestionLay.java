@@ -258,8 +258,9 @@ public class AnswerQuestionLay extends LinearLayout {
         @Override
         public void onClick(View v) {
             if (getOnSendQuestionListener() !=null){
-                // The tapped option's tag is appended and sent right away. Unlike the dialog, this
-                // view stays visible afterwards.
+                // The tapped option's tag replaces any earlier pick and is sent right away. Unlike
+                // the dialog, this view stays visible afterwards.
+                answers.clear();
                 answers.add(v.getTag().toString());
                 checkAnswer();
                 UploadLiveQuestionData questionData = new UploadLiveQuestionData();
