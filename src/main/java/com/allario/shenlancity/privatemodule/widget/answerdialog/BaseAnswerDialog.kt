@@ -124,7 +124,7 @@ abstract class BaseAnswerDialog : DialogFragment() {
     override fun onStart() {
         super.onStart()
         val dialog = dialog
-        dialog!!.setCanceledOnTouchOutside(true)
+        dialog!!.setCanceledOnTouchOutside(false)
         mWindow = dialog!!.window
 
         // On API 19 and later the real display size is used, which includes areas covered by

@@ -155,6 +155,38 @@ public class PrivateLiveActV2Test {
         }
     }
 
+    @Test
+    public void backKeepsTheQuestionOpen() throws Exception {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signIn(app);
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+
+        try (LiveSocket live = new LiveSocket()) {
+            ARouter.getInstance().build("/privatemodule/module/privatelive/PrivateLiveAct")
+                    .withString("roomID", "251").withInt("liveID", 251)
+                    .withString("url", live.url()).withBoolean("state", true).navigation(app);
+            ActivityController<PrivateLiveActV2> controller = Robolectric.buildActivity(PrivateLiveActV2.class, shadowOf(app).getNextStartedActivity()).setup();
+            PrivateLiveActV2 act = controller.get();
+            assertNotNull("the room's socket connects and authenticates", live.next(8000));
+            live.send("{\"opt\":\"auth_success\"}");
+            String question = "{\"type\":1,\"correct_options\":[\"b\"],\"question_title\":\"善意取得的要件包括？\","
+                    + "\"time_limit\":60,\"question_id\":79,\"options\":{\"a\":\"无偿转让\",\"b\":\"合理价格\",\"c\":\"恶意受让\",\"d\":\"未交付\"}}";
+            live.send("{\"opt\":\"send_question\",\"body\":" + quote(question) + "}");
+            assertTrue("the question opens its dialog", AppRun.until(() -> {
+                Fragment f = act.getSupportFragmentManager().findFragmentByTag("t");
+                return f instanceof AnswerDialogSignleV2 && f.getView() != null;
+            }, 8000));
+            AnswerDialogSignleV2 dialog = (AnswerDialogSignleV2) act.getSupportFragmentManager().findFragmentByTag("t");
+            AppRun.settle(100);
+            dialog.getDialog().onBackPressed();
+            AppRun.settle(100);
+            assertTrue("back does not close an unanswered question", dialog.getDialog() != null && dialog.getDialog().isShowing());
+
+            controller.pause().stop().destroy();
+        }
+    }
+
     /**
      * A lesson that has ended hands over to the replay (PrivateRewindLiveActivity) with its live id,
      * which shows the lesson and its class chat (GET /app32/sj/live/live_chat_log).
