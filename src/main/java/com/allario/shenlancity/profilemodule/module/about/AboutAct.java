@@ -206,6 +206,14 @@ public class AboutAct extends BaseActivity<AboutActBinding, MeFragmentViewModel>
     };
 
     @Override
+    protected void onDestroy() {
+        if (VersionDialogUtil.listener == versionListener) {
+            VersionDialogUtil.listener = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.about_act;
     }
