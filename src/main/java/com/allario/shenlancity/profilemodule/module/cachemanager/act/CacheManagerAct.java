@@ -44,9 +44,9 @@ public class CacheManagerAct extends BaseActivity<CacheManagerActBinding,CacheMa
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // cache types: 3 = video, 4 = audio, 5 = file
-        videoFrg = CacheManagerFrg.newInstance(3);
-        audioFrg = CacheManagerFrg.newInstance(4);
-        fileFrg = CacheManagerFrg.newInstance(5);
+        videoFrg = findOrNewFrg(3);
+        audioFrg = findOrNewFrg(4);
+        fileFrg = findOrNewFrg(5);
         // This must run after all three fragments exist, because replaceFrg hides or shows all of
         // them. It opens on the video tab.
         replaceFrg(3);
@@ -70,6 +70,11 @@ public class CacheManagerAct extends BaseActivity<CacheManagerActBinding,CacheMa
         setupVideoBtn();
         setupFileBtn();
         setupDisk();
+    }
+
+    private CacheManagerFrg findOrNewFrg(int type) {
+        CacheManagerFrg frg = (CacheManagerFrg) getSupportFragmentManager().findFragmentByTag(String.valueOf(type));
+        return frg != null ? frg : CacheManagerFrg.newInstance(type);
     }
 
     /**
@@ -196,19 +201,19 @@ public class CacheManagerAct extends BaseActivity<CacheManagerActBinding,CacheMa
             if(videoFrg.isAdded()) ft.hide(videoFrg);
             if(fileFrg.isAdded()) ft.hide(fileFrg);
             if(audioFrg.isAdded()) ft.show(audioFrg);
-            else  ft.add(R.id.cache_manager_frg_lay, audioFrg);
+            else  ft.add(R.id.cache_manager_frg_lay, audioFrg, String.valueOf(4));
         }else if(type == 3){
             setVideoChecked();
             if(audioFrg.isAdded()) ft.hide(audioFrg);
             if(fileFrg.isAdded()) ft.hide(fileFrg);
             if(videoFrg.isAdded()) ft.show(videoFrg);
-            else ft.add(R.id.cache_manager_frg_lay, videoFrg);
+            else ft.add(R.id.cache_manager_frg_lay, videoFrg, String.valueOf(3));
         }else if(type == 5){
             setFileChecked();
             if(audioFrg.isAdded()) ft.hide(audioFrg);
             if(videoFrg.isAdded()) ft.hide(videoFrg);
             if(fileFrg.isAdded()) ft.show(fileFrg);
-            else ft.add(R.id.cache_manager_frg_lay, fileFrg);
+            else ft.add(R.id.cache_manager_frg_lay, fileFrg, String.valueOf(5));
         }
 
         // This still commits if the activity state was already saved, so a late tap does not

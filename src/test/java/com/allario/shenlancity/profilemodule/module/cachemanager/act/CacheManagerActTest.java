@@ -96,6 +96,23 @@ public class CacheManagerActTest {
     }
 
     @Test
+    public void aRecreatedScreenShowsOneList() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.bindDownloader(app);
+        org.robolectric.android.controller.ActivityController<CacheManagerAct> controller =
+                Robolectric.buildActivity(CacheManagerAct.class, new Intent(app, CacheManagerAct.class)).setup();
+        AppRun.settle(200);
+        controller.recreate(); // e.g. after a rotation
+        AppRun.settle(200);
+        int shown = 0;
+        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) shown++;
+        }
+        assertEquals("the restored video list is not doubled", 1, shown);
+    }
+
+    @Test
     public void detailsShowTheCachedLecture() {
         AppRun.server();
         Application app = RuntimeEnvironment.getApplication();
