@@ -35,10 +35,19 @@ public class CacheManagerRvAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     /**
      * Lookup is by download id, not position. An id whose row has never been bound is not in
-     * tasks, so its update is dropped.
+     * tasks yet, so it is looked up in the list and then registered.
      */
     public void updateProgress(int id, int status, int sofar, int total) {
         CacheManagerItemViewModel cacheManagerItemViewModel = tasks.get(id, null);
+        if (cacheManagerItemViewModel == null && data != null) {
+            for (CacheManagerItemViewModel item : data) {
+                if (item.getId() == id) {
+                    cacheManagerItemViewModel = item;
+                    tasks.put(id, item);
+                    break;
+                }
+            }
+        }
         if (cacheManagerItemViewModel != null) {
             cacheManagerItemViewModel.update(status, sofar, total);
         }
@@ -59,8 +68,8 @@ public class CacheManagerRvAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         ItemHolder itemHolder = (ItemHolder) holder;
-        // The row is registered under its download id at bind time, so tasks only holds rows bound
-        // at least once. Binding the same id again just replaces the entry.
+        // The row is registered under its download id at bind time (or on its first update).
+        // Binding the same id again just replaces the entry.
         tasks.put(data.get(position).getId(), data.get(position));
         itemHolder.binding.setCmir(tasks.get(data.get(position).getId()));
         itemHolder.binding.executePendingBindings();
