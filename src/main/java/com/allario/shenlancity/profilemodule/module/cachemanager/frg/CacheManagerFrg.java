@@ -161,6 +161,7 @@ public class CacheManagerFrg extends BaseFragment<CacheManagerFrgBinding, CacheM
     }
 
     private void registerListener() {
+        unRegisterListener();
         listener = new FileDownloadGlobalListener() {
             @Override
             public void ready() {
@@ -223,6 +224,9 @@ public class CacheManagerFrg extends BaseFragment<CacheManagerFrgBinding, CacheM
     }
 
     private void unRegisterListener() {
+        if (listener == null) {
+            return;
+        }
         Log.v(getClass().getSimpleName() + type, "unRegisterListener" + listener.toString());
         DownloadManager_.getInstance_(getContext()).unRegisterFileDownloadGlobalListener(listener);
         listener = null;
