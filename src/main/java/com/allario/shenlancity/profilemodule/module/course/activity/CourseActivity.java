@@ -101,7 +101,7 @@ public class CourseActivity extends BaseActivity<ActivityCourseBinding, CourseMo
             return;
         }
         // Clear before refilling, otherwise each resume would append the list again.
-        if(mList != null){
+        if(mList != null && bean.getKc_list() != null){
             mList.clear();
         }
         // If kc_list is null the adapter is not updated, so the previous items stay on screen.
