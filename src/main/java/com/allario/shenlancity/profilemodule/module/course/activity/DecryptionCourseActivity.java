@@ -56,6 +56,7 @@ public class DecryptionCourseActivity extends BaseActivity<ActivityCourseBaseBin
         if (getIntent() != null && getIntent().getExtras() != null) {
             courseId = getIntent().getExtras().getInt("id");
             isMoreVideo = getIntent().getExtras().getBoolean("isMoreVideo");
+            first = getIntent().getExtras().getBoolean("first", true);
             // isRoot comes only from the "isRoot" extra. Neither start method here sets it, so
             // root behaviour needs a caller that adds it.
             isRoot = getIntent().getBooleanExtra("isRoot", false);
