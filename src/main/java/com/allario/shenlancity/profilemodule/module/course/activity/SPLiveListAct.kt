@@ -234,7 +234,7 @@ class SPLiveListAct : BaseActivity<SpLiveListActBinding, SPLiveListViewModel>(),
 
     override fun onDataError(rxError: RxError) {
         viewModel.isShowLoading.set(false)
-        viewModel.isShowRefresh.set(false)
+        viewModel.isShowRefresh.set(true)
     }
 
 
