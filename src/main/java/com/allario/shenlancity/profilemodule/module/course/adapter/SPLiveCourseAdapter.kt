@@ -74,6 +74,11 @@ class SPLiveCourseAdapter(val ctx: Context) : DelegateAdapter.Adapter<SPLiveCour
             holder.binding?.ldayTagTv?.setCompoundDrawablesWithIntrinsicBounds(R.drawable.sp_arrow_r_ic, 0, 0, 0)
             // Converts the 4dp gap between the arrow icon and the text to pixels for this screen.
             holder.binding?.ldayTagTv?.setCompoundDrawablePadding(ScreenUtil.dip2px(ctx, 4.0f))
+        } else {
+            holder.binding?.ldayTagTv?.text = ""
+            holder.binding?.ldayTagTv?.setBackgroundResource(0)
+            holder.binding?.ldayTagTv?.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            holder.binding?.ldayTagTv?.setCompoundDrawablePadding(0)
         }
         Glide.with(ctx)
                 .asBitmap()
