@@ -260,10 +260,11 @@ public class LiveAdapter extends BaseBindingAdapter<LiveHome, ItemLiveViewBindin
     }
 
     /**
-     * Does nothing when no stream has been found. Otherwise stops playback and re-arms the
-     * pull-stream report.
+     * Drops a pending start. Does nothing more when no stream has been found; otherwise stops
+     * playback and re-arms the pull-stream report.
      */
     public void stopStream() {
+        handler.removeCallbacksAndMessages(null);
         if (!TextUtils.isEmpty(streamID)) {
             LiveManager.getInstance(context).getLiveRoom().stopPlayingStream(streamID);
             canRecordReport = true;

@@ -179,6 +179,10 @@ class SPLivePlayingAdapter(val context: Context, data: SPLivePlayingViewModel?) 
                         (NeoApplication.getContext() as NeoApplication).liveCallbackListener.onRefreshLiveState()
                     }
                 } else {
+                    if (streams.isNotEmpty()) {
+                        stopStream()
+                        streamID = streams[0].streamID
+                    }
                     if (checkNetworkConnected()) {
                         startStream()
                     } else {
@@ -222,6 +226,7 @@ class SPLivePlayingAdapter(val context: Context, data: SPLivePlayingViewModel?) 
     }
 
     fun stopStream() {
+        handler.removeCallbacksAndMessages(null)
         if (!TextUtils.isEmpty(streamID)) {
             LiveManager.getInstance(context).liveRoom.stopPlayingStream(streamID)
             canRecordReport = true
