@@ -68,7 +68,7 @@ public class CourseChildHeadBinder extends ItemViewBinder<CourseChildBean.Curren
                 // Text reads spent / total, for example 90 seconds of 300, each formatted by
                 // secToSecond.
                 binding.progressTv.setText(new StringBuffer(StringUtils.secToSecond(item.getSpend_time())).append(" / "
-                ).append(StringUtils.secToSecond(item.getVideo().getLearn_time())));
+                ).append(StringUtils.secToSecond(item.getVideo() == null ? 0 : item.getVideo().getLearn_time())));
                 binding.time.setText(StringUtils.formatDateAgo2(item.getLatest_study_time() * 1000L) + "学习");
             }
             int marginleftover = 18;
