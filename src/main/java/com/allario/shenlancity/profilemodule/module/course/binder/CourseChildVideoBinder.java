@@ -147,9 +147,9 @@ public class CourseChildVideoBinder extends ItemViewBinder<CourseChildBean.Cards
             // The last row, for example mSize 5 and position 4, gets an extra 16dp as the fourth
             // margin value. Every other row gets 0 there.
             if ((position + 1) >= mSize) {
-                ViewUtil.setMargins(binding.rl, bottomMargin, bottomMargin, 0, bottomMargin);
+                ViewUtil.setMargins(binding.rl, bottomMargin, position == 1 ? bottomMargin2 : bottomMargin, 0, bottomMargin);
             } else {
-                ViewUtil.setMargins(binding.rl, bottomMargin, bottomMargin, 0, 0);
+                ViewUtil.setMargins(binding.rl, bottomMargin, position == 1 ? bottomMargin2 : bottomMargin, 0, 0);
             }
         }
     }
