@@ -120,6 +120,8 @@ public class CoursePaperBinder extends ItemViewBinder<CourseChildBean.PaperCards
             binding.gtv1.setText("考试成绩");
             binding.gtv2.setText("错题");
             binding.tv1.setTextColor(Color.parseColor("#FF007AFF"));
+            binding.ll1.setVisibility(View.VISIBLE);
+            binding.ll2.setVisibility(View.VISIBLE);
             binding.ll3.setVisibility(View.VISIBLE);
 
             switch (item.getDone_status()) {
@@ -354,6 +356,8 @@ public class CoursePaperBinder extends ItemViewBinder<CourseChildBean.PaperCards
                             //未做或未完成
                             if (item.getSheet().getLastUserTime() == 0) {
                                 //未做
+                                binding.ll1.setVisibility(View.VISIBLE);
+                                binding.ll3.setVisibility(View.VISIBLE);
                                 binding.tv1.setVisibility(View.VISIBLE);
                                 binding.tvParent.setVisibility(View.GONE);
 
@@ -492,6 +496,7 @@ public class CoursePaperBinder extends ItemViewBinder<CourseChildBean.PaperCards
                         case 2:
                         case 3:
                         case 4:
+                            binding.ll2.setVisibility(View.VISIBLE);
                             binding.tv1.setText("等待批改");
                             binding.tv1.setTextColor(Color.parseColor("#282828"));
                             binding.ll3.setVisibility(View.GONE);
@@ -505,6 +510,7 @@ public class CoursePaperBinder extends ItemViewBinder<CourseChildBean.PaperCards
                             break;
                         case 5:
                         case 6:
+                            binding.ll2.setVisibility(View.VISIBLE);
                             binding.ll3.setVisibility(View.GONE);
                             binding.ll1.setVisibility(View.VISIBLE);
 
