@@ -73,7 +73,7 @@ public class CourseChildFragment extends BaseLackModelFragment<FragmentCourseChi
      * on the main thread because initData touches views and the adapter.
      */
     public void queryData(){
-        if(mList != null)mList.clear();
+        if(mList != null){mList.clear(); mAdapter.notifyDataSetChanged();}
         if(isRoot){
             RepositoryFactory.getCourseRepo(getContext()).getDecryptionData(id)
                     .subscribeOn(Schedulers.newThread())
@@ -87,7 +87,7 @@ public class CourseChildFragment extends BaseLackModelFragment<FragmentCourseChi
 
                 @Override
                 public void onError(RxError e) {
-
+                    initData();
                 }
             });
         }else{
@@ -103,7 +103,7 @@ public class CourseChildFragment extends BaseLackModelFragment<FragmentCourseChi
 
                 @Override
                 public void onError(RxError e) {
-
+                    initData();
                 }
             });
         }
