@@ -76,6 +76,8 @@ class SPLiveListViewModel(baseAct: BaseActivity<*, *>) : ActivityViewModel(baseA
                                 // Only the first entry is checked for "live" status. For example,
                                 // four entries with the first live give live = first and
                                 // preLiveList = the other three.
+                                live = null
+                                this@SPLiveListViewModel.preLiveList = preLiveList
                                 if (preLiveList != null && preLiveList.isNotEmpty()) {
                                     // 正在直播的一场单独取出
                                     val first = preLiveList[0]
