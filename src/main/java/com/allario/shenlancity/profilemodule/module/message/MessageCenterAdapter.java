@@ -41,9 +41,9 @@ public class MessageCenterAdapter extends RecyclerView.Adapter<MessageCenterAdap
     @NonNull
     @Override
     public MessageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflated without a parent, so the item root is not given layout params from the
-        // RecyclerView.
-        ItemMessageBinding itemMessageBinding = ItemMessageBinding.inflate(layoutInflater);
+        // Inflated against the parent without attaching, so the item root keeps its layout params
+        // for the RecyclerView.
+        ItemMessageBinding itemMessageBinding = ItemMessageBinding.inflate(layoutInflater, parent, false);
         return MessageViewHolder.createViewHolder(itemMessageBinding);
     }
 
