@@ -90,7 +90,9 @@ public class CacheDetailsAct extends BaseActivity<ActCacheDetailsBinding, BaseVi
                 if(getVideoPlayType()){
                     videoUrl = mVideoInfo.getPlay_back_url();
                     // Replaces the remote URL with the path of its downloaded file.
-                    videoUrl = FileDownloadDBUtils_.getInstance_(this).getLocalFileModel(videoUrl).getPath();
+                    // Falls back to the remote URL when no downloaded file is recorded for it.
+                    videoUrl = FileDownloadDBUtils_.getInstance_(this).getLocalFileModel(videoUrl)!=null ?
+                            FileDownloadDBUtils_.getInstance_(this).getLocalFileModel(videoUrl).getPath() : videoUrl;
                     mVideoInfo.setId(mVideoInfo.getId());
                 }else {
 
@@ -106,7 +108,8 @@ public class CacheDetailsAct extends BaseActivity<ActCacheDetailsBinding, BaseVi
                         mVideoInfo.setaId(mVideoInfo.getId());
                     }
 
-                    audioUrl = FileDownloadDBUtils_.getInstance_(this).getLocalFileModel(audioUrl).getPath();
+                    audioUrl = FileDownloadDBUtils_.getInstance_(this).getLocalFileModel(audioUrl)!=null?
+                            FileDownloadDBUtils_.getInstance_(this).getLocalFileModel(audioUrl).getPath() : audioUrl;
                 }
 
             } else {

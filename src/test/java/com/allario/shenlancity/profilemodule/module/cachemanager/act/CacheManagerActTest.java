@@ -130,4 +130,20 @@ public class CacheManagerActTest {
         AppRun.tap(details.findViewById(R.id.start));
         assertNotEquals("play starts the player", 0, player.getCurPlayer().getCurrentState());
     }
+
+    @Test
+    public void detailsShowACachedReplayWithoutItsFile() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        // a replay entry: no nested video, its play-back url has no downloaded-file record
+        String json = "{\"id\":8,\"name\":\"刑法总论回放\",\"teacher\":\"李老师\","
+                + "\"play_back_url\":\"https://media.invalid/criminal-replay-8.mp4\"}";
+        Intent intent = new Intent(app, CacheDetailsAct.class)
+                .putExtra("json_data", json)
+                .putExtra("source_type", 3);
+        Activity details = Robolectric.buildActivity(CacheDetailsAct.class, intent).setup().get();
+        AppRun.settle(200);
+        assertEquals("刑法总论回放", ((TextView) details.findViewById(R.id.subtitle_view)).getText().toString());
+        assertEquals("李老师", ((TextView) details.findViewById(R.id.name_view)).getText().toString());
+    }
 }
