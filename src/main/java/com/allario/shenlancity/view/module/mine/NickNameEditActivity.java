@@ -81,7 +81,7 @@ public class NickNameEditActivity extends BaseActivity<ActivityNicknameEditBindi
                 getBinding().nicknameActEdit.setText("");
                 // The text is cleared directly; the text watcher still sees the change and reports
                 // an empty string.
-                getBinding().nicknameActEdit.findFocus();
+                getBinding().nicknameActEdit.requestFocus();
             }
         });
     }

@@ -72,7 +72,7 @@ public class NickNameEditActivity extends BaseActivity<ActivityNicknameEditBindi
                 // Clearing also fires the text watcher, so the submit state is updated for the
                 // empty text.
                 binding.nicknameActEdit.setText("");
-                binding.nicknameActEdit.findFocus();
+                binding.nicknameActEdit.requestFocus();
             }
         });
     }
