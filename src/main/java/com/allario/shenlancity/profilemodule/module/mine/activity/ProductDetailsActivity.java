@@ -274,12 +274,14 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
         }
         // Row heights are read two seconds later, once the list has had time to lay out. onDestroy
         // clears mHandler, so this never runs after the screen is gone.
-        mHandler.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                getHeight(info);
-            }
-        }, 2000);
+        if (mHandler != null) {
+            mHandler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    getHeight(info);
+                }
+            }, 2000);
+        }
 
     }
 
