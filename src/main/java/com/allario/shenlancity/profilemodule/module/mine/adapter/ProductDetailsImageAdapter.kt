@@ -30,8 +30,10 @@ class ProductDetailsImageAdapter(val ctx: Context, var list: List<ProductDetails
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // A null list or null entry leaves the row's views as they were.
+        holder.target?.let { Glide.with(ctx).clear(it) }
+        holder.target = null
         list?.get(position)?.let { bean ->
-            Glide.with(ctx).asBitmap().load("https:"+bean.url).into(object : SimpleTarget<Bitmap>() {
+            holder.target = Glide.with(ctx).asBitmap().load("https:"+bean.url).into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     //按高度三等分
                     try {
@@ -59,6 +61,7 @@ class ProductDetailsImageAdapter(val ctx: Context, var list: List<ProductDetails
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val binding: ProductDetailImgItemBinding?
+        var target: SimpleTarget<Bitmap>? = null
 
         init {
             binding = DataBindingUtil.bind(itemView)
