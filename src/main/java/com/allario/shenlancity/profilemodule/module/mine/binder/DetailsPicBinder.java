@@ -54,6 +54,8 @@ public class DetailsPicBinder extends ItemViewBinder<ProductDetailsBean.TypeBean
 
         public ItemDetailsPicBinding binding;
 
+        private SimpleTarget<Bitmap> target;
+
         public ItemViewHolder(@NonNull View itemView) {
             super(itemView);
             binding = DataBindingUtil.bind(itemView);
@@ -62,13 +64,17 @@ public class DetailsPicBinder extends ItemViewBinder<ProductDetailsBean.TypeBean
         public void bindData(ProductDetailsBean.TypeBean.IntroductionImgBean item) {
             LogUtils.i("witcher", "url:" + item);
             // The "https:" prefix expects item.url to be scheme-relative, starting with "//".
-            Glide.with(binding.imageView1.getContext()).asBitmap().load("https:" + item.url).into(new SimpleTarget<Bitmap>() {
+            if (target != null) {
+                binding.imageView1.setImageDrawable(null);
+                Glide.with(binding.imageView1.getContext()).clear(target);
+            }
+            Glide.with(binding.imageView1.getContext()).asBitmap().load("https:" + item.url).into(target = new SimpleTarget<Bitmap>() {
 
                 @Override
                 public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                     LogUtils.i("witcher", "width:" + bitmap.getWidth() + ",height:" + bitmap.getHeight());
                     // Creating the cropped copy can throw OutOfMemoryError. It is caught, and the
-                    // image view then keeps whatever it showed before.
+                    // image view is then cleared.
                     try {
                             // Images taller than 400dp are cropped to the top 400dp
                             int screenHeigh= ScreenUtil.dp2px(binding.imageView1.getContext(), 400);
@@ -83,6 +89,7 @@ public class DetailsPicBinder extends ItemViewBinder<ProductDetailsBean.TypeBean
                             }
                     } catch (OutOfMemoryError error) {
                         //OOM...
+                        binding.imageView1.setImageDrawable(null);
                     }
                 }
             });
