@@ -387,9 +387,9 @@ public class CourseFragment extends BaseFragment<LmFragmentCourseBinding,CourseV
         return true;
     }
     private void ShowDownloadAlertDialog(int fileType,String url){
-        // The dialog is built once and reused. Its confirm listener keeps the fileType and url of
-        // the first call.
-        if(downloadAlertDialog==null) {
+        // The dialog is rebuilt whenever it is not showing, so its confirm listener uses the
+        // fileType and url of this call.
+        if(downloadAlertDialog==null || !downloadAlertDialog.isShowing()) {
             downloadAlertDialog = new AlertDialog(activity).setTitle("使用3G/4G网络下载会消耗你的流量，是否继续。")
                     .setConfirmName("继续")
                     .setCancelEnable(false)
