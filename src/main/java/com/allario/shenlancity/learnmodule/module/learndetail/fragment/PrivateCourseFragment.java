@@ -164,7 +164,6 @@ public class PrivateCourseFragment extends BaseFragment<LmPrivateFragmentCourseB
         cardTitle = getArguments().getString("cardTitle");
         isFromBZPlan = getArguments().getBoolean("isFromBZPlan");
         setUpBackViews();
-        setUpDownloadViews();
 
         // Cached JSON fills the page at once, and its cardId and cardType replace the argument
         // values. fetchCourseData() below still runs and uses the cached cardId, so the server
@@ -176,6 +175,7 @@ public class PrivateCourseFragment extends BaseFragment<LmPrivateFragmentCourseB
             cardType = detail.getCardType();
             setData();
         }
+        setUpDownloadViews();
         fetchCourseData();
         setUpErrorLayout();
 
@@ -398,9 +398,8 @@ public class PrivateCourseFragment extends BaseFragment<LmPrivateFragmentCourseB
     };
 
     /**
-     * This runs in onViewCreated before the cached detail sets cardType. A fragment made by
-     * newCacheInstance still has a null cardType here, so it binds the video button. Any cardType
-     * other than "sj_audio" also binds the video button.
+     * This runs in onViewCreated after the cached detail, if any, sets cardType. Any cardType
+     * other than "sj_audio" binds the video button.
      */
     private void setUpDownloadViews() {
         if ("sj_audio".equals(cardType)) {
@@ -613,7 +612,9 @@ public class PrivateCourseFragment extends BaseFragment<LmPrivateFragmentCourseB
         super.onPause();
         // Time played so far is recorded before pausing. onResume() then starts counting again
         // from a new mark.
-        recordLearnTime();
+        if (binding.video.isVideoPlaying()) {
+            recordLearnTime();
+        }
         // The state is captured before the player is paused here. onResume() can then tell whether
         // playback should restart.
         lastMediaStatePlaying = binding.video.getCurPlayer().getCurrentState();
