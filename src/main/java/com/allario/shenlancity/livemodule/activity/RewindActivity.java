@@ -910,7 +910,7 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
         super.onPause();
         // The position is saved on every pause. Playback is paused only for video, so audio keeps
         // playing after the activity pauses.
-        if(liveInfoModel != null)
+        if(liveInfoModel != null && binding.video.getCurrentPositionWhenPlaying() > 0)
             LiveSPStateUtils.savePlaySeek("live" + liveInfoModel.getId(), binding.video.getCurrentPositionWhenPlaying());
         if(isPlayingVedio){
             pausePlaying();
