@@ -343,8 +343,11 @@ public class PrivateRewindLiveActivity extends BaseActivity<PrivateRewindLiveAct
         if (binding.video.isVideoPlaying() && binding.video.getStartState()) {
             binding.video.onVideoPause();
         }
-        // Runs after the pause so the interval ends at the moment playback stopped.
-        recordLearnTime();
+        // Recorded only when the player was playing, and after the pause so the interval ends at
+        // the moment playback stopped.
+        if (lastMediaStatePlaying == 2) {
+            recordLearnTime();
+        }
     }
 
     public void forcePause() {
@@ -704,12 +707,12 @@ public class PrivateRewindLiveActivity extends BaseActivity<PrivateRewindLiveAct
         public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             if (TextUtils.equals(task.getUrl(), liveInfoModel.getPlay_back_url())) {
                 setDownloadVideoProgress();
-                if (totalBytes == 0) {
+                if (totalBytes <= 0) {
                     binding.videoStatusProgress.progress(0);
                 } else {
-                    // Integer percentage: with totalBytes 5000 and soFarBytes 2500, the divisor is
-                    // 5000 / 100 = 50 and the result is 2500 / 50 = 50.
-                    binding.videoStatusProgress.progress((int) (soFarBytes / (totalBytes / 100)));
+                    // Integer percentage: with totalBytes 5000 and soFarBytes 2500, the result is
+                    // 2500 * 100 / 5000 = 50.
+                    binding.videoStatusProgress.progress((int) ((long) soFarBytes * 100 / totalBytes));
                 }
             }
         }
@@ -724,11 +727,11 @@ public class PrivateRewindLiveActivity extends BaseActivity<PrivateRewindLiveAct
         @Override
         public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             if (TextUtils.equals(task.getUrl(), liveInfoModel.getPlay_back_url())) {
-                if (totalBytes == 0) {
+                if (totalBytes <= 0) {
                     setDownloadVideoPause(0);
                 } else {
                     // Same integer percentage as in progress, shown as the paused ring.
-                    setDownloadVideoPause((int) (soFarBytes / (totalBytes / 100)));
+                    setDownloadVideoPause((int) ((long) soFarBytes * 100 / totalBytes));
                 }
             }
         }
@@ -837,12 +840,12 @@ public class PrivateRewindLiveActivity extends BaseActivity<PrivateRewindLiveAct
         public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             if (TextUtils.equals(task.getUrl(), liveInfoModel.getPlay_back_audio_url())) {
                 setDownloadAudioProgress();
-                if (totalBytes == 0) {
+                if (totalBytes <= 0) {
                     binding.audioStatusProgress.progress(0);
                 } else {
                     // Same integer percentage as the video ring: with 2500 of 5000 bytes the
                     // result is 50.
-                    binding.audioStatusProgress.progress((int) (soFarBytes / (totalBytes / 100)));
+                    binding.audioStatusProgress.progress((int) ((long) soFarBytes * 100 / totalBytes));
                 }
             }
         }
@@ -857,10 +860,10 @@ public class PrivateRewindLiveActivity extends BaseActivity<PrivateRewindLiveAct
         @Override
         public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
             if (TextUtils.equals(task.getUrl(), liveInfoModel.getPlay_back_audio_url())) {
-                if (totalBytes == 0) {
+                if (totalBytes <= 0) {
                     setDownloadAudioPause(0);
                 } else {
-                    setDownloadAudioPause((int) (soFarBytes / (totalBytes / 100)));
+                    setDownloadAudioPause((int) ((long) soFarBytes * 100 / totalBytes));
                 }
             }
         }
