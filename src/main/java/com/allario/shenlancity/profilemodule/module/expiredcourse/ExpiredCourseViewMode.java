@@ -89,6 +89,8 @@ public class ExpiredCourseViewMode extends ActivityViewModel {
                             currentPage--;
                         }
                         loadFinsh.set(!loadFinsh.get());
+                        isShowLoading.set(false);
+                        showToastMes("加载失败");
                     }
                 });
     }
