@@ -107,6 +107,7 @@ public class MessageListViewModel extends ActivityViewModel implements MessageLi
                             currentPage--;
                         }
                         loadFinsh.set(!loadFinsh.get());
+                        isShowLoading.set(false);
                     }
                 });
     }
@@ -133,7 +134,7 @@ public class MessageListViewModel extends ActivityViewModel implements MessageLi
 
                     @Override
                     public void onError(RxError rxError) {
-
+                        showToastMes("失败");
                     }
                 });
     }
