@@ -111,6 +111,8 @@ public class MeOrderBinder extends ItemViewBinder<OrderBean.OrdersBean, MeOrderB
             String status = "";
             if (item.is_ship == 0) {
                 status = "已购买";
+                binding.style1.setVisibility(View.GONE);
+                binding.style2.setVisibility(View.GONE);
             }else {
                 // ship_state must not be null whenever is_ship is non-zero.
                 status = item.ship_state.equals("done")? "已发货":"待发货";
