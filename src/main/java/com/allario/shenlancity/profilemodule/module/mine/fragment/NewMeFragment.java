@@ -198,8 +198,8 @@ public class NewMeFragment extends BaseFragment<FragmentNewMeBinding, NewMeViewM
         if (mList != null) mList.clear();
         if (data.types != null && !data.types.isEmpty()) {
             mList.addAll(data.types);
-            mAdapter.notifyDataSetChanged();
         }
+        mAdapter.notifyDataSetChanged();
         // The course title is visible only while at least one course type is listed.
         ViewUtil.updateViewVisibility(binding.courseTitle, !mList.isEmpty());
 
@@ -337,8 +337,8 @@ public class NewMeFragment extends BaseFragment<FragmentNewMeBinding, NewMeViewM
         int id = v.getId();
         if (id == R.id.headRoot) {
             // RxView.clicks installs its own click listener on headRoot, replacing this fragment
-            // as that view's listener. The first tap only subscribes, and later taps go through
-            // the 300 ms throttle straight to the profile screen.
+            // as that view's listener. The first tap subscribes and opens the profile screen
+            // directly, and later taps go through the 300 ms throttle straight to the profile screen.
             RxView.clicks(binding.headRoot)
                     .throttleFirst(300, TimeUnit.MILLISECONDS)
                     .subscribe(new Consumer<Object>() {
@@ -348,6 +348,7 @@ public class NewMeFragment extends BaseFragment<FragmentNewMeBinding, NewMeViewM
                         }
 
                     });
+            RepositoryFactory.getLoginContext(getActivity()).intentToProfile(getActivity());
         } else if (id == R.id.cache_parent) {
             RepositoryFactory.getLoginContext(getActivity()).intentToCacheManagerAct(getContext());
         } else if (id == R.id.node_parent) {

@@ -92,4 +92,20 @@ public class NewMeFragmentTest {
         }, 5000));
     }
 
+    @Test
+    public void firstTapOnTheHeaderOpensTheProfile() throws Exception {
+        Intent main = new Intent(app, MainAct.class).putExtra("isFromSplash", true);
+        MainAct mainAct = Robolectric.buildActivity(MainAct.class, main).setup().get();
+        AppRun.settle(300);
+        AppRun.tap(mainAct.findViewById(com.allario.shenlancity.R.id.menu_me));
+        assertTrue(AppRun.until(() -> mainAct.findViewById(R.id.headRoot) != null, 8000));
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // drop what the main screen opened by itself
+        }
+        AppRun.tap(mainAct.findViewById(R.id.headRoot));
+        Intent profile = nextStarted(2000);
+        assertNotNull("the first tap on the header opens the profile", profile);
+        assertTrue(profile.getComponent().getClassName().endsWith(".ProfileActivity"));
+    }
+
 }
