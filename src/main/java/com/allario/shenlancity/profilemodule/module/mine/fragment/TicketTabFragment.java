@@ -43,6 +43,9 @@ public class TicketTabFragment extends BaseFragment<ActivityJuanTabBinding, Tick
     public void onDestroy() {
         super.onDestroy();
         if (dialog!=null){
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
             dialog = null;
         }
 
