@@ -254,7 +254,7 @@ public class ProfileViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(RxError e) {
-
+                        navigator.showToast("修改资料失败,请重试");
                     }
                 });
     }
