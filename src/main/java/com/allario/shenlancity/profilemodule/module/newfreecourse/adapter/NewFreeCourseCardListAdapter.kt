@@ -65,8 +65,17 @@ class NewFreeCourseCardListAdapter(val ctx: Context) : DelegateAdapter.Adapter<N
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val d = list?.get(position)
-        // Every field below reads from the video, so a card without one is not bound at all.
-        if(d == null || d.video == null)return
+        // Every field below reads from the video, so a card without one only has its row cleared.
+        if(d == null || d.video == null){
+            holder.binding?.let {
+                it.title.text = ""
+                it.progressTv.text = ""
+                it.progress.visibility = View.GONE
+                Glide.with(it.video.context).clear(it.video)
+                it.root.setOnClickListener(null)
+            }
+            return
+        }
         if(holder.binding != null){
             holder.binding.progress.max = d.video.learn_time
             holder.binding.progress.progress = d.spend_time
