@@ -32,7 +32,7 @@ public class ChapterNoteAdapter extends RecyclerView.Adapter<ChapterNoteAdapter.
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.chapter_note_item, null);
+                .inflate(R.layout.chapter_note_item, parent, false);
         return new ViewHolder(view);
     }
 
