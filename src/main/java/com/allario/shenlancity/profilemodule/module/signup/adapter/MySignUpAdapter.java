@@ -36,7 +36,7 @@ public class MySignUpAdapter extends RecyclerView.Adapter<MySignUpAdapter.ViewHo
 
     @Override
     public MySignUpAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_sign_up, null);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_sign_up, parent, false);
         return new MySignUpAdapter.ViewHolder(view);
     }
 
