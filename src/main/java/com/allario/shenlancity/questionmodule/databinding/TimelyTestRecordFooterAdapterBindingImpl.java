@@ -127,7 +127,7 @@ public class TimelyTestRecordFooterAdapterBindingImpl extends TimelyTestRecordFo
             if (obs0 != null) {
                 value0 = obs0.get();
             }
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countDownTv2, value0 == null ? null : java.lang.String.valueOf(value0));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countDownTv2, (java.lang.CharSequence) value0);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             androidx.databinding.ObservableBoolean obs1 = null;
