@@ -334,10 +334,10 @@ public class JoinResultAct extends BaseActivity<ActJoinResultBinding, AccompanyV
             @Override
             public void onError(SHARE_MEDIA share_media, int i, Throwable throwable) {
                 if (dialog != null) dialog.dismiss();
-                logv("error" + throwable.getMessage());
+                logv("error" + (throwable == null ? null : throwable.getMessage()));
                 // Only a message containing "2008" gets the not-installed toast. Every other error
                 // shows the generic retry toast.
-                if (throwable.getMessage().contains("2008")) {
+                if (throwable != null && throwable.getMessage() != null && throwable.getMessage().contains("2008")) {
                     showToastMes("没有安装微信");
                 } else {
                     showToastMes("未知错误，请重试");

@@ -172,10 +172,10 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
                     if (dialog != null) {
                         dialog.dismiss();
                     }
-                    logv("error"+throwable.getMessage());
+                    logv("error"+(throwable == null ? null : throwable.getMessage()));
                     // An error message containing "2008" is shown as WeChat not being installed;
                     // any other error gets a generic retry prompt.
-                    if (throwable.getMessage().contains("2008")) {
+                    if (throwable != null && throwable.getMessage() != null && throwable.getMessage().contains("2008")) {
                         showToast("没有安装微信");
                     } else {
                         showToast("未知错误，请重试");

@@ -217,7 +217,7 @@ class ChallengeDetailAct : BaseActivity<ChallengeDetrailActBinding, ChallengeDet
             if (t != null) {
                 logd("throw:" + t!!.message)
             }
-            if (t!!.message!!.contains("2008")) showToastMes(" 没有安装应用")
+            if (t?.message?.contains("2008") == true) showToastMes(" 没有安装应用")
         }
 
         override fun onStart(platform: SHARE_MEDIA) {
