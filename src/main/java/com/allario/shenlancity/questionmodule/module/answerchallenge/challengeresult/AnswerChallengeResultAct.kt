@@ -244,10 +244,10 @@ class AnswerChallengeResultAct : BaseActivity<AnswerChallengeResultActBinding, A
             if (t != null) {
                 logd("throw:" + t.message)
             }
-            val threat = t!!.message!!
+            val threat = t?.message
             // Only errors whose message contains this code show a toast. Other errors are just
             // logged.
-            if (threat.contains("2008")) {
+            if (threat != null && threat.contains("2008")) {
                 showToastMes(" 没有安装应用")
             }
         }
