@@ -358,7 +358,7 @@ public class QuestionAnswerActivity extends BaseActivity<QuestionAnswerActivityB
             onBack();
             return false;
         }
-        return super.onKeyUp(keyCode, event);
+        return super.onKeyDown(keyCode, event);
     }
 
 
@@ -502,7 +502,7 @@ public class QuestionAnswerActivity extends BaseActivity<QuestionAnswerActivityB
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        if (questionAnswerListener.onSkipQuestion()) {
+                        if (questionAnswerListener != null && questionAnswerListener.onSkipQuestion()) {
                             viewModel.skipQuestion();
                         }
                     }
@@ -929,7 +929,7 @@ public class QuestionAnswerActivity extends BaseActivity<QuestionAnswerActivityB
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        if (questionAnswerListener.beforePrev()) {
+                        if (questionAnswerListener != null && questionAnswerListener.beforePrev()) {
                             viewModel.getPrevQuestion();
                         }
                     }
@@ -942,7 +942,7 @@ public class QuestionAnswerActivity extends BaseActivity<QuestionAnswerActivityB
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        if (questionAnswerListener.beforeNext()) {
+                        if (questionAnswerListener != null && questionAnswerListener.beforeNext()) {
                             viewModel.getNextQuestion();
                         }
                     }
