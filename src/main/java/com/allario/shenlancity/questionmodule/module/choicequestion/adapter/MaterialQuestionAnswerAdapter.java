@@ -687,7 +687,7 @@ public class MaterialQuestionAnswerAdapter extends RecyclerView.Adapter<Recycler
 
             // The original correct answer line appears only when a fixed answer exists.
             holder.binding.questionAnswerMaterialScoreOldOptStr.setVisibility(View.VISIBLE);
-            holder.binding.questionAnswerMaterialScoreUserOptStr.setVisibility(View.VISIBLE);
+            holder.binding.questionAnswerMaterialScoreUserOptStr.setVisibility(question.getFixCorrectOption(position).size() == 0 ? View.GONE : View.VISIBLE);
 
         } else {
 
