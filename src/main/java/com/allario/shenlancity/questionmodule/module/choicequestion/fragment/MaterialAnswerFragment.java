@@ -204,7 +204,7 @@ public class MaterialAnswerFragment
                     binding.dragLine.setVisibility(View.GONE);
                 }
                 View topChild;
-                if ((topChild = recyclerView.getChildAt(0)) != null&&topChild.getLayoutParams()!=null) {
+                if (neednotifyIndex && (topChild = recyclerView.getChildAt(0)) != null&&topChild.getLayoutParams()!=null) {
                     int adapterPosition = ((RecyclerView.LayoutParams) topChild.getLayoutParams()).getViewAdapterPosition();
                     setCurrIndex(adapterPosition);
                 }
@@ -215,7 +215,9 @@ public class MaterialAnswerFragment
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // 0 is RecyclerView.SCROLL_STATE_IDLE. Once scrolling settles, the index sync flag
-                // is restored and the question at the settled position is resumed.
+                // is restored and the question at the settled position is resumed. A drag restores
+                // it too, as an index tap that needs no scroll never reaches idle.
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) neednotifyIndex = true;
                 if (newState == 0) {
                     neednotifyIndex = true;
                     viewModel.resumeQuestion(currPosition);
