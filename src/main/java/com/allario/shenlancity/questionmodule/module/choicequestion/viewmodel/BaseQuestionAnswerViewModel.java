@@ -188,6 +188,8 @@ public abstract class BaseQuestionAnswerViewModel extends BaseViewModel {
             return;
         }
         isBookmarkEnable.set(false);
+        final int requestPosition = currposition;
+        final int previousBookmark = question.getBookmark(requestPosition);
         boolean bookmarked = false;
         // bookmark flag: 1 = bookmarked, 0 = not bookmarked
         if (question.getBookmark(currposition) == 1) {
@@ -233,6 +235,7 @@ public abstract class BaseQuestionAnswerViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(RxError rxError) {
+                        question.setBookmark(previousBookmark, requestPosition);
                         isBookmarkEnable.set(true);
                         // 412 is reported as a missing question id, and -1 gets the error dialog.
                         // Every other code is only logged.
