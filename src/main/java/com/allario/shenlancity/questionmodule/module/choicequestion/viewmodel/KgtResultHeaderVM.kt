@@ -74,8 +74,8 @@ class KgtResultHeaderVM(val ctx: Context) : BaseViewModel() {
         if (data?.timeSpent ?: 0 == 0) {
             questionSpendTime?.value = "-秒"
         }
-        questionSpendTimeValue.set(StringUtils.formatKgtResultTime(data?.totalTime ?: 0))
-        if (data?.totalTime ?: 0 == 0) {
+        questionSpendTimeValue.set(StringUtils.formatKgtResultTime(data?.timeSpent ?: 0))
+        if (data?.timeSpent ?: 0 == 0) {
             questionSpendTimeValue.set("-秒")
         }
         info?.run {
