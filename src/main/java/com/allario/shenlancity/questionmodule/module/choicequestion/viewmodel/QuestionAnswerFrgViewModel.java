@@ -371,9 +371,8 @@ public class QuestionAnswerFrgViewModel extends BaseViewModel {
         if (question == null) {
             return;
         }
-        // Unlike bindQuestion, 0 here also requires isCorrect. A wrong answer with an empty fix
-        // list shows -1.
-        if (question.isCorrect() && question.isHasFix() && question.getFixCorrectOption().size() == 0) {
+        // As in bindQuestion, a fix with an empty corrected list shows 0 whatever the answer.
+        if (question.isHasFix() && question.getFixCorrectOption().size() == 0) {
             isRight.set(0);
         } else if (question.isCorrect()) {
             isRight.set(1);
