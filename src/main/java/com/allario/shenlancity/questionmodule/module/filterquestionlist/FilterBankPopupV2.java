@@ -73,7 +73,7 @@ public class FilterBankPopupV2 extends Dialog {
         this.title = title;
         this.pageType = pageType;
         this.conclusionType = conclusionType;
-        this.pageType = pageType;
+        this.paperType = paperType;
         this.startClickListener = startClickListener;
         this.isConclusion = true;
     }
