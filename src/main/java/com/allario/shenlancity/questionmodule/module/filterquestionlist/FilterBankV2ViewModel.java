@@ -197,8 +197,8 @@ public class FilterBankV2ViewModel extends BaseViewModel {
                 // code.
                 questionNum.set(0 + "");
                 questionNumStr.set("已选 0 道题");
-                if (subs != null) {
-                    subs.dispose();
+                if (conclusionSubs != null) {
+                    conclusionSubs.dispose();
                 }
                 if (onDataListener != null) {
                     onDataListener.onDataLoad();
