@@ -168,7 +168,7 @@ class KgtFilterDialog(val ctx: Context, val kgtFilterData: KgtFilterData) : Dial
                 // Inflated without a parent, so the layout params are set by hand below.
                 val view = LayoutInflater.from(context).inflate(R.layout.kgt_filter_intero_single_item, null)
                 val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                layoutParams.setMargins(marginLeft, marginLeft, marginLeft, 0)
+                layoutParams.setMargins(marginLeft, marginTop, marginLeft, 0)
                 view.layoutParams = layoutParams
                 val tv = view.findViewById<TextView>(R.id.intero_item_tv)
                 tv.text = intro
