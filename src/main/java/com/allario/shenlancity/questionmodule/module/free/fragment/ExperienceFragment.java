@@ -124,7 +124,7 @@ public class ExperienceFragment extends BaseFragment<ExperienceCardFragmentBindi
             // One dot per card. The dots must exist before the pager can report a page change,
             // because setCurDot reads the array.
             initDots(cardFragmentList.size());
-            ExperienceCardPageAdapter adapter = new ExperienceCardPageAdapter(getFragmentManager(), cardFragmentList);
+            ExperienceCardPageAdapter adapter = new ExperienceCardPageAdapter(getChildFragmentManager(), cardFragmentList);
             binding.experienceViewpage.setAdapter(adapter);
             // setPageMargin takes pixels, not dp, so the visual gap varies with screen density.
             binding.experienceViewpage.setPageMargin(20);
