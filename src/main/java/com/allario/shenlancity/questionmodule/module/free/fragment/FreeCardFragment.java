@@ -40,7 +40,7 @@ import java.util.List;
 public class FreeCardFragment extends BaseFragment<FreeCardFragmentBinding, FreeCardViewmodel>
         implements FreeCardViewmodel.Navigator {
 
-    private boolean isFirst;
+    private boolean isFirst = true;
 
     @Override
     protected int getLayoutId() {
