@@ -32,8 +32,8 @@ public class ExperienceCardFragmentViewModel extends FragmentViewModel {
     }
 
     public void initCardData(ExperienceCardInfo info) {
-        // A null info leaves every field as it was. Statistics are only applied when the list is
-        // non-empty.
+        // A null info leaves every field as it was. Statistics are only applied when the list has
+        // at least four entries.
         if (info != null) {
             int type = info.getType();
             typeDesc.set(info.getTypeDesc());
@@ -41,7 +41,7 @@ public class ExperienceCardFragmentViewModel extends FragmentViewModel {
             name.set(info.getName());
             subjectName.set(info.getSubjectName());
             List<Integer> statistics = info.getStatistics();
-            if (statistics != null && statistics.size() > 0) {
+            if (statistics != null && statistics.size() >= 4) {
                 setStatisticsData(type, statistics);
             }
         }
