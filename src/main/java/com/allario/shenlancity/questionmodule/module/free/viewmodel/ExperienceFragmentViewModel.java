@@ -12,6 +12,7 @@ import com.allario.shenlancity.baseres.network.rx.ResponseObserver;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -24,6 +25,7 @@ public class ExperienceFragmentViewModel extends FragmentViewModel {
     public ObservableBoolean isShowRefresh;
     public ObservableBoolean isShowBigImage;
     private final ExperienceCardListener cardListener;
+    private final CompositeDisposable cardSubs = new CompositeDisposable();
 
     public void setIsShowBigImage(boolean isShowBigImage) {
         this.isShowBigImage.set(isShowBigImage);
@@ -74,11 +76,11 @@ public class ExperienceFragmentViewModel extends FragmentViewModel {
      * failure passes just the error code, without the message.
      */
     public void getExperienceCardData() {
-        RepositoryFactory.getLearnRepo(getContext()).getExperienceCardData()
+        cardSubs.add(RepositoryFactory.getLearnRepo(getContext()).getExperienceCardData()
                 .subscribeOn(Schedulers.newThread())
                 .onBackpressureDrop()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ResponseObserver<ExperienceInfo>() {
+                .subscribeWith(new ResponseObserver<ExperienceInfo>() {
                     @Override
                     public void onSuccess(ExperienceInfo experienceInfo) {
                         if (cardListener != null) {
@@ -92,7 +94,13 @@ public class ExperienceFragmentViewModel extends FragmentViewModel {
                             cardListener.onError(e.getErrorCode());
                         }
                     }
-                });
+                }));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        cardSubs.dispose();
     }
 
     public void setClicked(boolean clicked) {
