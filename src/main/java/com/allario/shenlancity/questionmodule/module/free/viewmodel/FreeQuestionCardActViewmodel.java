@@ -127,8 +127,10 @@ public class FreeQuestionCardActViewmodel extends ActivityViewModel {
                                     lst_data.add(subjectModel);
                                 }
                             } else {
-                                // Other types use only the first content entry. A null entry skips
-                                // the whole question, including its closing type-6 row.
+                                // Other types use only the first content entry. An empty list or a
+                                // null entry skips the whole question, including its closing type-6
+                                // row.
+                                if (question.getContentLst().isEmpty()) continue;
                                 CContent detailContent = question.getContentLst().get(0);
                                 if (detailContent == null) continue;
                                 FreeQuestionModel strContent = new FreeQuestionModel();
