@@ -39,7 +39,7 @@ public class MClickImageView extends AppCompatImageView {
             case MotionEvent.ACTION_DOWN:
                 downY = (int) event.getY();
                 Log.v("ACTION_DOWN", downY + "|||");
-                break;
+                return super.onTouchEvent(event) || mClickListener != null;
             case MotionEvent.ACTION_UP:
 
                 // A touch held longer than 200 ms from down to up is not a click.
