@@ -192,6 +192,7 @@ class HomeFrgAdapterV3(private var data: QuestionHomeDataV3, private val frg: Fr
                 holder.binding?.let { holder ->
                     holder.line.visibility = View.VISIBLE
                     holder.count.setTextColor(Color.parseColor("#cccccc"))
+                    holder.main.setOnClickListener(null)
                     // The fixed rows are matched by their distance from the end, so they stay last
                     // whatever the subject count. Every branch sets its own state because recycled
                     // holders keep what the previous row set.
