@@ -1,5 +1,6 @@
 package com.allario.shenlancity.questionmodule.module.main.dialog
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -17,6 +18,13 @@ class QSwitchDialog : Dialog {
 
     var listener: OnDisListener? = null
 
+    private val autoClose = Runnable {
+        val act = ctx as? Activity
+        if (act != null && (act.isFinishing || act.isDestroyed)) return@Runnable
+        dismiss()
+        listener?.onDis()
+    }
+
     constructor(ctx: Context, title: String) : super(ctx, R.style.exitTryLearnDialogStyle) {
         this.ctx = ctx
         this.title = title
@@ -31,12 +39,17 @@ class QSwitchDialog : Dialog {
         setContentView(binding!!.root)
 
         setUpViews()
+    }
 
+    override fun onStart() {
+        super.onStart()
         // close automatically after three seconds
-        binding?.root?.postDelayed({
-            dismiss()
-            listener?.onDis()
-        }, 3000)
+        binding?.root?.postDelayed(autoClose, 3000)
+    }
+
+    override fun onStop() {
+        binding?.root?.removeCallbacks(autoClose)
+        super.onStop()
     }
 
     private fun setUpViews() {
