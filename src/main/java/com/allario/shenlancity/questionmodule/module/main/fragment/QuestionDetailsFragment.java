@@ -327,6 +327,9 @@ public class QuestionDetailsFragment extends BaseFragment<FragmentQuestionDetail
 
     @Override
     public void error() {
+        if (((FragmentQuestionDetailsBinding) binding).loadingFootView.getVisibility() == View.VISIBLE && page > 1) {
+            page--;
+        }
         ((FragmentQuestionDetailsBinding) binding).refreshView.finishRefresh();
         ((FragmentQuestionDetailsBinding) binding).loadingFootView.setVisibility(View.GONE);
     }
