@@ -80,8 +80,8 @@ public class HomeFrgViewModelV2 extends FragmentViewModel {
         if (generaData != null && batches != null && doneData != null && subjectData != null) {
             loadCountSuccess(generaData);
             loadCardSuccess(batches);
-            loadFavSuccess(doneData);
-            loadSubSuccess(subjectData);
+            if (homeDataCallbackListener != null) loadFavSuccess(doneData);
+            if (homeDataCallbackListener != null) loadSubSuccess(subjectData);
             isFirst = false;
         }
         loadData();
