@@ -91,7 +91,9 @@ public abstract class QuestionBankBaseActivity extends BaseActivity<QuestionBank
                         Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange() ? View.VISIBLE : View.GONE);
                 // verticalOffset is 0 when expanded and goes negative as the bar collapses. With
                 // collHeight 300 and an offset of -150, the alpha is 0.5.
-                binding.collapsing.setAlpha((collHeight + verticalOffset) / collHeight);
+                if (collHeight > 0) {
+                    binding.collapsing.setAlpha((collHeight + verticalOffset) / collHeight);
+                }
             }
         });
     }
