@@ -207,7 +207,7 @@ public abstract class QuestionConclusionBaseActivity extends BaseActivity<Questi
             typePopup.setPopupDismissListener(listener);
         }
         setDrawableUp(binding.typeBtn);
-        typePopup.show(binding.generaBtn);
+        typePopup.show(binding.typeBtn);
     }
 
     protected void setDrawableUp(TextView textView) {
