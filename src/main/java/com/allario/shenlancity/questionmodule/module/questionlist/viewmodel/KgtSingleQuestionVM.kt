@@ -108,7 +108,8 @@ class KgtSingleQuestionVM(val ctx: Context?, val qid: Int, val title: String?,
             }
 
             override fun onError(errorCode: Int, throwable: Throwable?) {
-                RxError(400, throwable?.message)
+                navigator?.endLoading()
+                this@KgtSingleQuestionVM.onError(errorCode, throwable ?: Throwable())
             }
         })
 
