@@ -61,7 +61,9 @@ public class QuestionExercisesViewModel extends BaseViewModel {
                             boolean isEmpty = page == 1 && (questionExercisesListBean == null || questionExercisesListBean.getList() == null || questionExercisesListBean.getList().isEmpty
                                     ());
 
-                            maxPage = questionExercisesListBean.getPagination().getMaxPage();
+                            if (questionExercisesListBean != null) {
+                                maxPage = questionExercisesListBean.getPagination().getMaxPage();
+                            }
                             getOnQuestionExercisesListCallBack().onLoadData(questionExercisesListBean, isRefresh, isEmpty);
                         }
                         // The page advances even when no callback is set, so the next call asks
