@@ -80,7 +80,8 @@ open class KgtTypeQuestionBaseViewModel(act: BaseActivity<*,*>) : ActivityViewMo
             }
 
             override fun onError(errorCode: Int, throwable: Throwable?) {
-                // filter creation errors are ignored
+                // filter creation errors are reported like page load errors
+                mainListener?.onError(RxError(400,throwable?.message))
             }
         })
     }
