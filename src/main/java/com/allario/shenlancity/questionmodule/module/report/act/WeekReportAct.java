@@ -99,12 +99,14 @@ public class WeekReportAct extends BaseActivity<ActWeekReportBinding, ReportView
             binding.yearTv.setText((data.current_year_config == null ? "-" : data.current_year_config.year) + " 年");
             binding.weekTv.setText("第 " + data.current_week_num + "/" + data.total_week_num + " 周");
             binding.dayTv.setText("第 " + data.day_num + " 天");
-            binding.tiCountTv.setText(data.data.question_num_without_dup + "");
-            binding.accuracyTv.setText(ViewUtil.formatAccuracy(data.data.correct_num, data.data.question_num));
-            binding.timeTv.setText(StringUtils.formatReportTime(data.data.spend_time));
-            binding.studyTv.setText(StringUtils.formatReportTime(data.data.study_time));
-            binding.timeTvHour.setText(StringUtils.isHour(data.data.spend_time));
-            binding.studyTvHour.setText(StringUtils.isHour(data.data.study_time));
+            if (data.data != null) {
+                binding.tiCountTv.setText(data.data.question_num_without_dup + "");
+                binding.accuracyTv.setText(ViewUtil.formatAccuracy(data.data.correct_num, data.data.question_num));
+                binding.timeTv.setText(StringUtils.formatReportTime(data.data.spend_time));
+                binding.studyTv.setText(StringUtils.formatReportTime(data.data.study_time));
+                binding.timeTvHour.setText(StringUtils.isHour(data.data.spend_time));
+                binding.studyTvHour.setText(StringUtils.isHour(data.data.study_time));
+            }
             binding.residueTv.setText("距离 " + (data.current_year_config == null ? "-" : data.current_year_config.year) + " 年法考客观题考试还剩 " + data.last_days_to_exam + " 天");
             // Range values are multiplied by 1000 into milliseconds. The L makes the product a
             // long: 1,500,000,000 × 1000 = 1.5e12, which is far beyond the int maximum of
