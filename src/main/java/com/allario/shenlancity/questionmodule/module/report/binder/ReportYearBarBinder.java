@@ -149,7 +149,7 @@ public class ReportYearBarBinder extends ItemViewBinder<YearBarEntity, ReportYea
                 binding.barView1.setBackgroundResource(R.drawable.report_bar_shape_green);
                 // A zero height is passed on as 1, so the child view still gets a measurable
                 // height.
-                setHeight(binding.barView1, layoutParams.height == 0 ? 1 : layoutParams.height, item.countData, item.maxData);
+                setHeight(binding.barView1, layoutParams.height == 0 ? 1 : layoutParams.height, 1, 1);
             } else {
                 // Segments are scaled against countData, and each zero component adds 0.01 to the
                 // divisor. For example, a count of 10 with zhen 4, subject 6 and zhi 0 gives a
