@@ -192,6 +192,7 @@ public class ReportTabFragment extends BaseFragment<FmReportTabBinding, ReportVi
             binding.recyclerView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (mList == null) return;
                     binding.recyclerView.scrollPosition(mList.size() - 4, manager);
                     onFirst = true;
                 }
@@ -255,8 +256,8 @@ public class ReportTabFragment extends BaseFragment<FmReportTabBinding, ReportVi
             if (list2 != null) list2.clear();
             if (list3 != null) list3.clear();
             if (list4 != null) list4.clear();
-            if (mList != null) mList.clear();
             getBarData(bean, mIndex);
+            if (mList != null) mList.clear();
             setList(onSelectedBarTab);
         } catch (Throwable e) {
             e.printStackTrace();
@@ -342,6 +343,10 @@ public class ReportTabFragment extends BaseFragment<FmReportTabBinding, ReportVi
      * same period on every tab.
      */
     public void getBarData(ReportStaticsDataBean bean, int mIndex) {
+        question_num_without_dup = 0;
+        percent = 0;
+        spend_time = 0;
+        study_time = 0;
         // 获取 最大值
         for (int i = 0; i < bean.statics_data.size(); i++) {
             if (bean.statics_data.get(i).question_num_without_dup > question_num_without_dup) {           // 题数

@@ -138,6 +138,9 @@ public class ReportAnalyzeDetailsView extends BaseLinearLayout implements View.O
 
         // The maxima must be complete before any entity is built, since every entity copies them
         // into maxData.
+        question_num_without_dup_bottom = 0;
+        percent_bottom = 0;
+        spend_time_bottom = 0;
         for (int i1 = 0; bean.list != null && i1 < bean.list.size(); i1++) {
             if (bean.list.get(i1).question_num_without_dup > question_num_without_dup_bottom) {
                 question_num_without_dup_bottom = bean.list.get(i1).question_num_without_dup;
