@@ -97,7 +97,9 @@ public class ReportTabFragment extends BaseFragment<FmReportTabBinding, ReportVi
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         Bundle arguments = getArguments();
         // With no arguments the tab behaves as the week tab.
         mIndex = arguments == null ? 0 : arguments.getInt("index");

@@ -32,7 +32,9 @@ public class ReportYearFragment extends BaseFragment<FgReportYearBinding, Report
 
         // The fragment is registered here so DataChangeEvent reaches onAppStateChanged. It is
         // unregistered in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView();
     }
 
