@@ -80,7 +80,7 @@ public class ReportViewModel extends BaseViewModel {
                             // The subject list is seeded only once, while ReportManager holds no
                             // nodes, with an extra entry of id 0 named "全部学科" passed alongside the
                             // server list. Later responses leave it unchanged.
-                            if (ReportManager.getManager().getNodeIdList() == null || ReportManager.getManager().getNodeIdList().size() <= 0) {
+                            if (reportStaticsDataBean != null && (ReportManager.getManager().getNodeIdList() == null || ReportManager.getManager().getNodeIdList().size() <= 0)) {
                                 ReportStaticsDataBean.SubjectListBean subjectListBean = new ReportStaticsDataBean.SubjectListBean();
                                 subjectListBean.id = 0;
                                 subjectListBean.name = "全部学科";
