@@ -155,7 +155,7 @@ public class ReportAnalyzeDetailsView extends BaseLinearLayout implements View.O
         }
         // Each source item yields one entity per tab. Entities at the same index in the three
         // lists describe the same item.
-        for (int i = 0; i < bean.list.size(); i++) {
+        for (int i = 0; bean.list != null && i < bean.list.size(); i++) {
             ReportStaticsDetailsBean.ListBean bean1 = bean.list.get(i);
             YearBarEntity yearBarEntity = new YearBarEntity();
             yearBarEntity.maxData = question_num_without_dup_bottom;
@@ -256,7 +256,8 @@ public class ReportAnalyzeDetailsView extends BaseLinearLayout implements View.O
                     // instead of first visible + 1.
                     real_pos = scroll_x == 0 ? 0 : real_pos;
 
-                    if (mList != null && mList.size() > real_pos) {
+                    if (mList != null && mList.size() > real_pos + 3
+                            && mList.get(real_pos + 3) instanceof YearBarEntity) {
                         // Adding 3 skips the leading placeholders. The stored value is a list
                         // index, later passed back to scrollPosition.
                         pos.put(ReportAnalyzeDetailsView.this.onSelectedBarTab, real_pos + 3);
@@ -285,7 +286,7 @@ public class ReportAnalyzeDetailsView extends BaseLinearLayout implements View.O
                 return;
             }
         } else {
-            if (bean.dataBottom == null && bean.countData == 0 && bean.dataBottom.id == 0) {
+            if (bean.dataBottom == null || (bean.countData == 0 && bean.dataBottom.id == 0)) {
                 setYearContentRootVis(false);
                 return;
             }

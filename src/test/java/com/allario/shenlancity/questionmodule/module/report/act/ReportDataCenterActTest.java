@@ -18,6 +18,7 @@ import com.allario.shenlancity.questionmodule.R;
 import com.allario.shenlancity.questionmodule.databinding.FgReportYearBinding;
 import com.allario.shenlancity.questionmodule.module.report.fragment.ReportTabFragment;
 import com.allario.shenlancity.questionmodule.module.report.fragment.ReportYearFragment;
+import com.allario.shenlancity.questionmodule.module.report.widget.ReportAnalyzeDetailsView;
 import com.allario.shenlancity.questionmodule.module.report.widget.ReportAnalyzeView;
 import com.allario.shenlancity.questionmodule.module.report.window.NodeWindow;
 
@@ -142,5 +143,29 @@ public class ReportDataCenterActTest {
         // GET /app32/question/statics_data?type=year&school_year=2025
         assertTrue(AppRun.until(() -> text(year, R.id.daoTv).equals("总做题数\n280 道"), 8000));
         assertEquals("总正确率\n80%", text(year, R.id.daoTv1));
+    }
+
+    @Test
+    public void yearDetailsWithoutAListShowNoBars() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signIn(app);
+        shadowOf(app).clearNextStartedActivities();
+        RepositoryFactory.getLoginContext(app).intentWeekReportAct(app);
+        WeekReportAct report = Robolectric.buildActivity(WeekReportAct.class, nextStarted(app)).setup().get();
+        assertTrue(AppRun.until(() -> "2026 年".contentEquals(report.binding.yearTv.getText()), 8000));
+        AppRun.tap(report.binding.commonTitleView.getRightTextView());
+        ReportDataCenterAct center = Robolectric.buildActivity(ReportDataCenterAct.class, nextStarted(app)).setup().get();
+        AppRun.settle(300);
+        AppRun.tap(center.findViewById(R.id.tab_3));
+        assertTrue(AppRun.until(() -> yearTab(center) != null && yearTab(center).getView() != null
+                && text(yearTab(center), R.id.daoTv).equals("总做题数\n320 道"), 8000));
+        ReportYearFragment year = yearTab(center);
+        // a year's details answered with no subject list
+        year.staticsYearDetailsRs(new com.allario.shenlancity.baseres.model.ReportStaticsDetailsBean());
+        AppRun.settle(100);
+        ReportAnalyzeDetailsView details = ((FgReportYearBinding) DataBindingUtil.getBinding(year.getView())).reportAnalyzeDetailsView;
+        // the chart is rebuilt with its three blank cells either side and no bars
+        assertEquals(6, ((RecyclerView) details.findViewById(R.id.recyclerDetailsView)).getAdapter().getItemCount());
     }
 }
