@@ -115,6 +115,7 @@ public class ReportAnalyzeDetailsView extends BaseLinearLayout implements View.O
      */
     public void setBottomData(ReportStaticsDetailsBean bean) {
         ViewUtil.updateViewVisibility(emptyViewYearDe, false);
+        ViewUtil.updateViewVisibility(recyclerDetailsView, true);
         Drawable drawable = viewJianIconDe.getDrawable();
         ColorStateList list = getResources().getColorStateList(R.color.c_F5F6F8);
         drawable = ViewUtil.tintListDrawable(drawable, list);
@@ -122,14 +123,20 @@ public class ReportAnalyzeDetailsView extends BaseLinearLayout implements View.O
         setYearContentRootVis(true);
         if (bottomList1 != null) {
             bottomList1.clear();
+        } else {
+            bottomList1 = new ArrayList<>();
         }
 
         if (bottomList2 != null) {
             bottomList2.clear();
+        } else {
+            bottomList2 = new ArrayList<>();
         }
 
         if (bottomList3 != null) {
             bottomList3.clear();
+        } else {
+            bottomList3 = new ArrayList<>();
         }
 
         if (mList != null) {
@@ -340,6 +347,8 @@ public class ReportAnalyzeDetailsView extends BaseLinearLayout implements View.O
     private void setList(int type) {
         if (mList == null) {
             mList = new ArrayList<>();
+            if (mAdapter != null)
+                mAdapter.setItems(mList);
         }
         // Clears and notifies first, so the adapter never keeps showing items from the previous
         // tab while the list is rebuilt.

@@ -111,6 +111,7 @@ public class ReportAnalyzeView extends BaseLinearLayout implements View.OnClickL
         // Hides the no-year message before any bars are built. setYearContentRootVis() with no
         // argument is the call that shows it.
         ViewUtil.updateViewVisibility(emptyViewYear, false);
+        ViewUtil.updateViewVisibility(recyclerView, true);
         this.model = model;
         getBarData(bean);
         setList(onSelectedBarTab);
@@ -120,18 +121,30 @@ public class ReportAnalyzeView extends BaseLinearLayout implements View.OnClickL
         /*暴力清空 */
         if (list1 != null)
             list1.clear();
+        else
+            list1 = new ArrayList<>();
         if (list2 != null)
             list2.clear();
+        else
+            list2 = new ArrayList<>();
         if (list3 != null)
             list3.clear();
+        else
+            list3 = new ArrayList<>();
         if (list4 != null)
             list4.clear();
+        else
+            list4 = new ArrayList<>();
         if (mList != null)
             mList.clear();
 
 
         // Finds the largest value of each measure across all entries. Each one becomes maxData for
         // its tab's bars, so bars are scaled against the tallest entry.
+        question_num_without_dup = 0;
+        percent = 0;
+        spend_time = 0;
+        study_time = 0;
         for (int j = 0; j < bean.info_list.size(); j++) {
             if (bean.info_list.get(j).question_num_without_dup > question_num_without_dup) {
                 question_num_without_dup = bean.info_list.get(j).question_num_without_dup;
@@ -223,8 +236,11 @@ public class ReportAnalyzeView extends BaseLinearLayout implements View.OnClickL
 
     // RecyclerView 前后添加空item
     private void setList(int tab) { //0总道数,1正确率,2做题用时,3总学习时长
-        if (mList == null)
+        if (mList == null) {
             mList = new ArrayList<>();
+            if (mAdapter != null)
+                mAdapter.setItems(mList);
+        }
         // The adapter holds this same list instance, so clearing it and notifying keeps the
         // adapter in step before the list is refilled.
         if (mList.size() > 0) {//先清空加载的数据
