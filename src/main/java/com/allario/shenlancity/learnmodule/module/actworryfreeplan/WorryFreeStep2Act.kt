@@ -121,13 +121,12 @@ class WorryFreeStep2Act : BaseActivity<ActWfStep2ActBinding, WorryFreeStep2ViewM
         var path: String? = null
         //通过Uri和selection来获取真实的图片路径
         val cursor = contentResolver.query(uri, null, selection, null, null)
-        if (cursor != null) {
-            if (cursor.moveToFirst()) {
+        cursor?.use {
+            if (it.moveToFirst()) {
                 // The DATA column holds a file path; null is returned when the query gives no
                 // cursor or no rows.
-                path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA))
+                path = it.getString(it.getColumnIndex(MediaStore.Images.Media.DATA))
             }
-            cursor.close()
         }
         return path
     }

@@ -696,7 +696,7 @@ public class SubjectiveQuestionActivity extends BaseActivity<SubjectiveQuestionA
         if (subjectiveQuestion.getQuestionItemModels().size() > 0) {
             // Copied so that edits in the grid do not change the item's saved images until an
             // upload succeeds.
-            imageUrls = copyAnswerImages(subjectiveQuestion.getQuestionItemModels().get(0).getLastAnswerImages());
+            imageUrls = copyAnswerImages(subjectiveQuestion.getQuestionItemModels().get(currentIndex).getLastAnswerImages());
         }
         imageAdapter = new RecycleViewAdapter(this, imageUrls);
         imageAdapter.setContainsAnLiFenXi(isSubQuestionContainsAnLiFenXi());
@@ -1543,7 +1543,8 @@ public class SubjectiveQuestionActivity extends BaseActivity<SubjectiveQuestionA
      * A question item id of -1 marks the case-analysis item.
      */
     protected boolean isCurrentAnLiFenXi() {
-        return subjectiveQuestion.getQuestionItemModels().get(currentIndex).getId() == -1;
+        int index = views.contains(structItemView) ? currentIndex - 1 : currentIndex;
+        return index >= 0 && subjectiveQuestion.getQuestionItemModels().get(index).getId() == -1;
     }
 
     /**
@@ -1883,7 +1884,8 @@ public class SubjectiveQuestionActivity extends BaseActivity<SubjectiveQuestionA
             // the shared question list.
             viewModel.uploadScore(getItemView().getModel().getId(), getItemView().getModel().getOptionId(), getItemView().getModel().getTotalRightScore());
             getItemView().updateScoe();
-            subjectiveQuestionOri.getContent().get(currentIndex).getScoreOptions().get(position).setSelected(state);
+            int contentIndex = views.contains(structItemView) ? currentIndex - 1 : currentIndex;
+            subjectiveQuestionOri.getContent().get(contentIndex).getScoreOptions().get(position).setSelected(state);
         }
     };
 
@@ -2275,8 +2277,9 @@ public class SubjectiveQuestionActivity extends BaseActivity<SubjectiveQuestionA
                     String note = data.getStringExtra("note");
                     ArrayList<SubjectiveImages> noteImages = ((NeoApplication) NeoApplication.getContext()).getNoteImages();
                     getItemView().updateNote(note, noteImages);
-                    subjectiveQuestionOri.getContent().get(currentIndex).setNote(note);
-                    subjectiveQuestionOri.getContent().get(currentIndex).setNoteImages(noteImages);
+                    int contentIndex = views.contains(structItemView) ? currentIndex - 1 : currentIndex;
+                    subjectiveQuestionOri.getContent().get(contentIndex).setNote(note);
+                    subjectiveQuestionOri.getContent().get(contentIndex).setNoteImages(noteImages);
                 }
             }
         }
@@ -2381,10 +2384,13 @@ public class SubjectiveQuestionActivity extends BaseActivity<SubjectiveQuestionA
         String path = null;
         Cursor cursor = getContentResolver().query(uri, null, selection, selectionArgs, null);
         if (cursor != null) {
-            if (cursor.moveToFirst()) {
-                path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+            try {
+                if (cursor.moveToFirst()) {
+                    path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                }
+            } finally {
+                cursor.close();
             }
-            cursor.close();
         }
         return path;
     }

@@ -565,10 +565,13 @@ public class SubjectiveQuestionAddNoteActivity extends BaseActivity<SubjectiveQu
     String path = null;
     Cursor cursor = getContentResolver().query(uri, null, selection, null, null);
     if (cursor != null) {
-      if (cursor.moveToFirst()) {
-        path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+      try {
+        if (cursor.moveToFirst()) {
+          path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+        }
+      } finally {
+        cursor.close();
       }
-      cursor.close();
     }
     return path;
   }
