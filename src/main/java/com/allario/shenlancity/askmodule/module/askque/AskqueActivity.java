@@ -487,11 +487,14 @@ public class AskqueActivity extends BaseActivity<AskqueActivityBinding, AskqueVi
                 String selection = MediaStore.Images.Media._ID + "=" + id;
                 path = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
             } else if ("com.android.providers.downloads.documents".equals(imageUri.getAuthority())) {
-                // The downloads document id must parse as a long, or Long.valueOf throws
-                // NumberFormatException.
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads")
-                        , Long.valueOf(docId));
-                path = getImagePath(contentUri, null);
+                // A downloads document id that does not parse as a long leaves the path null.
+                try {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads")
+                            , Long.valueOf(docId));
+                    path = getImagePath(contentUri, null);
+                } catch (NumberFormatException e) {
+                    path = null;
+                }
             }
 
         } else if ("content".equalsIgnoreCase(imageUri.getScheme())) {
@@ -522,7 +525,8 @@ public class AskqueActivity extends BaseActivity<AskqueActivityBinding, AskqueVi
             // provider-specific lookup.
             if (Build.VERSION.SDK_INT >= 19) {
                 String imagePath = handleImageOnKitKat(data);
-                viewModel.imgs.add(imagePath);
+                if (imagePath != null)
+                    viewModel.imgs.add(imagePath);
             } else {
                 String imagePath = handleImageBeforeKitKat(data);
                 viewModel.imgs.add(imagePath);

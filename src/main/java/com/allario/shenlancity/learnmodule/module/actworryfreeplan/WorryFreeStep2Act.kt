@@ -146,11 +146,13 @@ class WorryFreeStep2Act : BaseActivity<ActWfStep2ActBinding, WorryFreeStep2ViewM
                     imagePath = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection)
                 }
                 "com.android.providers.downloads.documents" == imageUri!!.authority -> {
-                    // A downloads document id is parsed as a Long and appended to the public
-                    // downloads URI to find the row.
-                    val contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"),
-                            java.lang.Long.valueOf(docId))
-                    imagePath = getImagePath(contentUri, null)
+                    // A downloads document id that parses as a Long is appended to the public
+                    // downloads URI to find the row; any other id leaves the path null.
+                    val rowId = docId.toLongOrNull()
+                    if (rowId != null) {
+                        val contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), rowId)
+                        imagePath = getImagePath(contentUri, null)
+                    }
                 }
             }
         } else if ("content".equals(imageUri!!.scheme!!, ignoreCase = true)) {

@@ -2299,10 +2299,13 @@ public class SubjectiveQuestionActivity extends BaseActivity<SubjectiveQuestionA
             // API 19 and later can return document URIs, which need resolving before a file path
             // can be read.
             if (Build.VERSION.SDK_INT >= 19) {
-                SubjectiveImages subjectiveImages = new SubjectiveImages();
-                subjectiveImages.setUrl(handleImageOnKitKat(data));
-                imageUrls.add(subjectiveImages);
-                imageAdapter.notifyDataSetChanged();
+                String path = handleImageOnKitKat(data);
+                if (path != null) {
+                    SubjectiveImages subjectiveImages = new SubjectiveImages();
+                    subjectiveImages.setUrl(path);
+                    imageUrls.add(subjectiveImages);
+                    imageAdapter.notifyDataSetChanged();
+                }
             } else {
                 SubjectiveImages subjectiveImages = new SubjectiveImages();
                 subjectiveImages.setUrl(handleImageBeforeKitKat(data));
@@ -2349,8 +2352,8 @@ public class SubjectiveQuestionActivity extends BaseActivity<SubjectiveQuestionA
         String imagePath = null;
         imageUri = data.getData();
         // A media document id has the form "type:number"; for example "image:42" is split to "42"
-        // and looked up by _ID. A downloads document id is a plain number appended to the public
-        // downloads URI. URIs of other schemes return null.
+        // and looked up by _ID. A numeric downloads document id is appended to the public
+        // downloads URI; other ids and URIs of other schemes return null.
         if (DocumentsContract.isDocumentUri(this, imageUri)) {
             String docId = DocumentsContract.getDocumentId(imageUri);
             if ("com.android.providers.media.documents".equals(imageUri.getAuthority())) {
@@ -2358,8 +2361,12 @@ public class SubjectiveQuestionActivity extends BaseActivity<SubjectiveQuestionA
                 String selection = MediaStore.Images.Media._ID + "=?";
                 imagePath = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection, new String[]{id});
             } else if ("com.android.providers.downloads.documents".equals(imageUri.getAuthority())) {
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
-                imagePath = getImagePath(contentUri, null, null);
+                try {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
+                    imagePath = getImagePath(contentUri, null, null);
+                } catch (NumberFormatException e) {
+                    imagePath = null;
+                }
             }
         } else if ("content".equalsIgnoreCase(imageUri.getScheme())) {
             imagePath = getImagePath(imageUri, null, null);

@@ -485,10 +485,13 @@ public class SubjectiveQuestionAddNoteActivity extends BaseActivity<SubjectiveQu
     } else if(requestCode == PICK_IMAGE_FROM_GALLERY && resultCode == RESULT_OK) {
       if (Build.VERSION.SDK_INT >= 19) {
         //在版本大于等于4.4的情况下
-        SubjectiveImages images = new SubjectiveImages();
-        images.setUrl(handleImageOnKitKat(data));
-        imageUrls.add(images);
-        imageAdapter.notifyDataSetChanged();
+        String path = handleImageOnKitKat(data);
+        if (path != null) {
+          SubjectiveImages images = new SubjectiveImages();
+          images.setUrl(path);
+          imageUrls.add(images);
+          imageAdapter.notifyDataSetChanged();
+        }
       } else {
         SubjectiveImages images = new SubjectiveImages();
         images.setUrl(handleImageBeforeKitKat(data));
@@ -539,8 +542,12 @@ public class SubjectiveQuestionAddNoteActivity extends BaseActivity<SubjectiveQu
         imagePath = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
       } else if("com.android.providers.downloads.documents".equals(imageUri.getAuthority())) {
         // Download document ids are parsed as a long row id under the public downloads URI.
-        Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
-        imagePath = getImagePath(contentUri, null);
+        try {
+          Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
+          imagePath = getImagePath(contentUri, null);
+        } catch (NumberFormatException e) {
+          imagePath = null;
+        }
       }
     } else if ("content".equalsIgnoreCase(imageUri.getScheme())) {
       //如果是content类型的Uri，则使用普通方式处理

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -161,5 +162,25 @@ public class SubjectiveQuestionAddNoteActivityTest {
         // the uploaded photo now carries the server's id and address
         assertNotEquals(0, saved.get(0).getId());
         assertTrue(saved.get(0).getUrl(), saved.get(0).getUrl().endsWith("/files/" + saved.get(0).getId() + ".jpg"));
+    }
+
+    /** An album picture that resolves to no file adds no photo to the note. */
+    @Test
+    public void albumPictureWithoutAFileAddsNoPhoto() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signIn(app);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ((NeoApplication) NeoApplication.getContext()).setNoteImages(SubjectiveImages.convertToSubjectiveImages(null));
+        Intent intent = new Intent(app, SubjectiveQuestionAddNoteActivity.class)
+                .putExtra("qid", 3101).putExtra("note", "").putExtra("type", false);
+        SubjectiveQuestionAddNoteActivity note = Robolectric.buildActivity(SubjectiveQuestionAddNoteActivity.class, intent).setup().get();
+
+        AppRun.tap(note.binding.camera);
+        AppRun.tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.photo));
+        ShadowActivity.IntentForResult album = shadowOf(note).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, album.intent.getAction());
+        shadowOf(note).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/404")));
+        assertEquals(0, note.binding.dragRecycler.getAdapter().getItemCount());
     }
 }
