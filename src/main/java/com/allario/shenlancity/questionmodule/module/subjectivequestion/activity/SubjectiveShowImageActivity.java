@@ -229,9 +229,12 @@ public class SubjectiveShowImageActivity extends BaseActivity<SubjectiveShowImag
             contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM +  "/" + IMAGES_FOLDER_NAME);
             Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
             fos = resolver.openOutputStream(imageUri);
-            bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.flush();
-            fos.close();
+            try {
+                bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             // Asks the media scanner to index the new image so it appears in the gallery.
             Intent intent = new  Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, imageUri);
             sendBroadcast(intent);
@@ -242,11 +245,14 @@ public class SubjectiveShowImageActivity extends BaseActivity<SubjectiveShowImag
             if (!file.exists()) {
                 file.mkdir();
             }
-            File image = new File(imagesDir, IMAGES + ".png");
+            File image = new File(imagesDir, IMAGES);
             fos = new FileOutputStream(image);
-            bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.flush();
-            fos.close();
+            try {
+                bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(image));
             sendBroadcast(intent);
         }
