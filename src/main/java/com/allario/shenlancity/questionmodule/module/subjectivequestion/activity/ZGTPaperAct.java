@@ -457,7 +457,7 @@ public class ZGTPaperAct extends SubjectiveQuestionActivity implements ZGTPaperV
 
     private void submitPaperD() {
         int currentTime = zgtPaperVM.getCurrentTime();
-        int leftTime = zgtPaper.getTimeLimit() - currentTime;
+        int leftTime = Math.max(0, timeLimitSecs - currentTime);
         zgtPaperVM.paperComplete(from, productId, cardId, paperId, leftTime, currentTime);
     }
 
@@ -466,7 +466,7 @@ public class ZGTPaperAct extends SubjectiveQuestionActivity implements ZGTPaperV
         // confirm just closes it.
         if (zgtPaperVM.isAllQuestionDone(questionsList)) {
             int currentTime = zgtPaperVM.getCurrentTime();
-            int leftTime = zgtPaper.getTimeLimit() - currentTime;
+            int leftTime = Math.max(0, timeLimitSecs - currentTime);
             zgtPaperVM.paperComplete(from, productId, cardId, paperId, leftTime, currentTime);
         } else {
             new AlertDialog(this)
@@ -484,7 +484,7 @@ public class ZGTPaperAct extends SubjectiveQuestionActivity implements ZGTPaperV
                         @Override
                         public void cancel() {
                             int currentTime = zgtPaperVM.getCurrentTime();
-                            int leftTime = zgtPaper.getTimeLimit() - currentTime;
+                            int leftTime = Math.max(0, timeLimitSecs - currentTime);
                             zgtPaperVM.paperComplete(from, productId, cardId, paperId, leftTime, currentTime);
                         }
                     })
