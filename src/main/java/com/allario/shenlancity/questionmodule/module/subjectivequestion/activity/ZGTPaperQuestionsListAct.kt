@@ -198,6 +198,7 @@ class ZGTPaperQuestionsListAct : BaseActivity<ZgtPaperQuestionsListActBinding, Z
         if (iszgt && paperState == 1) {
             paperState = ZGTPaperDetail.STATE_PGJG
         }
+        binding.rightTv.visibility = View.GONE
         if (paperState == ZGTPaperDetail.STATE_ZPF) {
             binding.titleTv.text = "自主评分"
             zpfAdapter?.let {
@@ -206,8 +207,8 @@ class ZGTPaperQuestionsListAct : BaseActivity<ZgtPaperQuestionsListActBinding, Z
             ksjgAdapter?.setData(null)
             ddpgAdapter?.setData(null)
             pgjgAdapter?.setData(null)
-            // The reset button is only ever made visible here, never hidden, so once shown it
-            // stays for later reloads. Only STATE_ZPF and STATE_KSJG can show it.
+            // The reset button is hidden on every load and made visible again only when the
+            // paper can be reset. Only STATE_ZPF and STATE_KSJG can show it.
             if (t?.canReset == 1) {
                 binding.rightTv.visibility = View.VISIBLE
             }
