@@ -77,6 +77,8 @@ public class SubjectiveCondListAdapter extends RecyclerView.Adapter<RecyclerView
             h.txtNum.setVisibility(View.VISIBLE);
         } else if (item instanceof Integer) {
             h.txtContent.setText(item.toString());
+            h.txtContent.setTextColor(ContextCompat.getColor(context, R.color.text_black));
+            h.img.setVisibility(View.VISIBLE);
             h.txtNum.setVisibility(View.GONE);
             h.clickView.setOnClickListener(new View.OnClickListener() {
                 @Override
