@@ -56,6 +56,7 @@ public class SubjectivePopAdapter extends RecyclerView.Adapter<RecyclerView.View
         // Offline items are dimmed to 30% opacity and get no click listener in this branch.
         if (!strs.get(position).isOnLine()) {
             realHolder.txtContext.setAlpha(0.3f);
+            realHolder.frameLayout.setOnClickListener(null);
         } else {
             // The reset to full opacity is needed because a recycled holder may have been dimmed.
             realHolder.txtContext.setAlpha(1f);
