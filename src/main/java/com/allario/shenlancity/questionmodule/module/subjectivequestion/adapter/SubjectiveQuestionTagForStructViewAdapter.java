@@ -92,7 +92,9 @@ public class SubjectiveQuestionTagForStructViewAdapter extends
                     // The listener is told before the highlight moves.
                     getOnItemClickListener().onClick(Integer.parseInt(v.getTag().toString()));
                 }
-                defaultText.setBackgroundColor(0xffffffff);
+                if (defaultText != null){
+                    defaultText.setBackgroundColor(0xffffffff);
+                }
                 v.setBackgroundResource(R.drawable.subjective_question_tag_bg);
                 defaultText =(LinearLayout) v;
             }
