@@ -74,6 +74,9 @@ public class SubjectiveQuestionTagViewAdapter extends
             defaultText = holder.binding.tag;
             holder.binding.tag.setBackgroundResource(R.drawable.subjective_question_tag_bg);
         } else {
+            if (defaultText == holder.binding.tag) {
+                defaultText = null;
+            }
             holder.binding.tag.setBackgroundColor(Color.WHITE);
         }
         // With the flag set, position 0 reads 案例分析. If there are exactly two items, the second
@@ -115,6 +118,7 @@ public class SubjectiveQuestionTagViewAdapter extends
                 }
                 v.setBackgroundResource(R.drawable.subjective_question_tag_bg);
                 defaultText =(TextView) v;
+                defaultPosition = Integer.parseInt(v.getTag().toString());
             }
         });
     }
@@ -155,6 +159,7 @@ public class SubjectiveQuestionTagViewAdapter extends
             notifyDataSetChanged();
         } else {
             defaultText.setBackgroundColor(0xffffffff);
+            defaultText = null;
             notifyItemChanged(defaultPosition);
         }
     }
