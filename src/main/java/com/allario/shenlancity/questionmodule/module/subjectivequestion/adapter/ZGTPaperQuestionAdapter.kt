@@ -54,6 +54,7 @@ class ZGTPaperQuestionAdapter(ctx: Context, var from: Int) : DelegateAdapter.Ada
         holder.binding?.qvm = question
         // Run bindings now so no deferred pass follows the direct text and color writes below.
         holder.binding?.executePendingBindings()
+        holder.binding?.rightLl?.visibility = View.GONE
         // FROM_ANSWER_SHEET is 0 and checked first, so a paper state equal to 0 would take this
         // branch.
         if (from== FROM_ANSWER_SHEET) {
