@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * Bottom sheet listing the paper's questions. setListener must be called before the view is
- * created, because setupRecyclerView reads the listener without a null check.
+ * created, or setupRecyclerView starts with an empty list.
  */
 public class ZGTAnswerSheetDialog extends BaseDialogFragment {
     protected RecyclerView rv;
@@ -164,7 +164,7 @@ public class ZGTAnswerSheetDialog extends BaseDialogFragment {
         pieceAdapters.add(this.adapter);
 
         // Initial content comes from the listener. A later refreshPaper replaces it.
-        if (listener.getPaperDetail() != null) {
+        if (listener != null && listener.getPaperDetail() != null) {
             this.adapter.setDataAndFrom(listener.getPaperDetail().getQuestions(), ZGTPaperQuestionAdapter.Companion.getFROM_ANSWER_SHEET());
         }
 

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The paper's answer sheet, opened from the question counter of a subjective paper. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,5 +58,26 @@ public class ZGTAnswerSheetDialogTest {
         AppRun.tap(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.zpf_rl));
         assertTrue(AppRun.until(() -> "1 /2".contentEquals(paper.binding.paperCurrentIndexTv.getText()), 3000));
         assertTrue(AppRun.until(() -> paper.getSupportFragmentManager().findFragmentByTag("dialog") == null, 3000));
+    }
+
+    /** The sheet that the system brings back after a rotation shows again. */
+    @Test
+    public void sheetRestoredAfterARotationShows() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signIn(app);
+
+        shadowOf(app).clearNextStartedActivities();
+        RepositoryFactory.getLoginContext(app).intentToZgtPaperAct(app, 1451, "history_paper");
+        ActivityController<ZGTPaperAct> controller = Robolectric.buildActivity(ZGTPaperAct.class, nextStarted(app)).setup();
+        ZGTPaperAct paper = controller.get();
+        assertTrue(AppRun.until(() -> "2 /2".contentEquals(paper.binding.paperCurrentIndexTv.getText()), 8000));
+        AppRun.tap(paper.binding.paperCurrentIndexTv);
+        assertTrue(AppRun.until(() -> paper.getSupportFragmentManager().findFragmentByTag("dialog") != null, 3000));
+
+        controller.recreate();
+        ZGTPaperAct again = controller.get();
+        assertTrue(AppRun.until(() -> again.getSupportFragmentManager().findFragmentByTag("dialog") != null
+                && again.getSupportFragmentManager().findFragmentByTag("dialog").getView() != null, 3000));
     }
 }
