@@ -15,8 +15,9 @@ public class AnswerEditContentModel {
     public AnswerEditContentModel(QuestionItemModel questionModel) {
         myAnswerContent.set(questionModel.getMyAnswerContent());
         // Counts as answered when there is text or at least one earlier answer image.
-        // getLastAnswerImages must not return null here.
-        myAnswer.set(!TextUtils.isEmpty(questionModel.getMyAnswerContent()) || questionModel.getLastAnswerImages().size() > 0);
+        // A null getLastAnswerImages counts as no earlier answer images.
+        myAnswer.set(!TextUtils.isEmpty(questionModel.getMyAnswerContent())
+                || (questionModel.getLastAnswerImages() != null && questionModel.getLastAnswerImages().size() > 0));
     }
 
     public interface OnEditorClick {
