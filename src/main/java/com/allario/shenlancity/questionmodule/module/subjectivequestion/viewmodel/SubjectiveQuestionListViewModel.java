@@ -25,6 +25,8 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
+import org.reactivestreams.Subscription;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -82,6 +84,8 @@ public class SubjectiveQuestionListViewModel extends BaseViewModel{
     private final String titleStr;
     private List<SubjectiveQuestions> questions;
     private Disposable disposable;
+    private Subscription contentSub;
+    private Subscription topSub;
     /**
      * Only ever set to true, by loadTopData; getRightFilter reads it for the simulation option.
      */
@@ -221,6 +225,14 @@ public class SubjectiveQuestionListViewModel extends BaseViewModel{
                 disposable.dispose();
             }
         }
+        cancel(contentSub);
+        cancel(topSub);
+    }
+
+    private static void cancel(Subscription s) {
+        if (s != null) {
+            s.cancel();
+        }
     }
 
     /**
@@ -282,11 +294,18 @@ public class SubjectiveQuestionListViewModel extends BaseViewModel{
         if (add) {
             currPage = 1;
             maxPage = -1;
+            cancel(contentSub);
         }
         RepositoryFactory.getSubjectiveQusetionRepo(context).getSubjectiveQuestions(cond, currPage)
                 .subscribeOn(Schedulers.newThread())
                 .onBackpressureDrop()
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Subscription>() {
+                    @Override
+                    public void accept(Subscription s) throws Exception {
+                        contentSub = s;
+                    }
+                })
                 .subscribe(new ResponseObserver<SubjectiveQuestionData>() {
                     @Override
                     public void onSuccess(SubjectiveQuestionData questionData) {
@@ -355,10 +374,17 @@ public class SubjectiveQuestionListViewModel extends BaseViewModel{
      * buttons.
      */
     private void loadTopData() {
+        cancel(topSub);
         RepositoryFactory.getSubjectiveQusetionRepo(context).getSubjectiveQuestionTypeInfo(cond)
                 .subscribeOn(Schedulers.newThread())
                 .onBackpressureDrop()
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new Consumer<Subscription>() {
+                    @Override
+                    public void accept(Subscription s) throws Exception {
+                        topSub = s;
+                    }
+                })
                 .subscribe(new ResponseObserver<SubjectiveQuestionTypeInfo>() {
                     @Override
                     public void onSuccess(SubjectiveQuestionTypeInfo data) {
