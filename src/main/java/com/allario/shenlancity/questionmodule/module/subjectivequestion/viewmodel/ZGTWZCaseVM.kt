@@ -91,7 +91,7 @@ class ZGTWZCaseVM(ctx: Context) : ZGTPaperVM(ctx) {
         // Otherwise it goes to the answer endpoint with no picIds.
         if (subjectiveUploadListener.isCurrentAnLiFenXi) {
             // pictureId holds comma-separated ids, parsed as a JSON array
-            val ints = Gson().fromJson<List<Int>>("[" + pictureId + "]", object : TypeToken<List<Int>>() {
+            val ints = Gson().fromJson<List<Int>>("[" + (pictureId ?: "") + "]", object : TypeToken<List<Int>>() {
 
             }.getType())
             data.picIds = ints
@@ -138,7 +138,7 @@ class ZGTWZCaseVM(ctx: Context) : ZGTPaperVM(ctx) {
 
     /**
      * Sends done = 1 with no answers, so answers must already be uploaded through updateAnswer. On
-     * failure the listener gets no callback.
+     * failure the listener gets onError.
      */
     override fun commitMyAnswers(id: Int) {
         val data = ZGTWZCaseAnswerReqData()
@@ -157,7 +157,9 @@ class ZGTWZCaseVM(ctx: Context) : ZGTPaperVM(ctx) {
                     }
 
                     override fun onError(rxError: RxError) {
-
+                        if (subjectiveUploadListener != null) {
+                            subjectiveUploadListener.onError(rxError)
+                        }
                     }
                 })
     }
