@@ -77,7 +77,7 @@ public class SubjectiveConversionUtils {
         // images, the system picture, the key-word options, and uuid as its text.
         if (is_draft == 1 && isInPaper ==true) {
             SubjectiveQuestionContent questionContent = new SubjectiveQuestionContent();
-            questionContent.setLastAnswerImages(questions.draftList);
+            questionContent.setLastAnswerImages(questions.draftList != null ? questions.draftList : new ArrayList<SubjectiveImages>());
             ArrayList<SubjectiveImages> systemPic = new ArrayList<>();
             systemPic.add(questions.systemPic);
             questionContent.setNoteImages(systemPic);
