@@ -28,6 +28,7 @@ public class MySelecterFilterView extends FrameLayout {
     private View line1;
     private View line2;
     private View animLine;
+    private View slideTarget;
 
     private FrameLayout frm1, frm2;
 
@@ -65,11 +66,11 @@ public class MySelecterFilterView extends FrameLayout {
             btn1.setTextColor(ContextCompat.getColor(getContext(), R.color.question_index_color_select));
             btn2.setTextColor(ContextCompat.getColor(getContext(), R.color.home_select_txt_bg));
             line1.setVisibility(VISIBLE);
-            line2.setVisibility(GONE);
+            line2.setVisibility(INVISIBLE);
         }else if(index==2){
             btn2.setTextColor(ContextCompat.getColor(getContext(),R.color.question_index_color_select));
             btn1.setTextColor(ContextCompat.getColor(getContext(),R.color.home_select_txt_bg));
-            line1.setVisibility(GONE);
+            line1.setVisibility(INVISIBLE);
             line2.setVisibility(VISIBLE);
         }
     }
@@ -78,7 +79,7 @@ public class MySelecterFilterView extends FrameLayout {
     protected void onFinishInflate() {
         super.onFinishInflate();
         // This attaches the layout to this view. The rest of the class reads the selected tab from
-        // whichever line is VISIBLE.
+        // whichever line is VISIBLE, or from the line the bar is sliding to.
         View view=inflate(getContext(), R.layout.selecter_filter_view,this);
         btn1= (TextView) view.findViewById(R.id.selecter_filter_view_btn1);
         btn2= (TextView) view.findViewById(R.id.selecter_filter_view_btn2);
@@ -90,9 +91,9 @@ public class MySelecterFilterView extends FrameLayout {
         btn1.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(final View v) {
-                // A visible line1 means tab 1 is already selected, so tapping it again does
-                // nothing and fires no callback.
-                if (line1.getVisibility()==VISIBLE) return;
+                // A visible line1, or a slide towards line1, means tab 1 is already selected, so
+                // tapping it again does nothing and fires no callback.
+                if (line1.getVisibility()==VISIBLE || slideTarget==line1) return;
                 btn1.setTextColor(ContextCompat.getColor(getContext(), R.color.question_index_color_select));
                 btn2.setTextColor(ContextCompat.getColor(getContext(), R.color.home_select_txt_bg));
                 // The moving bar takes line1's width. The btn2 handler also sizes it from line1.
@@ -107,8 +108,8 @@ public class MySelecterFilterView extends FrameLayout {
                     @Override
                     public void onAnimationStart(Animation animation) {
                         // Both lines are hidden while the bar slides, so only one indicator is
-                        // drawn. During these 100 ms neither line is VISIBLE, so a tap on either
-                        // button passes the guard.
+                        // drawn. During these 100 ms neither line is VISIBLE, so the guards also
+                        // check the slide target.
                         animLine.setVisibility(VISIBLE);
                         line1.setVisibility(GONE);
                         line2.setVisibility(GONE);
@@ -120,6 +121,7 @@ public class MySelecterFilterView extends FrameLayout {
                         // use it as the selection state.
                         animLine.setVisibility(GONE);
                         line1.setVisibility(VISIBLE);
+                        if (slideTarget==line1) slideTarget=null;
                     }
 
                     @Override
@@ -128,6 +130,7 @@ public class MySelecterFilterView extends FrameLayout {
                     }
                 });
                 anim.setDuration(100);
+                slideTarget=line1;
                 animLine.startAnimation(anim);
                 // The callback fires at once, not when the slide finishes.
                 if(btn1Click!=null){
@@ -139,7 +142,7 @@ public class MySelecterFilterView extends FrameLayout {
         btn2.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(final View v) {
-                if (line2.getVisibility()==VISIBLE) return;
+                if (line2.getVisibility()==VISIBLE || slideTarget==line2) return;
                 btn2.setTextColor(ContextCompat.getColor(getContext(), R.color.question_index_color_select));
                 btn1.setTextColor(ContextCompat.getColor(getContext(), R.color.home_select_txt_bg));
                 final ViewGroup.LayoutParams lp=animLine.getLayoutParams();
@@ -158,6 +161,7 @@ public class MySelecterFilterView extends FrameLayout {
                     public void onAnimationEnd(Animation animation) {
                         animLine.setVisibility(GONE);
                         line2.setVisibility(VISIBLE);
+                        if (slideTarget==line2) slideTarget=null;
                     }
 
                     @Override
@@ -166,6 +170,7 @@ public class MySelecterFilterView extends FrameLayout {
                     }
                 });
                 anim.setDuration(100);
+                slideTarget=line2;
                 animLine.startAnimation(anim);
                 if(btn2Click!=null){
                     btn2Click.onClick(v);
