@@ -533,7 +533,7 @@ public class SubjectiveQuestionItemView extends BaseView {
     }
 
     public void changeBgColor(boolean change) {
-        binding.mainItem.setBackgroundColor(Color.parseColor("#F7F8F8"));
+        binding.mainItem.setBackgroundColor(change ? Color.parseColor("#F7F8F8") : Color.TRANSPARENT);
     }
 
     public boolean isShowParse() {
