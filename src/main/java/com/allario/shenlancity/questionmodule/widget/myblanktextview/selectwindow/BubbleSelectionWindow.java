@@ -91,7 +91,7 @@ public class BubbleSelectionWindow extends PopupWindow implements BubbleSelectio
         x = x - distance;
         int showX = offset.x / 2;
         int distance2 = 0;
-        if(x < offset.x){
+        if(x < showX){
             distance2 = showX - x; // 箭头偏离中间位置的距离
             x = showX;
         }else if (x + width > screenWidth - showX) {
