@@ -69,6 +69,10 @@ final class MemoryStore {
         inTransaction = true;
     }
 
+    boolean isInTransaction() {
+        return inTransaction;
+    }
+
     void end() {
         inTransaction = false;
     }

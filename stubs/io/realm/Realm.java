@@ -45,6 +45,10 @@ public class Realm {
         }
     }
 
+    public boolean isInTransaction() {
+        return store.isInTransaction();
+    }
+
     /** Runs the block at once (not on a worker thread), then calls onSuccess, or onError if it threw. */
     public void executeTransactionAsync(Transaction transaction, Transaction.OnSuccess onSuccess,
                                         Transaction.OnError onError) {

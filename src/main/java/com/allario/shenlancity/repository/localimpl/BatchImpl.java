@@ -52,7 +52,7 @@ public class BatchImpl implements BatchInterface {
 
     @Override
     public void deleteBatch(boolean canBeUpload) {
-        QuestionBatch questionBatch = mRealm.where(QuestionBatch.class).equalTo("canBeUpload",true).findFirst();
+        QuestionBatch questionBatch = mRealm.where(QuestionBatch.class).equalTo("canBeUpload",canBeUpload).findFirst();
         deleteQuestionsByBatchNo(questionBatch);
     }
 
@@ -109,8 +109,8 @@ public class BatchImpl implements BatchInterface {
                     // The threshold checks the value before the increment. A batch at 4 becomes 5
                     // and stays in this call; on the next call it reads 5 and its data is deleted.
                     if (retryCount >= 5) {
-                        QuestionBatch tempQuestionBatch = mRealm.copyFromRealm(questionBatch);
-                        deleteQuestionsByBatchNo(tempQuestionBatch);
+                        deleteQuestionsByBatchNo(questionBatch);
+                        continue;
                     }
                     questionBatch.setRetryCount(retryCount + 1);
                 }
@@ -124,23 +124,27 @@ public class BatchImpl implements BatchInterface {
      */
     private void deleteQuestionsByBatchNo(final QuestionBatch questionBatch) {
         if (questionBatch != null) {
-            mRealm.executeTransaction(new Realm.Transaction() {
+            Realm.Transaction transaction = new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     RealmResults<Question> questions = mRealm.where(Question.class).equalTo("batchNo", questionBatch.getBatchNo()).findAll();
                     for (Question question : questions) {
                         // Realm does not cascade deletes, so options are removed explicitly, and
                         // before the questions, while the questions are still valid to read.
-                        for (AnswerOption answerOption : question.getOptions()) {
+                        for (AnswerOption answerOption : new ArrayList<>(question.getOptions())) {
                             answerOption.deleteFromRealm();
                         }
                     }
                     questions.deleteAllFromRealm();
                     questionBatch.deleteFromRealm();
-                    mRealm.deleteAll();
 
                 }
-            });
+            };
+            if (mRealm.isInTransaction()) {
+                transaction.execute(mRealm);
+            } else {
+                mRealm.executeTransaction(transaction);
+            }
         }
     }
 }
