@@ -99,9 +99,7 @@ public class QuestionImpl implements QuestionInterface {
             @Override
             public void execute(Realm realm) {
                 Question temp = realm.where(Question.class).equalTo("qId", question.getqId()).equalTo("batchNo", question.getBatchNo()).findFirst();
-                for (AnswerOption answerOption : temp.getOptions()) {
-                    answerOption.deleteFromRealm();
-                }
+                temp.getOptions().deleteAllFromRealm();
                 temp.deleteFromRealm();
                 realm.copyToRealmOrUpdate(question);
                 long jj = realm.where(AnswerOption.class).count();
@@ -117,9 +115,7 @@ public class QuestionImpl implements QuestionInterface {
             public void execute(Realm realm) {
                 Question temp = realm.where(Question.class).equalTo("qId", question.getqId()).equalTo("batchNo", question.getBatchNo()).findFirst();
                 if (temp != null) {
-                    for (AnswerOption answerOption : temp.getOptions()) {
-                        answerOption.deleteFromRealm();
-                    }
+                    temp.getOptions().deleteAllFromRealm();
                     temp.deleteFromRealm();
                     mRealm.copyToRealmOrUpdate(question);
                     long jj = realm.where(AnswerOption.class).count();
@@ -179,7 +175,8 @@ public class QuestionImpl implements QuestionInterface {
 
     @Override
     public Question getPrevWrongQuestion(String batchNo, int sorter) {
-        Question question = mRealm.where(Question.class).equalTo("batchNo", batchNo).lessThan("sorter", sorter).findFirst();
+        Number prevSorter = mRealm.where(Question.class).equalTo("batchNo", batchNo).lessThan("sorter", sorter).max("sorter");
+        Question question = prevSorter == null ? null : mRealm.where(Question.class).equalTo("batchNo", batchNo).equalTo("sorter", prevSorter.intValue()).findFirst();
         return question != null ? mRealm.copyFromRealm(question) : null;
     }
 
