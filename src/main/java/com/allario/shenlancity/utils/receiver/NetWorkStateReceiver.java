@@ -31,7 +31,7 @@ public class NetWorkStateReceiver extends BroadcastReceiver {
             for (int i = 0; i < networks.length; i++) {
                 NetworkInfo networkInfo = connMgr.getNetworkInfo(networks[i]);
 
-                if (networkInfo.isConnected()) {
+                if (networkInfo != null && networkInfo.isConnected()) {
                     if (netWorkListener != null) {
                         netWorkListener.onConnected();
                     }
