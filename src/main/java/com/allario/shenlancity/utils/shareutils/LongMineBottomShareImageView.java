@@ -37,9 +37,10 @@ public class LongMineBottomShareImageView extends RelativeLayout{
     }
 
     public void notifyChangData(String inviteCode){
-        // The empty check runs on the prefix joined with the code, so the code on its own is never
-        // tested.
-        checkChar(invitCode, mContext.getString(R.string.share_code_text) + inviteCode);
+        // The empty check runs on the code on its own, before the prefix is joined with it.
+        if (!TextUtils.isEmpty(inviteCode)) {
+            checkChar(invitCode, mContext.getString(R.string.share_code_text) + inviteCode);
+        }
     }
 
     //检测是否为空字符
