@@ -50,9 +50,10 @@ public class LongShareImageView extends RelativeLayout{
                 BitmapFactory.decodeResource(this.getContext().getResources(), R.drawable.ic_me_default) :
                 userAvatar);
         checkChar(name, userName);
-        // The name is skipped when empty, but the code is tested only after the prefix is joined
-        // to it.
-        checkChar(invitCode, mContext.getString(R.string.share_code_text) + inviteCode);
+        // The name is skipped when empty, and so is the code, which is tested before the prefix is
+        // joined to it.
+        checkChar(invitCode, TextUtils.isEmpty(inviteCode) ? null
+                : mContext.getString(R.string.share_code_text) + inviteCode);
     }
 
     //检测是否为空字符

@@ -47,9 +47,8 @@ public class LongShareImageView extends RelativeLayout{
         // A null bitmap falls back to the bundled default avatar.
         avatar.setImageBitmap(avatarBitmap == null ? BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_me_default) : avatarBitmap);
         checkChar(name,nameStr);
-        // The check sees the prefixed string, so an empty code still sets the text unless the
-        // prefix resource is empty too.
-        checkChar(invitCode,mContext.getString(R.string.share_code_text) + code);
+        // The code is checked before the prefix is joined to it, so an empty code leaves the text.
+        checkChar(invitCode,TextUtils.isEmpty(code) ? null : mContext.getString(R.string.share_code_text) + code);
     }
 
     private void checkChar(TextView textView, String info) {
