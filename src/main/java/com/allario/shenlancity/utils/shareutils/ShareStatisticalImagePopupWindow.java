@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.Toast;
 
 import com.allario.shenlancity.R;
 import com.allario.shenlancity.utils.shareutils.utils.CreateImageFile;
@@ -140,6 +141,7 @@ public class ShareStatisticalImagePopupWindow extends PopupWindow {
 
                 @Override
                 public void error(String errorMsg) {
+                    Toast.makeText(mContext, errorMsg, Toast.LENGTH_SHORT).show();
                     mProgressDialog.dismiss();
                 }
             });

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.PopupWindow;
+import android.widget.Toast;
 
 import com.allario.shenlancity.baseres.R;
 import com.allario.shenlancity.baseres.utils.shareutils.utils.CreateImageFile;
@@ -153,6 +154,7 @@ public class ShareStatisticalImagePopupWindow extends PopupWindow {
             @Override
             public void error(String error) {
                 mProgressDialog.dismiss();
+                Toast.makeText(mContext, error, Toast.LENGTH_SHORT).show();
             }
         });
         // All of these values come from initStatisticalShareData. initLongImageShareData sets only
