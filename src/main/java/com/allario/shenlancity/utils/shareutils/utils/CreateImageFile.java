@@ -118,10 +118,10 @@ public class CreateImageFile {
     private Bitmap addBitmap(Bitmap firstBitmap, Bitmap secondBitmpa) {
 
         // The width follows the first bitmap, while the second is always stretched to 720 wide.
-        // For example, a 1000-high first bitmap yields a 3616-high result, with the second drawn
+        // For example, a 1000-high first bitmap yields a 3618-high result, with the second drawn
         // from y 1000.
         int width = firstBitmap.getWidth();
-        int height = firstBitmap.getHeight() + 2617;
+        int height = firstBitmap.getHeight() + 2619;
 
         Bitmap result = Bitmap.createBitmap(width, height - 1, Bitmap.Config.ARGB_8888);
 
@@ -151,12 +151,12 @@ public class CreateImageFile {
     }
 
     /**
-     * Appends the bottom view stretched to 720 by 181. A 3445-high input gives a 3624-high result.
+     * Appends the bottom view stretched to 720 by 181. A 3445-high input gives a 3626-high result.
      */
     private Bitmap addBitmapToMineBottom(Bitmap firstBitmap, Bitmap secondBitmpa) {
 
         int width = firstBitmap.getWidth();
-        int height = firstBitmap.getHeight() + 180;
+        int height = firstBitmap.getHeight() + 182;
 
         Bitmap result = Bitmap.createBitmap(width, height - 1, Bitmap.Config.ARGB_8888);
 

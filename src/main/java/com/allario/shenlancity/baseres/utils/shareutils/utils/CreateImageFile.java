@@ -151,9 +151,9 @@ public class CreateImageFile {
      * 将两个bitmap合成一个Bitmap
      */
     private Bitmap addBitmap(Bitmap bitmap, Bitmap bottom) {
-        // Adds 2616 rows below the top image, while the bottom is scaled to 720 by 2618, so its
-        // last two rows fall outside the canvas. The width follows the top image.
-        Bitmap result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight() + 2617 - 1, Bitmap.Config.ARGB_8888);
+        // Adds 2618 rows below the top image, matching the 720 by 2618 scaled bottom exactly. The
+        // width follows the top image.
+        Bitmap result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight() + 2619 - 1, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(result);
         canvas.drawBitmap(bitmap, 0, 0, null);
         Bitmap scaleBottom = scaleImage(bottom, 720, 2618);
@@ -181,9 +181,8 @@ public class CreateImageFile {
     private Bitmap addBitmapToMineBottom(Bitmap bitmap, Bitmap bottom) {
         Bitmap result = null;
         try {
-            // Adds 1823 rows, while the bottom is scaled to 1825, so its last two rows fall
-            // outside.
-            result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight() + 1824- 1, Bitmap.Config.ARGB_8888);
+            // Adds 1825 rows, matching the 1125 by 1825 scaled bottom exactly.
+            result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight() + 1826- 1, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(result);
             canvas.drawBitmap(bitmap, 0, 0, null);
             Bitmap scaleBottom = scaleImage(bottom, 1125, 1825);
