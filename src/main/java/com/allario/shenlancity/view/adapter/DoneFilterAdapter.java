@@ -72,6 +72,9 @@ public class DoneFilterAdapter extends RecyclerView.Adapter {
         } else {
             cb.setTag(new Integer(position));
         }
+        // A recycled view may still be checked from an earlier row; clear it without reporting.
+        cb.setOnCheckedChangeListener(null);
+        cb.setChecked(false);
         // The listener is attached before any setChecked below, so restoring a stored selection
         // also goes through the callback.
         cb.setOnCheckedChangeListener(onCheckedChangeListener);
