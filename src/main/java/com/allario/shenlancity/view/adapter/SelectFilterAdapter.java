@@ -14,7 +14,9 @@ import com.allario.shenlancity.R;
 import com.allario.shenlancity.databinding.SelectFilterItemCheckboxBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * A checkbox list for one filter group named by tag. Each row reports its selection code, not its
@@ -26,6 +28,7 @@ public class SelectFilterAdapter extends RecyclerView.Adapter {
     private List<String> filters;
     private String tag;
     private List<Integer> selections;
+    private Map<Integer, Boolean> checkedStates = new HashMap<>();
 
     private OnCheckedChangedCallback callback;
 
@@ -38,6 +41,7 @@ public class SelectFilterAdapter extends RecyclerView.Adapter {
         @Override
         public void onCheckedChanged(CompoundButton cb, boolean isChecked) {
 
+            checkedStates.put((Integer)cb.getTag(), isChecked);
             if(callback != null) callback.onCheckedChanged(tag, (Integer)cb.getTag(), isChecked);
 
         }
@@ -91,12 +95,15 @@ public class SelectFilterAdapter extends RecyclerView.Adapter {
         if(TextUtils.equals(tag, "type") && (position == getItemCount() - 1)) cb.setTag(new Integer(position + 2));
         else cb.setTag(new Integer(position + 1));
 
+        Boolean state = checkedStates.get((Integer)cb.getTag());
+        cb.setOnCheckedChangeListener(null);
+        cb.setChecked(state != null && state);
         cb.setOnCheckedChangeListener(onCheckedChangeListener);
 
         // selections holds the same codes, so matching follows the same offset rule as the tag.
         // The listener is already attached, so checking a preselected row here also fires the
         // callback.
-        if(selections != null && selections.size() > 0){
+        if(state == null && selections != null && selections.size() > 0){
             for(int i : selections){
                 if(TextUtils.equals(tag, "type") && (position == getItemCount() - 1) && i == (position + 2)){
                     cb.setChecked(true);
