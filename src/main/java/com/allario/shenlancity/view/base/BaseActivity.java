@@ -120,6 +120,9 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends ViewMod
      */
     public void resetViewModel() {
 
+        if (viewModel != null) {
+            viewModel.onDestroy();
+        }
         viewModel = null;
         viewModel = createViewModel();
 

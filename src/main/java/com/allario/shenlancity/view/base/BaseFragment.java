@@ -60,6 +60,9 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends ViewMod
      * Swaps in a fresh view model and rebinds it; onCreateView must already have set the binding.
      */
     public void resetFragmentViewModel() {
+        if (viewModel != null) {
+            viewModel.onDestroy();
+        }
         viewModel = null;
         viewModel = createFragmentViewModel();
         getBinding().setVariable(getVeriableId(), viewModel);
