@@ -29,6 +29,7 @@ import permissions.dispatcher.OnNeverAskAgain;
 import permissions.dispatcher.OnPermissionDenied;
 import permissions.dispatcher.OnShowRationale;
 import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
 import permissions.dispatcher.RuntimePermissions;
 
 import rx.android.schedulers.AndroidSchedulers;
@@ -227,13 +228,15 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /**
-     * initCountDown runs here whatever the result, so the splash moves on even when a permission
-     * was denied.
+     * initCountDown runs whatever the result, through showPermission when granted and here
+     * otherwise, so the splash moves on even when a permission was denied.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         SplashActivityPermissionsDispatcher.onRequestPermissionsResult(SplashActivity.this, requestCode, grantResults);
-        initCountDown();
+        if (!PermissionUtils.verifyPermissions(grantResults)) {
+            initCountDown();
+        }
     }
 }
