@@ -98,6 +98,7 @@ public class LoginMainActivity extends BaseActivity<ActivityLoginMainBinding, Lo
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.setCustomAnimations(R.anim.left_right_out, R.anim.right_left_out);
         ft.replace(R.id.login_main_fl, headFrg);
+        ft.show(headFrg);
         // Keys go into the head fragment's existing arguments, so that fragment must have been
         // created with a Bundle.
         if (paras != null) {
