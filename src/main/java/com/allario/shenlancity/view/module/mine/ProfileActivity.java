@@ -185,16 +185,6 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding,Profile
       // Cancelled or empty results fall through, and the avatar stays as it was.
       String filePath = data.getStringExtra("data");
       final File imageFile = new File(filePath);
-      // Shows the local file at once, before the upload finishes. Both caches are skipped so a new
-      // image saved at a path used before is read fresh.
-      Glide.with(this)
-          .asBitmap()
-          .load(imageFile)
-          .diskCacheStrategy(DiskCacheStrategy.NONE)
-          .skipMemoryCache(true)
-          .dontAnimate()
-          .transform(new GlideCircleTransform(ProfileActivity.this))
-          .into(getBinding().profileActMeImg);
       // The upload runs on a new thread, and its result comes back on the main thread where the
       // view model is updated.
       RepositoryFactory.getUserRepo(ProfileActivity.this).uploadAvatar(imageFile)
@@ -203,13 +193,25 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding,Profile
           .subscribe(new ResponseObserver<Avatar>() {
             @Override
             public void onSuccess(Avatar avatar) {
+              // Shows the local file once the upload succeeds, unless the screen is gone. Both
+              // caches are skipped so a new image saved at a path used before is read fresh.
+              if (!isDestroyed()) {
+                Glide.with(ProfileActivity.this)
+                    .asBitmap()
+                    .load(imageFile)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true)
+                    .dontAnimate()
+                    .transform(new GlideCircleTransform(ProfileActivity.this))
+                    .into(getBinding().profileActMeImg);
+              }
               // Only the server's picture URL is stored, not the local file path.
               getViewModel().modify(null,null,avatar.getPicture().getUrl());
             }
 
             @Override
             public void onError(int errorCode) {
-
+              Toast.makeText(ProfileActivity.this,"头像上传失败",Toast.LENGTH_SHORT).show();
             }
           });
     }
