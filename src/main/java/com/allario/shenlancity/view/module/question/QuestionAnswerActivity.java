@@ -392,11 +392,11 @@ public class QuestionAnswerActivity extends BaseActivity<ActivityQuestionAnswerB
         if (keyCode== KeyEvent.KEYCODE_BACK){
             // The view model decides whether back proceeds; returning false swallows the key.
             if (getViewModel().backPressed()){
-                return super.onKeyUp(keyCode, event);
+                return super.onKeyDown(keyCode, event);
             }else
                 return false;
         } else {
-            return super.onKeyUp(keyCode, event);
+            return super.onKeyDown(keyCode, event);
         }
     }
 
