@@ -224,11 +224,11 @@ public class CircleProgressView extends ViewGroup {
     }
 
     /**
-     * percent is a fraction from 0 to 1. The angle jumps straight to the target, so nothing
-     * animates.
+     * percent is a fraction from 0 to 1; NaN (0 of 0 answered) shows empty progress. The angle
+     * jumps straight to the target, so nothing animates.
      */
     private void update(String progress, float percent) {
-        this.progress = percent;
+        this.progress = Float.isNaN(percent) ? 0 : percent;
         this.title = progress;
 
         if (null != titleView) {

@@ -115,9 +115,9 @@ public abstract class BaseSelectViewModel extends ActivityViewModel<BaseSelectAc
 
     protected void updateTopData(GeneraData generaData){
         genera.set(generaData);
-        // Float division. Example: 3 correct of 4 total gives 0.75. With a total of 0 the result
-        // is NaN, or Infinity when correct > 0.
-        mProgress = (float)generaData.getAccuracy().getCorrect() / generaData.getAccuracy().getTotal();
+        // Float division. Example: 3 correct of 4 total gives 0.75. With a total of 0 the progress
+        // is 0.
+        mProgress = generaData.getAccuracy().getTotal() == 0 ? 0f : (float)generaData.getAccuracy().getCorrect() / generaData.getAccuracy().getTotal();
         updateProgress();
     }
 
