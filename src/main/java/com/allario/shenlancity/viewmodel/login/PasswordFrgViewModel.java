@@ -156,6 +156,9 @@ public class PasswordFrgViewModel extends FragmentViewModel<PasswordFragment> {
                     @Override
                     public void onSuccess(Login login) {
                         isBtnEnable.set(true);
+                        if (mFragment.getActivity() == null) {
+                            return;
+                        }
                         // The token and user are stored before either navigation branch runs.
                         RepositoryFactory.getLoginContext(mFragment.getContext()).Login(login.getToken(), login.getUser());
                         // A null or empty avatar or nickname sends the user to profile completion
@@ -174,6 +177,9 @@ public class PasswordFrgViewModel extends FragmentViewModel<PasswordFragment> {
                     @Override
                     public void onError(int errorCode) {
                         isBtnEnable.set(true);
+                        if (mFragment.getActivity() == null) {
+                            return;
+                        }
                         // Codes not listed here show no message; only the button is enabled again.
                         switch (errorCode) {
                             case -1:
