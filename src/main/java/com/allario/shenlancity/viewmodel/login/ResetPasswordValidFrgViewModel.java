@@ -113,7 +113,7 @@ public class ResetPasswordValidFrgViewModel extends FragmentViewModel<ResetPassw
             @Override
             public void onClick(View v) {
                 mFragment.getBinding().resetPasswordValidTxt.setText("");
-                mFragment.getBinding().resetPasswordValidTxt.findFocus();
+                mFragment.getBinding().resetPasswordValidTxt.requestFocus();
                 // Passing nulls keeps the stored captcha URL and id, so tapping the image reloads
                 // the same captcha address.
                 showImgValid(null, null);
@@ -250,7 +250,7 @@ public class ResetPasswordValidFrgViewModel extends FragmentViewModel<ResetPassw
                                 // Clearing the field brings its length to 0, so the 6-character
                                 // watcher does not resend.
                                 mFragment.getBinding().resetPasswordImgValidTxt.setText("");
-                                mFragment.getBinding().resetPasswordImgValidTxt.findFocus();
+                                mFragment.getBinding().resetPasswordImgValidTxt.requestFocus();
                                 break;
                             case 160040:
                                 showToastMes("验证码超出每日发送上限");

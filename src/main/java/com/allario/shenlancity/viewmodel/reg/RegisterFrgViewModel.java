@@ -114,7 +114,7 @@ public class RegisterFrgViewModel extends FragmentViewModel<RegisterFragment> im
             @Override
             public void onClick(View v) {
                 ((FragmentRigisterBinding) mFragment.getBinding()).registerImgValidTxt.setText("");
-                ((FragmentRigisterBinding) mFragment.getBinding()).registerImgValidTxt.findFocus();
+                ((FragmentRigisterBinding) mFragment.getBinding()).registerImgValidTxt.requestFocus();
                 // Reloads the image with the stored url and id after clearing the old answer.
                 showImgValid(null, null);
             }
@@ -281,7 +281,7 @@ public class RegisterFrgViewModel extends FragmentViewModel<RegisterFragment> im
                                 isResendEnable.set(true);
                                 showToastMes("图片验证码有误");
                                 ((FragmentRigisterBinding) mFragment.getBinding()).registerImgValidTxt.setText("");
-                                ((FragmentRigisterBinding) mFragment.getBinding()).registerImgValidTxt.findFocus();
+                                ((FragmentRigisterBinding) mFragment.getBinding()).registerImgValidTxt.requestFocus();
                                 break;
                             case 160040://超出每日发送上限
                                 showToastMes("验证码超出每日发送上限");

@@ -221,7 +221,7 @@ public class RegisterFragment extends BaseLoginActFragment<FragmentRigisterBindi
                 // Tapping the image clears the typed image code and asks the view model for a new
                 // image.
                 binding.registerImgValidTxt.setText("");
-                binding.registerImgValidTxt.findFocus();
+                binding.registerImgValidTxt.requestFocus();
                 viewModel.showImgValid(null, null);
             }
         });
@@ -333,7 +333,7 @@ public class RegisterFragment extends BaseLoginActFragment<FragmentRigisterBindi
     @Override
     public void validImgError() {
         binding.registerImgValidTxt.setText("");
-        binding.registerImgValidTxt.findFocus();
+        binding.registerImgValidTxt.requestFocus();
     }
 
     @Override
