@@ -133,8 +133,8 @@ public class PersonalDataActViewModel extends ActivityViewModel<PersonalDataActi
     }
 
     /**
-     * The button stays disabled through the whole chain. Only submit1's callbacks turn it back on,
-     * so after a failed upload it stays off.
+     * The button stays disabled through the whole chain. A failed upload or submit1's callbacks
+     * turn it back on.
      */
     public void submit(final String nickname, final String gender, String filepath, final String mobile){
         isBtnEnable.set(false);
@@ -150,6 +150,7 @@ public class PersonalDataActViewModel extends ActivityViewModel<PersonalDataActi
 
             @Override
             public void onError(int errorCode) {
+                isBtnEnable.set(true);
                 showToastMes("上传头像失败，请重试");
                 // On a failed upload, the avatar view goes back to the circular placeholder icon.
                 Glide.with(mActivity)
