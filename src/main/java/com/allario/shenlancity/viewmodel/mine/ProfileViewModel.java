@@ -2,6 +2,7 @@ package com.allario.shenlancity.viewmodel.mine;
 
 import androidx.databinding.ObservableField;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.allario.shenlancity.R;
@@ -116,7 +117,7 @@ public class ProfileViewModel extends ActivityViewModel<ProfileActivity>{
 
                     @Override
                     public void onError(int errorCode) {
-
+                        Toast.makeText(mActivity, "修改资料失败,请重试", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
