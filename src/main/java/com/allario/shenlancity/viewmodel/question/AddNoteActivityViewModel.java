@@ -58,6 +58,9 @@ public class AddNoteActivityViewModel extends ActivityViewModel<AddNoteActivity>
             @Override
             public void onClick(View v) {
                 Question question = RepositoryFactory.getQuestionCacheManager(mActivity).getCurrQuestion();
+                if(question == null){
+                    return;
+                }
                 // Final so the success callback can return exactly the text that was sent.
                 final String note = ((ActivityQuestionAnswerAddNoteBinding)mActivity.getBinding()).questionAnswerNoteTxt.getText().toString().trim();
                 RepositoryFactory.getQuestionRepo(mActivity).updateNote(question.getqId(), note)
