@@ -203,6 +203,7 @@ public abstract class BaseQuestionAnswerViewModel extends ActivityViewModel<Ques
 
                         @Override
                         public void onError(int errorCode) {
+                            question.setBookmark(bookmark ? 0 : 1);
                             isBookmarkEnable.set(true);
                             // 412 shows a red snackbar and -1 the shared app message. Other codes
                             // are only logged, but the button is re-enabled either way.
@@ -374,5 +375,9 @@ public abstract class BaseQuestionAnswerViewModel extends ActivityViewModel<Ques
     public void onDestroy() {
         // Clears the cache manager's listener so it stops calling into this screen after destroy.
         RepositoryFactory.getQuestionCacheManager(mActivity).setQuestionCacheManagerListener(null);
+        endLoading();
+        if(qavDialog != null && qavDialog.isShowing()){
+            qavDialog.dismiss();
+        }
     }
 }
