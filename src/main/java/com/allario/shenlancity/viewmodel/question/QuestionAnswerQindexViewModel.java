@@ -66,6 +66,7 @@ public class QuestionAnswerQindexViewModel extends BaseQuestionAnswerViewModel i
     public void getNextQuestionSuccess(Question question) {
         if (question == null){
             showMes("跳转至结束页面");
+            endLoading();
         }else{
             showExQuestion(question);
             endLoading();
