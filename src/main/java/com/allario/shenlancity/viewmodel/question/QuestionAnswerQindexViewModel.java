@@ -82,6 +82,7 @@ public class QuestionAnswerQindexViewModel extends BaseQuestionAnswerViewModel i
     public void skipQuestionSuccess(Question question) {
         if (question == null){
             showMes("跳转至结束页面");
+            endLoading();
         }else{
             endLoading();
         }

@@ -291,6 +291,7 @@ public class QuestionAnswerViewModel extends BaseQuestionAnswerViewModel impleme
         // A null question means no further question exists. Only a message is shown here.
         if (question==null){
             showMes("跳转至结束页面");
+            endLoading();
         }else {
             isShowFix.set(question.isHasFix());
             fixMes.set(question.getFixText());
@@ -337,6 +338,7 @@ public class QuestionAnswerViewModel extends BaseQuestionAnswerViewModel impleme
     public void skipQuestionSuccess(Question question) {
         if (question==null){
             showMes("跳转至结束页面");
+            endLoading();
         }else {
             isShowFix.set(question.isHasFix());
             fixMes.set(question.getFixText());
