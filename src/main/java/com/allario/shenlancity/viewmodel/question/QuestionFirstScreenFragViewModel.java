@@ -70,6 +70,7 @@ public class QuestionFirstScreenFragViewModel extends FragmentViewModel<Question
     private CommonAdapter<SubjectItemViewModel> subjectAdapter;
     private CommonAdapter<BottomGridItemViewModel> gridAdapter;
     private Subscription subscription;
+    private Subscription loadSubscription;
     private boolean isHidden = false;
 
     public QuestionFirstScreenFragViewModel(QuestionFirstScreenFragment qustionFirstScreenFragment) {
@@ -90,8 +91,8 @@ public class QuestionFirstScreenFragViewModel extends FragmentViewModel<Question
         mFragment.getBinding().bottomGridView.setAdapter(gridAdapter);
         mFragment.getBinding().subjectListView.setFocusable(false);
         mFragment.getBinding().bottomGridView.setFocusable(false);
-        // Each call starts an independent request. Every request that arrives applies its own
-        // result to the views.
+        // Each call cancels any earlier request still running, so only the latest result reaches
+        // the views.
         loadData();
         mFragment.getBinding().ansqueFragmentMrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
@@ -129,7 +130,10 @@ public class QuestionFirstScreenFragViewModel extends FragmentViewModel<Question
 
         // Loading runs off the main thread. Results come back on the main thread because they
         // touch views and adapters.
-        obs.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+        if (loadSubscription != null && !loadSubscription.isUnsubscribed()) {
+            loadSubscription.unsubscribe();
+        }
+        loadSubscription = obs.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseObserver<HashMap<String, Object>>() {
                     @Override
                     public void onSuccess(HashMap<String, Object> hashMap) {
@@ -293,6 +297,9 @@ public class QuestionFirstScreenFragViewModel extends FragmentViewModel<Question
         mFragment.getContext().unregisterReceiver(refreshQuestionFirstScreenBroadcastReceiver);
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
+        }
+        if (loadSubscription != null && !loadSubscription.isUnsubscribed()) {
+            loadSubscription.unsubscribe();
         }
     }
 
