@@ -156,8 +156,8 @@ public class RegisterFrgViewModel extends FragmentViewModel<RegisterFragment> im
     }
 
     /**
-     * Each tick runs one second after the call. The stop test reads currSec, not sec, and fires
-     * only when currSec is exactly 0. Example: sec 3 shows (3), (2), (1), then about four seconds
+     * Each tick runs one second after the call. The stop test reads sec and fires once sec is 0
+     * or less. Example: sec 3 shows (3), (2), (1), then about four seconds
      * after the call re-enables resend and resets currSec to -1.
      */
     private void countDown(final int sec) {
@@ -167,7 +167,7 @@ public class RegisterFrgViewModel extends FragmentViewModel<RegisterFragment> im
         countText.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (currSec == 0) { // post 会传递一次，走完这个方法以后传递到 0 的时候就是走完了
+                if (sec <= 0) { // post 会传递一次，走完这个方法以后传递到 0 的时候就是走完了
                     isResendEnable.set(true);
                     countText.setText("");
                     currSec = -1; // 重设此参数
@@ -187,6 +187,9 @@ public class RegisterFrgViewModel extends FragmentViewModel<RegisterFragment> im
                 .subscribe(new ResponseObserver<Register>() {
                     @Override
                     public void onSuccess(Register register) {
+                        if (mFragment.getActivity() == null) {
+                            return;
+                        }
                         //注册成功
                         RepositoryFactory.getLoginContext(mFragment.getContext()).Login(register.getToken(), register.getUser());
                         showToastMes("注册成功");
