@@ -42,11 +42,15 @@ public class WXPayEntryActivity extends RxAppCompatActivity implements IWXAPIEve
     private String payType;
     private String code;
     private int userTicketId;
+    private boolean destroyed;
 
     @SuppressLint("HandlerLeak")
     private final Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            if (destroyed) {
+                return;
+            }
             Intent intent = new Intent();
             @SuppressWarnings("unchecked")
             PayResult payResult = new PayResult((Map<String, String>) msg.obj);
@@ -96,6 +100,8 @@ public class WXPayEntryActivity extends RxAppCompatActivity implements IWXAPIEve
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        destroyed = true;
+        mHandler.removeCallbacksAndMessages(null);
         if (msgApi != null) {
             // Only the "wx" path creates msgApi, so only that path unregisters.
             msgApi.unregisterApp();
