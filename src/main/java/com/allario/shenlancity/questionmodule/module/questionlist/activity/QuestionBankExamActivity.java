@@ -49,6 +49,7 @@ public class QuestionBankExamActivity extends QuestionBankBaseActivity {
 
     private boolean isUpdate = false;
     private boolean isHidden = false;
+    private boolean pendingStart = false;
     private Disposable disposable;
 
     @Override
@@ -103,12 +104,13 @@ public class QuestionBankExamActivity extends QuestionBankBaseActivity {
     }
 
     private void initSubscribe() {
-        // On each STATE_LOGIN event, builds the same batch as startQuestionListener from the
-        // stored filter fields and opens the answer screen.
+        // On a STATE_LOGIN event that a start from the filter popup waited for, builds the same
+        // batch as startQuestionListener from the stored filter fields and opens the answer screen.
         disposable = LoginStateObserver.getInstance().tObservable().subscribe(new Consumer<LoginStateObserver.EventType>() {
             @Override
             public void accept(LoginStateObserver.EventType eventType) throws Exception {
-                if (eventType == LoginStateObserver.EventType.STATE_LOGIN) {
+                if (eventType == LoginStateObserver.EventType.STATE_LOGIN && pendingStart) {
+                    pendingStart = false;
                     QuestionBatch questionBatch = new QuestionBatch();
                     questionBatch.setSubjectId(getId());
                     questionBatch.setTypes(types);
@@ -123,8 +125,6 @@ public class QuestionBankExamActivity extends QuestionBankBaseActivity {
                     questionBatch.setPaperType(-1);
                     QuestionAnswerActivity.launchAnswer(QuestionBankExamActivity.this, questionBatch, false, getMainTitle(), null);
                     ActivityAnimationUtils.startAnimation(QuestionBankExamActivity.this);
-                    // Clears the filter after launching. A later login event then starts a batch
-                    // with no types or kinds and with both years 0.
                     clearMCFilter();
                 }
             }
@@ -172,6 +172,7 @@ public class QuestionBankExamActivity extends QuestionBankBaseActivity {
                     QuestionBankExamActivity.this.startYear = startYear;
                     QuestionBankExamActivity.this.endYear = endYear;
 
+                    pendingStart = true;
                     RepositoryFactory.getLoginContext(QuestionBankExamActivity.this).intentToStartQuestionActivity(QuestionBankExamActivity.this, startQuestionListener);
                 }
             });
@@ -182,6 +183,7 @@ public class QuestionBankExamActivity extends QuestionBankBaseActivity {
     private final StartQuestionListenter startQuestionListener = new StartQuestionListenter() {
         @Override
         public void startQuestion() {
+            pendingStart = false;
             QuestionBatch questionBatch = new QuestionBatch();
             questionBatch.setSubjectId(getId());
             questionBatch.setTypes(types);

@@ -43,6 +43,7 @@ public class QuestionBankKnowledgeActivity extends QuestionBankBaseActivity {
     private String endYear;
     private boolean isUpdate = false;
     private boolean isHidden = false;
+    private boolean pendingStart = false;
     private Disposable disposable;
 
     @Override
@@ -96,10 +97,10 @@ public class QuestionBankKnowledgeActivity extends QuestionBankBaseActivity {
         disposable = LoginStateObserver.getInstance().tObservable().subscribe(new Consumer<LoginStateObserver.EventType>() {
             @Override
             public void accept(LoginStateObserver.EventType eventType) throws Exception {
-                // Unlike the exam screen, the filter is not cleared after launching, so every
-                // later login event reuses the last chosen types, kinds and years. No paper type
-                // is set on this batch.
-                if (eventType == LoginStateObserver.EventType.STATE_LOGIN) {
+                // Only a start from the filter popup that waited for login gets here. No paper
+                // type is set on this batch.
+                if (eventType == LoginStateObserver.EventType.STATE_LOGIN && pendingStart) {
+                    pendingStart = false;
                     QuestionBatch questionBatch = new QuestionBatch();
                     questionBatch.setKnowledgeId(getId());//提交知识点维度
                     questionBatch.setTypes(types);
@@ -140,6 +141,7 @@ public class QuestionBankKnowledgeActivity extends QuestionBankBaseActivity {
     private final FilterBankPopup.FilterPopupCallBack filterPopupCallBack = new FilterBankPopup.FilterPopupCallBack() {
         @Override
         public void onBtnClick(View btn) {
+            pendingStart = true;
             RepositoryFactory.getLoginContext(QuestionBankKnowledgeActivity.this).intentToStartQuestionActivity(QuestionBankKnowledgeActivity.this, startQuestionListener);
         }
     };
@@ -159,6 +161,7 @@ public class QuestionBankKnowledgeActivity extends QuestionBankBaseActivity {
                             QuestionBankKnowledgeActivity.this.startYear = startYear;
                             QuestionBankKnowledgeActivity.this.endYear = endYear;
 
+                            pendingStart = true;
                             RepositoryFactory.getLoginContext(QuestionBankKnowledgeActivity.this).intentToStartQuestionActivity(QuestionBankKnowledgeActivity.this, startQuestionListener);
                         }
                     });
@@ -169,6 +172,7 @@ public class QuestionBankKnowledgeActivity extends QuestionBankBaseActivity {
     private final StartQuestionListenter startQuestionListener = new StartQuestionListenter() {
         @Override
         public void startQuestion() {
+            pendingStart = false;
             // Must match the login-event batch in initSubscribe: knowledge id rather than subject
             // id, and no paper type.
             QuestionBatch questionBatch = new QuestionBatch();

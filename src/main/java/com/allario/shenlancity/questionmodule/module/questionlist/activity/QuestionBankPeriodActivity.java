@@ -45,6 +45,7 @@ public class QuestionBankPeriodActivity extends QuestionBankBaseActivity {
     private boolean isUpdate = false;
     private Disposable disposable;
     private boolean isHidden = false;
+    private boolean pendingStart = false;
     private String types,kinds,startYear,endYear;
 
     private final String generaKey = "genera_data_";
@@ -84,6 +85,7 @@ public class QuestionBankPeriodActivity extends QuestionBankBaseActivity {
                             QuestionBankPeriodActivity.this.endYear = endYear;
                             // If the user is not logged in, the launch may only happen after
                             // login, through the observer in initSubscribe.
+                            pendingStart = true;
                             RepositoryFactory.getLoginContext(QuestionBankPeriodActivity.this).intentToStartQuestionActivity(QuestionBankPeriodActivity.this,startQuestionListener);
                         }
                     }
@@ -104,6 +106,7 @@ public class QuestionBankPeriodActivity extends QuestionBankBaseActivity {
     private final StartQuestionListenter startQuestionListener = new StartQuestionListenter() {
         @Override
         public void startQuestion() {
+            pendingStart = false;
             QuestionBatch questionBatch = new QuestionBatch();
             questionBatch.setPeriodId(getId());
             questionBatch.setTypes(types);
@@ -225,10 +228,10 @@ public class QuestionBankPeriodActivity extends QuestionBankBaseActivity {
         disposable = LoginStateObserver.getInstance().tObservable().subscribe(new Consumer<LoginStateObserver.EventType>() {
             @Override
             public void accept(LoginStateObserver.EventType eventType) throws Exception {
-                // Rebuilds the same batch as startQuestionListener from the last filter
-                // selections. Fields never set by the filter popup stay null, and their years
-                // become 0.
-                if (eventType == LoginStateObserver.EventType.STATE_LOGIN) {
+                // Only a start from the filter popup that waited for login gets here; it
+                // rebuilds the same batch as startQuestionListener from those selections.
+                if (eventType == LoginStateObserver.EventType.STATE_LOGIN && pendingStart) {
+                    pendingStart = false;
                     QuestionBatch questionBatch = new QuestionBatch();
                     questionBatch.setPeriodId(getId());
                     questionBatch.setTypes(types);
