@@ -426,6 +426,7 @@ public class QuestionBankSubjectActivity extends QuestionBankBaseActivity {
             Log.w("QuestionBankSubject", "startYear:" + questionBatch.getStart_year() + " endYear: " + questionBatch.getEnd_year());
             QuestionAnswerActivity.launchAnswer(QuestionBankSubjectActivity.this, questionBatch, false,
                     getMainTitle(), null);
+            clearMCFilter();
 
             ActivityAnimationUtils.startAnimation(QuestionBankSubjectActivity.this);
         }
