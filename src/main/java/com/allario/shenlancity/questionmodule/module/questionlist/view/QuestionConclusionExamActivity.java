@@ -351,8 +351,10 @@ public class QuestionConclusionExamActivity extends QuestionConclusionBaseActivi
             }
             recyclerView.refreshComplete();
             recyclerView.loadMoreComplete();
-            // Every error resets the title count to 0, even when the old rows stay in place.
-            setMainTitle(0);
+            // The title count is reset to 0 after an error only when no rows are left.
+            if (questionConclusionAdapter.getItemCount() == 0) {
+                setMainTitle(0);
+            }
             initListHeight();
         }
     };

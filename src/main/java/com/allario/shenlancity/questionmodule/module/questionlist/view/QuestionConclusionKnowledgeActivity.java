@@ -137,8 +137,10 @@ public class QuestionConclusionKnowledgeActivity extends QuestionConclusionBaseA
             }
             recyclerView.refreshComplete();
             recyclerView.loadMoreComplete();
-            // Every error resets the title count to zero, whether or not any rows are kept.
-            setMainTitle(0);
+            // The title count is reset to zero after an error only when no rows are kept.
+            if (questionConclusionAdapter.getItemCount() == 0) {
+                setMainTitle(0);
+            }
             initListHeight();
         }
     };

@@ -299,8 +299,10 @@ public class QuestionConclusionMainActivity extends QuestionConclusionBaseActivi
             }
             recyclerView.refreshComplete();
             recyclerView.loadMoreComplete();
-            // The title shows a count of 0 after every error, even when rows are still on screen.
-            setMainTitle(0);
+            // The title shows a count of 0 after an error only when no rows are left on screen.
+            if (questionConclusionAdapter.getItemCount() == 0) {
+                setMainTitle(0);
+            }
             initListHeight();
         }
     };

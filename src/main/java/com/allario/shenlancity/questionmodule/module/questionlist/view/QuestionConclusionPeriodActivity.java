@@ -287,7 +287,9 @@ public class QuestionConclusionPeriodActivity extends QuestionConclusionBaseActi
             // spinning, whichever request failed.
             recyclerView.refreshComplete();
             recyclerView.loadMoreComplete();
-            setMainTitle(0);
+            if (questionConclusionAdapter.getItemCount() == 0) {
+                setMainTitle(0);
+            }
             initListHeight();
         }
     };

@@ -250,8 +250,11 @@ public class QuestionConclusionSubjectActivity extends QuestionConclusionBaseAct
             }
             recyclerView.refreshComplete();
             recyclerView.loadMoreComplete();
-            // After an error the title is reset with index 0 and the list height is recalculated.
-            setMainTitle(0);
+            // After an error the title is reset with index 0 when no rows are left, and the list
+            // height is recalculated.
+            if (questionConclusionAdapter.getItemCount() == 0) {
+                setMainTitle(0);
+            }
             initListHeight();
         }
     };
