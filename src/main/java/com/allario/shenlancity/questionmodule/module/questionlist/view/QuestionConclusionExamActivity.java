@@ -51,7 +51,7 @@ public class QuestionConclusionExamActivity extends QuestionConclusionBaseActivi
      */
     private boolean isUpdate = false;
     /**
-     * Once onPause sets this, nothing here sets it back, so later broadcasts only defer the reload
+     * Set by onPause and cleared by onResume; while it is set, broadcasts only defer the reload
      * to onResume.
      */
     private boolean isHidden = false;
