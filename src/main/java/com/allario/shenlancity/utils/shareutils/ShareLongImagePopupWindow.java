@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.Toast;
 
 import com.allario.shenlancity.R;
 import com.allario.shenlancity.utils.shareutils.utils.CreateImageFile;
@@ -129,6 +130,7 @@ public class ShareLongImagePopupWindow extends PopupWindow {
                 @Override
                 public void error(String msg) {
                     mProgressDialog.dismiss();
+                    Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
                 }
             });
             createImage.createLongShareImage(mContext, avatar, name, invitCode);

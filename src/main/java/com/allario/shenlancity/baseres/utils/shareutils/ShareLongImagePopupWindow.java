@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.Toast;
 
 import com.allario.shenlancity.baseres.R;
 import com.allario.shenlancity.baseres.utils.shareutils.utils.CreateImageFile;
@@ -95,6 +96,7 @@ public class ShareLongImagePopupWindow extends PopupWindow{
                     @Override
                     public void error(String msg) {
                         mProgressDialog.dismiss();
+                        Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
                     }
                 }).createLongShareImage(mContext,avatar,name,invitCode);
 
