@@ -357,8 +357,9 @@ public class BaseDoneViewModel extends ActivityViewModel<BaseDoneActivity> {
         });
 
 
-        // First load of the list, done through the login gate. LoadingID still holds
-        // START_QUESTION at this point.
+        // First load of the list, done through the login gate. LoadingID is set so a later
+        // login replays this load.
+        LoadingID = REFRESH_LIST_CREATE;
         RepositoryFactory.getLoginContext(mActivity).intentToStartQuestionActivity(mActivity, new BaseSelectViewModel.StartQuestionListener() {
 
             @Override
@@ -603,6 +604,9 @@ public class BaseDoneViewModel extends ActivityViewModel<BaseDoneActivity> {
             }
         }
 
+        if (subs != null) {
+            subs.unsubscribe();
+        }
         subs = new ResponseObserver<DoneData>() {
             @Override
             public void onSuccess(DoneData data) {
