@@ -36,6 +36,7 @@ public class SelectKnowledgeViewModel extends BaseSelectViewModel {
     private boolean isUpdate = false;
     private boolean isHidden = false;
     private Subscription subscription;
+    private Subscription loadSubscription;
     public SelectKnowledgeViewModel(BaseSelectActivity selectActivity) {
         super(selectActivity);
         tagDesc.set("");
@@ -79,7 +80,7 @@ public class SelectKnowledgeViewModel extends BaseSelectViewModel {
                             }
                         });
 
-        obs.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+        loadSubscription = obs.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseObserver<HashMap<String, Object>>() {
                     @Override
                     public void onSuccess(HashMap<String, Object> hashMap) {
@@ -198,6 +199,9 @@ public class SelectKnowledgeViewModel extends BaseSelectViewModel {
         mActivity.unregisterReceiver(refreshQuestionSelectBroadcastReceiver);
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
+        }
+        if (loadSubscription != null && !loadSubscription.isUnsubscribed()) {
+            loadSubscription.unsubscribe();
         }
     }
 

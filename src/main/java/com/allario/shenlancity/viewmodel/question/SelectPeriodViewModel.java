@@ -33,6 +33,7 @@ import rx.schedulers.Schedulers;
  */
 public class SelectPeriodViewModel extends BaseSelectViewModel {
     private Subscription subscription;
+    private Subscription loadSubscription;
     private final String modelTag = "period_";
     /**
      * Passed unchanged as the last argument of every launchByPeriod call in this class.
@@ -72,7 +73,7 @@ public class SelectPeriodViewModel extends BaseSelectViewModel {
 
         // zip emits once, and only after all three requests succeed; if any one fails, onError
         // runs and none of the three sections is updated.
-        Observable.zip(
+        loadSubscription = Observable.zip(
                 RepositoryFactory.getQuestionRepo(mActivity).countPeriodByGenera(((BaseSelectActivity) mActivity).getId()),
                 RepositoryFactory.getQuestionRepo(mActivity).countPeriodByDone(((BaseSelectActivity) mActivity).getId()),
                 RepositoryFactory.getContentRepo(mActivity).knowledge(null, null, ((BaseSelectActivity) mActivity).getId(), null, null, null),
@@ -221,6 +222,9 @@ public class SelectPeriodViewModel extends BaseSelectViewModel {
         // subscription stays null until initSubscribe has run.
         if (subscription != null && !subscription.isUnsubscribed())
             subscription.unsubscribe();
+
+        if (loadSubscription != null && !loadSubscription.isUnsubscribed())
+            loadSubscription.unsubscribe();
     }
 
 }

@@ -34,6 +34,7 @@ import rx.schedulers.Schedulers;
  */
 public class SelectSubjectViewModel extends BaseSelectViewModel {
     private Subscription subscription;
+    private Subscription loadSubscription;
     private final String modelTag = "subject_";
     /**
      * Passed unchanged as the last argument of every launchBySubject call in this class.
@@ -73,7 +74,7 @@ public class SelectSubjectViewModel extends BaseSelectViewModel {
 
         // zip emits once, and only after all three requests succeed; if any one fails, onError
         // runs and none of the three sections is updated.
-        Observable.zip(
+        loadSubscription = Observable.zip(
                 RepositoryFactory.getQuestionRepo(mActivity).countSubjectByGenera(((BaseSelectActivity) mActivity).getId()),
                 RepositoryFactory.getQuestionRepo(mActivity).countSubjectByDone(((BaseSelectActivity) mActivity).getId()),
                 RepositoryFactory.getContentRepo(mActivity).period(null, null,  ((BaseSelectActivity) mActivity).getId(), null, null, null),
@@ -223,6 +224,9 @@ public class SelectSubjectViewModel extends BaseSelectViewModel {
         // subscription stays null until initSubscribe has run.
         if (subscription != null && !subscription.isUnsubscribed())
             subscription.unsubscribe();
+
+        if (loadSubscription != null && !loadSubscription.isUnsubscribed())
+            loadSubscription.unsubscribe();
     }
 
 }

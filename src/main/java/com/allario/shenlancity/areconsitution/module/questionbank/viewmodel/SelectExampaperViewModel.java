@@ -39,6 +39,7 @@ public class SelectExampaperViewModel extends BaseSelectViewModel {
      */
     private final int PAPER_TYPE = 1;
     private Subscription subscription;
+    private Subscription loadSubscription;
     private final String modelTag = "subject_";
     private boolean isUpdate = false;
     private boolean isHidden = false;
@@ -66,7 +67,7 @@ public class SelectExampaperViewModel extends BaseSelectViewModel {
     protected void onLoadData() {
         // zip emits once, and only after all three requests succeed; if any of them fails, onError
         // runs and none of the top, list or bottom data is updated.
-        Observable.zip(RepositoryFactory.getQuestionRepo(mActivity).countExamByGenera(PAPER_TYPE),
+        loadSubscription = Observable.zip(RepositoryFactory.getQuestionRepo(mActivity).countExamByGenera(PAPER_TYPE),
                 RepositoryFactory.getQuestionRepo(mActivity).countExamByDone(PAPER_TYPE),
                 RepositoryFactory.getContentRepo(mActivity).exam(null, null, null, null, null, PAPER_TYPE),
                 new Func3<GeneraData, DoneData, ExamData, HashMap<String, Object>>() {
@@ -218,6 +219,9 @@ public class SelectExampaperViewModel extends BaseSelectViewModel {
         mActivity.unregisterReceiver(refreshQuestionSelectBroadcastReceiver);
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
+        }
+        if (loadSubscription != null && !loadSubscription.isUnsubscribed()) {
+            loadSubscription.unsubscribe();
         }
     }
 
