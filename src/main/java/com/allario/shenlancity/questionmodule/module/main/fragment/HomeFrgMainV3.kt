@@ -118,7 +118,7 @@ class HomeFrgMainV3 :
         binding.nonetworkIncludeView.baseNonetworkRefreshBtn.setOnClickListener { viewModel.loadData() }
     }
 
-    override fun loadSuccess(data: QuestionHomeDataV3, fromLocal: Boolean) {
+    override fun loadSuccess(data: QuestionHomeDataV3, fromNetwork: Boolean) {
         this.adapter.refresh(data)
         // Success and error both call refreshComplete, so the pull indicator stops however the
         // load ends.

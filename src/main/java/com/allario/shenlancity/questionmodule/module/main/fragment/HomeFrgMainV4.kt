@@ -109,11 +109,11 @@ class HomeFrgMainV4 : BaseFragment<KgtFrgMainBinding, HomeFrgViewModelV4>(),
         return HomeFrgViewModelV4(this, this)
     }
 
-    override fun loadSuccess(data: KgtHomeData, fromLocal: Boolean) {
+    override fun loadSuccess(data: KgtHomeData, fromNetwork: Boolean) {
         headerAdapter?.refreshData(data)
         subjectAdapter?.setData(data.subjects)
         zhenTiAdapter?.refreshData(data)
-        if (fromLocal) {
+        if (fromNetwork) {
             binding.learnFragmentMrl.setRefreshed(true)
             binding.learnFragmentMrl.finishRefresh()
         }

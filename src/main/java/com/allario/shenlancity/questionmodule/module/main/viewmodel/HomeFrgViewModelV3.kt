@@ -26,7 +26,7 @@ class HomeFrgViewModelV3(act: BaseFragment<*,*>, private val navigator: Navigato
     var isShowLoading = ObservableBoolean()
 
     interface Navigator {
-        fun loadSuccess(data: QuestionHomeDataV3, fromLocal: Boolean)
+        fun loadSuccess(data: QuestionHomeDataV3, fromNetwork: Boolean)
         fun error(rxError: RxError)
     }
 

@@ -26,7 +26,7 @@ class HomeFrgViewModelV4(act: BaseFragment<*,*>, private val navigator: Navigato
     var isShowLoading = ObservableBoolean()
 
     interface Navigator {
-        fun loadSuccess(data: KgtHomeData, fromLocal: Boolean)
+        fun loadSuccess(data: KgtHomeData, fromNetwork: Boolean)
         fun loadUnlockNotice(list: List<UnlockNotice>)
         fun error(rxError: RxError)
         fun onNoRequest()
