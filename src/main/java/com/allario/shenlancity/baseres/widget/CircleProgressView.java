@@ -133,12 +133,12 @@ public class CircleProgressView extends ViewGroup {
         if (titleView != null) {
             scale = this.getContext().getResources().getDisplayMetrics().scaledDensity;
             int padding = (int) Math.ceil(scale * 2);
-            LayoutParams p = (LayoutParams) progressView.getLayoutParams();
+            LayoutParams p = progressView.getLayoutParams();
             // Relies on fixed heights in the children's layout params. The progress text is
             // centered and lifted by about 2sp; the title is pinned to the bottom.
             progressView.layout(0, (h - p.height) / 2 - padding, w, (h - p.height) / 2 - padding + p.height);
 
-            p = (LayoutParams) titleView.getLayoutParams();
+            p = titleView.getLayoutParams();
             titleView.layout(0, h - p.height, w, h);
         }
     }

@@ -163,6 +163,6 @@ public class SignleProductAct extends BaseActivity<SignleProductActBinding, Sign
         long nanoTime = System.nanoTime();
         long value = nanoTime - prevEventDurationStartTime_;
         prevEventDurationStartTime_ = nanoTime;
-        return (int) Math.round((double) value / (double) 1e9);
+        return (int) Math.round((double) value / 1e9);
     }
 }
