@@ -415,7 +415,7 @@ public class CardDetailAct extends BaseActivity<CardDetailActBinding, CardDetail
             // size.
             int displayWidth = ScreenUtil.getScreenWidth(this) - ScreenUtil.dip2px(this, 48);
 
-            int displayHight1 = (int) cardBigPicture.getHeight();
+            int displayHight1 = cardBigPicture.getHeight();
             int displayHight;
 
             // 大图显示高度限制在 70dp ~ 340dp 之间

@@ -634,7 +634,7 @@ public class CourseFragment extends BaseFragment<LmFragmentCourseBinding,CourseV
         boolean isIn = ((NeoApplication)NeoApplication.getContext()).isArticleInnerOperated();
         // Playback position in whole seconds. Example: 93,500 ms gives 93. onDestroyView sends
         // this with the stream type.
-        time = (int)binding.video.getCurPlayer().getCurrentPositionWhenPlaying()/1000;
+        time = binding.video.getCurPlayer().getCurrentPositionWhenPlaying()/1000;
         type = binding.video.videoPlayer.streamType.isChecked() ? "audio" : "video";
         // The player state is saved only in video mode. In audio mode the previous value is kept.
         if("video".equals(type)){
@@ -869,7 +869,7 @@ public class CourseFragment extends BaseFragment<LmFragmentCourseBinding,CourseV
                 if (totalBytes / 100 == 0) {
                     binding.videoStatusProgress.setProgress(0);
                 } else {
-                    int progress = (int)(soFarBytes/(totalBytes/100));
+                    int progress = soFarBytes/(totalBytes/100);
                     // Any nonzero progress under PROGRESS_CIRCLE_PERCENT is shown as that value,
                     // so 3 becomes 8. Zero stays zero.
                     if(progress<PROGRESS_CIRCLE_PERCENT && progress!=0){
@@ -893,7 +893,7 @@ public class CourseFragment extends BaseFragment<LmFragmentCourseBinding,CourseV
                 if (totalBytes / 100 == 0) {
                     setDownloadVideoPause(0);
                 } else {
-                    int progress = (int)(soFarBytes/(totalBytes/100));
+                    int progress = soFarBytes/(totalBytes/100);
                     setDownloadVideoPause(progress);
                 }
             }
@@ -1025,7 +1025,7 @@ public class CourseFragment extends BaseFragment<LmFragmentCourseBinding,CourseV
                 if (totalBytes / 100 == 0) {
                     binding.audioStatusProgress.setProgress(0);
                 } else {
-                    int progress = (int)(soFarBytes/(totalBytes/100));
+                    int progress = soFarBytes/(totalBytes/100);
                     if(progress<PROGRESS_CIRCLE_PERCENT && progress!=0){
                         progress = PROGRESS_CIRCLE_PERCENT ;
                     }
@@ -1047,7 +1047,7 @@ public class CourseFragment extends BaseFragment<LmFragmentCourseBinding,CourseV
                 if (totalBytes / 100 == 0) {
                     setDownloadAudioPause(0);
                 } else {
-                    int progress = (int)(soFarBytes/(totalBytes/100));
+                    int progress = soFarBytes/(totalBytes/100);
                     setDownloadAudioPause(progress);
                 }
             }
