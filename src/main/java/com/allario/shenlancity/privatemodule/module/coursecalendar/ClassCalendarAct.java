@@ -118,7 +118,7 @@ public class ClassCalendarAct extends BaseActivity<CourseCalendarActBinding, Cou
             // The month strings are split on "-" into a year and a month. If parsing fails, the
             // range is left unset and only the stack trace is printed.
             try {
-                ((CourseCalendarActBinding) binding).calendarView.state().edit().
+                binding.calendarView.state().edit().
                         setMinimumDate(PrivateUtils.getSupportBeginDayofMonth(Integer.parseInt(startMonthStr.split("-")[0]), Integer.parseInt(startMonthStr.split("-")[1])))
                         .setMaximumDate(PrivateUtils.getSupportEndDayofMonth(Integer.parseInt(endMonthStr.split("-")[0]), Integer.parseInt(endMonthStr.split("-")[1]))).commit();
             } catch (Exception e) {
@@ -361,7 +361,7 @@ public class ClassCalendarAct extends BaseActivity<CourseCalendarActBinding, Cou
             String startMonthStr = StringUtils.getMonthStr(StringUtils.getDateByStr(courseState.getStartDay()));
             String endMonthStr = StringUtils.getMonthStr(StringUtils.getDateByStr(courseState.getEndDay()));
             try {
-                ((CourseCalendarActBinding) binding).calendarView.state().edit().
+                binding.calendarView.state().edit().
                         setMinimumDate(PrivateUtils.getSupportBeginDayofMonth(Integer.parseInt(startMonthStr.split("-")[0]), Integer.parseInt(startMonthStr.split("-")[1])))
                         .setMaximumDate(PrivateUtils.getSupportEndDayofMonth(Integer.parseInt(endMonthStr.split("-")[0]), Integer.parseInt(endMonthStr.split("-")[1]))).commit();
             } catch (Exception e) {
