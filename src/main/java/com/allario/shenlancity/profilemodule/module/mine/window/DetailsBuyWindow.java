@@ -233,7 +233,7 @@ public class DetailsBuyWindow extends BaseCommonPopupWindow<WindowBuyDetailsBind
                 RepositoryFactory.getLoginContext(getContext()).checkLoginStatus((Activity) mContext, new CheckLoginStatusListener() {
                     @Override
                     public void isLoginStatus() {
-                        ((NewMeViewModel) viewModel).getFree(payloads.id);
+                        viewModel.getFree(payloads.id);
                     }
                 });
             } else {
