@@ -816,7 +816,7 @@ public class QuestionAnswerActivity extends BaseActivity<QuestionAnswerActivityB
 
             @Override
             protected void onTransform(View page, float position) {
-                final float rotation = (float) (0 * Math.abs(position));
+                final float rotation = 0 * Math.abs(position);
                 //避免图片的重叠
                 page.setTranslationX(getOffsetXForRotation(rotation, page.getWidth(), page.getHeight()));
 

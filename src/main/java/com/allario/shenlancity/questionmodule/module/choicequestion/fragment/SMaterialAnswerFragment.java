@@ -24,7 +24,7 @@ public class SMaterialAnswerFragment extends MaterialAnswerFragment {
 
     @Override
     protected void scrollToTopDragMainIfNeeded() {
-        ((QuestionAnswerMaterialFrgBinding) binding).dragMain.scrollToCenter();
+        binding.dragMain.scrollToCenter();
     }
 
     public static SMaterialAnswerFragment newInstance(int launchType, boolean isFromAskRelated){
@@ -41,7 +41,7 @@ public class SMaterialAnswerFragment extends MaterialAnswerFragment {
     protected void setUpAskTeacherViews() {
         super.setUpAskTeacherViews();
         if(isFromAskRelated){
-            ((QuestionAnswerMaterialFrgBinding) binding).askTeacherIncludeView.setVisibility(View.GONE);
+            binding.askTeacherIncludeView.setVisibility(View.GONE);
         }
     }
 

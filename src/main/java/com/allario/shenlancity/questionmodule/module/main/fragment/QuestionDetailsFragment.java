@@ -95,8 +95,8 @@ public class QuestionDetailsFragment extends BaseFragment<FragmentQuestionDetail
 
     @Override
     public void loadQuestionTypeData(QuestionTypeBean data) {
-        ((FragmentQuestionDetailsBinding) binding).refreshView.finishRefresh();
-        ((FragmentQuestionDetailsBinding) binding).loadingFootView.setVisibility(View.GONE);
+        binding.refreshView.finishRefresh();
+        binding.loadingFootView.setVisibility(View.GONE);
         // A missing pager counts as 0 pages, so the scroll listener's page < maxIndex check stops
         // further loading.
         maxIndex = data.pager == null ? 0 : data.pager.max_page;
@@ -128,7 +128,7 @@ public class QuestionDetailsFragment extends BaseFragment<FragmentQuestionDetail
         RxBus.get().post(data.type);
         // The empty view shows only when the list holds nothing, for example when page 1 returns
         // no questions. A later empty page keeps the rows already loaded.
-        ViewUtil.updateViewVisibility(((FragmentQuestionDetailsBinding) binding).emptyView, mList == null || mList.size() <= 0);
+        ViewUtil.updateViewVisibility(binding.emptyView, mList == null || mList.size() <= 0);
     }
 
 
@@ -153,7 +153,7 @@ public class QuestionDetailsFragment extends BaseFragment<FragmentQuestionDetail
                     .subscribe(new Consumer<RefreshEvent>() {
                         @Override
                         public void accept(RefreshEvent refreshEvent) {
-                            ((FragmentQuestionDetailsBinding) binding).refreshView.setRefreshed(refreshEvent.isRefreshing);
+                            binding.refreshView.setRefreshed(refreshEvent.isRefreshing);
                         }
                     });
         }
@@ -177,8 +177,8 @@ public class QuestionDetailsFragment extends BaseFragment<FragmentQuestionDetail
 
     @Override
     public void loadCollectData(QuestionTypeBean data) {
-        ((FragmentQuestionDetailsBinding) binding).refreshView.finishRefresh();
-        ((FragmentQuestionDetailsBinding) binding).loadingFootView.setVisibility(View.GONE);
+        binding.refreshView.finishRefresh();
+        binding.loadingFootView.setVisibility(View.GONE);
         maxIndex = data.pager == null ? 0 : data.pager.max_page;
         if (mList != null) {
             // Unlike the question-type path, the Integer row is stripped on every page, page 1
@@ -200,7 +200,7 @@ public class QuestionDetailsFragment extends BaseFragment<FragmentQuestionDetail
                 mAdapter.notifyDataSetChanged();
             }
         }
-        ViewUtil.updateViewVisibility(((FragmentQuestionDetailsBinding) binding).emptyView, mList == null || mList.size() <= 0);
+        ViewUtil.updateViewVisibility(binding.emptyView, mList == null || mList.size() <= 0);
         // The three type counts are posted together with the current subject_id.
         RxBus.get().post(new QuestionTypeBean.TypeBean(data.type_one,
                 data.type_two, data.type_three, subject_id));
@@ -250,11 +250,11 @@ public class QuestionDetailsFragment extends BaseFragment<FragmentQuestionDetail
     private void initView() {
         RxBus.get().post(new TitleAlphaEvent(0, type));
         if (isNote) {
-            ((FragmentQuestionDetailsBinding) binding).emptyText.setText("尚无题目添加笔记");
+            binding.emptyText.setText("尚无题目添加笔记");
         }
         // When both flags are set, this text replaces the note text.
         if (isCollect) {
-            ((FragmentQuestionDetailsBinding) binding).emptyText.setText("尚未收藏题目");
+            binding.emptyText.setText("尚未收藏题目");
         }
         mAdapter = new MultiTypeAdapter();
         mList = new ArrayList<>();
@@ -262,13 +262,13 @@ public class QuestionDetailsFragment extends BaseFragment<FragmentQuestionDetail
         mAdapter.register(Integer.class,new EmptyBinder());
         // The adapter holds mList itself, so changes to mList show once the adapter is notified.
         mAdapter.setItems(mList);
-        ((FragmentQuestionDetailsBinding) binding).recyclerView.setHasFixedSize(true);
-        ((FragmentQuestionDetailsBinding) binding).recyclerView.setLayoutManager(new MultiLinearLayoutManager(getContext()));
-        ((FragmentQuestionDetailsBinding) binding).recyclerView.setAdapter(mAdapter);
-        ((FragmentQuestionDetailsBinding) binding).refreshView.setLoadMore(false);
-        ((FragmentQuestionDetailsBinding) binding).refreshView.setRefreshed(true);
-        ((FragmentQuestionDetailsBinding) binding).refreshView.setMaterialRefreshListener(materialRefreshListener);
-        ((FragmentQuestionDetailsBinding) binding).recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setLayoutManager(new MultiLinearLayoutManager(getContext()));
+        binding.recyclerView.setAdapter(mAdapter);
+        binding.refreshView.setLoadMore(false);
+        binding.refreshView.setRefreshed(true);
+        binding.refreshView.setMaterialRefreshListener(materialRefreshListener);
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && recyclerView != null) {
@@ -277,7 +277,7 @@ public class QuestionDetailsFragment extends BaseFragment<FragmentQuestionDetail
                         // Pages count from 1, so with maxIndex 3 pages 2 and 3 are requested and
                         // then loading stops.
                         if (page < maxIndex) {
-                            ((FragmentQuestionDetailsBinding) binding).loadingFootView.setVisibility(View.VISIBLE);
+                            binding.loadingFootView.setVisibility(View.VISIBLE);
                             page++;
                             queryData();
                         }
@@ -294,7 +294,7 @@ public class QuestionDetailsFragment extends BaseFragment<FragmentQuestionDetail
 
     private void titleChanged() {
         // 计算RecyclerView滚动高度
-        LinearLayoutManager manager = (LinearLayoutManager) ((FragmentQuestionDetailsBinding) binding).recyclerView.getLayoutManager();
+        LinearLayoutManager manager = (LinearLayoutManager) binding.recyclerView.getLayoutManager();
         int firstPosition = manager.findFirstVisibleItemPosition();
         View firstVisibleChildView = manager.findViewByPosition(firstPosition);
         // No view exists for the position when nothing is laid out, for example when the list is
@@ -327,11 +327,11 @@ public class QuestionDetailsFragment extends BaseFragment<FragmentQuestionDetail
 
     @Override
     public void error() {
-        if (((FragmentQuestionDetailsBinding) binding).loadingFootView.getVisibility() == View.VISIBLE && page > 1) {
+        if (binding.loadingFootView.getVisibility() == View.VISIBLE && page > 1) {
             page--;
         }
-        ((FragmentQuestionDetailsBinding) binding).refreshView.finishRefresh();
-        ((FragmentQuestionDetailsBinding) binding).loadingFootView.setVisibility(View.GONE);
+        binding.refreshView.finishRefresh();
+        binding.loadingFootView.setVisibility(View.GONE);
     }
 
     @Override

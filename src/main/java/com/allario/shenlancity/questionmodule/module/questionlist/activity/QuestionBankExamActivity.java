@@ -74,7 +74,7 @@ public class QuestionBankExamActivity extends QuestionBankBaseActivity {
     }
 
     private void initParas() {
-        ((QuestionBankBaseActivityBinding) binding).tagLay.setText(getString(R.string.tag_desc_exam));
+        binding.tagLay.setText(getString(R.string.tag_desc_exam));
     }
 
     private void initRecycler() {
@@ -82,19 +82,19 @@ public class QuestionBankExamActivity extends QuestionBankBaseActivity {
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         // Starts with no data; exams are appended through onLoadExam.
         examRecyclerAdapter = new ExamRecyclerAdapter(this, getMainTitle(), null, getPaperType());
-        ((QuestionBankBaseActivityBinding) binding).rv.setAdapter(examRecyclerAdapter);
-        ((QuestionBankBaseActivityBinding) binding).rv.setLayoutManager(linearLayoutManager);
+        binding.rv.setAdapter(examRecyclerAdapter);
+        binding.rv.setLayoutManager(linearLayoutManager);
     }
 
     private void initGrid() {
         gridAdapter = new CommonAdapter(this, null, R.layout.question_conclusion_ver_layout, BR.civm);
-        ((QuestionBankBaseActivityBinding) binding).bottomGridView.setNumColumns(2);
-        ((QuestionBankBaseActivityBinding) binding).bottomGridView.setAdapter(gridAdapter);
+        binding.bottomGridView.setNumColumns(2);
+        binding.bottomGridView.setAdapter(gridAdapter);
     }
 
     private void setListener() {
         ((QuestionBankExamViewModel) viewModel).setExamDataCallbackListener(examDataCallbackListener);
-        ((QuestionBankBaseActivityBinding) binding).filterBtn.setOnClickListener(showFilterPopListener);
+        binding.filterBtn.setOnClickListener(showFilterPopListener);
     }
 
     private void initBroadcastReceiver() {

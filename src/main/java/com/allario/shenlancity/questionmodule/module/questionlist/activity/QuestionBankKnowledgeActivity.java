@@ -71,20 +71,20 @@ public class QuestionBankKnowledgeActivity extends QuestionBankBaseActivity {
      * list views are hidden.
      */
     private void initParas() {
-        ((QuestionBankBaseActivityBinding) binding).tagLay.setVisibility(View.GONE);
-        ((QuestionBankBaseActivityBinding) binding).rv.setVisibility(View.GONE);
+        binding.tagLay.setVisibility(View.GONE);
+        binding.rv.setVisibility(View.GONE);
 
     }
 
     private void initGrid() {
         gridAdapter = new CommonAdapter(this, null, R.layout.question_conclusion_ver_layout, BR.civm);
-        ((QuestionBankBaseActivityBinding) binding).bottomGridView.setNumColumns(2);
-        ((QuestionBankBaseActivityBinding) binding).bottomGridView.setAdapter(gridAdapter);
+        binding.bottomGridView.setNumColumns(2);
+        binding.bottomGridView.setAdapter(gridAdapter);
     }
 
     private void setListener() {
         ((QuestionBankKnowledgeViewModel) viewModel).setKnowledgeDataCallbackListener(knowledgeDataCallbackListener);
-        ((QuestionBankBaseActivityBinding) binding).filterBtn.setOnClickListener(showFilterPopListener);
+        binding.filterBtn.setOnClickListener(showFilterPopListener);
     }
 
     private void initBroadcastReceiver() {

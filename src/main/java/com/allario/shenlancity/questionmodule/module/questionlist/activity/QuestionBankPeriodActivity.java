@@ -195,27 +195,27 @@ public class QuestionBankPeriodActivity extends QuestionBankBaseActivity {
         /**
          * 标签布局
          */
-        ((QuestionBankBaseActivityBinding) binding).tagLay.setText(getString(R.string.tag_desc_period));
+        binding.tagLay.setText(getString(R.string.tag_desc_period));
     }
 
     private void initRecycler() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         periodRecyclerAdapter = new PeriodRecyclerAdapter(this, getMainTitle(),null,getPaperType());
-        ((QuestionBankBaseActivityBinding) binding).rv.setAdapter(periodRecyclerAdapter);
-        ((QuestionBankBaseActivityBinding) binding).rv.setLayoutManager(layoutManager);
+        binding.rv.setAdapter(periodRecyclerAdapter);
+        binding.rv.setLayoutManager(layoutManager);
     }
 
     private void initGrid() {
         gridAdapter = new CommonAdapter<ConclusionItemViewModel>(this, null,
                 R.layout.question_conclusion_ver_layout, BR.civm);
-        ((QuestionBankBaseActivityBinding) binding).bottomGridView.setNumColumns(2);
-        ((QuestionBankBaseActivityBinding) binding).bottomGridView.setAdapter(gridAdapter);
+        binding.bottomGridView.setNumColumns(2);
+        binding.bottomGridView.setAdapter(gridAdapter);
     }
 
     private void setListener(){
         ((QuestionBankPeriodViewModel)viewModel).setPeriodDataCallbackListener(periodDataCallbackListener);
-        ((QuestionBankBaseActivityBinding) binding).filterBtn.setOnClickListener(showFilterPopListener);
+        binding.filterBtn.setOnClickListener(showFilterPopListener);
     }
 
     private void initBroadcastReceiver() {
@@ -253,7 +253,7 @@ public class QuestionBankPeriodActivity extends QuestionBankBaseActivity {
     private void setInitData() {
         GeneraData cachedGenera = (GeneraData) BaseCacheUtils.getCache(prefix + generaKey + getId(), GeneraData.class);
         if (cachedGenera != null) {
-            ((QuestionBankBaseViewModel) viewModel).genera.set(cachedGenera);
+            viewModel.genera.set(cachedGenera);
             // The cast comes before the division so it is not integer division, e.g. 3 correct of
             // 4 gives 0.75. A total of 0 does not throw; the float division yields NaN or
             // Infinity.

@@ -187,7 +187,7 @@ public class QuestionBankSubjectViewModel extends QuestionBankBaseViewModel {
             conclusion.setPaperType(getPaperType());
             conclusion.setPreName(getMainTitle());
             // Each done entry is cast to Integer.
-            conclusion.setCount((Integer) doneData.getTotal().getDones().get(i));
+            conclusion.setCount(doneData.getTotal().getDones().get(i));
             // R.array.conclusion_tcagent must have at least as many entries as there are done
             // counts, or this index throws.
             conclusion.setPrefix("subject_" + context.getResources().getStringArray(R.array.conclusion_tcagent)[i]);

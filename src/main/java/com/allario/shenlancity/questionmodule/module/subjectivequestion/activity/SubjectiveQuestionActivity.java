@@ -876,7 +876,7 @@ public class SubjectiveQuestionActivity extends BaseActivity<SubjectiveQuestionA
         //从第1个开始依次对应案例段落
         for(int i = 1;i<views.size(); i++){
             views.get(i).isShowZgtAnLiFenXi.set(true);
-            views.get(i).updateCaseParaViews((ZGTWZCaseParagraph) zgtwzCaseDetail.getParagraphList().get(i-1));
+            views.get(i).updateCaseParaViews(zgtwzCaseDetail.getParagraphList().get(i-1));
         }
 
     }
@@ -885,7 +885,7 @@ public class SubjectiveQuestionActivity extends BaseActivity<SubjectiveQuestionA
     protected void showZgtDaTiJieXi(ZGTWZCaseDetail zgtwzCaseDetail) {
         for(int i = 0;i<views.size(); i++){
             views.get(i).isShowZgtDaAnJieXi.set(true);
-            views.get(i).updateDaTiJieXiViews((ZGTWZCaseQuestion) zgtwzCaseDetail.getQuestionList().get(i));
+            views.get(i).updateDaTiJieXiViews(zgtwzCaseDetail.getQuestionList().get(i));
             views.get(i).setWaitTeacherMarkedScoreState();
             views.get(i).hideAnswerEdit.set(true);
         }
