@@ -70,7 +70,7 @@ public class AnswerLstRvAdapter extends DelegateAdapter.Adapter<RecyclerView.Vie
                         .dontAnimate().transform(new GlideCircleTransform(context))).into(holder.img);
 
         // last answer time is in seconds
-        long cddd = ((long) askSubject.getLastAnswerTime()) * 1000;
+        long cddd = askSubject.getLastAnswerTime() * 1000;
         // The cast to long comes before the multiply, because an int would overflow. For example,
         // 1,700,000,000 s × 1000 is far past the int range.
         Date date = new Date(cddd);

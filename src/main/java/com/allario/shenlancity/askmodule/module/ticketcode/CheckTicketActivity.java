@@ -69,7 +69,7 @@ public class CheckTicketActivity extends BaseActivity<CheckTicketcodeActivityBin
         binding.ticketcodeTrueBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((CheckTicketViewModel)viewModel).getTicket(Integer.parseInt(ticketCode));
+                viewModel.getTicket(Integer.parseInt(ticketCode));
             }
         });
         // Leaving by this text returns to the scan screen and closes this one, the same as Back.

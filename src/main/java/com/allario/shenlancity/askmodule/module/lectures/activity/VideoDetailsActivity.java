@@ -67,7 +67,7 @@ public class VideoDetailsActivity extends LectureDetailActivity {
                         if(event.flag) {
                             if (!first) {
                                 if (CardVideoManager.getManager().getList().size() != 0) {
-                                    time = ((CourseChildBean.CardsBean) CardVideoManager.getManager().getList().get(CardVideoManager.getManager().getPosition())).getVideo().getLearn_time();
+                                    time = CardVideoManager.getManager().getList().get(CardVideoManager.getManager().getPosition()).getVideo().getLearn_time();
                                     upDate();
 
                                 }
@@ -82,7 +82,7 @@ public class VideoDetailsActivity extends LectureDetailActivity {
                                         time = CardVideoManager.getManager().getBean().getVideo().getLearn_time();
                                     }else{
                                         if (CardVideoManager.getManager().getList().size() != 0) {
-                                            time = ((CourseChildBean.CardsBean) CardVideoManager.getManager().getList().get(CardVideoManager.getManager().getPosition())).getVideo().getLearn_time();
+                                            time = CardVideoManager.getManager().getList().get(CardVideoManager.getManager().getPosition()).getVideo().getLearn_time();
                                         }
                                     }
 
@@ -94,9 +94,9 @@ public class VideoDetailsActivity extends LectureDetailActivity {
                                 if(nextId != 0) {
                                     showToast(true);
                                     if(isNewFreeCourse){
-                                        ((LectureDetailViewModel) viewModel).getFreeVideo(nextId);
+                                        viewModel.getFreeVideo(nextId);
                                     }else {
-                                        ((LectureDetailViewModel) viewModel).getVideoInfo(nextId);
+                                        viewModel.getVideoInfo(nextId);
                                     }
                                 }
                             }
@@ -213,7 +213,7 @@ public class VideoDetailsActivity extends LectureDetailActivity {
                     lectureDetailVideo.setPdf_file(bean.getVideo().getPdf_file());
                     lectureDetailVideoInfo.setVideo(lectureDetailVideo);
                 }else{
-                    CourseChildBean.CardsBean bean = (CourseChildBean.CardsBean) CardVideoManager.getManager().getList().get(CardVideoManager.getManager().getPosition());
+                    CourseChildBean.CardsBean bean = CardVideoManager.getManager().getList().get(CardVideoManager.getManager().getPosition());
                     lectureDetailVideoInfo.setId(bean.getId());
                     if (bean.getVideo() == null || bean.getAudio() == null) return;
                     lectureDetailVideoInfo.setName(bean.getVideo().getTitle());
