@@ -539,7 +539,7 @@ public class ArticleTouchView extends RelativeLayout implements View.OnClickList
         // 1616.
         float height = 0;
         for (int i = 0; i < list.size(); i++) {
-            height += ((Paragraph) list.get(i)).getHeight();
+            height += list.get(i).getHeight();
         }
         height += bottomPadding;
         height = height < screenHeight ? screenHeight : height;

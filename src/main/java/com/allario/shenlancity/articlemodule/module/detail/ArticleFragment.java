@@ -449,7 +449,7 @@ public class ArticleFragment extends BaseFragment<ArticleFragmentBinding, Articl
 
         for (int i = 0; i < article.getPoints().size(); i++) {
             try {
-                processer.precess((Point) article.getPoints().get(i));
+                processer.precess(article.getPoints().get(i));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -535,7 +535,7 @@ public class ArticleFragment extends BaseFragment<ArticleFragmentBinding, Articl
         } else if (article.getDocuments() == null || article.getDocuments().size() == 0) {
             return 0;
         } else {
-            return ((com.allario.shenlancity.baseres.model.article.Paragraph) article.getDocuments().get(0)).getId();
+            return article.getDocuments().get(0).getId();
         }
     }
 

@@ -684,7 +684,7 @@ public class ArticleViewModel extends FragmentViewModel {
         try {
             if (!currentNode.childNodes().isEmpty()) {
                 sentence.put("kind", "emphasize");
-                sentence.put("content", ((Node)currentNode.childNodes().get(0)).toString().replaceAll("\n", "").replaceAll("&nbsp;", " "));
+                sentence.put("content", currentNode.childNodes().get(0).toString().replaceAll("\n", "").replaceAll("&nbsp;", " "));
            }
         } catch (JSONException e) {
             e.printStackTrace();
