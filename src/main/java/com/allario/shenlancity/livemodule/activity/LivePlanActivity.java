@@ -43,7 +43,7 @@ public class LivePlanActivity extends BaseActivity<LivePlanActivityBinding, Live
             // Year-month of the last item already shown, read before the new page is appended and
             // handed to the converter. It is "" when the list is empty, as it is right after a
             // refresh clears it.
-            String ymd = adapter.getItems().size() > 0 ? DateUtils.dateToYearMonth(((LivePlan) adapter.getItems().get(adapter.getItems().size() - 1)).getStart_time()) : "";
+            String ymd = adapter.getItems().size() > 0 ? DateUtils.dateToYearMonth(adapter.getItems().get(adapter.getItems().size() - 1).getStart_time()) : "";
             adapter.getItems().addAll(ConvertUtils.convertPlanData(livePlanData, ymd).getLivePlans());
             // Load-more stays enabled until the item count equals the total the server reports.
             binding.recyclerView.setLoadingMoreEnabled(adapter.getItems().size() != livePlanData.getTotal());

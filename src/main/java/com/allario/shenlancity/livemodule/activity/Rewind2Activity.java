@@ -547,7 +547,7 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
             // first page.
             int index = 0;
             for (int i = 0; i < pptAdapter.getItems().size(); i++) {
-                if (TextUtils.equals(clickedPPTUrl, ((LiveInfoPPT) pptAdapter.getItems().get(i)).getUrl())) {
+                if (TextUtils.equals(clickedPPTUrl, pptAdapter.getItems().get(i).getUrl())) {
                     index = i;
                 }
             }

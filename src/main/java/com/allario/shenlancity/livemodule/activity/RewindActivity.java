@@ -604,7 +604,7 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
             // The last PPT whose URL matches the tapped item opens. With no match, the viewer
             // opens at the first image.
             for(int i = 0 ; i < pptAdapter.getItems().size() ; i++){
-                if(TextUtils.equals(item, ((LiveInfoPPT) pptAdapter.getItems().get(i)).getUrl()) ){
+                if(TextUtils.equals(item, pptAdapter.getItems().get(i).getUrl()) ){
                     index = i;
                 }
             }
