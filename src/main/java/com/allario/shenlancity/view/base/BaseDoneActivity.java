@@ -267,7 +267,7 @@ public class BaseDoneActivity extends BaseActivity<ActivityBaseDoneLayoutBinding
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Back is reported with the view model's prefix and then handled normally, so the
             // screen still closes.
-            String event_tag = ((BaseDoneViewModel) getViewModel()).prefix;
+            String event_tag = getViewModel().prefix;
             TCAgent.onEvent(this, event_tag + getString(R.string.header_back));
         }
 

@@ -164,7 +164,7 @@ public class BaseSelectActivity extends BaseActivity<ActivityBaseSelectLayoutBin
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            TCAgent.onEvent(this, (((BaseSelectViewModel) getViewModel()).prefix) + "back");
+            TCAgent.onEvent(this, getViewModel().prefix + "back");
         }
         return super.onKeyDown(keyCode, event);
     }

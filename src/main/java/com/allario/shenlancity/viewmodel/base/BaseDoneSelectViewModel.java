@@ -63,7 +63,7 @@ public class BaseDoneSelectViewModel extends ActivityViewModel<BaseDoneSelectAct
     private void initRecycler() {
         // The activity's binding must be ActivityBaseDoneSelectLayoutBinding, or this cast throws
         // ClassCastException.
-        RecyclerView recyclerView = ((ActivityBaseDoneSelectLayoutBinding)mActivity.getBinding()).recycler;
+        RecyclerView recyclerView = mActivity.getBinding().recycler;
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(mActivity);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);

@@ -129,9 +129,9 @@ public class BaseDoneViewModel extends ActivityViewModel<BaseDoneActivity> {
      * pageType 0 with questionCount 12 fills the incorrect format with 12.
      */
     private void initTitle(int questionCount) {
-        preTitle.set(((BaseDoneActivity) mActivity).preName);
+        preTitle.set(mActivity.preName);
 
-        switch (((BaseDoneActivity) mActivity).pageType) {
+        switch (mActivity.pageType) {
             case 0:
                 title.set(mActivity.getString(R.string.question_incorrect_text_format, questionCount));
                 answerTitle = mActivity.getString(R.string.question_incorrect_text);
@@ -179,39 +179,39 @@ public class BaseDoneViewModel extends ActivityViewModel<BaseDoneActivity> {
      * always hides the next selector.
      */
     private void initNextSelector() {
-        switch (((BaseDoneActivity) mActivity).doneFrom) {
+        switch (mActivity.doneFrom) {
             case "home":
                 isFromHome = true;
-                prefix = "main_" + getTaklingDataEventTag(((BaseDoneActivity) mActivity).pageType);
+                prefix = "main_" + getTaklingDataEventTag(mActivity.pageType);
                 nextSelector.set(mActivity.getString(R.string.select_subject_text));
                 questionCacheManager.setQuestionCacheManagerListener1(new CacheListener());
                 break;
             case "exam":
-                prefix = "exam_" + getTaklingDataEventTag(((BaseDoneActivity) mActivity).pageType);
+                prefix = "exam_" + getTaklingDataEventTag(mActivity.pageType);
                 nextSelector.set(mActivity.getString(R.string.select_subject_text));
                 questionCacheManager.setQuestionCacheManagerListener5(new CacheListener());
-                ((ActivityBaseDoneLayoutBinding) mActivity.getBinding()).selectNext.setVisibility(isFromHome ? View.VISIBLE : View.GONE);
+                mActivity.getBinding().selectNext.setVisibility(isFromHome ? View.VISIBLE : View.GONE);
                 break;
             case "subject":
                 nextSelector.set(mActivity.getString(R.string.select_period_text));
-                prefix = (isFromHome ? "main" : "subject") + "_" + getTaklingDataEventTag(((BaseDoneActivity) mActivity).pageType) + (isFromHome ? "_subject" : "");
+                prefix = (isFromHome ? "main" : "subject") + "_" + getTaklingDataEventTag(mActivity.pageType) + (isFromHome ? "_subject" : "");
                 questionCacheManager.setQuestionCacheManagerListener2(new CacheListener());
-                ((ActivityBaseDoneLayoutBinding) mActivity.getBinding()).selectNext.setVisibility(isFromHome ? View.VISIBLE : View.GONE);
+                mActivity.getBinding().selectNext.setVisibility(isFromHome ? View.VISIBLE : View.GONE);
                 break;
             case "period":
                 nextSelector.set(mActivity.getString(R.string.select_knowledge_text));
-                prefix = (isFromHome ? "main" : "period") + "_" + getTaklingDataEventTag(((BaseDoneActivity) mActivity).pageType) + (isFromHome ? "_period" : "");
+                prefix = (isFromHome ? "main" : "period") + "_" + getTaklingDataEventTag(mActivity.pageType) + (isFromHome ? "_period" : "");
                 questionCacheManager.setQuestionCacheManagerListener3(new CacheListener());
-                ((ActivityBaseDoneLayoutBinding) mActivity.getBinding()).selectNext.setVisibility(isFromHome ? View.VISIBLE : View.GONE);
+                mActivity.getBinding().selectNext.setVisibility(isFromHome ? View.VISIBLE : View.GONE);
                 break;
             case "knowledge":
-                prefix = (isFromHome ? "main" : "knowledge") + "_" + getTaklingDataEventTag(((BaseDoneActivity) mActivity).pageType) + (isFromHome ? "_knowledge" : "");
+                prefix = (isFromHome ? "main" : "knowledge") + "_" + getTaklingDataEventTag(mActivity.pageType) + (isFromHome ? "_knowledge" : "");
                 questionCacheManager.setQuestionCacheManagerListener4(new CacheListener());
-                ((ActivityBaseDoneLayoutBinding) mActivity.getBinding()).selectNext.setVisibility(View.GONE);
+                mActivity.getBinding().selectNext.setVisibility(View.GONE);
                 nextSelector.set("");
                 break;
             default:
-                ((ActivityBaseDoneLayoutBinding) mActivity.getBinding()).selectNext.setVisibility(View.GONE);
+                mActivity.getBinding().selectNext.setVisibility(View.GONE);
                 nextSelector.set("");
                 break;
         }
@@ -252,22 +252,22 @@ public class BaseDoneViewModel extends ActivityViewModel<BaseDoneActivity> {
      * starts with "main_", whatever the source.
      */
     public void onSelectNext(View view) {
-        switch (((BaseDoneActivity) mActivity).doneFrom) {
+        switch (mActivity.doneFrom) {
             case "home":
-                BaseDoneSelectActivity.launchSubjectList(mActivity, ((BaseDoneActivity) mActivity).pageType);
-                talkingDataEvent("main_" + getTaklingDataEventTag(((BaseDoneActivity) mActivity).pageType) + "_subject_tap");
+                BaseDoneSelectActivity.launchSubjectList(mActivity, mActivity.pageType);
+                talkingDataEvent("main_" + getTaklingDataEventTag(mActivity.pageType) + "_subject_tap");
                 break;
             case "subject":
-                BaseDoneSelectActivity.launchPeriodList(mActivity, ((BaseDoneActivity) mActivity).subjectId, ((BaseDoneActivity) mActivity).pageType);
-                talkingDataEvent("main_" + getTaklingDataEventTag(((BaseDoneActivity) mActivity).pageType) + "_period_tap");
+                BaseDoneSelectActivity.launchPeriodList(mActivity, mActivity.subjectId, mActivity.pageType);
+                talkingDataEvent("main_" + getTaklingDataEventTag(mActivity.pageType) + "_period_tap");
                 break;
             case "exam":
-                BaseDoneSelectActivity.launchExamSubjectList(mActivity, ((BaseDoneActivity) mActivity).pageType);
-                talkingDataEvent("main_" + getTaklingDataEventTag(((BaseDoneActivity) mActivity).pageType) + "_subject_tap");
+                BaseDoneSelectActivity.launchExamSubjectList(mActivity, mActivity.pageType);
+                talkingDataEvent("main_" + getTaklingDataEventTag(mActivity.pageType) + "_subject_tap");
                 break;
             case "period":
-                BaseDoneSelectActivity.launchKnowledgeList(mActivity, ((BaseDoneActivity) mActivity).periodId, ((BaseDoneActivity) mActivity).pageType);
-                talkingDataEvent("main_" + getTaklingDataEventTag(((BaseDoneActivity) mActivity).pageType) + "_konwledge_tap");
+                BaseDoneSelectActivity.launchKnowledgeList(mActivity, mActivity.periodId, mActivity.pageType);
+                talkingDataEvent("main_" + getTaklingDataEventTag(mActivity.pageType) + "_konwledge_tap");
                 break;
             case "knowledge":
                 break;
@@ -280,7 +280,7 @@ public class BaseDoneViewModel extends ActivityViewModel<BaseDoneActivity> {
      */
     private String getTaklingDataEventTag(int pageType) {
         String s;
-        switch (((BaseDoneActivity) mActivity).pageType) {
+        switch (mActivity.pageType) {
             case 0:
                 s = "incorrect";
                 break;
@@ -302,7 +302,7 @@ public class BaseDoneViewModel extends ActivityViewModel<BaseDoneActivity> {
 
     private void initRecycler() {
 
-        recyclerView = ((ActivityBaseDoneLayoutBinding) mActivity.getBinding()).bookRecycler;
+        recyclerView = mActivity.getBinding().bookRecycler;
         LinearLayoutManager layoutManager = new LinearLayoutManager(mActivity);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
@@ -368,7 +368,7 @@ public class BaseDoneViewModel extends ActivityViewModel<BaseDoneActivity> {
             }
         });
 
-        ((ActivityBaseDoneLayoutBinding) mActivity.getBinding()).nested.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        mActivity.getBinding().nested.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // -1 marks the list's top position as not yet measured, so it is read only on the
@@ -376,7 +376,7 @@ public class BaseDoneViewModel extends ActivityViewModel<BaseDoneActivity> {
                 // appBarHeight = 480.
                 if (appBarHeight == -1){
                     int[] location = new int[2];
-                    ((ActivityBaseDoneLayoutBinding) mActivity.getBinding()).bookRecycler.getLocationOnScreen(location);
+                    mActivity.getBinding().bookRecycler.getLocationOnScreen(location);
                     appBarHeight = location[1];
                 }
 
@@ -479,9 +479,9 @@ public class BaseDoneViewModel extends ActivityViewModel<BaseDoneActivity> {
             generaPopup.setPopupCallBack(generaPopupCallBack);
             generaPopup.setPopupDismissListener(popupDismissListener);
         }
-        clickItem = ((ActivityBaseDoneLayoutBinding) mActivity.getBinding()).generaBtn;
+        clickItem = mActivity.getBinding().generaBtn;
         setDrawableUp();
-        generaPopup.show(((ActivityBaseDoneLayoutBinding) mActivity.getBinding()).generaBtn);
+        generaPopup.show(mActivity.getBinding().generaBtn);
 
         talkingDataEvent(prefix + mActivity.getString(R.string.done_pop_left_event));
 
@@ -493,9 +493,9 @@ public class BaseDoneViewModel extends ActivityViewModel<BaseDoneActivity> {
             typePopup.setPopupCallBack(typePopupCallBack);
             typePopup.setPopupDismissListener(popupDismissListener);
         }
-        clickItem = ((ActivityBaseDoneLayoutBinding) mActivity.getBinding()).typeBtn;
+        clickItem = mActivity.getBinding().typeBtn;
         setDrawableUp();
-        typePopup.show(((ActivityBaseDoneLayoutBinding) mActivity.getBinding()).generaBtn);
+        typePopup.show(mActivity.getBinding().generaBtn);
 
         talkingDataEvent(prefix + mActivity.getString(R.string.done_pop_right_event));
     }
@@ -512,7 +512,7 @@ public class BaseDoneViewModel extends ActivityViewModel<BaseDoneActivity> {
         types = selectPopup.getTypes();
 
         refreshSelectionQuestion();
-        selectPopup.show(((ActivityBaseDoneLayoutBinding) mActivity.getBinding()).baseDoneContainer);
+        selectPopup.show(mActivity.getBinding().baseDoneContainer);
     }
 
     /**
@@ -543,7 +543,7 @@ public class BaseDoneViewModel extends ActivityViewModel<BaseDoneActivity> {
         Observable obs = null;
 
         if (TextUtils.equals(mActivity.doneFrom, "home") || TextUtils.equals(mActivity.doneFrom, "exam")) {
-            switch (((BaseDoneActivity) mActivity).pageType) {
+            switch (mActivity.pageType) {
                 case 0:
                     obs = RepositoryFactory.getQuestionRepo(mActivity).countSubjectForBottom(null, "incorrect", null, null, generaIds, typeIds,paperType);
                     break;
@@ -558,7 +558,7 @@ public class BaseDoneViewModel extends ActivityViewModel<BaseDoneActivity> {
                     break;
             }
         } else if (TextUtils.equals(mActivity.doneFrom, "subject")) {
-            switch (((BaseDoneActivity) mActivity).pageType) {
+            switch (mActivity.pageType) {
                 case 0:
                     obs = RepositoryFactory.getQuestionRepo(mActivity).countSubjectForBottom(mActivity.subjectId, "incorrect", null, null, generaIds, typeIds,paperType);
                     break;
@@ -573,7 +573,7 @@ public class BaseDoneViewModel extends ActivityViewModel<BaseDoneActivity> {
                     break;
             }
         } else if (TextUtils.equals(mActivity.doneFrom, "period")) {
-            switch (((BaseDoneActivity) mActivity).pageType) {
+            switch (mActivity.pageType) {
                 case 0:
                     obs = RepositoryFactory.getQuestionRepo(mActivity).countPeriodForBottom(mActivity.periodId, "incorrect", null, null, generaIds, typeIds,paperType);
                     break;
@@ -588,7 +588,7 @@ public class BaseDoneViewModel extends ActivityViewModel<BaseDoneActivity> {
                     break;
             }
         } else if (TextUtils.equals(mActivity.doneFrom, "knowledge")) {
-            switch (((BaseDoneActivity) mActivity).pageType) {
+            switch (mActivity.pageType) {
                 case 0:
                     obs = RepositoryFactory.getQuestionRepo(mActivity).countKnowledgeForBottom(mActivity.knowledgeId, "incorrect", null, null, generaIds, typeIds,paperType);
                     break;
@@ -612,7 +612,7 @@ public class BaseDoneViewModel extends ActivityViewModel<BaseDoneActivity> {
             public void onSuccess(DoneData data) {
                 // The total field shown depends on pageType: incorrect, correct, marked or noted.
                 // The same number goes to the observable and to the popup's label and button.
-                switch (((BaseDoneActivity) mActivity).pageType) {
+                switch (mActivity.pageType) {
                     case 0:
                         selectQuestion.set(data.getTotal().getIncorrect());
                         selectPopup.updateSelectionCount(data.getTotal().getIncorrect() + "");
@@ -657,7 +657,7 @@ public class BaseDoneViewModel extends ActivityViewModel<BaseDoneActivity> {
     private Observable createObservable(int id, String generas, String types) {
 
         Observable observable = null;
-        switch (((BaseDoneActivity) mActivity).pageType) {
+        switch (mActivity.pageType) {
             case 0:
                 observable = RepositoryFactory.getQuestionRepo(mActivity)
                         .countSubjectForBottom(id, "incorrect", null, null, generas, types,paperType);
@@ -850,15 +850,15 @@ public class BaseDoneViewModel extends ActivityViewModel<BaseDoneActivity> {
             public void run() {
                 int totalHeight = 0;
                 for (int i = 1; i <= questionBookAdapter.getItemCount(); i++) {
-                    if (((ActivityBaseDoneLayoutBinding) mActivity.getBinding()).bookRecycler.getLayoutManager().getChildAt(i) != null) {
-                        totalHeight += ((ActivityBaseDoneLayoutBinding) mActivity.getBinding()).bookRecycler.getLayoutManager().getChildAt(i).getHeight();
+                    if (mActivity.getBinding().bookRecycler.getLayoutManager().getChildAt(i) != null) {
+                        totalHeight += mActivity.getBinding().bookRecycler.getLayoutManager().getChildAt(i).getHeight();
                     }
                 }
 
                 // keep the app bar expanded while the list is shorter than the screen
                 if (appBarHeight + totalHeight < getScreenSize()) {
                     isForbidAppBarScroll = true;
-                    ((ActivityBaseDoneLayoutBinding) mActivity.getBinding()).appbar.setExpanded(isForbidAppBarScroll);
+                    mActivity.getBinding().appbar.setExpanded(isForbidAppBarScroll);
 
                 }else {
                     isForbidAppBarScroll = false;
@@ -1019,7 +1019,7 @@ public class BaseDoneViewModel extends ActivityViewModel<BaseDoneActivity> {
                 if (999 == errorCode) {
                     questionBookAdapter.removeAll();
                     initTitle(0);
-                    ((ActivityBaseDoneLayoutBinding) mActivity.getBinding()).appbar.setExpanded(true);
+                    mActivity.getBinding().appbar.setExpanded(true);
 
                     isForbidAppBarScroll = true;
                 }
@@ -1061,13 +1061,13 @@ public class BaseDoneViewModel extends ActivityViewModel<BaseDoneActivity> {
      */
     private boolean checkNestedScrollview() {
 
-        ((ActivityBaseDoneLayoutBinding) mActivity.getBinding()).bookRecycler.setOnTouchListener(new View.OnTouchListener() {
+        mActivity.getBinding().bookRecycler.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 switch (motionEvent.getAction()) {
                     case MotionEvent.ACTION_UP:
                         if (isForbidAppBarScroll){
-                            ((ActivityBaseDoneLayoutBinding) mActivity.getBinding()).appbar.setExpanded(isForbidAppBarScroll);
+                            mActivity.getBinding().appbar.setExpanded(isForbidAppBarScroll);
                         }
                         break;
                 }

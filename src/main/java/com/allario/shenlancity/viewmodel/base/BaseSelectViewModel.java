@@ -197,7 +197,7 @@ public abstract class BaseSelectViewModel extends ActivityViewModel<BaseSelectAc
     }
 
     private void initRecycler(){
-        RecyclerView recyclerView = ((ActivityBaseSelectLayoutBinding)mActivity.getBinding()).rv;
+        RecyclerView recyclerView = mActivity.getBinding().rv;
         LinearLayoutManager layoutManager = new LinearLayoutManager(mActivity);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRecyclerAdapter = new SelectListRecyclerAdapter(mActivity, mActivity.getName(), null);
@@ -209,12 +209,12 @@ public abstract class BaseSelectViewModel extends ActivityViewModel<BaseSelectAc
         // gridItemViewModels is not built yet at this point; updateBottomData later gives the
         // adapter a list through setList.
         gridAdapter = new CommonAdapter(mActivity, gridItemViewModels, R.layout.qustion_record_layout, 9);
-        ((ActivityBaseSelectLayoutBinding)mActivity.getBinding()).bottomGridView.setNumColumns(2);
-        ((ActivityBaseSelectLayoutBinding)mActivity.getBinding()).bottomGridView.setAdapter(gridAdapter);
+        mActivity.getBinding().bottomGridView.setNumColumns(2);
+        mActivity.getBinding().bottomGridView.setAdapter(gridAdapter);
     }
 
     private void updateProgress(){
-        ((ActivityBaseSelectLayoutBinding)mActivity.getBinding()).baseSelectCpv.updateConfig(mActivity.getString(R.string.percent_correct_text), mProgress, true);
+        mActivity.getBinding().baseSelectCpv.updateConfig(mActivity.getString(R.string.percent_correct_text), mProgress, true);
     }
 
     private void showSelectPopup(){
@@ -227,7 +227,7 @@ public abstract class BaseSelectViewModel extends ActivityViewModel<BaseSelectAc
             typeList = new ArrayList<>(filterPopup.getTypes());
         }
         refreshSelectionQuestion();
-        filterPopup.show(((ActivityBaseSelectLayoutBinding)mActivity.getBinding()).baseSelectContainer);
+        filterPopup.show(mActivity.getBinding().baseSelectContainer);
     }
 
     /**
@@ -348,15 +348,15 @@ public abstract class BaseSelectViewModel extends ActivityViewModel<BaseSelectAc
      * content fits. The return value is always true.
      */
     private boolean checkNestedScrollview(){
-        ((ActivityBaseSelectLayoutBinding)mActivity.getBinding()).nested.
+        mActivity.getBinding().nested.
                 getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 int location[] = new int[2];
-                ((ActivityBaseSelectLayoutBinding)mActivity.getBinding()).nested.getLocationOnScreen(location);
+                mActivity.getBinding().nested.getLocationOnScreen(location);
                 // location[1] is the view's top on screen. Example: 400 + 1000 = 1400 < 1920
                 // screen height, so dragging is forbidden.
-                forbidAppBarScroll(location[1]+((ActivityBaseSelectLayoutBinding)mActivity.getBinding()).nested.getHeight() < getScreenSize());
+                forbidAppBarScroll(location[1]+mActivity.getBinding().nested.getHeight() < getScreenSize());
             }
         });
         return true;
@@ -386,7 +386,7 @@ public abstract class BaseSelectViewModel extends ActivityViewModel<BaseSelectAc
 
             // If the app bar is not laid out yet, applying the callback waits for its first global
             // layout. That one-shot listener then removes itself.
-            if(ViewCompat.isLaidOut(((ActivityBaseSelectLayoutBinding)mActivity.getBinding()).appbar)){
+            if(ViewCompat.isLaidOut(mActivity.getBinding().appbar)){
                 setAppBarDragCallback(new AppBarLayout.Behavior.DragCallback() {
                     @Override
                     public boolean canDrag(@NonNull AppBarLayout appBarLayout) {
@@ -394,16 +394,16 @@ public abstract class BaseSelectViewModel extends ActivityViewModel<BaseSelectAc
                     }
                 });
             }else{
-                ((ActivityBaseSelectLayoutBinding)mActivity.getBinding()).appbar.getViewTreeObserver().
+                mActivity.getBinding().appbar.getViewTreeObserver().
                         addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                             @Override
                             public void onGlobalLayout() {
                                 // removeOnGlobalLayoutListener exists from API 16; older versions
                                 // use the deprecated removeGlobalOnLayoutListener.
                                 if (Build.VERSION.SDK_INT >= 16) {
-                                    ((ActivityBaseSelectLayoutBinding)mActivity.getBinding()).appbar.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                                    mActivity.getBinding().appbar.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                                 } else {
-                                    ((ActivityBaseSelectLayoutBinding)mActivity.getBinding()).appbar.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+                                    mActivity.getBinding().appbar.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                                 }
                                 setAppBarDragCallback(new AppBarLayout.Behavior.DragCallback() {
                                     @Override
@@ -418,18 +418,18 @@ public abstract class BaseSelectViewModel extends ActivityViewModel<BaseSelectAc
 
         }else{
             forbidAppBarScroll = false;
-            if(ViewCompat.isLaidOut(((ActivityBaseSelectLayoutBinding)mActivity.getBinding()).appbar)){
+            if(ViewCompat.isLaidOut(mActivity.getBinding().appbar)){
                 // A null callback removes the canDrag override.
                 setAppBarDragCallback(null);
             }else{
-                ((ActivityBaseSelectLayoutBinding)mActivity.getBinding()).appbar.getViewTreeObserver().
+                mActivity.getBinding().appbar.getViewTreeObserver().
                         addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                             @Override
                             public void onGlobalLayout() {
                                 if (Build.VERSION.SDK_INT >= 16) {
-                                    ((ActivityBaseSelectLayoutBinding)mActivity.getBinding()).appbar.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                                    mActivity.getBinding().appbar.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                                 } else {
-                                    ((ActivityBaseSelectLayoutBinding)mActivity.getBinding()).appbar.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+                                    mActivity.getBinding().appbar.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                                 }
                                 setAppBarDragCallback(null);
                             }
@@ -444,7 +444,7 @@ public abstract class BaseSelectViewModel extends ActivityViewModel<BaseSelectAc
      * AppBarLayout.Behavior; both casts are unchecked.
      */
     private void setAppBarDragCallback(AppBarLayout.Behavior.DragCallback callback){
-        CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) ((ActivityBaseSelectLayoutBinding)mActivity.getBinding()).appbar.getLayoutParams();
+        CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) mActivity.getBinding().appbar.getLayoutParams();
         AppBarLayout.Behavior behavior = (AppBarLayout.Behavior) params.getBehavior();
         behavior.setDragCallback(callback);
     }

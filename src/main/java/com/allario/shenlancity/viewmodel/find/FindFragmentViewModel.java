@@ -42,7 +42,7 @@ public class FindFragmentViewModel extends FragmentViewModel<FindFragment> imple
                 // The host must be MainActivity or this cast throws. The same count is pushed to
                 // MainViewModel so both badges match.
                 MainAct mainActivity = (MainAct) mFragment.getActivity();
-                ((MainViewModel)mainActivity.viewModel).messageCount.set(totalCount);
+                mainActivity.viewModel.messageCount.set(totalCount);
 
                 messageCount.set(totalCount);
                 // This is the server's total count, not the unread sum. intentToFind branches on

@@ -60,7 +60,7 @@ public class ForgotViewModel extends ActivityViewModel<ForgotActivity> {
 
     public void onNext(View view) {
         String mobile = mActivity.getMobile();
-        String code = ((ActivityForgotBinding) mActivity.getBinding()).codeEt.getText().toString();
+        String code = mActivity.getBinding().codeEt.getText().toString();
         verifyCode(mobile, code);
     }
 

@@ -53,7 +53,7 @@ public class LoginFrgViewModel extends FragmentViewModel<LoginFragment> {
     }
 
     private void initListener() {
-        ((FragmentLoginBinding) mFragment.getBinding()).loginMobileTxt.addTextChangedListener(new TextWatcher() {
+        mFragment.getBinding().loginMobileTxt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
@@ -76,14 +76,14 @@ public class LoginFrgViewModel extends FragmentViewModel<LoginFragment> {
             }
         });
 
-        ((FragmentLoginBinding) mFragment.getBinding()).loginBtn.setOnClickListener(new View.OnClickListener() {
+        mFragment.getBinding().loginBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 verifyMobile();
             }
         });
 
-        ((FragmentLoginBinding) mFragment.getBinding()).loginNavigateBtn.setOnClickListener(new View.OnClickListener() {
+        mFragment.getBinding().loginNavigateBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The navigate button closes the whole host activity.
@@ -93,7 +93,7 @@ public class LoginFrgViewModel extends FragmentViewModel<LoginFragment> {
     }
 
     private void verifyMobile() {
-        final String mobile = ((FragmentLoginBinding) mFragment.getBinding()).loginMobileTxt.getText().toString();
+        final String mobile = mFragment.getBinding().loginMobileTxt.getText().toString();
 
         // Only the length is checked. Any 11 characters, such as "12345678901", are accepted.
         if (mobile.length() != 11) {

@@ -38,6 +38,6 @@ public class NewPasswordViewModel extends ActivityViewModel<NewPasswordActivity>
 
     public void onNext(View view) {
         mActivity.getToken();
-        ((ActivityNewPasswordBinding) mActivity.getBinding()).newPasswordEt.getText().toString();
+        mActivity.getBinding().newPasswordEt.getText().toString();
     }
 }

@@ -65,11 +65,11 @@ public class PersonalDataActViewModel extends ActivityViewModel<PersonalDataActi
         User user = LoginUserPreferences.getUser();
         if (user != null){
             nickName.set(user.getNickname());
-            ((ActivityPersonalDataBinding)mActivity.getBinding()).personalDataNicknameEt.post(new Runnable() {
+            mActivity.getBinding().personalDataNicknameEt.post(new Runnable() {
                 @Override
                 public void run() {
-                    ((ActivityPersonalDataBinding)mActivity.getBinding()).personalDataNicknameEt.
-                            setSelection(((ActivityPersonalDataBinding)mActivity.getBinding()).personalDataNicknameEt.length());
+                    mActivity.getBinding().personalDataNicknameEt.
+                            setSelection(mActivity.getBinding().personalDataNicknameEt.length());
                 }
             });
 
@@ -82,7 +82,7 @@ public class PersonalDataActViewModel extends ActivityViewModel<PersonalDataActi
                     .error(R.drawable.upload_icon)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .transform(new GlideCircleTransform(mActivity))
-                    .into(((ActivityPersonalDataBinding)mActivity.getBinding()).personalDataUpImg);
+                    .into(mActivity.getBinding().personalDataUpImg);
         }
     }
 
@@ -91,7 +91,7 @@ public class PersonalDataActViewModel extends ActivityViewModel<PersonalDataActi
     }
 
     private void initListener() {
-        ((ActivityPersonalDataBinding)mActivity.getBinding()).personalDataNavigateBtn.setOnClickListener(new View.OnClickListener() {
+        mActivity.getBinding().personalDataNavigateBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 LoginMainActivity.launch(mActivity);
@@ -100,7 +100,7 @@ public class PersonalDataActViewModel extends ActivityViewModel<PersonalDataActi
             }
         });
 
-        ((ActivityPersonalDataBinding)mActivity.getBinding()).personalDataNicknameEt.addTextChangedListener(new TextWatcher() {
+        mActivity.getBinding().personalDataNicknameEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -158,7 +158,7 @@ public class PersonalDataActViewModel extends ActivityViewModel<PersonalDataActi
                         .load(R.drawable.upload_icon)
                         .dontAnimate()
                         .transform(new GlideCircleTransform(mActivity))
-                        .into(((ActivityPersonalDataBinding)mActivity.getBinding()).personalDataUpImg);
+                        .into(mActivity.getBinding().personalDataUpImg);
             }
         });
     }

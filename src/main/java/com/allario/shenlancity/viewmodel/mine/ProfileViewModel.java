@@ -58,7 +58,7 @@ public class ProfileViewModel extends ActivityViewModel<ProfileActivity>{
                 .placeholder(R.drawable.ic_me_default)
                 .error(R.drawable.ic_me_default)
                 .transform(new GlideCircleTransform(mActivity))
-                .into(((ActivityProfileBinding) mActivity.getBinding()).profileActMeImg);
+                .into(mActivity.getBinding().profileActMeImg);
     }
 
     /**

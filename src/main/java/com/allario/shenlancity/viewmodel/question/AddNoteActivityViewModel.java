@@ -31,7 +31,7 @@ public class AddNoteActivityViewModel extends ActivityViewModel<AddNoteActivity>
     }
 
     private void initListener(){
-        ((ActivityQuestionAnswerAddNoteBinding)mActivity.getBinding()).questionAnswerNoteTxt.addTextChangedListener(new TextWatcher() {
+        mActivity.getBinding().questionAnswerNoteTxt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -40,7 +40,7 @@ public class AddNoteActivityViewModel extends ActivityViewModel<AddNoteActivity>
             // is trimmed; "  ab " shows 5/1000 but saves "ab".
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                ((ActivityQuestionAnswerAddNoteBinding)mActivity.getBinding()).questionAnswerNoteNumTxt.setText(s.length() + "/1000");
+                mActivity.getBinding().questionAnswerNoteNumTxt.setText(s.length() + "/1000");
             }
 
             @Override
@@ -48,13 +48,13 @@ public class AddNoteActivityViewModel extends ActivityViewModel<AddNoteActivity>
             }
         });
 
-        ((ActivityQuestionAnswerAddNoteBinding)mActivity.getBinding()).questionAnswerAddNoteCancelBtn.setOnClickListener(new View.OnClickListener() {
+        mActivity.getBinding().questionAnswerAddNoteCancelBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
         });
 
-        ((ActivityQuestionAnswerAddNoteBinding)mActivity.getBinding()).questionAnswerAddNoteSaveBtn.setOnClickListener(new View.OnClickListener() {
+        mActivity.getBinding().questionAnswerAddNoteSaveBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Question question = RepositoryFactory.getQuestionCacheManager(mActivity).getCurrQuestion();
@@ -62,7 +62,7 @@ public class AddNoteActivityViewModel extends ActivityViewModel<AddNoteActivity>
                     return;
                 }
                 // Final so the success callback can return exactly the text that was sent.
-                final String note = ((ActivityQuestionAnswerAddNoteBinding)mActivity.getBinding()).questionAnswerNoteTxt.getText().toString().trim();
+                final String note = mActivity.getBinding().questionAnswerNoteTxt.getText().toString().trim();
                 RepositoryFactory.getQuestionRepo(mActivity).updateNote(question.getqId(), note)
                         .subscribeOn(Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -97,7 +97,7 @@ public class AddNoteActivityViewModel extends ActivityViewModel<AddNoteActivity>
             }
         });
 
-        ((ActivityQuestionAnswerAddNoteBinding)mActivity.getBinding()).questionAnswerAddNoteCancelBtn.setOnClickListener(new View.OnClickListener() {
+        mActivity.getBinding().questionAnswerAddNoteCancelBtn.setOnClickListener(new View.OnClickListener() {
             // A view holds one click listener, so this one, set last, handles cancel.
             @Override
             public void onClick(View v) {
@@ -113,9 +113,9 @@ public class AddNoteActivityViewModel extends ActivityViewModel<AddNoteActivity>
         // goes to the end of the existing note.
         if(question != null){
             String note = question.getNote();
-            ((ActivityQuestionAnswerAddNoteBinding)mActivity.getBinding()).questionAnswerNoteTxt.setText(note);
-            ((ActivityQuestionAnswerAddNoteBinding)mActivity.getBinding()).questionAnswerNoteTxt.setSelection(note.length());
-            ((ActivityQuestionAnswerAddNoteBinding)mActivity.getBinding()).questionAnswerNoteNumTxt.setText(note.length() + "/1000");
+            mActivity.getBinding().questionAnswerNoteTxt.setText(note);
+            mActivity.getBinding().questionAnswerNoteTxt.setSelection(note.length());
+            mActivity.getBinding().questionAnswerNoteNumTxt.setText(note.length() + "/1000");
         }
     }
 }

@@ -85,7 +85,7 @@ public abstract class BaseQuestionAnswerViewModel extends ActivityViewModel<Ques
 
     @Override
     protected void onLoadData() {
-        ((ActivityQuestionAnswerBinding)mActivity.getBinding()).questionAnswerViewpager.setPageTransformer(true, new QuestionScrollViewPagerTransformer() {
+        mActivity.getBinding().questionAnswerViewpager.setPageTransformer(true, new QuestionScrollViewPagerTransformer() {
             // Reused on every call, so a transform frame allocates nothing. Transforms run on the
             // UI thread, so sharing them is serial.
             private  final Matrix OFFSET_MATRIX = new Matrix();
@@ -336,7 +336,7 @@ public abstract class BaseQuestionAnswerViewModel extends ActivityViewModel<Ques
 
     protected void showMes(String msg){
         // The red snackbar is anchored to the toolbar frame of the answer layout.
-        final Snackbar snackbar = Snackbar.make(((ActivityQuestionAnswerBinding)mActivity.getBinding()).questionAnswerToolbarFm, msg, Snackbar.LENGTH_LONG);
+        final Snackbar snackbar = Snackbar.make(mActivity.getBinding().questionAnswerToolbarFm, msg, Snackbar.LENGTH_LONG);
         View snackbarActv = snackbar.getView();
         snackbarActv.setBackgroundColor(ContextCompat.getColor(mActivity, R.color.red));
         snackbar.show();

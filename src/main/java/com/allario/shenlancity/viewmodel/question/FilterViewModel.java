@@ -73,12 +73,12 @@ public class FilterViewModel extends FragmentViewModel<FilterFragment> {
         lastNameVisibility.set(TextUtils.isEmpty(batch.getLastName()) ? View.GONE : View.VISIBLE);
         // Float division never throws. For example, 3 done of 12 gives 0.25, and 0 of 0 gives NaN.
         float accuracy = (float) batch.getDoneNum() / (float) batch.getTotalNum();
-        ((FragmentFilterBinding) mFragment.getBinding()).fanProgressView.setProgress(ContextCompat.getColor(mFragment.getContext(), R.color.text_blue), accuracy);
+        mFragment.getBinding().fanProgressView.setProgress(ContextCompat.getColor(mFragment.getContext(), R.color.text_blue), accuracy);
         List<String> generas = new ArrayList<>();
         List<String> types = new ArrayList<>();
         makeGeneraTags(batch.getGeneras().split(","), generas);
         makeTypeTags(batch.getTypes().split(","), types);
-        ((FragmentFilterBinding) mFragment.getBinding()).tagTypes.setText(Html.fromHtml("<font color=\"#68797D\">" + makeGeneraTags(batch.getGeneras().split(","), generas) + "</font><font color=\"#A5B4B8\">" + makeTypeTags(batch.getTypes().split(","), types) + "</font>"));
+        mFragment.getBinding().tagTypes.setText(Html.fromHtml("<font color=\"#68797D\">" + makeGeneraTags(batch.getGeneras().split(","), generas) + "</font><font color=\"#A5B4B8\">" + makeTypeTags(batch.getTypes().split(","), types) + "</font>"));
         // With the "any" filter and no bookmark or note filter, the count is always "done/total".
         // Otherwise a finished batch shows only the done number, e.g. "12" rather than "12/12".
         if (TextUtils.equals("any", batch.getDone()) && batch.getBookmarked() != 1 && batch.getNoted() != 1)
@@ -165,7 +165,7 @@ public class FilterViewModel extends FragmentViewModel<FilterFragment> {
         } else {
             name = batch.getName();
             tag = "";
-            ((FragmentFilterBinding) mFragment.getBinding()).prompt.setText(getPrompt());
+            mFragment.getBinding().prompt.setText(getPrompt());
         }
         return name;
     }

@@ -63,7 +63,7 @@ public class QuestionAnswerActivityViewModel extends ActivityViewModel<QuestionA
      * only after this call.
      */
     private void initView() {
-        ((ActivityQuestionAnswerBinding) mActivity.getBinding()).questionAnswerViewpager.setOnLeftScrollListener(this);
+        mActivity.getBinding().questionAnswerViewpager.setOnLeftScrollListener(this);
     }
 
     private void initWrongQuestionView() {

@@ -44,7 +44,7 @@ public class QuestionAnswerQindexViewModel extends BaseQuestionAnswerViewModel i
         // Registers this object for cache-manager callbacks and pager swipes. Until this runs,
         // next-question results and swipe events do not reach this view model.
         RepositoryFactory.getQuestionCacheManager(mActivity).setQuestionCacheManagerListener(this);
-        ((ActivityQuestionAnswerBinding) mActivity.getBinding()).questionAnswerViewpager.setOnLeftScrollListener(this);
+        mActivity.getBinding().questionAnswerViewpager.setOnLeftScrollListener(this);
     }
 
     @Override
@@ -125,7 +125,7 @@ public class QuestionAnswerQindexViewModel extends BaseQuestionAnswerViewModel i
     public void onQuestionStatusChanged(Question question, final int scrollY) {
         questionAnswer.set(question);
         showExa.set(question.isCorrect());
-        ((ActivityQuestionAnswerBinding) mActivity.getBinding()).questionAnswerAfterNsv.post(new Runnable() {
+        mActivity.getBinding().questionAnswerAfterNsv.post(new Runnable() {
             @Override
             public void run() {
                 logv(scrollY + "||||||");
@@ -133,11 +133,11 @@ public class QuestionAnswerQindexViewModel extends BaseQuestionAnswerViewModel i
                 // to the top. Any other value scrolls by the distance from the pager's current
                 // offset. For example, scrollY 200 with a pager offset of 50 scrolls by 150.
                 if (scrollY == 130) {
-                    ((ActivityQuestionAnswerBinding) ((QuestionAnswerActivity)mActivity).getBinding()).questionAnswerAfterNsv.fullScroll(View.FOCUS_DOWN);
+                    mActivity.getBinding().questionAnswerAfterNsv.fullScroll(View.FOCUS_DOWN);
                 } else if (scrollY == 33) {
-                    ((ActivityQuestionAnswerBinding) ((QuestionAnswerActivity)mActivity).getBinding()).questionAnswerAfterNsv.fullScroll(View.FOCUS_UP);
+                    mActivity.getBinding().questionAnswerAfterNsv.fullScroll(View.FOCUS_UP);
                 } else {
-                    ((ActivityQuestionAnswerBinding) ((QuestionAnswerActivity)mActivity).getBinding()).questionAnswerAfterNsv.smoothScrollBy(0, scrollY - ((ActivityQuestionAnswerBinding) ((QuestionAnswerActivity)mActivity).getBinding()).questionAnswerViewpager.getScrollY());
+                    mActivity.getBinding().questionAnswerAfterNsv.smoothScrollBy(0, scrollY - mActivity.getBinding().questionAnswerViewpager.getScrollY());
                 }
 
             }
@@ -160,7 +160,7 @@ public class QuestionAnswerQindexViewModel extends BaseQuestionAnswerViewModel i
         startLoading();
         super.getQuestionBatch().setCanBeUpload(false);
         // If no question matches qindex, only the loading state is cleared and no page is added.
-        Question question = RepositoryFactory.getQuestionCacheManager(mActivity).getQuestionById(((QuestionAnswerActivity)mActivity).qindex);
+        Question question = RepositoryFactory.getQuestionCacheManager(mActivity).getQuestionById(mActivity.qindex);
         if (question == null){
             endLoading();
         }else {
@@ -174,14 +174,14 @@ public class QuestionAnswerQindexViewModel extends BaseQuestionAnswerViewModel i
         // next() call. The flag keeps later questions from re-initialising it.
         if (isFirshLoading){
             isFirshLoading = false;
-            ((ActivityQuestionAnswerBinding) mActivity.getBinding()).questionAnswerViewpager.init(mActivity.getSupportFragmentManager());
+            mActivity.getBinding().questionAnswerViewpager.init(mActivity.getSupportFragmentManager());
         }
         AnswerFragment fragment = AnswerFragment.getQindexInstance();
-        ((ActivityQuestionAnswerBinding) mActivity.getBinding()).questionAnswerViewpager.next(fragment, question.getqId());
-        ((ActivityQuestionAnswerBinding) mActivity.getBinding()).questionAnswerAfterNsv.post(new Runnable() {
+        mActivity.getBinding().questionAnswerViewpager.next(fragment, question.getqId());
+        mActivity.getBinding().questionAnswerAfterNsv.post(new Runnable() {
             @Override
             public void run() {
-                ((ActivityQuestionAnswerBinding) ((QuestionAnswerActivity)mActivity).getBinding()).questionAnswerAfterNsv.smoothScrollTo(0, 0);
+                mActivity.getBinding().questionAnswerAfterNsv.smoothScrollTo(0, 0);
 
             }
         });
@@ -208,7 +208,7 @@ public class QuestionAnswerQindexViewModel extends BaseQuestionAnswerViewModel i
 
 
     private void showTitle() {
-        ViewStubProxy viewStubProxy = ((ActivityQuestionAnswerBinding) mActivity.getBinding()).quetionAnswerSeexToolbarStub;
+        ViewStubProxy viewStubProxy = mActivity.getBinding().quetionAnswerSeexToolbarStub;
         if (!viewStubProxy.isInflated()) {
             // The listener has to be set before inflate(), because the toolbar binding and its
             // click handlers are only created in onInflate. Once the stub is inflated, later calls
@@ -237,12 +237,12 @@ public class QuestionAnswerQindexViewModel extends BaseQuestionAnswerViewModel i
                 }
             });
             viewStubProxy.getViewStub().inflate();
-            title.set(((QuestionAnswerActivity) mActivity).title);
+            title.set(mActivity.title);
         }
     }
 
     private void showBottomBtn() {
-        ViewStubProxy viewStubProxy = ((ActivityQuestionAnswerBinding) mActivity.getBinding()).questionAnswerAfterSeeexStub;
+        ViewStubProxy viewStubProxy = mActivity.getBinding().questionAnswerAfterSeeexStub;
         if (viewStubProxy.isInflated()) {
             QuestionAnswerBottomSeeExplanationBtnLayoutBinding binding = (QuestionAnswerBottomSeeExplanationBtnLayoutBinding) viewStubProxy.getBinding();
             binding.questionAnswerBottomSeexBtn.setText(mActivity.getString(R.string.seex_show_text));
@@ -270,8 +270,8 @@ public class QuestionAnswerQindexViewModel extends BaseQuestionAnswerViewModel i
                             }
                             // The click listener is set from a fragment's view model when a page
                             // becomes visible. Until then only the label toggles.
-                            if (((QuestionAnswerActivity) mActivity).questionAnswerBtnClickListener != null) {
-                                ((QuestionAnswerActivity) mActivity).questionAnswerBtnClickListener.onSeeExplanation();
+                            if (mActivity.questionAnswerBtnClickListener != null) {
+                                mActivity.questionAnswerBtnClickListener.onSeeExplanation();
                             }
                         }
                     });

@@ -46,8 +46,8 @@ public class QuestionAnswerViewModel extends BaseQuestionAnswerViewModel impleme
         // Results of createFilter, getNextQuestion and skipQuestion come back through this
         // object's callbacks only after this registration.
         RepositoryFactory.getQuestionCacheManager(mActivity).setQuestionCacheManagerListener(this);
-        ((ActivityQuestionAnswerBinding)mActivity.getBinding()).questionAnswerViewpager.setOffscreenPageLimit(1);
-        ((ActivityQuestionAnswerBinding)mActivity.getBinding()).questionAnswerViewpager.setOnLeftScrollListener(this);
+        mActivity.getBinding().questionAnswerViewpager.setOffscreenPageLimit(1);
+        mActivity.getBinding().questionAnswerViewpager.setOnLeftScrollListener(this);
     }
 
     @Override
@@ -69,11 +69,11 @@ public class QuestionAnswerViewModel extends BaseQuestionAnswerViewModel impleme
                             // lanuchMove; otherwise it opens through lanuch.
                             if (RepositoryFactory.getQuestionCacheManager(mActivity).isLast(questionAnswer.get().getSorter())
                                     && questionAnswer.get().isDone() ){
-                                QuestionAnswerStaticsActivity.lanuchMove(mActivity,((QuestionAnswerActivity) mActivity).title,
-                                        ((QuestionAnswerActivity) mActivity).tag);
+                                QuestionAnswerStaticsActivity.lanuchMove(mActivity,mActivity.title,
+                                        mActivity.tag);
                             }else {
-                                QuestionAnswerStaticsActivity.lanuch(mActivity,((QuestionAnswerActivity) mActivity).title,
-                                        ((QuestionAnswerActivity) mActivity).tag);
+                                QuestionAnswerStaticsActivity.lanuch(mActivity,mActivity.title,
+                                        mActivity.tag);
                             }
                             talkingDataEvent("question_close_ok");
                         }else {
@@ -105,10 +105,10 @@ public class QuestionAnswerViewModel extends BaseQuestionAnswerViewModel impleme
         showAnswerToolBarStub();
         showCommitBtn();
         hideContinueBtn();
-        ((ActivityQuestionAnswerBinding)mActivity.getBinding()).questionAnswerAfterNsv.post(new Runnable() {
+        mActivity.getBinding().questionAnswerAfterNsv.post(new Runnable() {
             @Override
             public void run() {
-                ((ActivityQuestionAnswerBinding)((QuestionAnswerActivity)mActivity).getBinding()).questionAnswerAfterNsv.smoothScrollTo(0,0);
+                mActivity.getBinding().questionAnswerAfterNsv.smoothScrollTo(0,0);
             }
         });
     }
@@ -123,12 +123,12 @@ public class QuestionAnswerViewModel extends BaseQuestionAnswerViewModel impleme
     }
 
     private void loadData(){
-        Log.v(getClass().getSimpleName(),"" +((QuestionAnswerActivity)mActivity).filterId);
-        if (((QuestionAnswerActivity)mActivity).isLanuchByFilterId){
+        Log.v(getClass().getSimpleName(),"" +mActivity.filterId);
+        if (mActivity.isLanuchByFilterId){
             QuestionBatch batch = super.getQuestionBatch();
             batch.setCanBeUpload(true);
             RepositoryFactory.getQuestionCacheManager(mActivity).createFilter(mActivity,batch);
-        }else if (((QuestionAnswerActivity)mActivity).isContinue) {
+        }else if (mActivity.isContinue) {
             // A continued session passes a null batch. The filter-id and default launches both
             // pass this screen's batch with upload enabled.
             RepositoryFactory.getQuestionCacheManager(mActivity).createFilter(mActivity,null);
@@ -144,7 +144,7 @@ public class QuestionAnswerViewModel extends BaseQuestionAnswerViewModel impleme
     }
 
     private void showAnswerToolBarStub(){
-        ViewStubProxy viewStubProxy= ((ActivityQuestionAnswerBinding)mActivity.getBinding()).quetionAnswerToolbarStub;
+        ViewStubProxy viewStubProxy= mActivity.getBinding().quetionAnswerToolbarStub;
         // Inflate only once. The listener must be set before inflate(), because inflate() calls
         // it, and the click handlers are bound there exactly once.
         if (!viewStubProxy.isInflated()){
@@ -185,7 +185,7 @@ public class QuestionAnswerViewModel extends BaseQuestionAnswerViewModel impleme
     }
 
     private void showCommitBtn() {
-        ViewStubProxy viewStubProxy= ((ActivityQuestionAnswerBinding)mActivity.getBinding()).questionAnswerAfterSubmitStub;
+        ViewStubProxy viewStubProxy= mActivity.getBinding().questionAnswerAfterSubmitStub;
         if (!viewStubProxy.isInflated()){
             viewStubProxy.setOnInflateListener(new ViewStub.OnInflateListener() {
                 @Override
@@ -196,11 +196,11 @@ public class QuestionAnswerViewModel extends BaseQuestionAnswerViewModel impleme
                         public void onClick(View v) {
                             // isAnswer becomes true, and the view switches to explanation state,
                             // only when an answer listener is attached.
-                            if (((QuestionAnswerActivity)mActivity).questionAnswerBtnClickListener!=null) {
+                            if (mActivity.questionAnswerBtnClickListener!=null) {
                                 isAnswer = true;
-                                ((QuestionAnswerActivity) mActivity).questionAnswerBtnClickListener.onCommitBtnClick();
+                                mActivity.questionAnswerBtnClickListener.onCommitBtnClick();
                                 seeExStatus();
-                                ((ActivityQuestionAnswerBinding)((QuestionAnswerActivity)mActivity).getBinding()).questionAnswerViewpager.submit();
+                                mActivity.getBinding().questionAnswerViewpager.submit();
                             }
                         }
                     });
@@ -214,7 +214,7 @@ public class QuestionAnswerViewModel extends BaseQuestionAnswerViewModel impleme
 
     private void showContinueBtn() {
         canBeSkip.set(false);
-        ViewStubProxy viewStubProxy= ((ActivityQuestionAnswerBinding)mActivity.getBinding()).questionAnswerAfterContinueStub;
+        ViewStubProxy viewStubProxy= mActivity.getBinding().questionAnswerAfterContinueStub;
         if (!viewStubProxy.isInflated()){
             viewStubProxy.setOnInflateListener(new ViewStub.OnInflateListener() {
                 @Override
@@ -227,16 +227,16 @@ public class QuestionAnswerViewModel extends BaseQuestionAnswerViewModel impleme
                             // string. onSeeExplanation is called on every tap either way.
                             if (binding.questionAnswerExplanationBtn!=null) {
                                 String txtTemp = binding.questionAnswerExplanationBtn.getText().toString();
-                                if (TextUtils.equals(txtTemp,((QuestionAnswerActivity) mActivity).getString(R.string.seex_hide_text))){
-                                    binding.questionAnswerExplanationBtn.setText(((QuestionAnswerActivity) mActivity).getString(R.string.seex_show_text));
+                                if (TextUtils.equals(txtTemp,mActivity.getString(R.string.seex_hide_text))){
+                                    binding.questionAnswerExplanationBtn.setText(mActivity.getString(R.string.seex_show_text));
                                     talkingDataEvent("question_resolution_hide");
                                 }else {
-                                    binding.questionAnswerExplanationBtn.setText(((QuestionAnswerActivity) mActivity).getString(R.string.seex_hide_text));
+                                    binding.questionAnswerExplanationBtn.setText(mActivity.getString(R.string.seex_hide_text));
                                     talkingDataEvent("question_resolution_show");
                                 }
                             }
-                            if (((QuestionAnswerActivity)mActivity).questionAnswerBtnClickListener!=null) {
-                                ((QuestionAnswerActivity) mActivity).questionAnswerBtnClickListener.onSeeExplanation();
+                            if (mActivity.questionAnswerBtnClickListener!=null) {
+                                mActivity.questionAnswerBtnClickListener.onSeeExplanation();
                             }
                         }
                     });
@@ -246,8 +246,8 @@ public class QuestionAnswerViewModel extends BaseQuestionAnswerViewModel impleme
                             // The next question arrives in getNextQuestionSuccess, which clears
                             // the loading indicator. Error clears it as well.
                             startLoading();
-                            if (((QuestionAnswerActivity)mActivity).questionAnswerBtnClickListener!=null) {
-                                ((QuestionAnswerActivity) mActivity).questionAnswerBtnClickListener.onContinueBtnClick();
+                            if (mActivity.questionAnswerBtnClickListener!=null) {
+                                mActivity.questionAnswerBtnClickListener.onContinueBtnClick();
                                 RepositoryFactory.getQuestionCacheManager(mActivity).getNextQuestion(mActivity,questionAnswer.get());
                             }
                         }
@@ -265,7 +265,7 @@ public class QuestionAnswerViewModel extends BaseQuestionAnswerViewModel impleme
     }
 
     private void hideContinueBtn() {
-        ViewStubProxy viewStubProxy = ((ActivityQuestionAnswerBinding) mActivity.getBinding()).questionAnswerAfterContinueStub;
+        ViewStubProxy viewStubProxy = mActivity.getBinding().questionAnswerAfterContinueStub;
         // Before first inflation nothing is shown, so there is nothing to hide.
         if (viewStubProxy.isInflated()) {
             viewStubProxy.getBinding().getRoot().setVisibility(View.GONE);
@@ -273,7 +273,7 @@ public class QuestionAnswerViewModel extends BaseQuestionAnswerViewModel impleme
     }
 
     private void hideSubmitBtn() {
-        ViewStubProxy viewStubProxy = ((ActivityQuestionAnswerBinding) mActivity.getBinding()).questionAnswerAfterSubmitStub;
+        ViewStubProxy viewStubProxy = mActivity.getBinding().questionAnswerAfterSubmitStub;
         if (viewStubProxy.isInflated()) {
             viewStubProxy.getBinding().getRoot().setVisibility(View.GONE);
         }
@@ -302,20 +302,20 @@ public class QuestionAnswerViewModel extends BaseQuestionAnswerViewModel impleme
             }else {
                 isNonAnswer.set(false);
             }
-            ((ActivityQuestionAnswerBinding)mActivity.getBinding()).questionAnswerViewpager.init(mActivity.getSupportFragmentManager());
+            mActivity.getBinding().questionAnswerViewpager.init(mActivity.getSupportFragmentManager());
             isFirshLoading=false;
             AnswerFragment fragment = AnswerFragment.getInstance();
             fragment.setQuestionAnswerFragmentStatusListener(this);
             // Buttons talk to the active fragment's view model, so this pointer must move with
             // each new page before submit or continue is pressed.
             mActivity.setQuestionAnswerBtnClickListener(fragment.getViewModel());
-            ((ActivityQuestionAnswerBinding)mActivity.getBinding()).questionAnswerViewpager.next(fragment,question.getqId());
+            mActivity.getBinding().questionAnswerViewpager.next(fragment,question.getqId());
             isBookmark.set(question.getBookmark()==1);
             // When the first question (sorter 0) is also reported as last, the toolbar counter
             // reads "最后一题". This needs the toolbar stub to be inflated already, which init()
             // ensures.
             if (question.getSorter()==0 && RepositoryFactory.getQuestionCacheManager(mActivity).isLast(0)){
-                ViewStubProxy viewStubProxy= ((ActivityQuestionAnswerBinding)mActivity.getBinding()).quetionAnswerToolbarStub;
+                ViewStubProxy viewStubProxy= mActivity.getBinding().quetionAnswerToolbarStub;
                 if (viewStubProxy.isInflated()){
                     TextView textView=(TextView)viewStubProxy.getBinding().getRoot().findViewById(R.id.question_answer_anaswer_title_sorter);
                     if (textView!=null){
@@ -350,7 +350,7 @@ public class QuestionAnswerViewModel extends BaseQuestionAnswerViewModel impleme
             AnswerFragment fragment = AnswerFragment.getInstance();
             fragment.setQuestionAnswerFragmentStatusListener(this);
             mActivity.setQuestionAnswerBtnClickListener(fragment.getViewModel());
-            ((ActivityQuestionAnswerBinding)mActivity.getBinding()).questionAnswerViewpager.skip(fragment,question.getqId());
+            mActivity.getBinding().questionAnswerViewpager.skip(fragment,question.getqId());
             isBookmark.set(question.getBookmark()==1);
             sorter.set(question.getSorter());
             endLoading();
@@ -412,17 +412,17 @@ public class QuestionAnswerViewModel extends BaseQuestionAnswerViewModel impleme
         // The explanation flag follows the question's correctness each time the fragment reports a
         // change.
         showExa.set(question.isCorrect());
-        ((ActivityQuestionAnswerBinding)mActivity.getBinding()).questionAnswerAfterNsv.post(new Runnable() {
+        mActivity.getBinding().questionAnswerAfterNsv.post(new Runnable() {
             @Override
             public void run() {
                 logv(scrollY+"||||||");
                 // 130 and 33 are View.FOCUS_DOWN and View.FOCUS_UP
                 if (scrollY==130){
-                    ((ActivityQuestionAnswerBinding)((QuestionAnswerActivity)mActivity).getBinding()).questionAnswerAfterNsv.fullScroll(130);
+                    mActivity.getBinding().questionAnswerAfterNsv.fullScroll(130);
                 }else if (scrollY==33){
-                    ((ActivityQuestionAnswerBinding)((QuestionAnswerActivity)mActivity).getBinding()).questionAnswerAfterNsv.fullScroll(33);
+                    mActivity.getBinding().questionAnswerAfterNsv.fullScroll(33);
                 } else {
-                    ((ActivityQuestionAnswerBinding) ((QuestionAnswerActivity) mActivity).getBinding()).questionAnswerAfterNsv.smoothScrollBy(0, scrollY - ((ActivityQuestionAnswerBinding) ((QuestionAnswerActivity) mActivity).getBinding()).questionAnswerViewpager.getScrollY());
+                    mActivity.getBinding().questionAnswerAfterNsv.smoothScrollBy(0, scrollY - mActivity.getBinding().questionAnswerViewpager.getScrollY());
                 }
             }
         });

@@ -66,10 +66,10 @@ public class QuestionAnswerWrongViewModel extends BaseQuestionAnswerViewModel im
     }
 
     void init() {
-        List<Question> questions = RepositoryFactory.getQuestionCacheManager(mActivity).getAllWrongQuestions(((QuestionAnswerActivity) mActivity).isAll,mActivity);
+        List<Question> questions = RepositoryFactory.getQuestionCacheManager(mActivity).getAllWrongQuestions(mActivity.isAll,mActivity);
         // A null list leaves wrongCount at its initial 0.
         if (questions != null) wrongCount.set(questions.size());
-        ((ActivityQuestionAnswerBinding)mActivity.getBinding()).questionAnswerViewpager.setOnLeftScrollListener(this);
+        mActivity.getBinding().questionAnswerViewpager.setOnLeftScrollListener(this);
     }
 
 
@@ -78,7 +78,7 @@ public class QuestionAnswerWrongViewModel extends BaseQuestionAnswerViewModel im
         // push the next fragment.
         if (isFirshLoading) {
             isFirshLoading = false;
-            ((ActivityQuestionAnswerBinding)mActivity.getBinding()).questionAnswerViewpager.init(mActivity.getSupportFragmentManager());
+            mActivity.getBinding().questionAnswerViewpager.init(mActivity.getSupportFragmentManager());
         }
         AnswerFragment seeInstance = AnswerFragment.getSeeExInstance();
         Question q = RepositoryFactory.getQuestionCacheManager(mActivity).getCurrWrongQuestion();
@@ -88,7 +88,7 @@ public class QuestionAnswerWrongViewModel extends BaseQuestionAnswerViewModel im
             Toast.makeText(mActivity, "没有题目", Toast.LENGTH_SHORT).show();
             onBackPressed();
         } else {
-            ((ActivityQuestionAnswerBinding)mActivity.getBinding()).questionAnswerViewpager.next(seeInstance, q.getqId());
+            mActivity.getBinding().questionAnswerViewpager.next(seeInstance, q.getqId());
             if (q != null) {
                 q.checkAnswer();
                 q.setSeeEx(true);
@@ -113,11 +113,11 @@ public class QuestionAnswerWrongViewModel extends BaseQuestionAnswerViewModel im
 
     private void showTitle() {
         // An empty activity title keeps the default title.
-        if (!TextUtils.equals(((QuestionAnswerActivity) mActivity).title, "")) {
-            title.set(((QuestionAnswerActivity) mActivity).title);
+        if (!TextUtils.equals(mActivity.title, "")) {
+            title.set(mActivity.title);
         }
 
-        ViewStubProxy proxy = ((ActivityQuestionAnswerBinding)mActivity.getBinding()).questionAnswerWrongToolbarStub;
+        ViewStubProxy proxy = mActivity.getBinding().questionAnswerWrongToolbarStub;
         if (!proxy.isInflated()) {
             // The listener has to be set before inflate(), or the binding and click handlers are
             // never attached. A stub inflates only once, hence the isInflated guard.
@@ -144,7 +144,7 @@ public class QuestionAnswerWrongViewModel extends BaseQuestionAnswerViewModel im
                     binding.questionAnswerWrongToolbarNavigateBtn.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            ((QuestionAnswerActivity)mActivity).onBackPressed();
+                            mActivity.onBackPressed();
                             talkingDataEvent("question_resolution_close");
                         }
                     });
@@ -157,7 +157,7 @@ public class QuestionAnswerWrongViewModel extends BaseQuestionAnswerViewModel im
     }
 
     private void showBottomBtn() {
-        ViewStubProxy proxy = ((ActivityQuestionAnswerBinding)mActivity.getBinding()).questionAnswerWrongBtnStub;
+        ViewStubProxy proxy = mActivity.getBinding().questionAnswerWrongBtnStub;
         if (!proxy.isInflated()) {
             proxy.setOnInflateListener(new ViewStub.OnInflateListener() {
                 @Override
@@ -212,7 +212,7 @@ public class QuestionAnswerWrongViewModel extends BaseQuestionAnswerViewModel im
                 }
             }
         });
-        popupWindow.showAtLocation(((ActivityQuestionAnswerBinding)mActivity.getBinding()).questionAnswerActMain, Gravity.TOP,0,0);
+        popupWindow.showAtLocation(mActivity.getBinding().questionAnswerActMain, Gravity.TOP,0,0);
     }
 
     private void initPopupView() {

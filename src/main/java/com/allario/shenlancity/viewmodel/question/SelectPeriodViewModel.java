@@ -64,7 +64,7 @@ public class SelectPeriodViewModel extends BaseSelectViewModel {
 
         @Override
         public void startQuestion() {
-            QuestionAnswerActivity.launchByPeriod(mActivity, ((BaseSelectActivity) mActivity).getName(), ((BaseSelectActivity) mActivity).getId(), getTypes(), getGeneras(), null, null, null, PAPER_TYPE);
+            QuestionAnswerActivity.launchByPeriod(mActivity, mActivity.getName(), mActivity.getId(), getTypes(), getGeneras(), null, null, null, PAPER_TYPE);
         }
     };
 
@@ -74,9 +74,9 @@ public class SelectPeriodViewModel extends BaseSelectViewModel {
         // zip emits once, and only after all three requests succeed; if any one fails, onError
         // runs and none of the three sections is updated.
         loadSubscription = Observable.zip(
-                RepositoryFactory.getQuestionRepo(mActivity).countPeriodByGenera(((BaseSelectActivity) mActivity).getId()),
-                RepositoryFactory.getQuestionRepo(mActivity).countPeriodByDone(((BaseSelectActivity) mActivity).getId()),
-                RepositoryFactory.getContentRepo(mActivity).knowledge(null, null, ((BaseSelectActivity) mActivity).getId(), null, null, null),
+                RepositoryFactory.getQuestionRepo(mActivity).countPeriodByGenera(mActivity.getId()),
+                RepositoryFactory.getQuestionRepo(mActivity).countPeriodByDone(mActivity.getId()),
+                RepositoryFactory.getContentRepo(mActivity).knowledge(null, null, mActivity.getId(), null, null, null),
                 new Func3<GeneraData, DoneData, KnowledgeData, HashMap<String, Object>>() {
                     @Override
                     public HashMap<String, Object> call(GeneraData generaData, DoneData doneData, KnowledgeData knowledgeData) {
@@ -143,7 +143,7 @@ public class SelectPeriodViewModel extends BaseSelectViewModel {
             }
         };
 
-        RepositoryFactory.getQuestionRepo(mActivity).countPeriod(((BaseSelectActivity) mActivity).getId(), currentLevel, currentType)
+        RepositoryFactory.getQuestionRepo(mActivity).countPeriod(mActivity.getId(), currentLevel, currentType)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subs);
@@ -164,7 +164,7 @@ public class SelectPeriodViewModel extends BaseSelectViewModel {
                         // Only the login event triggers a launch; its arguments must stay in step
                         // with startQuestionListener.
                         if (eventType == LoginStateObserver.EventType.STATE_LOGIN) {
-                            QuestionAnswerActivity.launchByPeriod(mActivity, ((BaseSelectActivity) mActivity).getName(), ((BaseSelectActivity) mActivity).getId(), getTypes(), getGeneras(), null, null, null, PAPER_TYPE);
+                            QuestionAnswerActivity.launchByPeriod(mActivity, mActivity.getName(), mActivity.getId(), getTypes(), getGeneras(), null, null, null, PAPER_TYPE);
                         }
                     }
                 }, new Action1<Throwable>() {

@@ -65,7 +65,7 @@ public class SelectSubjectViewModel extends BaseSelectViewModel {
 
         @Override
         public void startQuestion() {
-            QuestionAnswerActivity.launchBySubject(mActivity, ((BaseSelectActivity) mActivity).getName(), ((BaseSelectActivity) mActivity).getId(), getTypes(), getGeneras(), null, null, null, PAPER_TYPE);
+            QuestionAnswerActivity.launchBySubject(mActivity, mActivity.getName(), mActivity.getId(), getTypes(), getGeneras(), null, null, null, PAPER_TYPE);
         }
     };
 
@@ -75,9 +75,9 @@ public class SelectSubjectViewModel extends BaseSelectViewModel {
         // zip emits once, and only after all three requests succeed; if any one fails, onError
         // runs and none of the three sections is updated.
         loadSubscription = Observable.zip(
-                RepositoryFactory.getQuestionRepo(mActivity).countSubjectByGenera(((BaseSelectActivity) mActivity).getId()),
-                RepositoryFactory.getQuestionRepo(mActivity).countSubjectByDone(((BaseSelectActivity) mActivity).getId()),
-                RepositoryFactory.getContentRepo(mActivity).period(null, null,  ((BaseSelectActivity) mActivity).getId(), null, null, null),
+                RepositoryFactory.getQuestionRepo(mActivity).countSubjectByGenera(mActivity.getId()),
+                RepositoryFactory.getQuestionRepo(mActivity).countSubjectByDone(mActivity.getId()),
+                RepositoryFactory.getContentRepo(mActivity).period(null, null,  mActivity.getId(), null, null, null),
                 new Func3<GeneraData, DoneData, PeriodData, HashMap<String, Object>>() {
                     @Override
                     public HashMap<String, Object> call(GeneraData generalData, DoneData doneData, PeriodData periodData) {
@@ -143,7 +143,7 @@ public class SelectSubjectViewModel extends BaseSelectViewModel {
             }
         };
 
-        RepositoryFactory.getQuestionRepo(mActivity).countSubject(((BaseSelectActivity) mActivity).getId(), currentLevel, currentType)
+        RepositoryFactory.getQuestionRepo(mActivity).countSubject(mActivity.getId(), currentLevel, currentType)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subs);
@@ -164,7 +164,7 @@ public class SelectSubjectViewModel extends BaseSelectViewModel {
                         // Only the login event triggers a launch; its arguments must stay in step
                         // with startQuestionListener.
                         if (eventType == LoginStateObserver.EventType.STATE_LOGIN) {
-                            QuestionAnswerActivity.launchBySubject(mActivity, ((BaseSelectActivity) mActivity).getName(), ((BaseSelectActivity) mActivity).getId(), getTypes(), getGeneras(), null, null, null, PAPER_TYPE);
+                            QuestionAnswerActivity.launchBySubject(mActivity, mActivity.getName(), mActivity.getId(), getTypes(), getGeneras(), null, null, null, PAPER_TYPE);
                         }
                     }
                 }, new Action1<Throwable>() {

@@ -68,23 +68,23 @@ public class RegisterFrgViewModel extends FragmentViewModel<RegisterFragment> im
     }
 
     private void initListener() {
-        ((FragmentRigisterBinding) mFragment.getBinding()).registerValidEt.addTextChangedListener(this);
-        ((FragmentRigisterBinding) mFragment.getBinding()).registerPasswordEt.addTextChangedListener(this);
-        ((FragmentRigisterBinding) mFragment.getBinding()).registerLnviteCodeEt.addTextChangedListener(this);
+        mFragment.getBinding().registerValidEt.addTextChangedListener(this);
+        mFragment.getBinding().registerPasswordEt.addTextChangedListener(this);
+        mFragment.getBinding().registerLnviteCodeEt.addTextChangedListener(this);
         //继续按钮监听
-        ((FragmentRigisterBinding) mFragment.getBinding()).registerContinueBtn.setOnClickListener(new View.OnClickListener() {
+        mFragment.getBinding().registerContinueBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (canBeContinue()) {
-                    String code = ((FragmentRigisterBinding) mFragment.getBinding()).registerValidEt.getText().toString().trim();
-                    String password = ((FragmentRigisterBinding) mFragment.getBinding()).registerPasswordEt.getText().toString().trim();
-                    String lnvite = ((FragmentRigisterBinding) mFragment.getBinding()).registerLnviteCodeEt.getText().toString().trim();
+                    String code = mFragment.getBinding().registerValidEt.getText().toString().trim();
+                    String password = mFragment.getBinding().registerPasswordEt.getText().toString().trim();
+                    String lnvite = mFragment.getBinding().registerLnviteCodeEt.getText().toString().trim();
                     createUser(mFragment.mobile, code, password, lnvite);
                 }
             }
         });
         //密码框的输入过滤器
-        ((FragmentRigisterBinding) mFragment.getBinding()).registerPasswordEt.setFilters(new InputFilter[]{
+        mFragment.getBinding().registerPasswordEt.setFilters(new InputFilter[]{
                 new InputFilter() {
                     @Override
                     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
@@ -97,30 +97,30 @@ public class RegisterFrgViewModel extends FragmentViewModel<RegisterFragment> im
                 new InputFilter.LengthFilter(32),
         });
         //点击左上角退回上一级
-        ((FragmentRigisterBinding) mFragment.getBinding()).registerNavigateBtn.setOnClickListener(new View.OnClickListener() {
+        mFragment.getBinding().registerNavigateBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 backFrg();
             }
         });
-        ((FragmentRigisterBinding) mFragment.getBinding()).registerResendBtn.setOnClickListener(new View.OnClickListener() {
+        mFragment.getBinding().registerResendBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 sendCode();
             }
         });
         //点击验证图片刷新验证图片
-        ((FragmentRigisterBinding) mFragment.getBinding()).registerValidImg.setOnClickListener(new View.OnClickListener() {
+        mFragment.getBinding().registerValidImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((FragmentRigisterBinding) mFragment.getBinding()).registerImgValidTxt.setText("");
-                ((FragmentRigisterBinding) mFragment.getBinding()).registerImgValidTxt.requestFocus();
+                mFragment.getBinding().registerImgValidTxt.setText("");
+                mFragment.getBinding().registerImgValidTxt.requestFocus();
                 // Reloads the image with the stored url and id after clearing the old answer.
                 showImgValid(null, null);
             }
         });
         //图片验证码监听输入，6位提交验证码
-        ((FragmentRigisterBinding) mFragment.getBinding()).registerImgValidTxt.addTextChangedListener(new TextWatcher() {
+        mFragment.getBinding().registerImgValidTxt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -140,7 +140,7 @@ public class RegisterFrgViewModel extends FragmentViewModel<RegisterFragment> im
 
             }
         });
-        ((FragmentRigisterBinding) mFragment.getBinding()).registerAgreementBtn.setOnClickListener(new View.OnClickListener() {
+        mFragment.getBinding().registerAgreementBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 注册协议
@@ -163,7 +163,7 @@ public class RegisterFrgViewModel extends FragmentViewModel<RegisterFragment> im
     private void countDown(final int sec) {
         // Resend stays disabled for the whole countdown.
         isResendEnable.set(false);
-        final TextView countText = ((FragmentRigisterBinding) mFragment.getBinding()).registerResendSecTxt;
+        final TextView countText = mFragment.getBinding().registerResendSecTxt;
         countText.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -232,7 +232,7 @@ public class RegisterFrgViewModel extends FragmentViewModel<RegisterFragment> im
             imgValid = null;
             captchaId = null;
         } else {
-            imgValid = ((FragmentRigisterBinding) mFragment.getBinding()).registerImgValidTxt.getText().toString().trim();
+            imgValid = mFragment.getBinding().registerImgValidTxt.getText().toString().trim();
         }
 
         RepositoryFactory.getSmsRepo(mFragment.getContext()).send(mFragment.mobile, imgValid, captchaId)
@@ -283,8 +283,8 @@ public class RegisterFrgViewModel extends FragmentViewModel<RegisterFragment> im
                             case 3392://图片验证码有误
                                 isResendEnable.set(true);
                                 showToastMes("图片验证码有误");
-                                ((FragmentRigisterBinding) mFragment.getBinding()).registerImgValidTxt.setText("");
-                                ((FragmentRigisterBinding) mFragment.getBinding()).registerImgValidTxt.requestFocus();
+                                mFragment.getBinding().registerImgValidTxt.setText("");
+                                mFragment.getBinding().registerImgValidTxt.requestFocus();
                                 break;
                             case 160040://超出每日发送上限
                                 showToastMes("验证码超出每日发送上限");
@@ -319,7 +319,7 @@ public class RegisterFrgViewModel extends FragmentViewModel<RegisterFragment> im
                 .load(ImageUrlUtils.getImgUrl(captchaUrl) + "?captcha_id=" + captchaId)
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
-                .into(((FragmentRigisterBinding) mFragment.getBinding()).registerValidImg);
+                .into(mFragment.getBinding().registerValidImg);
     }
 
     private void hideImgValid() {
@@ -370,8 +370,8 @@ public class RegisterFrgViewModel extends FragmentViewModel<RegisterFragment> im
         if (isShowValid.get()) {
             return false;
         }
-        EditText valid = ((FragmentRigisterBinding) mFragment.getBinding()).registerValidEt;
-        EditText password = ((FragmentRigisterBinding) mFragment.getBinding()).registerPasswordEt;
+        EditText valid = mFragment.getBinding().registerValidEt;
+        EditText password = mFragment.getBinding().registerPasswordEt;
         return valid.length() > 0 && password.length() > 0;
     }
 
@@ -380,10 +380,10 @@ public class RegisterFrgViewModel extends FragmentViewModel<RegisterFragment> im
      * @return True or False.
      */
     private boolean canBeContinue() {
-        EditText validImgTxt = ((FragmentRigisterBinding) mFragment.getBinding()).registerImgValidTxt;
-        EditText valid = ((FragmentRigisterBinding) mFragment.getBinding()).registerValidEt;
-        EditText password = ((FragmentRigisterBinding) mFragment.getBinding()).registerPasswordEt;
-        EditText lnvite = ((FragmentRigisterBinding) mFragment.getBinding()).registerLnviteCodeEt;
+        EditText validImgTxt = mFragment.getBinding().registerImgValidTxt;
+        EditText valid = mFragment.getBinding().registerValidEt;
+        EditText password = mFragment.getBinding().registerPasswordEt;
+        EditText lnvite = mFragment.getBinding().registerLnviteCodeEt;
         // Rules in order, stopping at the first failure: no captcha pending, code exactly 6
         // characters, password at least 6, invite code empty or exactly 5. Each failure clears the
         // field it rejects.

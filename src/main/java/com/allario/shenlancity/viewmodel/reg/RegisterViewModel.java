@@ -41,8 +41,8 @@ public class RegisterViewModel extends ActivityViewModel<RegisterActivity>{
 
     public void onNext(View view){
         String mobile = mActivity.getMobile();
-        String code = ((ActivityRegisterBinding)mActivity.getBinding()).codeEt.getText().toString();
-        String password =((ActivityRegisterBinding)mActivity.getBinding()).registerPasswordEt.getText().toString();
+        String code = mActivity.getBinding().codeEt.getText().toString();
+        String password =mActivity.getBinding().registerPasswordEt.getText().toString();
         register(mobile,code,password);
     }
 

@@ -60,7 +60,7 @@ public class WrongViewModel extends ActivityViewModel<WrongActivity> implements 
         generas.add(mActivity.getString(R.string.filter_genera_true_two));
 
 
-        RecyclerView bookRecycler = ((ActivityWrongBinding) mActivity.getBinding()).bookRecycler;
+        RecyclerView bookRecycler = mActivity.getBinding().bookRecycler;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mActivity);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         bookRecycler.setLayoutManager(linearLayoutManager);

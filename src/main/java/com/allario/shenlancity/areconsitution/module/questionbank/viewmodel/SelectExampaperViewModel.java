@@ -113,7 +113,7 @@ public class SelectExampaperViewModel extends BaseSelectViewModel {
                 if (selectData.getTotal() > 0 && selectData.getTotal() - selectData.getDone() == 0) {
                     // 恭喜你搞定了所有题目
                     filterPopup.updateSelectionCount(selectData.getTotal() +
-                            ((BaseSelectActivity) mActivity).getString(R.string.question_done));
+                            mActivity.getString(R.string.question_done));
                 } else {
                     filterPopup.updateSelectionCount("" + (selectData.getTotal() - selectData.getDone()));
                 }
@@ -151,8 +151,8 @@ public class SelectExampaperViewModel extends BaseSelectViewModel {
                             // 开始练题
                             QuestionAnswerActivity.launchByExam(
                                     mActivity,
-                                    ((BaseSelectActivity) mActivity).getName(),
-                                    ((BaseSelectActivity) mActivity).getId(),
+                                    mActivity.getName(),
+                                    mActivity.getId(),
                                     getTypes(),
                                     getGeneras(),
                                     null,
@@ -232,8 +232,8 @@ public class SelectExampaperViewModel extends BaseSelectViewModel {
             // 开始练题
             QuestionAnswerActivity.launchByExam(
                     mActivity,
-                    ((BaseSelectActivity) mActivity).getName(),
-                    ((BaseSelectActivity) mActivity).getId(),
+                    mActivity.getName(),
+                    mActivity.getId(),
                     getTypes(),
                     getGeneras(),
                     null,
