@@ -77,7 +77,7 @@ public class WZCourseZuoYeDetailActTest {
         // an empty report cannot go out: submit waits for a kind
         View submit = feedbackAct.findViewById(com.allario.shenlancity.baseres.R.id.submit_tv);
         assertFalse(submit.isEnabled());
-        AppRun.tap(((ViewGroup) kinds).getChildAt(0));
+        AppRun.tap(kinds.getChildAt(0));
         assertTrue(submit.isEnabled());
     }
 }

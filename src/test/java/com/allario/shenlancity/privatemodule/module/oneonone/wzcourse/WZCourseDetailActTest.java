@@ -52,7 +52,7 @@ public class WZCourseDetailActTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertNotNull(started);
         assertEquals(WZCourseDetailAct.class.getName(), started.getComponent().getClassName());
-        WZCourseDetailAct act = (WZCourseDetailAct) Robolectric.buildActivity(WZCourseDetailAct.class, started).setup().get();
+        WZCourseDetailAct act = Robolectric.buildActivity(WZCourseDetailAct.class, started).setup().get();
         assertEquals(789, act.getId());
 
         TextView name = act.findViewById(R.id.wz_product_name_tv);

@@ -66,7 +66,7 @@ public class TimelyTestDetailActTest {
         assertEquals(228, toResult.getIntExtra("sheetId", 0));
         TimelyTestResultDetailAct result = Robolectric.buildActivity(TimelyTestResultDetailAct.class, toResult).setup().get();
         assertTrue(AppRun.until(() -> AppRun.texts(result.getWindow().getDecorView()).contains("民法·刑法 小测"), 8000));
-        RecyclerView rrv = (RecyclerView) findRecycler(result.getWindow().getDecorView());
+        RecyclerView rrv = findRecycler(result.getWindow().getDecorView());
         rrv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
         rrv.layout(0, 0, 1080, 2400);
