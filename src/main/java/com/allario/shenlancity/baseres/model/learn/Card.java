@@ -344,14 +344,12 @@ public class Card implements Serializable {
 
     public ItemInfo getTimeHours() {
         String value = formatCost(timCost);
-        ItemInfo timeHours = new ItemInfo("常规用时", value, timCost);
-        return timeHours;
+        return new ItemInfo("常规用时", value, timCost);
     }
 
     public ItemInfo getSpendHours() {
         String value = this.formatSpend(timeSpend);
-        ItemInfo hours = new ItemInfo("已投入时长", value, timeSpend);
-        return hours;
+        return new ItemInfo("已投入时长", value, timeSpend);
     }
 
 
@@ -405,8 +403,7 @@ public class Card implements Serializable {
             name = avgScore.getName();
             score = avgScore.getScore() + "分";
         }
-        ItemInfo info = new ItemInfo(name, score);
-        return info;
+        return new ItemInfo(name, score);
     }
 
     public String getSnStr() {

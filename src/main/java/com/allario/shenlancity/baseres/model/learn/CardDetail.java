@@ -44,8 +44,7 @@ public class CardDetail {
             expectTime = card.getTimCost();
         }
 
-        ItemInfo timeHours = new ItemInfo("常规用时", value, expectTime);
-        return timeHours;
+        return new ItemInfo("常规用时", value, expectTime);
     }
 
     public ItemInfo getSpendHours() {
@@ -56,8 +55,7 @@ public class CardDetail {
             costTime = card.getTimeSpend();
         }
 
-        ItemInfo hours = new ItemInfo("已投入时长", value, costTime);
-        return hours;
+        return new ItemInfo("已投入时长", value, costTime);
     }
 
 
@@ -113,8 +111,7 @@ public class CardDetail {
             name = card.getAvgScore().getName();
             score = card.getAvgScore().getScore() + " 分";
         }
-        ItemInfo info = new ItemInfo(name, score);
-        return info;
+        return new ItemInfo(name, score);
     }
 
     public String getCardTitle() {

@@ -375,8 +375,7 @@ public class QuestionBatch extends RealmObject implements Serializable, Question
      * It does not assign batchNo.
      */
     public String createBatchNo() {
-        String uid = UUID.randomUUID().toString().replace("-", "");
-        return uid;
+        return UUID.randomUUID().toString().replace("-", "");
     }
 
     /**
