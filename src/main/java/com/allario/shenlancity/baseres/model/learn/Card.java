@@ -383,10 +383,8 @@ public class Card implements Serializable {
     }
 
     public String formatCost(int timeSpend) {
-        String loginDuration = "";
         // No unit conversion: 30 becomes 30分钟.
-        loginDuration = timeSpend + "分钟";
-        return loginDuration;
+        return timeSpend + "分钟";
     }
 
 

@@ -93,10 +93,8 @@ public class CardDetail {
      * Divides seconds by 60 and truncates: 150 gives "2 分钟", 59 gives "0 分钟".
      */
     private String formatCost(int costTime) {
-        String spend = "";
         int minutes = costTime / 60;
-        spend = minutes + " 分钟";
-        return spend;
+        return minutes + " 分钟";
     }
 
     /**
