@@ -382,9 +382,9 @@ public class Card implements Serializable {
         return loginDuration;
     }
 
-    public String formatCost(int timeSpend) {
+    public String formatCost(int costTime) {
         // No unit conversion: 30 becomes 30分钟.
-        return timeSpend + "分钟";
+        return costTime + "分钟";
     }
 
 
