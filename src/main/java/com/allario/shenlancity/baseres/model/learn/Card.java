@@ -358,28 +358,28 @@ public class Card implements Serializable {
         // Truncates to whole minutes below an hour and to whole hours from 60 minutes up, but any
         // nonzero time under a minute shows 1分钟. E.g. 0 gives 0分钟, 45 gives 1分钟, 150 gives 2分钟,
         // 3700 gives 1小时.
-        String loginDuration = "";
+        String spend = "";
         long minutes = time / 60;
         long remain = time % 60;
         if (minutes < 60) {
             if (minutes == 0 && remain > 0) {
-                loginDuration = "1分钟"; //不满1分钟显示为1分钟
+                spend = "1分钟"; //不满1分钟显示为1分钟
             } else if (remain == 0) {  //刚好
-                loginDuration = minutes + "分钟";
+                spend = minutes + "分钟";
             } else {
-                loginDuration = minutes + "分钟";
+                spend = minutes + "分钟";
             }
         } else {
             long hour = minutes / 60;
             remain = minutes % 60; //剩余几分钟
             if (remain == 0) //刚好是几小时
             {
-                loginDuration = hour + "小时";
+                spend = hour + "小时";
             } else {
-                loginDuration = hour + "小时";
+                spend = hour + "小时";
             }
         }
-        return loginDuration;
+        return spend;
     }
 
     public String formatCost(int costTime) {
