@@ -466,18 +466,18 @@ public class BaseQuestionContent extends RealmObject implements Serializable {
      * "A" and "C", the result is "A,C".
      */
     public String getCorrectOptinosStr() {
-        StringBuilder correctOptinos = new StringBuilder();
+        StringBuilder selectedSerials = new StringBuilder();
         for (AnswerOption answerOption : getOptions()) {
             if (answerOption.isSelected()) {
-                correctOptinos.append(answerOption.getSerialStr()).append(",");
+                selectedSerials.append(answerOption.getSerialStr()).append(",");
             }
         }
         // Drops the trailing comma. With nothing selected the result is "", and null options throw
         // before this point.
-        if (correctOptinos.length() > 0) {
-            correctOptinos.deleteCharAt(correctOptinos.length() - 1);
+        if (selectedSerials.length() > 0) {
+            selectedSerials.deleteCharAt(selectedSerials.length() - 1);
         }
-        return correctOptinos.toString();
+        return selectedSerials.toString();
     }
 
     public String getPkeys() {
