@@ -46,12 +46,12 @@ data class ExperienceCardItem2(var start_time: Long,var status:String) : Experie
         var s=""
         // start_time is in epoch seconds; zero gives the placeholder text.
         if(start_time.toInt()==0) return "最近一期将在近期开营"
-        val s1=System.currentTimeMillis()/1000
-        val s2=start_time-s1// 2个时间戳差值
-        if(s2<0) return "最近一期将在近期开营"
+        val nowSecs=System.currentTimeMillis()/1000
+        val secsToStart=start_time-nowSecs// 2个时间戳差值
+        if(secsToStart<0) return "最近一期将在近期开营"
         // 150 s left shows 2 minutes.
-        if(s2<3600){// 相差小于1小时，就显示 XX分钟
-            s="最近一期将在 ${s2/60} 分后开营"
+        if(secsToStart<3600){// 相差小于1小时，就显示 XX分钟
+            s="最近一期将在 ${secsToStart/60} 分后开营"
         }else{
             val calendar=Calendar.getInstance()
             calendar.time= Date(start_time*1000)// 毫秒
@@ -59,13 +59,13 @@ data class ExperienceCardItem2(var start_time: Long,var status:String) : Experie
             calendar.set(Calendar.HOUR_OF_DAY, 0)
             calendar.set(Calendar.MINUTE, 0)
             calendar.set(Calendar.SECOND, 0)
-            val mm=calendar.timeInMillis/1000// 13位转10位
-            if(s1<mm){// 上课日期，是比 今日时间离的小
+            val startDaySecs=calendar.timeInMillis/1000// 13位转10位
+            if(nowSecs<startDaySecs){// 上课日期，是比 今日时间离的小
                 // The start is on a later day: midnight 30 hours ahead gives 30/24+1 = 2 days.
-                s="最近一期将在 ${(mm-s1)/60/60/24+1} 天后开营"
+                s="最近一期将在 ${(startDaySecs-nowSecs)/60/60/24+1} 天后开营"
             }else{// 上课日期，是和今日 同一天
                 // Same day, at least one hour ahead: 2.5 h left shows 2.
-                s="最近一期将在 ${(s2/3600)} 小时后开营"
+                s="最近一期将在 ${(secsToStart/3600)} 小时后开营"
             }
         }
         return s
