@@ -202,8 +202,7 @@ public class TryLearnFragment extends BaseFragment<TryLearnFragmentBinding, TryL
     }
 
     private List<TryLearnCard> initTryCards() {
-        List<TryLearnCard> cards = new ArrayList<>();
-        return cards;
+        return new ArrayList<>();
     }
 
     @Override

@@ -38,8 +38,7 @@ class MonthDayTestRecycleAct : BaseActivity<MdTestRecycleActBinding, MonthDayTes
     var type = "month"
     companion object{
         fun newIntent(ctx : Context): Intent {
-            val intent = Intent(ctx, MonthDayTestRecycleAct::class.java)
-            return intent
+            return Intent(ctx, MonthDayTestRecycleAct::class.java)
         }
     }
 

@@ -88,8 +88,7 @@ public class ClassInfoAct extends BaseActivity<ImClassInfoActBinding, ClassInfoV
     protected ClassInfoViewmodel createViewModel() {
         // imid must already have been read by loadParas. Otherwise the view model is built with
         // null.
-        ClassInfoViewmodel viewModel = new ClassInfoViewmodel(this, imid, this);
-        return viewModel;
+        return new ClassInfoViewmodel(this, imid, this);
     }
 
     @Override

@@ -92,8 +92,7 @@ public class ClassInfoFragment extends BaseFragment<ImClassInfoActBinding, Class
     @Override
     protected ClassInfoViewmodel createFragmentViewModel() {
         // The host activity must be a BaseActivity, or this cast throws.
-        ClassInfoViewmodel viewmodel = new ClassInfoViewmodel((BaseActivity) getActivity(), imid, this);
-        return viewmodel;
+        return new ClassInfoViewmodel((BaseActivity) getActivity(), imid, this);
     }
 
     protected void loadParas() {

@@ -61,8 +61,7 @@ public class ChapterAdapter extends DelegateAdapter.Adapter<ChapterAdapter.ViewH
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        LinearLayoutHelper layoutHelper = new LinearLayoutHelper(0, list == null ? 0 : list.size());
-        return layoutHelper;
+        return new LinearLayoutHelper(0, list == null ? 0 : list.size());
     }
 
     @Override

@@ -100,8 +100,7 @@ public class PredictSprintActivity extends BaseActivity<ActivityPredictSprintBin
         int position = linearLayoutManager.findFirstVisibleItemPosition();
         View firstVisiableChildView = linearLayoutManager.findViewByPosition(position);
         int itemHeight = firstVisiableChildView.getHeight();
-        int distance = (position) * itemHeight - firstVisiableChildView.getTop();
-        return distance;
+        return (position) * itemHeight - firstVisiableChildView.getTop();
     }
 
     // Fades the title bar in with the scroll distance relative to the first item's height
