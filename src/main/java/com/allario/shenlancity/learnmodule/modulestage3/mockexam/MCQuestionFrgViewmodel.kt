@@ -24,10 +24,10 @@ class MCQuestionFrgViewmodel(
         isShowExp.set(false)
         isShowUserOption.set(false)
         // Restores saved selections as 1/0 per option; a null question leaves all four 0.
-        optTA.set(if (question?.getSelection(0) == true) 1 else 0)
-        optTB.set(if (question?.getSelection(1) == true) 1 else 0)
-        optTC.set(if (question?.getSelection(2) == true) 1 else 0)
-        optTD.set(if (question?.getSelection(3) == true) 1 else 0)
+        optTA.set(if (question?.getSelection(0) == true) OPT_TYPE_SELECTED else OPT_TYPE_NORMAL)
+        optTB.set(if (question?.getSelection(1) == true) OPT_TYPE_SELECTED else OPT_TYPE_NORMAL)
+        optTC.set(if (question?.getSelection(2) == true) OPT_TYPE_SELECTED else OPT_TYPE_NORMAL)
+        optTD.set(if (question?.getSelection(3) == true) OPT_TYPE_SELECTED else OPT_TYPE_NORMAL)
         isUserRight.set(question?.isCorrect() ?: false)
     }
 

@@ -21,10 +21,10 @@ class ACQuestionFrgViewmodel(context: Context?, launchType: Int, index: Int, nav
         }
         // Restores the saved selections for options 0..3 (A–D), where 1 means selected and 0 means
         // not.
-        optTA.set(if (question.getSelection(0)) 1 else 0)
-        optTB.set(if (question.getSelection(1)) 1 else 0)
-        optTC.set(if (question.getSelection(2)) 1 else 0)
-        optTD.set(if (question.getSelection(3)) 1 else 0)
+        optTA.set(if (question.getSelection(0)) OPT_TYPE_SELECTED else OPT_TYPE_NORMAL)
+        optTB.set(if (question.getSelection(1)) OPT_TYPE_SELECTED else OPT_TYPE_NORMAL)
+        optTC.set(if (question.getSelection(2)) OPT_TYPE_SELECTED else OPT_TYPE_NORMAL)
+        optTD.set(if (question.getSelection(3)) OPT_TYPE_SELECTED else OPT_TYPE_NORMAL)
     }
 
     override fun dispatchClick(optT: ObservableInt, index: Int) {
