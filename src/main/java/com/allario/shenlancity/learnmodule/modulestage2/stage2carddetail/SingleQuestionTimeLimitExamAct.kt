@@ -37,7 +37,7 @@ class SingleQuestionTimeLimitExamAct : ExamAct() {
             viewModel.onPageChanged(0)
             showVideoEXpForSingleQuestionIfNeeded(0)
             // Dragging between pages is turned on only for launch types 8 and 9.
-            if (launchType == 8 || launchType == 9)
+            if (launchType == ExamAct.T_ZHENTI || launchType == ExamAct.T_ZHENTI_RELEASED)
                 (binding as LmExamActBinding).examVp.setCanbeDrag(true)
             setup()
         } else {
@@ -49,7 +49,7 @@ class SingleQuestionTimeLimitExamAct : ExamAct() {
 
     override fun onChoice(selectCount: Int, launchType: Int, questionType: Int) {
         //update CommitEnable
-        if (launchType == 2) {
+        if (launchType == ExamAct.T_SMALL_TEST) {
             when (questionType) {
                 1 -> viewModel.setCommitEnable(selectCount > 0)
                 // Type 2 needs at least two selections before commit is enabled. Types 1, 3 and 4

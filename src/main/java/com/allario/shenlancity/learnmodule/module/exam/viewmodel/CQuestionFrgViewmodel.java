@@ -16,6 +16,7 @@ import com.allario.shenlancity.baseres.contenterrorreport.ContentReportErrorAct;
 import com.allario.shenlancity.baseres.model.cardquestion.CQuestion;
 import com.allario.shenlancity.baseres.utils.examcacheutils.CacheManager_;
 import com.allario.shenlancity.learnmodule.R;
+import com.allario.shenlancity.learnmodule.module.exam.act.ExamAct;
 
 /**
  * View model for one card question, taken from the exam cache by position. Its observable fields
@@ -147,27 +148,27 @@ public class CQuestionFrgViewmodel extends BaseViewModel {
         // user's selection. Modes 3, 4, 5, 7, 9 and 11 show the explanation and mark correct
         // options. Any other mode, including 2, runs no setup, so options stay NORMAL and
         // isShowExp stays false.
-        if (launchType == 1) {
+        if (launchType == ExamAct.T_TEST) {
             setupTest();
-        } else if (launchType == 4) {
+        } else if (launchType == ExamAct.T_TEST_RELEASED) {
             setupTestReleased();
-        } else if (launchType == 0) {
+        } else if (launchType == ExamAct.T_EXAM) {
             setupExam();
-        } else if (launchType == 6) {
+        } else if (launchType == ExamAct.T_SIJIAO) {
             setupSJ();
-        } else if (launchType == 5) {
+        } else if (launchType == ExamAct.T_EXAM_RELEASED) {
             setupExamReleased();
-        } else if (launchType == 7) {
+        } else if (launchType == ExamAct.T_SIJIAO_RELEASED) {
             setupSJReleased();
-        } else if (launchType == 3) {
+        } else if (launchType == ExamAct.T_REPRESENT_QUESTION) {
             setupRepresentQuestion();
-        } else if (launchType == 8) {
+        } else if (launchType == ExamAct.T_ZHENTI) {
             setupZhenti();
-        } else if (launchType == 9) {
+        } else if (launchType == ExamAct.T_ZHENTI_RELEASED) {
             setupZhenTiReleased();
-        } else if (launchType == 10) {
+        } else if (launchType == ExamAct.T_JISHI) {
             setupJISHI();
-        } else if (launchType == 11) {
+        } else if (launchType == ExamAct.T_JISHI_RELEASED) {
             setupJISHIReleased();
         }
     }
@@ -381,12 +382,12 @@ public class CQuestionFrgViewmodel extends BaseViewModel {
         if (question == null) {
             return;
         }
-        if (launchType == 0
-                || launchType == 1
-                || launchType == 2
-                || launchType == 6
-                || launchType == 8
-                || launchType == 10) {
+        if (launchType == ExamAct.T_EXAM
+                || launchType == ExamAct.T_TEST
+                || launchType == ExamAct.T_SMALL_TEST
+                || launchType == ExamAct.T_SIJIAO
+                || launchType == ExamAct.T_ZHENTI
+                || launchType == ExamAct.T_JISHI) {
             if (type.get() == 1) {
                 clickSignleTest(observableInt, index);
             } else {

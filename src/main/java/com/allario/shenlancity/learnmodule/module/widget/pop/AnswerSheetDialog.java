@@ -19,6 +19,7 @@ import com.allario.shenlancity.baseres.pay.frg.BaseDialogFragment;
 import com.allario.shenlancity.baseres.utils.examcacheutils.CacheManager_;
 import com.allario.shenlancity.baseres.widget.AlertDialog;
 import com.allario.shenlancity.learnmodule.R;
+import com.allario.shenlancity.learnmodule.module.exam.act.ExamAct;
 import com.allario.shenlancity.learnmodule.module.widget.PaperMinTimeLimitTimerTxt;
 
 import java.util.LinkedList;
@@ -135,7 +136,7 @@ public class AnswerSheetDialog extends BaseDialogFragment {
 
         // For launch type 10, commit needs least_num answered questions. With least_num 35 and 30
         // done, the button reads "还需完成至少 5 道题".
-        if (launchType == 10) {
+        if (launchType == ExamAct.T_JISHI) {
             if (doneCount >= least_num) {
                 commitBtn.setEnabled(true);
             } else {
@@ -146,8 +147,8 @@ public class AnswerSheetDialog extends BaseDialogFragment {
 
         // This is the same set of types that setupRecyclerView treats as read-only, so they get
         // neither commit nor continue.
-        if (launchType == 4 || launchType == 5 || launchType == 7 ||
-                launchType == 9 || launchType == 11) {
+        if (launchType == ExamAct.T_TEST_RELEASED || launchType == ExamAct.T_EXAM_RELEASED || launchType == ExamAct.T_SIJIAO_RELEASED ||
+                launchType == ExamAct.T_ZHENTI_RELEASED || launchType == ExamAct.T_JISHI_RELEASED) {
             bottomBar.setVisibility(View.GONE);
         }
 
@@ -163,7 +164,7 @@ public class AnswerSheetDialog extends BaseDialogFragment {
                 String title = "答题完毕，是否现在交卷？";
                 // For type 10 with questions left, the confirm button keeps answering and the
                 // cancel button commits.
-                if (launchType == 10) {
+                if (launchType == ExamAct.T_JISHI) {
                     if (count > 0) {
                         new AlertDialog(getActivity()).setTitle("仅剩 " + count + " 道题即可获取最准确的检测结果！是否继续答题？")
                                 .setConfirmName("继续答题")
@@ -224,7 +225,7 @@ public class AnswerSheetDialog extends BaseDialogFragment {
                                 }).show();
                     } else {
                         // 计时器
-                        if (launchType == 8 || launchType == 10) {
+                        if (launchType == ExamAct.T_ZHENTI || launchType == ExamAct.T_JISHI) {
                             if (listener != null) {
                                 int time = listener.getTotalTime();
                                 int shouldCostTime = listener.getCostTime();
@@ -292,7 +293,7 @@ public class AnswerSheetDialog extends BaseDialogFragment {
 
                 int least_num = CacheManager_.getInstance_(getContext()).getQuestionData().getLeast_num();
 
-                if (launchType == 10) {
+                if (launchType == ExamAct.T_JISHI) {
                     if (doneCount >= least_num) {
                         commitBtn.setEnabled(true);
                     } else {
@@ -353,14 +354,14 @@ public class AnswerSheetDialog extends BaseDialogFragment {
 
         // The score row appears only when the question data has cSheets; without them these types
         // show questions only.
-        if (launchType == 5 || launchType == 7 ||
-                launchType == 9 || launchType == 11) {
+        if (launchType == ExamAct.T_EXAM_RELEASED || launchType == ExamAct.T_SIJIAO_RELEASED ||
+                launchType == ExamAct.T_ZHENTI_RELEASED || launchType == ExamAct.T_JISHI_RELEASED) {
             if (CacheManager_.getInstance_(getContext()).getQuestionData().getcSheets() != null) {
                 String grade = CacheManager_.getInstance_(getContext()).getQuestionData().getcSheets().getScore() + " 分";
                 String error = CacheManager_.getInstance_(getContext()).getQuestionData().getcSheets().getErrorNum() + " 道";
                 adapters.add(new PopScoreAdapter(getContext(), "考试成绩", "错题", grade, error));
             }
-        } else if (launchType == 4) {
+        } else if (launchType == ExamAct.T_TEST_RELEASED) {
             int total = CacheManager_.getInstance_(getContext()).getQuestionData().getcSheets().getTotalNum();
             int errorAll = CacheManager_.getInstance_(getContext()).getQuestionData().getcSheets().getErrorNum();
             int error = CacheManager_.getInstance_(getContext()).getQuestionData().getcSheets().getMergedErrorQuestionNum();
@@ -381,12 +382,12 @@ public class AnswerSheetDialog extends BaseDialogFragment {
         }
 
         // 只读模式：仅查看答案，不可作答
-        boolean readOnly = launchType == 5 || launchType == 4 || launchType == 7 || launchType == 9 || launchType == 11;
+        boolean readOnly = launchType == ExamAct.T_EXAM_RELEASED || launchType == ExamAct.T_TEST_RELEASED || launchType == ExamAct.T_SIJIAO_RELEASED || launchType == ExamAct.T_ZHENTI_RELEASED || launchType == ExamAct.T_JISHI_RELEASED;
 
         // Types 4 and 1 show one flat list of all questions. The others split into single,
         // multiple and indefinite choice sections, and each section gets a header only when its
         // list is non-empty.
-        if (launchType != 4 && launchType != 1) {
+        if (launchType != ExamAct.T_TEST_RELEASED && launchType != ExamAct.T_TEST) {
             List<CQuestion> lst = CacheManager_.getInstance_(getContext()).getSignleQuestionLst();
             if (lst != null && lst.size() > 0) {
                 adapters.add(new PopTypeAdapter(getContext(), "单项选择题"));
