@@ -108,7 +108,7 @@ public class ExamResultAct extends BaseActivity<LmExamResultActBinding, ExamResu
 
     private void setupNextClass() {
         // Type 6 never gets a next action: the button is removed and no listener is attached.
-        if (type == 6) {
+        if (type == ExamAct.T_SIJIAO) {
             binding.examResultNextBtn.setVisibility(View.GONE);
         } else {
             binding.examResultNextBtn.setOnClickListener(new View.OnClickListener() {
@@ -194,7 +194,7 @@ public class ExamResultAct extends BaseActivity<LmExamResultActBinding, ExamResu
         // The stage-finished check runs only when the next button would be visible. No next card,
         // or one with id 0, marks the stage as finished: the next button is hidden, the report
         // button is enabled and the report URL is kept.
-        if(!viewModel.hideNextClass.get() && type != 6) {
+        if(!viewModel.hideNextClass.get() && type != ExamAct.T_SIJIAO) {
 
             if (data.getNextCard() == null || data.getNextCard().getId() == 0) {
 
@@ -231,7 +231,7 @@ public class ExamResultAct extends BaseActivity<LmExamResultActBinding, ExamResu
         vLayout.add(scoreAdapter);
 
         // result types 1, 0 and 6 open ExamAct with launch types 4, 5 and 7
-        if (type == 1) {
+        if (type == ExamAct.T_TEST) {
             // Type 1 lists every question from the loaded data in one section. Types 0 and 6 read
             // the cached per-category lists instead.
             PopAnswerItemAdapter popAnswerItemAdapter = new PopAnswerItemAdapter(this, data.getQuestions(), true);
@@ -239,14 +239,14 @@ public class ExamResultAct extends BaseActivity<LmExamResultActBinding, ExamResu
                 @Override
                 public void onItemClickListener(int pos) {
                     Intent intent = new Intent(ExamResultAct.this, ExamAct.class);
-                    intent.putExtra("launchType", 4);
+                    intent.putExtra("launchType", ExamAct.T_TEST_RELEASED);
                     // qindex is the pos reported by this section's adapter.
                     intent.putExtra("qindex", pos);
                     startActivity(intent);
                 }
             });
             vLayout.add(popAnswerItemAdapter);
-        } else if (type == 0) {
+        } else if (type == ExamAct.T_EXAM) {
 
             List<CQuestion> list = CacheManager_.getInstance_(this).getSignleQuestionLst();
             if (list != null && list.size() > 0) {
@@ -259,7 +259,7 @@ public class ExamResultAct extends BaseActivity<LmExamResultActBinding, ExamResu
                     @Override
                     public void onItemClickListener(int pos) {
                         Intent intent = new Intent(ExamResultAct.this, ExamAct.class);
-                        intent.putExtra("launchType", 5);
+                        intent.putExtra("launchType", ExamAct.T_EXAM_RELEASED);
                         intent.putExtra("qindex", pos);
                         startActivity(intent);
                     }
@@ -276,7 +276,7 @@ public class ExamResultAct extends BaseActivity<LmExamResultActBinding, ExamResu
                     @Override
                     public void onItemClickListener(int pos) {
                         Intent intent = new Intent(ExamResultAct.this, ExamAct.class);
-                        intent.putExtra("launchType", 5);
+                        intent.putExtra("launchType", ExamAct.T_EXAM_RELEASED);
                         intent.putExtra("qindex", pos);
                         startActivity(intent);
                     }
@@ -292,7 +292,7 @@ public class ExamResultAct extends BaseActivity<LmExamResultActBinding, ExamResu
                     @Override
                     public void onItemClickListener(int pos) {
                         Intent intent = new Intent(ExamResultAct.this, ExamAct.class);
-                        intent.putExtra("launchType", 5);
+                        intent.putExtra("launchType", ExamAct.T_EXAM_RELEASED);
                         intent.putExtra("qindex", pos);
                         startActivity(intent);
                         overridePendingTransition(R.anim.act_show, R.anim.act_top_to_bottom_hide);
@@ -300,7 +300,7 @@ public class ExamResultAct extends BaseActivity<LmExamResultActBinding, ExamResu
                 });
                 vLayout.add(adapter1);
             }
-        } else if ((type == 6)) {
+        } else if ((type == ExamAct.T_SIJIAO)) {
 
             List<CQuestion> list = CacheManager_.getInstance_(this).getSignleQuestionLst();
             if (list != null && list.size() > 0) {
@@ -310,7 +310,7 @@ public class ExamResultAct extends BaseActivity<LmExamResultActBinding, ExamResu
                     @Override
                     public void onItemClickListener(int pos) {
                         Intent intent = new Intent(ExamResultAct.this, ExamAct.class);
-                        intent.putExtra("launchType", 7);
+                        intent.putExtra("launchType", ExamAct.T_SIJIAO_RELEASED);
                         intent.putExtra("qindex", pos);
                         startActivity(intent);
                     }
@@ -326,7 +326,7 @@ public class ExamResultAct extends BaseActivity<LmExamResultActBinding, ExamResu
                     @Override
                     public void onItemClickListener(int pos) {
                         Intent intent = new Intent(ExamResultAct.this, ExamAct.class);
-                        intent.putExtra("launchType", 7);
+                        intent.putExtra("launchType", ExamAct.T_SIJIAO_RELEASED);
                         intent.putExtra("qindex", pos);
                         startActivity(intent);
                     }
@@ -342,7 +342,7 @@ public class ExamResultAct extends BaseActivity<LmExamResultActBinding, ExamResu
                     @Override
                     public void onItemClickListener(int pos) {
                         Intent intent = new Intent(ExamResultAct.this, ExamAct.class);
-                        intent.putExtra("launchType", 7);
+                        intent.putExtra("launchType", ExamAct.T_SIJIAO_RELEASED);
                         intent.putExtra("qindex", pos);
                         startActivity(intent);
                         overridePendingTransition(R.anim.act_show, R.anim.act_top_to_bottom_hide);
@@ -363,13 +363,13 @@ public class ExamResultAct extends BaseActivity<LmExamResultActBinding, ExamResu
 
                 // Types other than 1, 0 and 6 open ExamAct with launchType 0. Explanations always
                 // start at question 0.
-                int launchType = 0;
-                if (type == 1) {
-                    launchType = 4;
-                } else if (type == 0) {
-                    launchType = 5;
-                } else if (type == 6) {
-                    launchType = 7;
+                int launchType = ExamAct.T_EXAM;
+                if (type == ExamAct.T_TEST) {
+                    launchType = ExamAct.T_TEST_RELEASED;
+                } else if (type == ExamAct.T_EXAM) {
+                    launchType = ExamAct.T_EXAM_RELEASED;
+                } else if (type == ExamAct.T_SIJIAO) {
+                    launchType = ExamAct.T_SIJIAO_RELEASED;
                 }
                 Intent intent = new Intent(ExamResultAct.this, ExamAct.class);
                 intent.putExtra("launchType", launchType);

@@ -125,7 +125,7 @@ public class TryLearnSmallTestResultAct extends BaseActivity<LmTryLearnSmallTest
                 // A retest reopens ExamAct with launchType 2 for the current card. This page then
                 // finishes so it is not left underneath the new exam.
                 Intent intent=new Intent(TryLearnSmallTestResultAct.this,ExamAct.class);
-                intent.putExtra("launchType",2);
+                intent.putExtra("launchType",ExamAct.T_SMALL_TEST);
                 intent.putExtra("cardid",currCardId);
                 intent.putExtra("title",title);
                 intent.putExtra("hideNextClass",hideNextClass);

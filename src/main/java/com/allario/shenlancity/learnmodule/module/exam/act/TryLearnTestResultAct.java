@@ -103,7 +103,7 @@ public class TryLearnTestResultAct extends BaseActivity<LmTryLearnExamResultActB
 
     private void setupNextClass(){
         // Type 6 has no next step: the button is hidden and gets no listener.
-        if (type == 6){
+        if (type == ExamAct.T_SIJIAO){
             binding.examResultNextBtn.setVisibility(View.GONE);
         }else {
             binding.examResultNextBtn.setOnClickListener(new View.OnClickListener() {
@@ -220,20 +220,20 @@ public class TryLearnTestResultAct extends BaseActivity<LmTryLearnExamResultActB
         adapters.add(new ExamResultScoreAdapter(data.getcSheets().getScore(), data.getcSheets().getTotalScore(),
                 data.getcSheets().getTotalNum(), data.getcSheets().getErrorNum()));
         //显示考试结果列表
-        if (type == 1){
+        if (type == ExamAct.T_TEST){
             // Type 1 shows all questions in one list with no section header.
             PopAnswerItemAdapter popAnswerItemAdapter = new PopAnswerItemAdapter(TryLearnTestResultAct.this, data.getQuestions(), true);
             popAnswerItemAdapter.setListener(new PopAnswerItemAdapter.ItemClickListener() {
                 @Override
                 public void onItemClickListener(int index) {
                     Intent intent = new Intent(TryLearnTestResultAct.this, ExamAct.class);
-                    intent.putExtra("launchType", 4);
+                    intent.putExtra("launchType", ExamAct.T_TEST_RELEASED);
                     intent.putExtra("qindex", index);
                     startActivity(intent);
                 }
             });
             adapters.add(popAnswerItemAdapter);
-        }else if (type == 0){
+        }else if (type == ExamAct.T_EXAM){
             // Type 0 splits the cached questions into single, multiple and indefinite choice
             // sections. A null or empty list adds neither its header nor its items. Only the
             // indefinite section's clicks also play the transition.
@@ -245,7 +245,7 @@ public class TryLearnTestResultAct extends BaseActivity<LmTryLearnExamResultActB
                     @Override
                     public void onItemClickListener(int index) {
                         Intent intent = new Intent(TryLearnTestResultAct.this, ExamAct.class);
-                        intent.putExtra("launchType", 5);
+                        intent.putExtra("launchType", ExamAct.T_EXAM_RELEASED);
                         intent.putExtra("qindex", index);
                         startActivity(intent);
                     }
@@ -260,7 +260,7 @@ public class TryLearnTestResultAct extends BaseActivity<LmTryLearnExamResultActB
                     @Override
                     public void onItemClickListener(int index) {
                         Intent intent = new Intent(TryLearnTestResultAct.this, ExamAct.class);
-                        intent.putExtra("launchType", 5);
+                        intent.putExtra("launchType", ExamAct.T_EXAM_RELEASED);
                         intent.putExtra("qindex", index);
                         startActivity(intent);
                     }
@@ -275,7 +275,7 @@ public class TryLearnTestResultAct extends BaseActivity<LmTryLearnExamResultActB
                     @Override
                     public void onItemClickListener(int index) {
                         Intent intent = new Intent(TryLearnTestResultAct.this, ExamAct.class);
-                        intent.putExtra("launchType", 5);
+                        intent.putExtra("launchType", ExamAct.T_EXAM_RELEASED);
                         intent.putExtra("qindex", index);
                         startActivity(intent);
                         overridePendingTransition(R.anim.act_show, R.anim.act_top_to_bottom_hide);
@@ -283,7 +283,7 @@ public class TryLearnTestResultAct extends BaseActivity<LmTryLearnExamResultActB
                 });
                 adapters.add(popAnswerItemAdapter);
             }
-        }else if (type == 6){
+        }else if (type == ExamAct.T_SIJIAO){
             // Same sections as type 0, but items open ExamAct with launchType 7.
             List<CQuestion> easyQuestionList = CacheManager_.getInstance_(this).getSignleQuestionLst();
             if (easyQuestionList != null && easyQuestionList.size() > 0){
@@ -293,7 +293,7 @@ public class TryLearnTestResultAct extends BaseActivity<LmTryLearnExamResultActB
                     @Override
                     public void onItemClickListener(int index) {
                         Intent intent = new Intent(TryLearnTestResultAct.this, ExamAct.class);
-                        intent.putExtra("launchType", 7);
+                        intent.putExtra("launchType", ExamAct.T_SIJIAO_RELEASED);
                         intent.putExtra("qindex", index);
                         startActivity(intent);
                     }
@@ -308,7 +308,7 @@ public class TryLearnTestResultAct extends BaseActivity<LmTryLearnExamResultActB
                     @Override
                     public void onItemClickListener(int index) {
                         Intent intent = new Intent(TryLearnTestResultAct.this, ExamAct.class);
-                        intent.putExtra("launchType", 7);
+                        intent.putExtra("launchType", ExamAct.T_SIJIAO_RELEASED);
                         intent.putExtra("qindex", index);
                         startActivity(intent);
                     }
@@ -323,7 +323,7 @@ public class TryLearnTestResultAct extends BaseActivity<LmTryLearnExamResultActB
                     @Override
                     public void onItemClickListener(int index) {
                         Intent intent = new Intent(TryLearnTestResultAct.this, ExamAct.class);
-                        intent.putExtra("launchType", 7);
+                        intent.putExtra("launchType", ExamAct.T_SIJIAO_RELEASED);
                         intent.putExtra("qindex", index);
                         startActivity(intent);
                         overridePendingTransition(R.anim.act_show, R.anim.act_top_to_bottom_hide);
@@ -346,13 +346,13 @@ public class TryLearnTestResultAct extends BaseActivity<LmTryLearnExamResultActB
             public void onClick(View v) {
                 // Any type other than 1, 0 or 6 sends launchType 0. The explanation always opens
                 // at the first question.
-                int launchType = 0;
-                if (type == 1) {
-                    launchType = 4;
-                }else if (type == 0){
-                    launchType = 5;
-                }else if (type == 6){
-                    launchType = 7;
+                int launchType = ExamAct.T_EXAM;
+                if (type == ExamAct.T_TEST) {
+                    launchType = ExamAct.T_TEST_RELEASED;
+                }else if (type == ExamAct.T_EXAM){
+                    launchType = ExamAct.T_EXAM_RELEASED;
+                }else if (type == ExamAct.T_SIJIAO){
+                    launchType = ExamAct.T_SIJIAO_RELEASED;
                 }
                 Intent intent = new Intent(TryLearnTestResultAct.this, ExamAct.class);
                 intent.putExtra("launchType", launchType);
