@@ -13,6 +13,7 @@ import com.allario.shenlancity.baseres.repository.RepositoryFactory
 import com.allario.shenlancity.baseres.utils.examcacheutils.CacheManager_
 import com.allario.shenlancity.baseres.utils.requestcache.CacheReferences_
 import com.allario.shenlancity.learnmodule.databinding.LmExamActBinding
+import com.allario.shenlancity.learnmodule.module.exam.act.ExamAct
 import com.allario.shenlancity.learnmodule.module.exam.viewmodel.BaseExamViewmodel
 import com.allario.shenlancity.learnmodule.module.widget.PaperMinTimeLimitTimerTxt
 import com.allario.shenlancity.learnmodule.module.widget.pop.AnswerSheetDialog
@@ -183,9 +184,9 @@ open class BookExamAct : MockExamAct() {
             // Despite its name, this value is the time still left: total minus cost.
             val spentTime = binding.paperMinTimeLimitTimer.totalTime - binding.paperMinTimeLimitTimer.costTime
             val answerSheetDialog = if ("kck_paper" == type3) {
-                AnswerSheetDialog.newTimeLimitInstance(8, spentTime)
+                AnswerSheetDialog.newTimeLimitInstance(ExamAct.T_ZHENTI, spentTime)
             } else {
-                AnswerSheetDialog.newInstance(8)
+                AnswerSheetDialog.newInstance(ExamAct.T_ZHENTI)
             }
             answerSheetDialog!!.setListener(this)
             answerSheetDialog.show(supportFragmentManager, "BottomDialogFragment")

@@ -20,7 +20,7 @@ open class BookExamExpAct : ExamAct() {
     override fun loadParas() {
         super.loadParas()
         // Set after super.loadParas so launch type 5 always wins over any value read there.
-        launchType = 5
+        launchType = ExamAct.T_EXAM_RELEASED
         isWZ = intent.getBooleanExtra("isWZ",false)
         // Null when the extra is absent, as with newIntent; both cardType checks below then return
         // false.
@@ -71,7 +71,7 @@ open class BookExamExpAct : ExamAct() {
         fun newIntent(ctx: Context, paperId: Int, title: String):Intent{
             var intent = Intent(ctx,BookExamExpAct::class.java)
             intent.putExtra("cardid",paperId)
-            intent.putExtra("launchType", 5)
+            intent.putExtra("launchType", ExamAct.T_EXAM_RELEASED)
             intent.putExtra("title", title)
             return intent
         }

@@ -16,6 +16,7 @@ import com.allario.shenlancity.learnmodule.BR
 import com.allario.shenlancity.learnmodule.R
 import com.allario.shenlancity.learnmodule.databinding.BookExamResultActBinding
 import com.allario.shenlancity.learnmodule.mbookstudypackage.bookexam.viewmodel.BookExamResultViewModel
+import com.allario.shenlancity.learnmodule.module.exam.act.ExamAct
 
 class BookExamResultAct : BaseActivity<BookExamResultActBinding, BookExamResultViewModel>(), BookExamResultViewModel.OnBookTestResultListener {
     var sheetId = 0
@@ -65,7 +66,7 @@ class BookExamResultAct : BaseActivity<BookExamResultActBinding, BookExamResultV
             ARouter.getInstance()
                 .build("/learnmodule/mbookstudypackage/bookexam/BookExamExpAct")
                 .withInt("cardid", sheetId)
-                .withInt("launchType", 5)
+                .withInt("launchType", ExamAct.T_EXAM_RELEASED)
                 .withString("title", title)
                 .withString("cardType", cardType)
                 .navigation(this)

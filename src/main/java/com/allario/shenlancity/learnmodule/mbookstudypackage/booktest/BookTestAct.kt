@@ -2,6 +2,7 @@ package com.allario.shenlancity.learnmodule.mbookstudypackage.booktest
 
 import com.allario.shenlancity.learnmodule.R
 import com.allario.shenlancity.learnmodule.mbookstudypackage.bookexam.BookExamAct
+import com.allario.shenlancity.learnmodule.module.exam.act.ExamAct
 
 class BookTestAct : BookExamAct() {
 
@@ -18,7 +19,7 @@ class BookTestAct : BookExamAct() {
             dialog!!.dismiss()
         }
 
-        launchType = 0
+        launchType = ExamAct.T_EXAM
         BookTestResultAct.launch(this, launchType, true)
         finish()
         overridePendingTransition(R.anim.act_bottom_to_top_show, R.anim.act_hide)

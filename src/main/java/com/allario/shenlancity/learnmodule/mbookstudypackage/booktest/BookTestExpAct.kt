@@ -1,6 +1,7 @@
 package com.allario.shenlancity.learnmodule.mbookstudypackage.booktest
 
 import com.allario.shenlancity.learnmodule.mbookstudypackage.bookexam.BookExamExpAct
+import com.allario.shenlancity.learnmodule.module.exam.act.ExamAct
 
 class BookTestExpAct : BookExamExpAct() {
 
@@ -8,7 +9,7 @@ class BookTestExpAct : BookExamExpAct() {
         super.loadParas()
 
         // Set after the parent's loadParas so it overrides any value loaded there.
-        launchType = 5
+        launchType = ExamAct.T_EXAM_RELEASED
     }
 
 }

@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.View
 
 import com.allario.shenlancity.learnmodule.databinding.LmSmallTestResultActBinding
+import com.allario.shenlancity.learnmodule.module.exam.act.ExamAct
 import com.allario.shenlancity.learnmodule.module.exam.act.SmallTestResultAct
 import com.allario.shenlancity.learnmodule.module.exam.viewmodel.SmallTestResultActViewmodel
 
@@ -40,7 +41,7 @@ class StageGuideSmallTestResultAct : SmallTestResultAct() {
      */
     override fun gotoRetest() {
         val intent = Intent(this, StageGuideExamAct::class.java)
-        intent.putExtra("launchType", 2)
+        intent.putExtra("launchType", ExamAct.T_SMALL_TEST)
         intent.putExtra("cardid", currCardId)
         intent.putExtra("title", title)
         intent.putExtra("hideNextClass", hideNextClass)

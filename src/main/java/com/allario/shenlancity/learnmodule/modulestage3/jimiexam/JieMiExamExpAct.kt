@@ -17,7 +17,7 @@ class JieMiExamExpAct : ExamAct() {
             val intent = Intent(ctx, JieMiExamExpAct::class.java)
             intent.putExtra("cardid", paperId)
             // Launch type 5 is also forced in loadParas, so it holds even if this extra is lost.
-            intent.putExtra("launchType", 5)
+            intent.putExtra("launchType", ExamAct.T_EXAM_RELEASED)
             intent.putExtra("title", title)
             return intent
         }
@@ -26,7 +26,7 @@ class JieMiExamExpAct : ExamAct() {
     override fun loadParas() {
         // Runs after super so the fixed launch type overrides whatever super read.
         super.loadParas()
-        launchType = 5
+        launchType = ExamAct.T_EXAM_RELEASED
     }
 
     override fun createViewModel(): BaseExamViewmodel? {

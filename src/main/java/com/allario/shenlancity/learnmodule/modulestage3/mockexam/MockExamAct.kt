@@ -237,7 +237,7 @@ open class MockExamAct : ExamAct(), DialogInterface.OnDismissListener, DialogInt
         RxView.clicks(view!!)
             .throttleFirst(300, TimeUnit.MILLISECONDS)
             .subscribe {
-                val dialog = AnswerSheetDialog.newInstance(8)
+                val dialog = AnswerSheetDialog.newInstance(ExamAct.T_ZHENTI)
                 dialog!!.setListener(this)
                 dialog.show(supportFragmentManager, "BottomDialogFragment")
                 mockExamViewModel.pauseTimer()

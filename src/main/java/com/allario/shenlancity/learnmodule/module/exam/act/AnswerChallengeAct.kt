@@ -501,9 +501,9 @@ class AnswerChallengeAct :ExamAct(){
             RxView.clicks(view).throttleFirst(300,TimeUnit.MILLISECONDS).subscribe {
                // The sheet variant follows isAllCorrectSec.
                var sheet =  if((viewModel as AnswerChallengeViewModel).isAllCorrectSec){
-                    AnswerSheetDialog.newAllCorrectSecInstance(4)
+                    AnswerSheetDialog.newAllCorrectSecInstance(ExamAct.T_TEST_RELEASED)
                 }else{
-                    AnswerSheetDialog.newInstance(4)
+                    AnswerSheetDialog.newInstance(ExamAct.T_TEST_RELEASED)
                 }
                 sheet.setListener(this@AnswerChallengeAct)
                 sheet.show(supportFragmentManager, "BottomDialogFragment")

@@ -117,7 +117,7 @@ class ZhenTiResultAct : BaseActivity<LmZhentiResultActBinding, ZhenTiResultViewm
             // Opens ExamAct with launchType 9 at the tapped question index.
             adapter.setListener { qIndex ->
                 val intent = Intent(act, ExamAct::class.java).apply {
-                    putExtra("launchType", 9)
+                    putExtra("launchType", ExamAct.T_ZHENTI_RELEASED)
                     putExtra("qindex", qIndex)
                 }
                 act.startActivity(intent)
@@ -131,7 +131,7 @@ class ZhenTiResultAct : BaseActivity<LmZhentiResultActBinding, ZhenTiResultViewm
             val adapter = PopAnswerItemAdapter(act, mL, true)
             adapter.setListener { qIndex ->
                 val intent = Intent(act, ExamAct::class.java).apply {
-                    putExtra("launchType", 9)
+                    putExtra("launchType", ExamAct.T_ZHENTI_RELEASED)
                     putExtra("qindex", qIndex)
                 }
                 act.startActivity(intent)
@@ -145,7 +145,7 @@ class ZhenTiResultAct : BaseActivity<LmZhentiResultActBinding, ZhenTiResultViewm
             val adapter = PopAnswerItemAdapter(act, fL, true)
             adapter.setListener { qIndex ->
                 val intent = Intent(act, ExamAct::class.java).apply {
-                    putExtra("launchType", 9)
+                    putExtra("launchType", ExamAct.T_ZHENTI_RELEASED)
                     putExtra("qindex", qIndex)
                 }
                 act.startActivity(intent)
@@ -165,11 +165,11 @@ class ZhenTiResultAct : BaseActivity<LmZhentiResultActBinding, ZhenTiResultViewm
      */
     private fun setup(paperId: Int, cardId: Int, pName: String) {
         binding.all.setOnClickListener {
-            ARouter.getInstance().build("/learnmodule/module/exam/act/examact").withInt("launchType", 9)
+            ARouter.getInstance().build("/learnmodule/module/exam/act/examact").withInt("launchType", ExamAct.T_ZHENTI_RELEASED)
                     .withInt("cardid", cardId).navigation(this)
         }
         binding.wrong.setOnClickListener {
-            ARouter.getInstance().build("/learnmodule/module/exam/act/examact").withInt("launchType", 9)
+            ARouter.getInstance().build("/learnmodule/module/exam/act/examact").withInt("launchType", ExamAct.T_ZHENTI_RELEASED)
                     .withInt("cardid", cardId).withBoolean("isShowWrong", true).navigation(this)
         }
         binding.again.setOnClickListener {

@@ -29,6 +29,7 @@ import com.allario.shenlancity.baseres.utils.requestcache.ReqCache
 import com.allario.shenlancity.learnmodule.R
 import com.allario.shenlancity.learnmodule.databinding.ItemLearnZgtHeaderBinding
 import com.allario.shenlancity.learnmodule.mbookstudypackage.bookclassmanager.BookClassManagerAct
+import com.allario.shenlancity.learnmodule.module.exam.act.ExamAct
 import com.allario.shenlancity.learnmodule.modulezgt.learnmain.viewmodel.LearnZGTHeaderVM
 import com.allario.shenlancity.learnmodule.modulezgt.mdtestrecycle.MonthDayTestRecycleAct
 import com.allario.shenlancity.learnmodule.modulezgt.stagedetail.KCKWZCourseDetailApplyDialog
@@ -229,7 +230,7 @@ class LearnZGTHeaderAdapter(val ctx: Context, var data: LearnZGTHeaderVM?) : Del
                                     ARouter.getInstance()
                                             .build("/learnmodule/mbookstudypackage/bookexam/BookExamExpAct")
                                             .withInt("cardid", p.sheetId)
-                                            .withInt("launchType", 5)
+                                            .withInt("launchType", ExamAct.T_EXAM_RELEASED)
                                             .withString("title", next.name)
                                             .withBoolean("isWZ", false)
                                             .navigation(ctx)

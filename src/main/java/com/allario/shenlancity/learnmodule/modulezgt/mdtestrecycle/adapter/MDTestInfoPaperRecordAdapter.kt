@@ -15,6 +15,7 @@ import com.allario.shenlancity.baseres.model.zgtlearn.MDTestPaperDetailRecord
 import com.allario.shenlancity.baseres.utils.StringUtils
 import com.allario.shenlancity.learnmodule.R
 import com.allario.shenlancity.learnmodule.databinding.MdTestInfoPaperRecordItemBinding
+import com.allario.shenlancity.learnmodule.module.exam.act.ExamAct
 
 /**
  * 试卷的记录列表
@@ -62,7 +63,7 @@ class MDTestInfoPaperRecordAdapter(val ctx: Context): DelegateAdapter.Adapter<MD
             mdTestPapperRecordExpRl.setOnClickListener {
                 // sheet!! holds because setData keeps only records whose sheet is non-null.
                 ARouter.getInstance().build("/learnmodule/mbookstudypackage/bookexam/BookExamExpAct").withInt("cardid", mTestRecord.sheet!!.id)
-                        .withInt("launchType", 5) //考试详情进入的考试解析
+                        .withInt("launchType", ExamAct.T_EXAM_RELEASED) //考试详情进入的考试解析
                         .withString("title", mTestRecord.sheet!!.name)
                         .withBoolean("isWZ", false)
                         .withString("cardType", "month_daily_test")

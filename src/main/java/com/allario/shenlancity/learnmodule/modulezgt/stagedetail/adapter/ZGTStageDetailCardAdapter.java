@@ -29,6 +29,7 @@ import com.allario.shenlancity.baseres.utils.StringUtils;
 import com.allario.shenlancity.baseres.utils.requestcache.CacheReferences_;
 import com.allario.shenlancity.learnmodule.R;
 import com.allario.shenlancity.learnmodule.databinding.ZgtCardItemBinding;
+import com.allario.shenlancity.learnmodule.module.exam.act.ExamAct;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -169,7 +170,7 @@ public class ZGTStageDetailCardAdapter extends DelegateAdapter.Adapter<ZGTStageD
                                     ARouter.getInstance()
                                             .build("/learnmodule/mbookstudypackage/bookexam/BookExamExpAct")
                                             .withInt("cardid", kgtPaper.getSheetId())
-                                            .withInt("launchType", 5)
+                                            .withInt("launchType", ExamAct.T_EXAM_RELEASED)
                                             .withString("title", card.getName())
                                             .withBoolean("isWZ", false)
                                             .withString("cardType", card.getType())

@@ -23,6 +23,7 @@ import com.allario.shenlancity.baseres.repository.RepositoryFactory
 import com.allario.shenlancity.baseres.utils.ProductKeeperReferences
 import com.allario.shenlancity.learnmodule.R
 import com.allario.shenlancity.learnmodule.databinding.ZgtStageDetailHeaderBinding
+import com.allario.shenlancity.learnmodule.module.exam.act.ExamAct
 import com.allario.shenlancity.learnmodule.modulezgt.stagedetail.KCKWZCourseDetailApplyDialog
 import com.allario.shenlancity.learnmodule.modulezgt.stagedetail.viewmodel.ZGTStageDetailHeaderVM
 
@@ -166,7 +167,7 @@ class ZGTStageDetailHeaderAdapter(val ctx: Context, var data: ZGTStageDetailHead
                                 } else {
                                     ARouter.getInstance().build("/learnmodule/mbookstudypackage/bookexam/BookExamExpAct")
                                             .withInt("cardid", kgtPaper.sheetId)
-                                            .withInt("launchType", 5)
+                                            .withInt("launchType", ExamAct.T_EXAM_RELEASED)
                                             .withString("title", name)
                                             .withBoolean("isWZ", false)
                                             .navigation(ctx)
