@@ -181,10 +181,10 @@ open class BookExamAct : MockExamAct() {
     override fun setupOpenAnswerSheet(view: View?) {
         // Taps within 300 ms of the previous one are ignored, so the sheet opens once.
         RxView.clicks(view!!).throttleFirst(300, TimeUnit.MILLISECONDS).subscribe {
-            // Despite its name, this value is the time still left: total minus cost.
-            val spentTime = binding.paperMinTimeLimitTimer.totalTime - binding.paperMinTimeLimitTimer.costTime
+            // The time still left: total minus cost.
+            val timeLeft = binding.paperMinTimeLimitTimer.totalTime - binding.paperMinTimeLimitTimer.costTime
             val answerSheetDialog = if ("kck_paper" == type3) {
-                AnswerSheetDialog.newTimeLimitInstance(ExamAct.T_ZHENTI, spentTime)
+                AnswerSheetDialog.newTimeLimitInstance(ExamAct.T_ZHENTI, timeLeft)
             } else {
                 AnswerSheetDialog.newInstance(ExamAct.T_ZHENTI)
             }
