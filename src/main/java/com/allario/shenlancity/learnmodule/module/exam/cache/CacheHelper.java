@@ -61,9 +61,8 @@ public class CacheHelper {
 
         Type type = new TypeToken<Map<Integer, CacheOptionModel>>() {
         }.getType();
-        Map<Integer, CacheOptionModel> questions = gson.fromJson(val,
+        return gson.fromJson(val,
                 type);
-        return questions;
     }
 
 
