@@ -178,7 +178,7 @@ public class AnalyticAllFragment extends BaseFragment<FragmentAnalyticTestBindin
         linearParams.height = width * 9 / 16;
         binding.video.setLayoutParams(linearParams);
 
-        GSYVideoType.setShowType(1);
+        GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_16_9);
 
 
         binding.selectBtn.setOnClickListener(new View.OnClickListener() {

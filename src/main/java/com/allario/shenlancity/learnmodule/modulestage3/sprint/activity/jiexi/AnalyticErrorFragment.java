@@ -191,7 +191,7 @@ public class AnalyticErrorFragment extends BaseFragment<FragmentAnalyticTestBind
         linearParams.width = width;
         linearParams.height = linearParams.width * 9 / 16;
         binding.video.setLayoutParams(linearParams);
-        GSYVideoType.setShowType(1);
+        GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_16_9);
 
 
         binding.selectBtn.setOnClickListener(new View.OnClickListener() {
