@@ -38,7 +38,7 @@ open class Stage2HomeVM(act: BaseActivity<*, *>, val subjectId: Int,
     /**
      * Passed as cardCount to CacheUtils.setData. At the default 0 no placeholder cards are added.
      */
-    var c:Int = 0
+    var cardCount:Int = 0
 
     fun initData(): Stage2Details {
         return Stage2Details(0, title, 0, 0, 0,
@@ -56,7 +56,7 @@ open class Stage2HomeVM(act: BaseActivity<*, *>, val subjectId: Int,
             needLoading = false
             // Cached data is shown at once, and the network request below still runs to refresh
             // it.
-            CacheUtils.setData(cache, c)
+            CacheUtils.setData(cache, cardCount)
             navigator.loadSuccess()
         }
 
@@ -89,7 +89,7 @@ open class Stage2HomeVM(act: BaseActivity<*, *>, val subjectId: Int,
                         // the navigator.
                         t?.let {
                             BaseCacheUtils.saveCache(cacheKey, it)
-                            CacheUtils.setData(t, c)
+                            CacheUtils.setData(t, cardCount)
                             navigator.loadSuccess()
                         }
                     }
