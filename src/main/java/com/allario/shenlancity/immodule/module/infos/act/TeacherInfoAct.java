@@ -57,7 +57,7 @@ public class TeacherInfoAct extends BaseActivity<ImTeacherInfoActBinding, Teache
         // Switch the toolbar to its solid style once the name scrolls under it
         binding.teacherInfoSc.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(NestedScrollView nestedScrollView, int scrollx, int scrolly, int i2, int i3) {
+            public void onScrollChange(NestedScrollView nestedScrollView, int scrollx, int scrolly, int oldScrollx, int oldScrolly) {
                 // The threshold is the name view's top within the scroll content. With the name at
                 // 300px, scrolly 300 switches to solid and 299 stays transparent.
                 if (scrolly >= binding.teacherInfoName.getTop()) {
