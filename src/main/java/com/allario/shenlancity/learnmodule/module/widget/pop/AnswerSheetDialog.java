@@ -228,12 +228,12 @@ public class AnswerSheetDialog extends BaseDialogFragment {
                         if (launchType == ExamAct.T_ZHENTI || launchType == ExamAct.T_JISHI) {
                             if (listener != null) {
                                 int time = listener.getTotalTime();
-                                int shouldCostTime = listener.getCostTime();
+                                int costTime = listener.getCostTime();
                                 // The timing line replaces the default title only when elapsed
                                 // time is below the usual time. E.g. total 3600 and cost 2525 give
                                 // "该试卷常规用时 60 分钟，当前用时 42 分钟5 秒".
-                                if (shouldCostTime < time) {
-                                    title = "该试卷常规用时 " + formatTime(time) + "，当前用时 " + formatTime(shouldCostTime);
+                                if (costTime < time) {
+                                    title = "该试卷常规用时 " + formatTime(time) + "，当前用时 " + formatTime(costTime);
                                 }
                             }
                         }
@@ -320,12 +320,12 @@ public class AnswerSheetDialog extends BaseDialogFragment {
     /**
      * Input is in seconds: 45 gives "45 秒", 120 gives "2 分钟", 125 gives "2 分钟5 秒".
      */
-    private String formatTime(int shouldCostTime) {
-        if (shouldCostTime < 60) {
-            return shouldCostTime + " 秒";
+    private String formatTime(int seconds) {
+        if (seconds < 60) {
+            return seconds + " 秒";
         }
-        int min = shouldCostTime / 60;
-        int sec = shouldCostTime % 60;
+        int min = seconds / 60;
+        int sec = seconds % 60;
         if (sec == 0) {
             return min + " 分钟";
         } else {
