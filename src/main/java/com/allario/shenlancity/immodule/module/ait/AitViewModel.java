@@ -68,9 +68,9 @@ public class AitViewModel extends ActivityViewModel {
         NIMClient.getService(TeamService.class).queryMemberList(tid)
                 .setCallback(new RequestCallbackWrapper<List<TeamMember>>() {
                     @Override
-                    public void onResult(int i, List<TeamMember> teamMembers, Throwable throwable) {
-                        if (i != ResponseCode.RES_SUCCESS || teamMembers == null) {
-                            navigator.error(i, "错误");
+                    public void onResult(int code, List<TeamMember> teamMembers, Throwable throwable) {
+                        if (code != ResponseCode.RES_SUCCESS || teamMembers == null) {
+                            navigator.error(code, "错误");
                             return;
                         }
                         // Drop the current user from the member list

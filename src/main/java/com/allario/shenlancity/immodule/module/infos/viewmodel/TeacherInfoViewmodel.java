@@ -105,8 +105,8 @@ public class TeacherInfoViewmodel extends ActivityViewModel {
                             NIMClient.getService(UserService.class).fetchUserInfo(accounts)
                                     .setCallback(new RequestCallbackWrapper<List<NimUserInfo>>() {
                                         @Override
-                                        public void onResult(int i, List<NimUserInfo> nimUserInfos, Throwable throwable) {
-                                            LogUtils.v(TAG, i + "||||");
+                                        public void onResult(int code, List<NimUserInfo> nimUserInfos, Throwable throwable) {
+                                            LogUtils.v(TAG, code + "||||");
                                         }
                                     });
                         } else {
