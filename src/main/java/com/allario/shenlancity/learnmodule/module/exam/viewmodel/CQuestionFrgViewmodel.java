@@ -68,15 +68,14 @@ public class CQuestionFrgViewmodel extends BaseViewModel {
     protected CQuestion question;
 
     /**
-     * The type argument is the launch mode and is stored as launchType. It is separate from the
-     * observable type field, which holds the question type. index is the question's position in
-     * CacheManager_.
+     * launchType is the launch mode. It is separate from the observable type field, which holds the
+     * question type. index is the question's position in CacheManager_.
      */
-    public CQuestionFrgViewmodel(Context context, int type, int index, CQuestionFrgViewmodel.CQuestionNavigator navigator) {
+    public CQuestionFrgViewmodel(Context context, int launchType, int index, CQuestionFrgViewmodel.CQuestionNavigator navigator) {
         this.context = context;
         this.index = index;
         this.navigator = navigator;
-        this.launchType = type;
+        this.launchType = launchType;
         initParas();
     }
 
