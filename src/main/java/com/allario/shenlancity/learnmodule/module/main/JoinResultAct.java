@@ -165,7 +165,7 @@ public class JoinResultAct extends BaseActivity<ActJoinResultBinding, AccompanyV
 
         ViewUtil.setMargins(binding.rootView, 0, ScreenUtil.getStatusHeight(this), 0, 0);
         // Only a cached "true" shows the WeChat bind step. Any other value shows the success view.
-        isBindName(ReqCache.getInstance().getString("need_bind").equals("true") ? true : false);
+        showBindStep(ReqCache.getInstance().getString("need_bind").equals("true") ? true : false);
 
 
         if (mData != null && mData.data != null && mData.data.qr_pic != null) {
@@ -375,7 +375,7 @@ public class JoinResultAct extends BaseActivity<ActJoinResultBinding, AccompanyV
                 .subscribe(new ResponseObserver<RxVoid>() {
                     @Override
                     public void onSuccess(RxVoid o) {
-                        isBindName(false);
+                        showBindStep(false);
                     }
 
                     @Override
@@ -397,7 +397,7 @@ public class JoinResultAct extends BaseActivity<ActJoinResultBinding, AccompanyV
     @Override
     public void successBindWx() {
         showToastMes("绑定成功");
-        isBindName(false);
+        showBindStep(false);
 
     }
 
@@ -405,8 +405,8 @@ public class JoinResultAct extends BaseActivity<ActJoinResultBinding, AccompanyV
      * true shows the WeChat bind panel and hides the success view and "完成". false stores need_bind
      * as "false", so later visits start on the success view, then shows that view.
      */
-    private void isBindName(boolean isWx) {
-        if (isWx) {
+    private void showBindStep(boolean needBind) {
+        if (needBind) {
             ViewUtil.updateViewVisibility(binding.bindWxNameView, false);
             ViewUtil.updateViewVisibility(binding.bindWxView, true);
             ViewUtil.updateViewVisibility(binding.joinSucceedView, false);
