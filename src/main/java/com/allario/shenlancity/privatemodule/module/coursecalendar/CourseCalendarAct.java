@@ -101,8 +101,7 @@ public class CourseCalendarAct extends BaseActivity<CourseCalendarActBinding, Co
     private boolean isRangeSet = false;
 
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, CourseCalendarAct.class);
-        return intent;
+        return new Intent(context, CourseCalendarAct.class);
     }
 
     /**

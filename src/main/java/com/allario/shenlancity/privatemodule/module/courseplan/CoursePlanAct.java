@@ -31,8 +31,7 @@ public class CoursePlanAct extends BaseActivity<CoursePlanActBinding, CoursePlan
     private boolean isFirst = true;
 
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, CoursePlanAct.class);
-        return intent;
+        return new Intent(context, CoursePlanAct.class);
     }
 
     @Override

@@ -199,8 +199,7 @@ public class WZUtils {
         }
 
 
-        String s = new Gson().toJson(videoInfo);
-        return s;
+        return new Gson().toJson(videoInfo);
     }
 
     /**

@@ -20,8 +20,7 @@ import com.allario.shenlancity.privatemodule.databinding.SlCourseActBinding;
  */
 public class SLCourseAct extends BaseActivity<SlCourseActBinding, BaseViewModel> {
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, SLCourseAct.class);
-        return intent;
+        return new Intent(context, SLCourseAct.class);
     }
 
     @Override

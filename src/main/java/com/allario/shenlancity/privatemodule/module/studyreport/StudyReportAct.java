@@ -33,8 +33,7 @@ public class StudyReportAct extends BaseActivity<StudyReportActBinding, StudyRep
      */
     private boolean isFirst = true;
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, StudyReportAct.class);
-        return intent;
+        return new Intent(context, StudyReportAct.class);
     }
 
     @Override

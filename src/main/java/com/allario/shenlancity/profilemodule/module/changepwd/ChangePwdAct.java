@@ -30,8 +30,7 @@ public class ChangePwdAct extends BaseActivity<ChangePasswordActBinding, ChangeP
      * No extras are needed; the screen collects all input itself.
      */
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, ChangePwdAct.class);
-        return intent;
+        return new Intent(context, ChangePwdAct.class);
     }
 
     @Override

@@ -34,8 +34,7 @@ public class FeedbackAct extends BaseActivity<FeedBackActBinding, FeedbackViewMo
     private int selectedColor;
 
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, FeedbackAct.class);
-        return intent;
+        return new Intent(context, FeedbackAct.class);
     }
 
     @Override

@@ -24,8 +24,7 @@ import com.suke.widget.SwitchButton;
 public class SettingAct extends BaseActivity<SettingActBinding, SettingViewModel> {
 
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, SettingAct.class);
-        return intent;
+        return new Intent(context, SettingAct.class);
     }
 
     @Override

@@ -35,8 +35,7 @@ public class CoursePaperAdapter extends RecyclerView.Adapter<CoursePaperAdapter.
     public CoursePaperAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.custom_papaer_item, parent, false);
-        CoursePaperAdapter.ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

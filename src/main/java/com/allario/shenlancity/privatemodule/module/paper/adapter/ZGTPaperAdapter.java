@@ -36,8 +36,7 @@ public class ZGTPaperAdapter extends RecyclerView.Adapter<ZGTPaperAdapter.ViewHo
     public ZGTPaperAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.sj_custom_papaer_item, parent, false);
-        ZGTPaperAdapter.ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -478,8 +478,7 @@ public class PrivateRewindLiveActivity extends BaseActivity<PrivateRewindLiveAct
         prevEventDurationStartTime_ = now;
 
         double duration = ((double)nanoSeconds) / (1000.0*1000.0*1000.0);
-        int duration_int = (int)Math.round (duration);
-        return duration_int;
+        return (int)Math.round (duration);
     }
 
     private final OnPRLiveListener onPRLiveListener = new OnPRLiveListener() {

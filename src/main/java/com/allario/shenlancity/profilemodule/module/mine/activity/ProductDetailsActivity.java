@@ -167,8 +167,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
         int firstVisiPos = layoutManager.findFirstVisibleItemPosition();
         View firstVisibleChildView = layoutManager.findViewByPosition(firstVisiPos);
         int itemHeight = firstVisibleChildView.getHeight();
-        int distance = itemHeight * firstVisiPos - firstVisibleChildView.getTop();
-        return distance;
+        return itemHeight * firstVisiPos - firstVisibleChildView.getTop();
     }
 
     private void countlyScollData() {

@@ -48,8 +48,7 @@ public class MyNotesMainAct extends BaseActivity<NotesListActBinding, NotesListV
     }
 
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, MyNotesMainAct.class);
-        return intent;
+        return new Intent(context, MyNotesMainAct.class);
     }
 
     @Override
