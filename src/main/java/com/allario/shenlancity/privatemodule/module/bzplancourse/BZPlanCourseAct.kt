@@ -125,8 +125,8 @@ class BZPlanCourseAct : BaseActivity<BzPlanCourseActBinding, BZPlanCourseVM>(), 
             finish()
         }
 
-        binding.bzPlanCourseNsv.setOnScrollChangeListener { _: NestedScrollView?, _: Int, i1: Int, _: Int, _: Int ->
-            titleChanged(i1)
+        binding.bzPlanCourseNsv.setOnScrollChangeListener { _: NestedScrollView?, _: Int, scrollY: Int, _: Int, _: Int ->
+            titleChanged(scrollY)
         }
 
         // Null on a fresh start. Any state found under this key restores which groups were
