@@ -290,12 +290,12 @@ public class CourseAdapter extends AbstractExpandableItemAdapter<CourseAdapter.D
 
                     holder.cardBinding.privateCardRv.setChildDrawingOrderCallback(new RecyclerView.ChildDrawingOrderCallback() {
                         @Override
-                        public int onGetChildDrawingOrder(int i, int i1) {
+                        public int onGetChildDrawingOrder(int childCount, int i) {
                             // Reverses drawing order so earlier cards draw on top of later ones.
                             // With 3 children, drawing slot 0 returns child 2, slot 1 returns
                             // child 1 and slot 2 returns child 0. The first card then covers the
                             // ones below where the negative offsets make them overlap.
-                            return i-i1-1;
+                            return childCount-i-1;
                         }
                     });
                 }else{
