@@ -252,7 +252,7 @@ public class AboutAct extends BaseActivity<AboutActBinding, MeFragmentViewModel>
     }
 
     @Override
-    public void getProfileSuccess(String str1) {
+    public void getProfileSuccess(String avatar) {
 
     }
 
