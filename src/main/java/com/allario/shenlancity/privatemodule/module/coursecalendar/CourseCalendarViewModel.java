@@ -77,11 +77,11 @@ public class CourseCalendarViewModel extends ActivityViewModel {
 
 
     /**
-     * The loading spinner is raised only when shouldShowLoading is false. When it is true, the
+     * The loading spinner is raised only when skipLoading is false. When it is true, the
      * flags stay as they are until the response clears them.
      */
-    public void fetchCalendarOneDayCourse(String dateString, boolean shouldShowLoading){
-        if(!shouldShowLoading){
+    public void fetchCalendarOneDayCourse(String dateString, boolean skipLoading){
+        if(!skipLoading){
             isShowRefresh.set(false);
             isShowLoading.set(true);
         }
@@ -176,8 +176,8 @@ public class CourseCalendarViewModel extends ActivityViewModel {
      * Despite sharing a name with the state fetch, this overload loads one day's courses and
      * reports through onDayLoad, not onCourseStateLoad.
      */
-    public void getPxbCalendarCourseState(String dateString, boolean shouldShowLoading){
-        if(!shouldShowLoading){
+    public void getPxbCalendarCourseState(String dateString, boolean skipLoading){
+        if(!skipLoading){
             isShowRefresh.set(false);
             isShowLoading.set(true);
         }
