@@ -54,17 +54,17 @@ class NewLearnVM constructor(frg: BaseFragment<*, *>) : FragmentViewModel(frg) {
         // Example: a "report" day with cards [a, b, c] becomes three CourseDays sharing day, type
         // and id, each holding one card. A report day with no cards disappears. Other days are
         // kept as the same objects, and order is preserved.
-        val list = java.util.ArrayList<java.util.ArrayList<CourseDay>>()
-        val list1 = t?.courseList
+        val newCourse = java.util.ArrayList<java.util.ArrayList<CourseDay>>()
+        val courseList = t?.courseList
         // Null data or a null courseList leaves t untouched.
-        if (list1 == null) return
-        var size = list1.size
+        if (courseList == null) return
+        var size = courseList.size
         (0 until size).forEach {
-            var list2 =  list1[it]
-            var list3 = java.util.ArrayList<CourseDay>()
-            val size2 = list2.size
+            var taskList =  courseList[it]
+            var newTaskList = java.util.ArrayList<CourseDay>()
+            val size2 = taskList.size
             (0 until size2).forEach { j ->
-                val day = list2[j]
+                val day = taskList[j]
                 if ("report" == day.type) {
                     val cardsSize = day.cards.size
                     (0 until cardsSize).forEach { k ->
@@ -74,15 +74,15 @@ class NewLearnVM constructor(frg: BaseFragment<*, *>) : FragmentViewModel(frg) {
                         courseDay.id = day.id
                         courseDay.cards = java.util.ArrayList()
                         courseDay.cards.add(day.cards[k])
-                        list3.add(courseDay)
+                        newTaskList.add(courseDay)
                     }
                 } else {
-                    list3.add(day)
+                    newTaskList.add(day)
                 }
             }
-            list.add(list3)
+            newCourse.add(newTaskList)
         }
-        t?.courseList = list
+        t?.courseList = newCourse
     }
 
     fun courseSign(id:Int,productId:Int,type:String){
