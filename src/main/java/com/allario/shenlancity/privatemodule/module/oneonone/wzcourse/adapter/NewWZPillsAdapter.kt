@@ -210,9 +210,9 @@ class NewWZPillsAdapter(val ctx: Context) : RecyclerView.Adapter<NewWZPillsAdapt
             if (item.subZuoYeList == null) {
                 continue
             }
-            val item2 = item.subZuoYeList
+            val children = item.subZuoYeList
 
-            if (item2 == null || item2.size == 0) {
+            if (children == null || children.size == 0) {
                 // The placeholder child has only its extra set, so the bind code must not rely on
                 // other child fields for this row type.
                 val child = WZZuoYeChild()
@@ -233,17 +233,17 @@ class NewWZPillsAdapter(val ctx: Context) : RecyclerView.Adapter<NewWZPillsAdapt
                 continue
             }
 
-            for (j in item2.indices) {
-                val item3 = item2[j]
+            for (j in children.indices) {
+                val child = children[j]
                 val extra = WZZuoYeChildExtra()
                 // 根据位置设置条目类型
                 if (j == 0) {
-                    if (item2.size == 1) {
+                    if (children.size == 1) {
                         extra.type = WZZuoYeChildExtra.TYPE_TOP_SINGLE
                     } else {
                         extra.type = WZZuoYeChildExtra.TYPE_TOP
                     }
-                } else if (j == item2.size - 1) {
+                } else if (j == children.size - 1) {
                     extra.type = WZZuoYeChildExtra.TYPE_BOTTOM
                 } else {
                     extra.type = WZZuoYeChildExtra.TYPE_MIDDLE
@@ -263,8 +263,8 @@ class NewWZPillsAdapter(val ctx: Context) : RecyclerView.Adapter<NewWZPillsAdapt
 
                 // This writes the extra onto the caller's child objects, so the same instances
                 // must not be shared across pills.
-                item3.extra = extra
-                result.add(item3)
+                child.extra = extra
+                result.add(child)
             }
         }
 
