@@ -20,9 +20,9 @@ class AnswerDialogSignle:BaseChoiceDialog(){
     }
 
     // Keeps only the checked button selected among the four options
-    private fun setChecked(v: View, c: Boolean) {
-        if (c) {
-            Log.v("AnswerDialogSignle",v.id.toString() + " " + c)
+    private fun setChecked(v: View, isChecked: Boolean) {
+        if (isChecked) {
+            Log.v("AnswerDialogSignle",v.id.toString() + " " + isChecked)
             // Compares by view id, so exactly one of the four buttons ends up checked.
             rdoA.isChecked = v.id == rdoA.id
             rdoB.isChecked = v.id == rdoB.id
