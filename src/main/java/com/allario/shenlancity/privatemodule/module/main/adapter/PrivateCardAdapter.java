@@ -170,7 +170,7 @@ public class PrivateCardAdapter extends RecyclerView.Adapter<PrivateCardAdapter.
                     if (onPricateCardClickListener != null && card.getCompleteState() != 2) {
                         onPricateCardClickListener.onPrivateCardClick(cardList.get(position), position);
                     } else {
-                        NeoToast.makeText(context, "因你未按时完成\n本课程已被重新安排在后续计划中", 1).show();
+                        NeoToast.makeText(context, "因你未按时完成\n本课程已被重新安排在后续计划中", Toast.LENGTH_LONG).show();
                     }
                 }
             });
@@ -323,7 +323,7 @@ public class PrivateCardAdapter extends RecyclerView.Adapter<PrivateCardAdapter.
                 if (onPricateCardClickListener != null && currentCard.getCompleteState() != 2) {
                     onPricateCardClickListener.onPrivateCardClick(cardList.get(position), position);
                 } else {
-                    NeoToast.makeText(context, "因你未按时完成\n本课程已被重新安排在后续计划中", 1).show();
+                    NeoToast.makeText(context, "因你未按时完成\n本课程已被重新安排在后续计划中", Toast.LENGTH_LONG).show();
                 }
             }
         });
