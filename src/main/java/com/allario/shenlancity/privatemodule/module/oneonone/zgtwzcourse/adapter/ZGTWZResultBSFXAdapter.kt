@@ -75,7 +75,7 @@ class ZGTWZResultBSFXAdapter(val ctx: Context, var data: WZResultPJVM?) : Delega
             binding?.bottomFxLeftTv?.text = item2?.checkpoint ?: ""
             binding?.bottomFxRightTv?.text = item1?.checkpoint ?: ""
             // -1 is 0xFFFFFFFF, which is opaque white.
-            binding?.chart1?.setBackgroundColor(-1);
+            binding?.chart1?.setBackgroundColor(Color.WHITE);
 
             binding?.chart1?.getDescription()?.setEnabled(false);
 
@@ -167,7 +167,7 @@ class ZGTWZResultBSFXAdapter(val ctx: Context, var data: WZResultPJVM?) : Delega
             binding?.rightTv?.visibility = View.VISIBLE
             binding?.bottomFxLeftTv?.visibility = View.GONE
             binding?.bottomFxRightTv?.visibility = View.GONE
-            binding?.chart1?.setBackgroundColor(-1);
+            binding?.chart1?.setBackgroundColor(Color.WHITE);
 
             binding?.chart1?.getDescription()?.setEnabled(false);
 
