@@ -890,9 +890,9 @@ class OneOnMultiLiveAct : BaseActivity<OneonmultiLiveActBinding, OneOnOneLiveVM>
                 layoutParams.topMargin = ScreenUtil.dp2px(this,0f)
                 layoutParams.leftMargin = ScreenUtil.dp2px(this,0f)
                 layoutParams.rightMargin = ScreenUtil.dp2px(this,0f)
-                // -1 is MATCH_PARENT, so the tile fills its parent in the full-screen state.
-                layoutParams.width = -1
-                layoutParams.height = -1
+                // MATCH_PARENT makes the tile fill its parent in the full-screen state.
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                 binding.studentMaskVideoMaskFl.visibility = View.GONE
                 binding.student2MaskVideoMaskFl.visibility = View.GONE
                 binding.student3MaskVideoMaskFl.visibility = View.GONE
@@ -923,11 +923,11 @@ class OneOnMultiLiveAct : BaseActivity<OneonmultiLiveActBinding, OneOnOneLiveVM>
                 isVideoFullScreen = false
             } else {
                 layoutParams.topMargin = ScreenUtil.dp2px(this,0f)
-                layoutParams.width = -1
-                layoutParams.height = -1
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
 
-                innerLlLayoutParams.width = -1
-                innerLlLayoutParams.height = -1
+                innerLlLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                innerLlLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                 innerLlLayoutParams.leftMargin = ScreenUtil.dp2px(this,0f)
                 binding.student1.studentExtraInfoLl.visibility = View.GONE
                 binding.teacherVideoMaskFl.visibility = View.GONE
@@ -957,11 +957,11 @@ class OneOnMultiLiveAct : BaseActivity<OneonmultiLiveActBinding, OneOnOneLiveVM>
                 isVideoFullScreen = false
             } else {
                 layoutParams.topMargin = ScreenUtil.dp2px(this,0f)
-                layoutParams.width = -1
-                layoutParams.height = -1
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
 
-                innerLlLayoutParams.width = -1
-                innerLlLayoutParams.height = -1
+                innerLlLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                innerLlLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                 innerLlLayoutParams.leftMargin = ScreenUtil.dp2px(this,0f)
                 binding.student2.studentExtraInfoLl.visibility = View.GONE
                 binding.teacherVideoMaskFl.visibility = View.GONE
@@ -990,11 +990,11 @@ class OneOnMultiLiveAct : BaseActivity<OneonmultiLiveActBinding, OneOnOneLiveVM>
                 isVideoFullScreen = false
             } else {
                 layoutParams.topMargin = ScreenUtil.dp2px(this,0f)
-                layoutParams.width = -1
-                layoutParams.height = -1
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
 
-                innerLlLayoutParams.width = -1
-                innerLlLayoutParams.height = -1
+                innerLlLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+                innerLlLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                 innerLlLayoutParams.leftMargin = ScreenUtil.dp2px(this,0f)
                 binding.student3.studentExtraInfoLl.visibility = View.GONE
                 binding.teacherVideoMaskFl.visibility = View.GONE
