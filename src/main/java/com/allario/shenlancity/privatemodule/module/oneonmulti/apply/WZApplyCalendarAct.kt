@@ -757,8 +757,7 @@ class WZApplyCalendarAct : BaseActivity<WzApplyCalendarActBinding, WZApplyCalend
     }
 
     override fun onError(rxError: RxError) {
-        var th = rxError?.mes ?: ""
-        showToastMes(th)
+        showToastMes(rxError?.mes ?: "")
     }
 
     override fun onCreatePKLoad(t: WZPKInfo) {
@@ -835,8 +834,7 @@ class WZApplyCalendarAct : BaseActivity<WzApplyCalendarActBinding, WZApplyCalend
     }
 
     override fun quitPKTeamError(rxError: RxError) {
-        var th = rxError?.mes ?: ""
-        showToastMes(th)
+        showToastMes(rxError?.mes ?: "")
     }
 
     override fun initWindow() {
