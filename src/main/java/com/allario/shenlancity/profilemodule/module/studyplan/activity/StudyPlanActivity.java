@@ -122,11 +122,11 @@ public class StudyPlanActivity extends BaseActivity<ActivityStudyPlanBinding, St
 
     private final OnCheckBoxSelectListener onCheckBoxSelectListener = new OnCheckBoxSelectListener() {
         @Override
-        public void onCheckBoxSelected(boolean b, String s) {
-            binding.nextStep.setEnabled(b);
+        public void onCheckBoxSelected(boolean checked, String text) {
+            binding.nextStep.setEnabled(checked);
             // Spaces are removed before the title is compared with "没考过" or appended to
             // PLAN_TITLE.
-            selectedTitle = s.replace(" ", "");
+            selectedTitle = text.replace(" ", "");
         }
     };
 
