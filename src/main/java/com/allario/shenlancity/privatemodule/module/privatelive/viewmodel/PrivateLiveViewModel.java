@@ -152,10 +152,10 @@ public class PrivateLiveViewModel extends BaseViewModel {
     public void loginRoom(String roomId) {
         getLiveRoom().loginRoom(roomId, 2, new IZegoLoginCompletionCallback() {
             @Override
-            public void onLoginCompletion(int i, ZegoStreamInfo[] zegoStreamInfos) {
-                if (i == 0) {
+            public void onLoginCompletion(int errorCode, ZegoStreamInfo[] zegoStreamInfos) {
+                if (errorCode == 0) {
                     if (getOnPLiveListener() != null)
-                        getOnPLiveListener().onLoginCompletion(i, zegoStreamInfos.length == 0 ? "" : zegoStreamInfos[0].streamID);
+                        getOnPLiveListener().onLoginCompletion(errorCode, zegoStreamInfos.length == 0 ? "" : zegoStreamInfos[0].streamID);
                 }
             }
         });
