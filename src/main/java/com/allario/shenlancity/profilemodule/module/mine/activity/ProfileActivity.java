@@ -332,8 +332,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
                     @Override
                     public void confirm() {
                         // The array is sized to the list so toArray fills it in place.
-                        String[] sss = new String[deinedPers.size()];
-                        PermissionUtil.INSTANCE.requestPermissions(ProfileActivity.this, cameraCode, deinedPers.toArray(sss));
+                        PermissionUtil.INSTANCE.requestPermissions(ProfileActivity.this, cameraCode, deinedPers.toArray(new String[deinedPers.size()]));
                     }
                 }).show();
             }
@@ -346,8 +345,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding, Profil
                 new AlertDialog2(this).setTitle("我们需要请求您的相册权限和存储权限，用于选择头像上传，来完成头像上传修改功能").setConfirmName("我知道了").setSignleButton(true).setCancelablem(false).setAlertConfirmListener(new AlertDialog2.OnAlertConfirmListener() {
                     @Override
                     public void confirm() {
-                        String[] sss = new String[deinedPers.size()];
-                        PermissionUtil.INSTANCE.requestPermissions(ProfileActivity.this, cameraCode, deinedPers.toArray(sss));
+                        PermissionUtil.INSTANCE.requestPermissions(ProfileActivity.this, cameraCode, deinedPers.toArray(new String[deinedPers.size()]));
                     }
                 }).show();
             }
