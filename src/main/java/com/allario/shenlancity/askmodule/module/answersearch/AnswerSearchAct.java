@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -228,9 +229,8 @@ public class AnswerSearchAct extends BaseActivity<AnswerSearchActBinding, Answer
         binding.answerSearchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 3 is EditorInfo.IME_ACTION_SEARCH. Returning false leaves the editor's default
-                // handling in place.
-                if (actionId == 3) {
+                // Returning false leaves the editor's default handling in place.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     String key = binding.answerSearchEdit.getText().toString().trim();
                     // Only non-empty trimmed text is saved to history and searched; a string of
                     // only spaces does not pass this check.
