@@ -135,9 +135,9 @@ public class PersonalDataActivity extends BaseActivity<ActivityPersonalDataBindi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 302 with RESULT_OK and non-null data is handled; other results are
-        // ignored.
-        if (requestCode == 302) {
+        // Only request code REQ_CORP_IMG with RESULT_OK and non-null data is handled; other
+        // results are ignored.
+        if (requestCode == BaseCorpImgActivity.REQ_CORP_IMG) {
             if (resultCode == RESULT_OK) {
                 if (data != null) {
                     filePath =  data.getStringExtra("data");

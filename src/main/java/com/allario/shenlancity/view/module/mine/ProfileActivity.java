@@ -179,8 +179,8 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding,Profile
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // 302: result of the image picker / camera crop screen
-    if (requestCode == 302
+    // Result of the image picker / camera crop screen
+    if (requestCode == BaseCorpImgActivity.REQ_CORP_IMG
         && resultCode == Activity.RESULT_OK && data != null) {
       // Cancelled or empty results fall through, and the avatar stays as it was.
       String filePath = data.getStringExtra("data");
