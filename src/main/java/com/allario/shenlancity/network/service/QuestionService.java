@@ -36,15 +36,12 @@ public interface QuestionService {
             , @Query("noted") Integer noted
             , @Query("paper_type") Integer paper_type);
 
-    /**
-     * param1 is sent as generas and param2 as types.
-     */
     @GET("/app3/question/count")
     Observable<BaseResponse<SelectData>> count(@Query("subject_id") Integer subject_id
             , @Query("period_id") Integer period_id
             , @Query("knowledge_id") Integer knowledge_id
-            , @Query("generas") String param1
-            , @Query("types") String param2);
+            , @Query("generas") String generas
+            , @Query("types") String types);
 
     @GET("/app3/question/count?group_by=done")
     Observable<BaseResponse<SelectData>> count2(@Query("done") String done
@@ -60,8 +57,8 @@ public interface QuestionService {
     Observable<BaseResponse<SelectData>> countForExam(@Query("subject_id") Integer subject_id
             , @Query("period_id") Integer period_id
             , @Query("knowledge_id") Integer knowledge_id
-            , @Query("generas") String param1
-            , @Query("types") String param2
+            , @Query("generas") String generas
+            , @Query("types") String types
             , @Query("paper_type") Integer paper_type);
 
     @GET("/app3/question/count?group_by=done")
@@ -82,20 +79,16 @@ public interface QuestionService {
     @GET("/app3/question/count?group_by=genera")
     Observable<BaseResponse<GeneraData>> countGeneraForAll(@Query("paper_type") Integer paper_type);
 
-    /**
-     * Each paramN goes to the query key in its own annotation, not to the key at the same position
-     * in count.
-     */
     @GET("/app3/question/count?group_by=done")
     Observable<BaseResponse<DoneData>> countForBottom(
             @Query("subject_id") Integer subject_id
             , @Query("period_id") Integer period_id
             , @Query("knowledge_id") Integer knowledge_id
-            , @Query("done") String param2
-            , @Query("bookmarked") Integer param3
-            , @Query("noted") Integer param4
-            , @Query("generas") String param5
-            , @Query("types") String param6
+            , @Query("done") String done
+            , @Query("bookmarked") Integer bookmarked
+            , @Query("noted") Integer noted
+            , @Query("generas") String generas
+            , @Query("types") String types
             , @Query("paper_type") Integer paper_type);
 
     @GET("/app3/question/count?group_by=genera")
