@@ -35,8 +35,7 @@ public class FootLectureAdapter extends DelegateAdapter.Adapter<FootLectureAdapt
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View item = inflater.inflate(R.layout.foot_lecture, parent, false);
-        ViewHolder viewHolder = new ViewHolder(item);
-        return viewHolder;
+        return new ViewHolder(item);
     }
 
     @Override

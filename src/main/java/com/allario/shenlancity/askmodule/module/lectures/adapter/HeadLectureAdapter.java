@@ -40,8 +40,7 @@ public class HeadLectureAdapter extends DelegateAdapter.Adapter<HeadLectureAdapt
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View item = inflater.inflate(R.layout.head_lecture, parent, false);
-        ViewHolder viewHolder = new ViewHolder(item);
-        return viewHolder;
+        return new ViewHolder(item);
     }
 
     @Override

@@ -36,8 +36,7 @@ public class HeadLectureListAdapter extends DelegateAdapter.Adapter<HeadLectureL
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View item = inflater.inflate(R.layout.head_list_lecture, parent, false);
-        ViewHolder viewHolder = new ViewHolder(item);
-        return viewHolder;
+        return new ViewHolder(item);
     }
 
     @Override

@@ -76,8 +76,7 @@ public class LectureDetailAdapter extends DelegateAdapter.Adapter<LectureDetailA
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View item = inflater.inflate(R.layout.lecture_detail_item, parent, false);
-        ViewHolder viewHolder = new ViewHolder(item);
-        return viewHolder;
+        return new ViewHolder(item);
     }
 
     @Override

@@ -48,8 +48,7 @@ public class LectureExplainAdapter extends DelegateAdapter.Adapter<LectureExplai
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View item = inflater.inflate(R.layout.foot_lecture_detail, parent, false);
-        ViewHolder viewHolder = new ViewHolder(item);
-        return viewHolder;
+        return new ViewHolder(item);
     }
 
     @Override

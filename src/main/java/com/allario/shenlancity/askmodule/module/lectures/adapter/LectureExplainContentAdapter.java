@@ -33,8 +33,7 @@ public class LectureExplainContentAdapter extends DelegateAdapter.Adapter<Lectur
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View view = inflater.inflate(R.layout.lecture_explain_content, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

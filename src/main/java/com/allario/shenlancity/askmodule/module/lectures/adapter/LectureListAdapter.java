@@ -50,8 +50,7 @@ public class LectureListAdapter extends DelegateAdapter.Adapter<LectureListAdapt
     @Override
     public LectureListViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View view = inflater.inflate(R.layout.lecture_list_item, parent, false);
-        LectureListViewHolder holder = new LectureListViewHolder(view);
-        return holder;
+        return new LectureListViewHolder(view);
     }
 
     @Override

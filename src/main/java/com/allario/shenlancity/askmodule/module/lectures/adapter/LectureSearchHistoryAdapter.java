@@ -34,8 +34,7 @@ public class LectureSearchHistoryAdapter extends DelegateAdapter.Adapter<Lecture
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View view = inflater.inflate(R.layout.lecture_search_history_item, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -32,8 +32,7 @@ public class LectureSearchHistoryHeadAdapter extends DelegateAdapter.Adapter<Lec
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View view = inflater.inflate(R.layout.lecture_search_head_history, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

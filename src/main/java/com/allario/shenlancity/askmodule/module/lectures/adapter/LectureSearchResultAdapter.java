@@ -45,8 +45,7 @@ public class LectureSearchResultAdapter extends DelegateAdapter.Adapter<LectureS
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View view = inflater.inflate(R.layout.lecture_search_result_item, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -49,8 +49,7 @@ public class SpecialLectureAdapter extends DelegateAdapter.Adapter<SpecialLectur
     @Override
     public LectureViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View view = inflater.inflate(R.layout.lecture_list_item, parent, false);
-        LectureViewHolder holder = new LectureViewHolder(view);
-        return holder;
+        return new LectureViewHolder(view);
     }
 
     @Override
