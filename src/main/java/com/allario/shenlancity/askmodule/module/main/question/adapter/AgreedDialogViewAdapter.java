@@ -34,9 +34,7 @@ public class AgreedDialogViewAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        NormalViewHolder viewHolder = new NormalViewHolder(ItemDialogAggreedBinding.inflate(layoutInflater, parent, false));
-
-        return viewHolder;
+        return new NormalViewHolder(ItemDialogAggreedBinding.inflate(layoutInflater, parent, false));
     }
 
     @Override

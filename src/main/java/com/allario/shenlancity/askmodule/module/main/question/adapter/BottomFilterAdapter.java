@@ -42,9 +42,7 @@ public class BottomFilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        NormalViewHolder viewHolder = new NormalViewHolder(ItemDialogFilterBinding.inflate(layoutInflater, parent, false));
-
-        return viewHolder;
+        return new NormalViewHolder(ItemDialogFilterBinding.inflate(layoutInflater, parent, false));
     }
 
     @Override

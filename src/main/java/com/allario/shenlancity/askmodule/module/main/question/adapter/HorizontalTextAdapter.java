@@ -41,9 +41,7 @@ public class HorizontalTextAdapter extends RecyclerView.Adapter<HorizontalTextAd
     @Override
     public AgreedViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        AgreedViewHolder viewHolder = new AgreedViewHolder(ItemHorizontalTextBinding.inflate(layoutInflater, parent, false));
-
-        return viewHolder;
+        return new AgreedViewHolder(ItemHorizontalTextBinding.inflate(layoutInflater, parent, false));
     }
 
     @Override

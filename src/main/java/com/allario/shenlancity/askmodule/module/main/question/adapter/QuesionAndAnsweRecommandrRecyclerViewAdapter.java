@@ -45,9 +45,7 @@ public class QuesionAndAnsweRecommandrRecyclerViewAdapter extends RecyclerView.A
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        NormalViewHolder viewHolder = NormalViewHolder.createViewHolder(ItemQuestionAnswerRecommendBinding.inflate(layoutInflater, parent, false));
-
-        return viewHolder;
+        return NormalViewHolder.createViewHolder(ItemQuestionAnswerRecommendBinding.inflate(layoutInflater, parent, false));
     }
 
     @Override
