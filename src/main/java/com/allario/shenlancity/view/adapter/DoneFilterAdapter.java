@@ -55,8 +55,7 @@ public class DoneFilterAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         DoneFilterItemCheckboxBinding layoutBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.done_filter_item_checkbox, parent, false);
-        RecyclerView.ViewHolder viewHolder = new ViewHolder(layoutBinding.getRoot());
-        return viewHolder;
+        return new ViewHolder(layoutBinding.getRoot());
     }
 
     @Override

@@ -71,8 +71,7 @@ public class DoneQuestionBookAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BookItemLayoutBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.book_item_layout, parent, false);
-        BookHolder holder = new BookHolder(itemBinding.getRoot());
-        return holder;
+        return new BookHolder(itemBinding.getRoot());
     }
 
     @Override

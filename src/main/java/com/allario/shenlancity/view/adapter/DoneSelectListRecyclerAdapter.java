@@ -52,8 +52,7 @@ public class DoneSelectListRecyclerAdapter<T> extends RecyclerView.Adapter<Recyc
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         DoneSelectItemLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.done_select_item_layout, parent, false);
-        BaseViewHolder viewHolder = new BaseViewHolder(binding.getRoot());
-        return viewHolder;
+        return new BaseViewHolder(binding.getRoot());
     }
 
     @Override

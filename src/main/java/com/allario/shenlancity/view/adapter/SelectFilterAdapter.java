@@ -77,9 +77,7 @@ public class SelectFilterAdapter extends RecyclerView.Adapter {
 
         SelectFilterItemCheckboxBinding layoutBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.select_filter_item_checkbox, parent, false);
 
-        ViewHolder holder = new ViewHolder(layoutBinding.getRoot());
-
-        return holder;
+        return new ViewHolder(layoutBinding.getRoot());
     }
 
     @Override
