@@ -34,7 +34,6 @@ public class LoginFragment extends BaseFragment<FragmentLoginBinding, LoginFrgVi
      * have it as the head fragment.
      */
     public static LoginFragment newIntance() {
-        LoginFragment loginFragment = new LoginFragment();
-        return loginFragment;
+        return new LoginFragment();
     }
 }

@@ -45,8 +45,7 @@ public class AnswerFragment extends BaseFragment<FragmentQuestionAnswerBinding,Q
     }
 
     public static AnswerFragment getInstance(){
-        AnswerFragment answerFragment=new AnswerFragment();
-        return answerFragment;
+        return new AnswerFragment();
     }
 
     public static AnswerFragment getQindexInstance(){

@@ -15,8 +15,7 @@ import com.allario.shenlancity.baseres.base.BaseFragment;
 public class SearchFadiaoFragment extends BaseFragment<FragmentSearchFatiaoBinding, SearchFadiaoViewModel> {
 
     public static SearchFadiaoFragment newInstance(){
-        SearchFadiaoFragment fragment = new SearchFadiaoFragment();
-        return fragment;
+        return new SearchFadiaoFragment();
     }
 
     @Override

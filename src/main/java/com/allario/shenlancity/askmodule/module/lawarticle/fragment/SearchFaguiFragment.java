@@ -15,8 +15,7 @@ import com.allario.shenlancity.baseres.base.BaseFragment;
 public class SearchFaguiFragment extends BaseFragment<FragmentSearchFaguiBinding, FaguiViewModel> {
 
     public static SearchFaguiFragment newInstance(){
-        SearchFaguiFragment fragment = new SearchFaguiFragment();
-        return fragment;
+        return new SearchFaguiFragment();
     }
 
     @Override
