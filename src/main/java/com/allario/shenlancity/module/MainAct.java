@@ -509,8 +509,7 @@ public class MainAct extends BaseActivity<MainActBinding, MainViewModel> impleme
 
     @Override
     protected MainViewModel createViewModel() {
-        MainViewModel viewModel = new MainViewModel(this,this);
-        return viewModel;
+        return new MainViewModel(this,this);
     }
 
     /**

@@ -317,8 +317,7 @@ public class QuesionAndAnswerDetailRecyclerViewAdapter extends RecyclerView.Adap
             binding.rvImgs.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
-                    boolean b = binding.imgs.onTouchEvent(event);
-                    return b;
+                    return binding.imgs.onTouchEvent(event);
                 }
             });
 
