@@ -519,9 +519,9 @@ public class CanUploadCacheStatus implements QuestionUploadStatus {
     }
 
     @Override
-    public List<Question> getAllWrongQuestions(boolean isWrong,String batchNo) {
+    public List<Question> getAllWrongQuestions(boolean isAll,String batchNo) {
         Log.v("wrognQuestion",batch.getBatchNo()+"|||");
-        return questionImpl.getAllWrongQuestion(batch.getBatchNo(),isWrong);
+        return questionImpl.getAllWrongQuestion(batch.getBatchNo(),isAll);
     }
 
     @Override

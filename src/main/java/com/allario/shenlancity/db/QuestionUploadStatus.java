@@ -50,10 +50,10 @@ public interface QuestionUploadStatus {
     Question getQuestionById(int id);
     int getAllQuestionCount();
     /**
-     * The parameter order is (isBookmark, batchNo). QuestionInterface.getAllWrongQuestion takes
+     * The parameter order is (isAll, batchNo). QuestionInterface.getAllWrongQuestion takes
      * them in the reverse order.
      */
-    List<Question> getAllWrongQuestions(boolean isBookmark, String batchNo);
+    List<Question> getAllWrongQuestions(boolean isAll, String batchNo);
     Question getPrevQuestion();
 
 

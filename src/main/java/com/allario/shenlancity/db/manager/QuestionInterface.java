@@ -22,13 +22,13 @@ public interface QuestionInterface {
     void updateQuestion(Question question, Realm.Transaction.OnSuccess callback, Realm.Transaction.OnError onError);
     void bookmarkQuestion(Question question);
     /**
-     * The parameter order is (batchNo, isBookmark). QuestionUploadStatus.getAllWrongQuestions
+     * The parameter order is (batchNo, isAll). QuestionUploadStatus.getAllWrongQuestions
      * takes them reversed.
      */
-    List<Question> getAllWrongQuestion(String batchNo, boolean isBookmark);
+    List<Question> getAllWrongQuestion(String batchNo, boolean isAll);
     Question getQuestionById(int questionId, String batchNo);
-    int getWrongQuestionCount(String batchNo, boolean isBookmark);
-    Question getFirstWrongQuestion(String batchNo, boolean isBookmark);
+    int getWrongQuestionCount(String batchNo, boolean isAll);
+    Question getFirstWrongQuestion(String batchNo, boolean isAll);
     Question getNextWrongQuestion(String batchNo, int questionId);
     Question getPrevWrongQuestion(String batchNo, int questionId);
     Question getQuestionBySorter(int sorter, String batchNo);
