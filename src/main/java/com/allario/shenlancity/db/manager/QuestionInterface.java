@@ -14,9 +14,9 @@ public interface QuestionInterface {
     void clearQuestion(String batchNo);
     void addQuestion(Question question);
     /**
-     * The hasMoreQuestion flag is stored or passed along with this page.
+     * The canBeUpload flag is stored or passed along with this page.
      */
-    void addQuestionList(List<Question> questions, String batchNo, boolean hasMoreQuestion);
+    void addQuestionList(List<Question> questions, String batchNo, boolean canBeUpload);
     void deleteQuestion(Question question);
     void updateQuestion(Question question);
     void updateQuestion(Question question, Realm.Transaction.OnSuccess callback, Realm.Transaction.OnError onError);
