@@ -29,8 +29,8 @@ public interface QuestionInterface {
     Question getQuestionById(int questionId, String batchNo);
     int getWrongQuestionCount(String batchNo, boolean isAll);
     Question getFirstWrongQuestion(String batchNo, boolean isAll);
-    Question getNextWrongQuestion(String batchNo, int questionId);
-    Question getPrevWrongQuestion(String batchNo, int questionId);
+    Question getNextWrongQuestion(String batchNo, int sorter);
+    Question getPrevWrongQuestion(String batchNo, int sorter);
     Question getQuestionBySorter(int sorter, String batchNo);
     List<Question> getQuestionByBatchNo(String batchNo);
     /**
