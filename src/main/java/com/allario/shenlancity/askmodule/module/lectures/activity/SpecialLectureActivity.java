@@ -183,11 +183,11 @@ public class SpecialLectureActivity extends BaseActivity<SpecialLectureActivityB
         animator.start();
     }
 
-    private void getScrolledDistance(RecyclerView rlXXX) {
+    private void getScrolledDistance(RecyclerView recyclerView) {
         //屏幕上显示的RecyclerView的最top始端下滑过的距离
         int totalY = 0;
 
-        LinearLayoutManager linearLayoutManager = (LinearLayoutManager)rlXXX.getLayoutManager();
+        LinearLayoutManager linearLayoutManager = (LinearLayoutManager)recyclerView.getLayoutManager();
         if (linearLayoutManager == null) return;
 
         //第一个可见view的位置，即RecyclerView截止到当前位置，上滑过的view的个数
