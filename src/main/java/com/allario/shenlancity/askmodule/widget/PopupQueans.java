@@ -92,12 +92,11 @@ public class PopupQueans {
 
 
     /**
-     * The parameter is the popup type, not only feedback. The info text is hidden again for each
-     * new dialog.
+     * The info text is hidden again for each new dialog.
      */
-    private void initView(PopupType feedback) {
+    private void initView(PopupType popupType) {
         txtInfo.setVisibility(View.GONE);
-        if (feedback == PopupType.feedback) {
+        if (popupType == PopupType.feedback) {
             txtTitle.setText("非常抱歉");
             txtTitle2.setText("能具体说说吗？");
             txtTitle2.setVisibility(View.VISIBLE);
