@@ -126,8 +126,8 @@ public class QuestionAnswerFragment extends BaseFragment<FragmentQusetionAnswerB
     }
 
     @Override
-    public void onFragmentResume(boolean show) {
-        super.onFragmentResume(show);
+    public void onFragmentResume(boolean first) {
+        super.onFragmentResume(first);
     }
 
     @Override
