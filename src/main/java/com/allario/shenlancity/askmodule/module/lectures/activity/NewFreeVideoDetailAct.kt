@@ -45,13 +45,13 @@ class NewFreeVideoDetailAct : VideoDetailsActivity() {
         RepositoryFactory.getLoginContext(this).intentToAnsqueActivity(this, "mfk", id)
     }
 
-    override fun getVideoPlayType(flag: Boolean): Boolean {
+    override fun getVideoPlayType(isWindowState: Boolean): Boolean {
         val type = SettingReferences_.getInstance_(this).defaultMediaPlayType
-        val type1 = intent.getIntExtra(VideoDetailsActivity.SOURCE_TYPE, 0)
+        val sourceType = intent.getIntExtra(VideoDetailsActivity.SOURCE_TYPE, 0)
         // A nonzero SOURCE_TYPE extra overrides the saved preference, and only 3 gives true. With
         // no extra, a preference of 1 gives true.
-        return if (type1 != 0) {
-            type1 == 3
+        return if (sourceType != 0) {
+            sourceType == 3
         } else type == 1
 
     }
