@@ -145,8 +145,7 @@ public class FindFragmentViewModel extends FragmentViewModel {
                             SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                             try {
                                 Date date = df.parse(findModel.getLive().getStartTime());
-                                String tmp = (new SimpleDateFormat("yyyy 年 MM 月 dd 日，EEEE HH:mm").format(date));
-                                liveDesc.set(tmp);
+                                liveDesc.set(new SimpleDateFormat("yyyy 年 MM 月 dd 日，EEEE HH:mm").format(date));
                             } catch (ParseException e) {
                                 e.printStackTrace();
                             }

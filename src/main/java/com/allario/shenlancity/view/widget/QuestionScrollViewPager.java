@@ -222,8 +222,7 @@ public class QuestionScrollViewPager extends ViewPager {
             if (mFragmentList.size() == 0) {
                 return;
             }
-            AnswerFragment temp = getItem(position);
-            mFragmentList.set(0, temp);
+            mFragmentList.set(0, getItem(position));
             notifyDataSetChanged();
         }
 
