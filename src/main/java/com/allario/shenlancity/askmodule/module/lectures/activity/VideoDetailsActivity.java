@@ -34,7 +34,7 @@ import java.util.HashMap;
  */
 public class VideoDetailsActivity extends LectureDetailActivity {
 
-    private boolean first;
+    private boolean firstLoaded;
     private int flag ;
     protected int time;
     private int nextId;
@@ -61,11 +61,11 @@ public class VideoDetailsActivity extends LectureDetailActivity {
                         }
 
                         // Only events with flag set are acted on. Before the first load finishes
-                        // (first is false), the learn time of the card at the manager's position
+                        // (firstLoaded is false), the learn time of the card at the manager's position
                         // is uploaded. After it, the time is uploaded and, when a next card id is
                         // known, the next video is requested.
                         if(event.flag) {
-                            if (!first) {
+                            if (!firstLoaded) {
                                 if (CardVideoManager.getManager().getList().size() != 0) {
                                     time = CardVideoManager.getManager().getList().get(CardVideoManager.getManager().getPosition()).getVideo().getLearn_time();
                                     upDate();
@@ -163,7 +163,7 @@ public class VideoDetailsActivity extends LectureDetailActivity {
             if (nextId != 0) {
                 nextId = cardsBean.getNext_card_id();
                 this.cardsBean = cardsBean;
-                // Runs one second later. By then cardsBean is stored and first is true, so
+                // Runs one second later. By then cardsBean is stored and firstLoaded is true, so
                 // initData builds the screen from this new card and starts playback.
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -195,7 +195,7 @@ public class VideoDetailsActivity extends LectureDetailActivity {
     protected void normalInitData(){
         try {
             LectureDetailVideoInfo lectureDetailVideoInfo = new LectureDetailVideoInfo();
-            if (!first) {
+            if (!firstLoaded) {
                 // Flags 1 and 11 open the single card held by the manager. Any other flag reads
                 // the list at the manager's current position.
                 if(flag == 1 || flag == 11 ){
@@ -248,9 +248,9 @@ public class VideoDetailsActivity extends LectureDetailActivity {
 
             setData(lectureDetailVideoInfo,true);
             // Set only after setData runs. An early return for a missing video or audio, or any
-            // caught exception, leaves first false, so later loads keep reading from
+            // caught exception, leaves firstLoaded false, so later loads keep reading from
             // CardVideoManager.
-            first = true;
+            firstLoaded = true;
 
         }catch (Throwable throwable){
             throwable.printStackTrace();
