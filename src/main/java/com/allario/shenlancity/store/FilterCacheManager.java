@@ -69,15 +69,15 @@ public class FilterCacheManager {
      * Stops at the first element that is not an int and keeps the entries before it.
      */
     private List<Integer> jsonToList(JSONArray arr) {
-        List<Integer> generas = new ArrayList<>();
+        List<Integer> list = new ArrayList<>();
         try {
             for (int i = 0; i < arr.length(); i++) {
-                generas.add(arr.getInt(i));
+                list.add(arr.getInt(i));
             }
         } catch (Exception jex) {
             // keep the entries read so far
         }
-        return generas;
+        return list;
     }
 
     /**
