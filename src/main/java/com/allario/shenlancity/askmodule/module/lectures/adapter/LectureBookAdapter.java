@@ -176,9 +176,9 @@ public class LectureBookAdapter extends RecyclerView.Adapter<LectureBookAdapter.
      * group. The params are cast to LinearLayout.LayoutParams, so the time text must stay a direct
      * child of a LinearLayout.
      */
-    private void setBookItemMargin(ViewHolder holder, boolean show) {
+    private void setBookItemMargin(ViewHolder holder, boolean isGroupEnd) {
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) holder.binding.lectureBookUpdateTimeTv.getLayoutParams();
-        if (show) {
+        if (isGroupEnd) {
             layoutParams.bottomMargin = ScreenUtil.dip2px(context, 60);
             holder.binding.lectureBookUpdateTimeTv.setLayoutParams(layoutParams);
         } else {
