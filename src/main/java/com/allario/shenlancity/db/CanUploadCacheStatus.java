@@ -11,6 +11,7 @@ import com.allario.shenlancity.baseres.model.content.QuestionData;
 import com.allario.shenlancity.baseres.model.question.Question;
 import com.allario.shenlancity.baseres.model.question.QuestionBatch;
 import com.allario.shenlancity.network.request.QuestionBatchData;
+import com.allario.shenlancity.network.response.ErrorCode;
 import com.allario.shenlancity.network.rx.ResponseObserver;
 import com.allario.shenlancity.repository.RepositoryFactory;
 import com.allario.shenlancity.repository.localimpl.BatchImpl;
@@ -535,16 +536,16 @@ public class CanUploadCacheStatus implements QuestionUploadStatus {
      */
     private void onCacheError(int statusCode) {
         switch (statusCode) {
-            case 400:
+            case ErrorCode.QUESTIONBATCH_PARAS_ERROR:
                 listener.Error(new Throwable("条件错误"), statusCode);
                 break;
-            case 412:
+            case ErrorCode.QUESTIONBATCH_NONE_QUESTION:
                 listener.Error(new Throwable("没有题目"), statusCode);
                 break;
             case 999:
                 listener.Error(new Throwable("没有更多题目"), statusCode);
                 break;
-            case -1:
+            case ErrorCode.NETWORK_ERROR:
                 listener.Error(new Throwable("网络错误"), statusCode);
                 break;
             default:

@@ -7,6 +7,7 @@ import com.allario.shenlancity.db.manager.QuestionCacheManagerListener;
 import com.allario.shenlancity.baseres.model.content.QuestionData;
 import com.allario.shenlancity.baseres.model.question.Question;
 import com.allario.shenlancity.baseres.model.question.QuestionBatch;
+import com.allario.shenlancity.network.response.ErrorCode;
 import com.allario.shenlancity.network.rx.ResponseObserver;
 import com.allario.shenlancity.repository.RepositoryFactory;
 import com.allario.shenlancity.repository.localimpl.BatchImpl;
@@ -316,13 +317,13 @@ public class CanntUploadCacheStatus implements QuestionUploadStatus {
      */
     private void onCacheError(int errorCode) {
         switch (errorCode) {
-            case 400:
+            case ErrorCode.QUESTIONBATCH_PARAS_ERROR:
                 listener.Error(new Throwable("条件错误"), errorCode);
                 break;
-            case 412:
+            case ErrorCode.QUESTIONBATCH_NONE_QUESTION:
                 listener.Error(new Throwable("没有题目"), errorCode);
                 break;
-            case -1:
+            case ErrorCode.NETWORK_ERROR:
                 listener.Error(new Throwable("网络错误"), errorCode);
                 break;
             default:
