@@ -23,6 +23,8 @@ import com.allario.shenlancity.databinding.ActivityQuestionAnswerBinding;
 import com.allario.shenlancity.baseres.model.question.AnswerOption;
 import com.allario.shenlancity.baseres.model.question.Question;
 import com.allario.shenlancity.baseres.model.question.QuestionBatch;
+import com.allario.shenlancity.network.response.ErrorCode;
+import com.allario.shenlancity.network.response.ResponseCode;
 import com.allario.shenlancity.network.rx.ResponseObserver;
 import com.allario.shenlancity.repository.RepositoryFactory;
 import com.allario.shenlancity.view.module.question.QuestionAnswerActivity;
@@ -285,7 +287,7 @@ public abstract class BaseQuestionAnswerViewModel extends ActivityViewModel<Ques
                                 }
                             }).cancelable(false).show();
                     break;
-                case 412://没题了
+                case ErrorCode.QUESTIONBATCH_NONE_QUESTION://没题了
                     qavDialog = new MaterialDialog.Builder(this.mActivity)
                             .title(R.string.app_name)
                             .content("所选择的条件下没有题目。")
@@ -312,10 +314,10 @@ public abstract class BaseQuestionAnswerViewModel extends ActivityViewModel<Ques
                                 }
                             }).cancelable(false).show();
                     break;
-                case -1:
+                case ErrorCode.NETWORK_ERROR:
                     AppMsgUtil.getInstance().showAppmesShort(mActivity);
                     break;
-                case 401:
+                case ResponseCode.NON_LOGIN:
                     break;
                 default:
                     qavDialog = new MaterialDialog.Builder(mActivity)
