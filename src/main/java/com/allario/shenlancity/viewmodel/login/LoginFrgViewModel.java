@@ -11,6 +11,7 @@ import android.widget.Toast;
 import com.allario.shenlancity.R;
 import com.allario.shenlancity.baseres.utils.AppMsgUtil;
 import com.allario.shenlancity.databinding.FragmentLoginBinding;
+import com.allario.shenlancity.network.response.ErrorCode;
 import com.allario.shenlancity.network.rx.ResponseObserver;
 import com.allario.shenlancity.repository.RepositoryFactory;
 import com.allario.shenlancity.view.module.login.LoginFragment;
@@ -130,7 +131,7 @@ public class LoginFrgViewModel extends FragmentViewModel<LoginFragment> {
                                     nextFrg(frg);
                                     break;
                                 // -1 is reported through AppMsgUtil instead of a toast.
-                                case -1:
+                                case ErrorCode.NETWORK_ERROR:
                                     AppMsgUtil.getInstance().showAppmesShort(mFragment.getActivity());
                                     break;
                                 default:

@@ -17,6 +17,7 @@ import android.widget.Toast;
 import com.allario.shenlancity.baseres.utils.AppMsgUtil;
 import com.allario.shenlancity.databinding.FragmentPasswordBinding;
 import com.allario.shenlancity.baseres.model.user.Login;
+import com.allario.shenlancity.network.response.ErrorCode;
 import com.allario.shenlancity.network.rx.ResponseObserver;
 import com.allario.shenlancity.repository.RepositoryFactory;
 import com.allario.shenlancity.view.module.login.LoginMainActivity;
@@ -182,7 +183,7 @@ public class PasswordFrgViewModel extends FragmentViewModel<PasswordFragment> {
                         }
                         // Codes not listed here show no message; only the button is enabled again.
                         switch (errorCode) {
-                            case -1:
+                            case ErrorCode.NETWORK_ERROR:
                                 AppMsgUtil.getInstance().showAppmesShort(mFragment.getActivity());
                                 break;
                             case 221:

@@ -29,6 +29,7 @@ import com.allario.shenlancity.baseres.model.CountDown;
 import com.allario.shenlancity.baseres.model.system.VersionCheck;
 import com.allario.shenlancity.baseres.model.user.Register;
 import com.allario.shenlancity.baseres.model.user.User;
+import com.allario.shenlancity.network.response.ErrorCode;
 import com.allario.shenlancity.network.rx.ResponseObserver;
 import com.allario.shenlancity.prefs.CountDownPreference;
 import com.allario.shenlancity.prefs.VersionPerference;
@@ -156,7 +157,7 @@ public class MeFragmentViewModel extends FragmentViewModel<MeFragment> implement
                                 progressShow.set(false);
                                 // Only code -1 shows the app message. Other errors just hide the
                                 // progress indicator.
-                                if (errorCode == -1) {
+                                if (errorCode == ErrorCode.NETWORK_ERROR) {
                                     AppMsgUtil.getInstance()
                                             .showAppmesShort(mFragment.getActivity());
                                 }
@@ -259,7 +260,7 @@ public class MeFragmentViewModel extends FragmentViewModel<MeFragment> implement
 
                         @Override
                         public void onError(int errorCode) {
-                            if (errorCode == -1) {
+                            if (errorCode == ErrorCode.NETWORK_ERROR) {
                                 AppMsgUtil.getInstance()
                                         .showAppmesShort(mFragment.getActivity());
                             }

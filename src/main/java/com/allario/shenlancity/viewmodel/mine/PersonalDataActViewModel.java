@@ -19,6 +19,7 @@ import com.allario.shenlancity.databinding.ActivityPersonalDataBinding;
 import com.allario.shenlancity.loginstatusmanager.LoginUserPreferences;
 import com.allario.shenlancity.baseres.model.user.Avatar;
 import com.allario.shenlancity.baseres.model.user.User;
+import com.allario.shenlancity.network.response.ErrorCode;
 import com.allario.shenlancity.network.rx.ResponseObserver;
 import com.allario.shenlancity.repository.RepositoryFactory;
 import com.allario.shenlancity.baseres.utils.GlideCircleTransform;
@@ -192,7 +193,7 @@ public class PersonalDataActViewModel extends ActivityViewModel<PersonalDataActi
                         isBtnEnable.set(true);
                         // Error code -1 also shows the app message. Every error ends with the
                         // retry toast.
-                        if (errorCode == -1) {
+                        if (errorCode == ErrorCode.NETWORK_ERROR) {
                             AppMsgUtil.getInstance().showAppmesShort(mActivity);
                         }
                         showToastMes("保存失败,请重试");

@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.allario.shenlancity.baseres.utils.AppMsgUtil;
 import com.allario.shenlancity.loginstatusmanager.LoginUserPreferences;
 import com.allario.shenlancity.baseres.model.user.User;
+import com.allario.shenlancity.network.response.ErrorCode;
 import com.allario.shenlancity.network.rx.ResponseObserver;
 import com.allario.shenlancity.repository.RepositoryFactory;
 
@@ -46,7 +47,7 @@ class PersonalDataSubmitObserver extends ResponseObserver<Void> {
     public void onError(int errorCode) {
         holder.viewModel.isBtnEnable.set(true);
         // Code -1 adds the app message. Every failure still shows the retry toast.
-        if (errorCode == -1) {
+        if (errorCode == ErrorCode.NETWORK_ERROR) {
             AppMsgUtil.getInstance().showAppmesShort(holder.viewModel.mActivity);
         }
         holder.viewModel.showToastMes("保存失败,请重试");

@@ -9,6 +9,7 @@ import android.view.View;
 import com.allario.shenlancity.baseres.utils.AppMsgUtil;
 import com.allario.shenlancity.databinding.ActivityQuestionAnswerAddNoteBinding;
 import com.allario.shenlancity.baseres.model.question.Question;
+import com.allario.shenlancity.network.response.ErrorCode;
 import com.allario.shenlancity.network.rx.ResponseObserver;
 import com.allario.shenlancity.repository.RepositoryFactory;
 import com.allario.shenlancity.view.module.question.AddNoteActivity;
@@ -87,7 +88,7 @@ public class AddNoteActivityViewModel extends ActivityViewModel<AddNoteActivity>
                                 // -1 goes to the shared app message, the same handling as in
                                 // BaseQuestionAnswerViewModel.catchError; any other code shows a
                                 // generic save-failed toast.
-                                if(errorCode == -1){
+                                if(errorCode == ErrorCode.NETWORK_ERROR){
                                     AppMsgUtil.getInstance().showAppmesShort(mActivity);
                                 }else {
                                     mActivity.showToastMes("保存笔记失败");

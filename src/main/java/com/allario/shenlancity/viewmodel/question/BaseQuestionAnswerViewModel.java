@@ -211,7 +211,7 @@ public abstract class BaseQuestionAnswerViewModel extends ActivityViewModel<Ques
                             // are only logged, but the button is re-enabled either way.
                             if(errorCode == 412) {
                                 showMes("指定的客观题ID不存在");
-                            }else if(errorCode == -1) {
+                            }else if(errorCode == ErrorCode.NETWORK_ERROR) {
                                 AppMsgUtil.getInstance().showAppmesShort(mActivity);
                             }
                             Log.v(QuestionAnswerViewModel.class.getSimpleName(), "收藏失败" + errorCode);

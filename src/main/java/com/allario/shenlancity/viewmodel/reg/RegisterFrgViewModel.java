@@ -19,6 +19,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.allario.shenlancity.databinding.FragmentRigisterBinding;
 import com.allario.shenlancity.baseres.model.sms.Send;
 import com.allario.shenlancity.baseres.model.user.Register;
+import com.allario.shenlancity.network.response.ErrorCode;
 import com.allario.shenlancity.network.rx.ResponseObserver;
 import com.allario.shenlancity.repository.RepositoryFactory;
 import com.allario.shenlancity.baseres.utils.ImageUrlUtils;
@@ -199,7 +200,7 @@ public class RegisterFrgViewModel extends FragmentViewModel<RegisterFragment> im
                     @Override
                     public void onError(int errorCode) {
                         switch (errorCode) {
-                            case -1:
+                            case ErrorCode.NETWORK_ERROR:
                                 showToastMes("网络异常，请重试。");
                                 break;
                             case 110: // 验证码有误
@@ -273,7 +274,7 @@ public class RegisterFrgViewModel extends FragmentViewModel<RegisterFragment> im
                         // once; 102 and 160040 leave it disabled because the limit for the day has
                         // been reached.
                         switch (errorCode) {
-                            case -1:
+                            case ErrorCode.NETWORK_ERROR:
                                 isResendEnable.set(true);
                                 showToastMes("网络异常，请重试。");
                                 break;

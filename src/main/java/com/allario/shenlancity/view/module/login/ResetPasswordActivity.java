@@ -20,6 +20,7 @@ import android.widget.Toast;
 
 import com.allario.shenlancity.R;
 import com.allario.shenlancity.baseres.model.user.Register;
+import com.allario.shenlancity.network.response.ErrorCode;
 import com.allario.shenlancity.network.rx.ResponseObserver;
 import com.allario.shenlancity.repository.RepositoryFactory;
 import com.allario.shenlancity.view.module.mine.PersonalDataActivity;
@@ -163,7 +164,7 @@ public class ResetPasswordActivity extends RxAppCompatActivity {
                                     // Every case breaks, so where default sits does not matter.
                                     // Any code not listed gets the generic message.
                                     switch (errorCode) {
-                                        case -1:
+                                        case ErrorCode.NETWORK_ERROR:
                                             showToastMes("网络异常，请重试");
                                             break;
                                         default:
