@@ -376,7 +376,7 @@ public class QuestionAnswerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     private int getSelectedNum()
     {
-        int temp = 0;
+        int count = 0;
 
         // Counts only isSelected. isLastSelected, which Qindex styling uses, is never counted
         // here.
@@ -390,12 +390,12 @@ public class QuestionAnswerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 if (ans.isSelected())
                 {
                     Log.v(TAG, ans.getSerialStr() + ":" + ans.isSelected());
-                    temp++;
+                    count++;
                 }
             }
         }
 
-        return temp;
+        return count;
     }
 
     /**

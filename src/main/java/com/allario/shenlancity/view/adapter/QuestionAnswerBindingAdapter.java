@@ -130,23 +130,23 @@ public class QuestionAnswerBindingAdapter
     @BindingAdapter("answerGenera")
     public static void loadAnswerGenera(TextView textView, int genera) {
         Log.v(QuestionAnswerBindingAdapter.class.getSimpleName(), genera + "|||");
-        String temp = "";
+        String label = "";
         // Genera 3 and 4 share one label. Any other value clears the text.
         switch (genera) {
             case 1:
-                temp = "知识点题";
+                label = "知识点题";
                 break;
             case 2:
-                temp = "学科题";
+                label = "学科题";
                 break;
             case 3:
-                temp = "真题";
+                label = "真题";
                 break;
             case 4:
-                temp = "真题";
+                label = "真题";
                 break;
         }
-        textView.setText(temp);
+        textView.setText(label);
     }
 
     @BindingAdapter("answerGeneraDesc")

@@ -65,10 +65,10 @@ public class AnswerFragment extends BaseFragment<FragmentQuestionAnswerBinding,Q
         super.onCreate(savedInstanceState);
         Bundle bundle=getArguments();
         if (bundle!=null&&bundle.containsKey(AF_LANUCHTYPE)){
-            int temp=bundle.getInt(AF_LANUCHTYPE);
-            if (temp==AF_SEEEX){
+            int launchType=bundle.getInt(AF_LANUCHTYPE);
+            if (launchType==AF_SEEEX){
                 isSeeEx=true;
-            }else if (temp==AF_QID){
+            }else if (launchType==AF_QID){
                 isSeeQid=true;
             }
         }
