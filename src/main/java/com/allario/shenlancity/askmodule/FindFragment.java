@@ -381,7 +381,7 @@ public class FindFragment extends BaseFragment<FragmentFindLayoutBinding, FindFr
     }
 
     @Override
-    public void intentToFind(boolean flag) {
+    public void intentToFind(boolean hasTotal) {
         RepositoryFactory.getLoginContext(getContext()).intentToAnswerLstAct(getContext());
     }
 
