@@ -56,15 +56,15 @@ public class AnswerSearchViewModel extends ActivityViewModel {
     }
 
     public interface AnswerSearchNavigator extends BaseDataListener {
-        void loadHorizontalSuccess(List<SelectedListBean.TypeListBean> bean);
+        void loadHorizontalSuccess(List<SelectedListBean.TypeListBean> typeList);
 
-        void loadAskSubjectSuccess(List<SelectedListBean.AskListBeanCalcuLateComplete> bean, boolean isRefresh, String content, SelectedListBean.PaginationBean paginationBean);
+        void loadAskSubjectSuccess(List<SelectedListBean.AskListBeanCalcuLateComplete> askListBeans, boolean isRefresh, String content, SelectedListBean.PaginationBean paginationBean);
 
         void noMoreData();
 
         void loadHistroySuccess(List<String> histroy);
 
-        void loadHotWordSuccess(List<HotWordListBean.ListBean> total);
+        void loadHotWordSuccess(List<HotWordListBean.ListBean> hotWordList);
 
     }
 
