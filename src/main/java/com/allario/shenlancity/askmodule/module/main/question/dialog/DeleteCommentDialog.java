@@ -43,7 +43,7 @@ public class DeleteCommentDialog extends BaseDialogFragment2<DialogDeleteComment
         /**
          * Receives the position given to newInstance.
          */
-        void onDeletelick(int id);
+        void onDeletelick(int position);
     }
 
     private OnDeleteClickListener clickListener;
