@@ -443,7 +443,7 @@ public class AskqueViewModel extends ActivityViewModel {
     public interface DataListener extends BaseDataListener{
         void onAskSuccess();
         void onNetError(String msg);
-        void onLoadTagSuccess(List<Category> ts);
+        void onLoadTagSuccess(List<Category> categories);
         void AskPermissionLoad(AskPermission askPermission);
         void onImgClick();
     }
