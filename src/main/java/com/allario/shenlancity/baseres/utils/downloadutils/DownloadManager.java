@@ -181,8 +181,7 @@ public class DownloadManager {
 //      只保留标题最后72个字符
         String shortFileName= intactFileName.length()>72?intactFileName.substring(intactFileName.length()-72):intactFileName;
         String fileNameBefore=new SimpleDateFormat("yyyyMMddHHmmss").format(new Date(System.currentTimeMillis()));
-        String fileName=fileNameBefore+"_"+shortFileName;
-        return fileName;
+        return fileNameBefore+"_"+shortFileName;
     }
 
 
@@ -213,8 +212,7 @@ public class DownloadManager {
         int startPoint=fileUrl.lastIndexOf("/");
         if(startPoint<0)
             return null;
-        String name=fileUrl.substring(startPoint);
-        return name;
+        return fileUrl.substring(startPoint);
     }
 
     private void deleteFromDownloadId(int id){
@@ -256,8 +254,7 @@ public class DownloadManager {
 
 
     public long getsofar(int id){
-        long so=FileDownloader.getImpl().getSoFar(id);
-        return so;
+        return FileDownloader.getImpl().getSoFar(id);
     }
 
     public long getsofar(String url){
