@@ -219,8 +219,7 @@ public class CountDownTimeLiveView extends LinearLayout {
     public String long2Date(Long s) {
         SimpleDateFormat sdf= new SimpleDateFormat("yyyy.MM.dd");
         Date date = new Date(s);
-        String sd= sdf.format(date);
-        return sd;
+        return sdf.format(date);
     }
 
     public CountDownTimeLiveView.OnCountDownTimeListener getOnCountDownTimeListener() {

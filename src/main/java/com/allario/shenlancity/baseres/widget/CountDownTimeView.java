@@ -182,8 +182,7 @@ public class CountDownTimeView extends LinearLayout {
         // Epoch milliseconds, formatted with date, hour and minute in the default time zone.
         SimpleDateFormat sdf= new SimpleDateFormat("yyyy.MM.dd HH:mm");
         Date date = new Date(s);
-        String sd= sdf.format(date);
-        return sd;
+        return sdf.format(date);
     }
 
     public OnCountDownTimeListener getOnCountDownTimeListener() {
