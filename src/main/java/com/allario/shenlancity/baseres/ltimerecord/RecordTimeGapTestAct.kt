@@ -57,8 +57,7 @@ class RecordTimeGapTestAct : BaseActivity<RecordTimeGapTestActBinding, RecordTim
 
     companion object {
         fun newIntent(ctx: Context): Intent {
-            val intent = Intent(ctx, RecordTimeGapTestAct::class.java)
-            return intent
+            return Intent(ctx, RecordTimeGapTestAct::class.java)
         }
     }
 }
