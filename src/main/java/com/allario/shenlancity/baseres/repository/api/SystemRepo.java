@@ -62,9 +62,9 @@ public interface SystemRepo {
     Flowable<GlobalConfig> getGlobalConfig();
 
     /**
-     * Four positional ints; swapping dialogId, eventId, position or type still compiles.
+     * Four positional ints; swapping state, sjClassId, popupUserId or eventType still compiles.
      */
-    Flowable<RxVoid> universalDialogEventReport(int dialogId, int eventId, int position, int type);
+    Flowable<RxVoid> universalDialogEventReport(int state, int sjClassId, int popupUserId, int eventType);
 
     Flowable<UniversalDialogRes> getUniversalDialogTipRes();
 

@@ -168,7 +168,7 @@ public class SystemRepoNetImpl implements SystemRepo {
 
     /**
      * The class id is sent as sjClassId, the same field that universalDialogEventReport fills from
-     * its id argument.
+     * its sjClassId argument.
      */
     @Override
     public Flowable<RxVoid> joinPrivateClassInGuide(int classId) {
@@ -184,17 +184,16 @@ public class SystemRepoNetImpl implements SystemRepo {
     }
 
     /**
-     * Parameter names differ from the fields they fill: type goes to state, id to sjClassId, id1
-     * to popupUserId and popType to eventType. All four are ints, so the compiler cannot catch
-     * swapped arguments, and callers must keep this positional order.
+     * Each parameter fills the request field of the same name. All four are ints, so the compiler
+     * cannot catch swapped arguments, and callers must keep this positional order.
      */
     @Override
-    public Flowable<RxVoid> universalDialogEventReport(int type, int id, int id1, int popType) {
+    public Flowable<RxVoid> universalDialogEventReport(int state, int sjClassId, int popupUserId, int eventType) {
         UniversalDialogReqData reqData = new UniversalDialogReqData();
-        reqData.setState(type);
-        reqData.setSjClassId(id);
-        reqData.setPopupUserId(id1);
-        reqData.setEventType(popType);
+        reqData.setState(state);
+        reqData.setSjClassId(sjClassId);
+        reqData.setPopupUserId(popupUserId);
+        reqData.setEventType(eventType);
         return mSystemService.universalDialogEventReport(reqData).flatMap(new BaseResponseFunc1<>());
     }
 }
