@@ -41,42 +41,42 @@ public interface SubjectiveQuestionRepo {
 
     Flowable<SubjectiveQuestionTypeInfo> getSubjectiveQuestionTypeInfo(SubjectiveQuestionReqData reqData);
 
-    Flowable<RxVoid> subjectiveBookmark(int question_id, boolean is_favorite);
+    Flowable<RxVoid> subjectiveBookmark(int question_id, boolean bookmark);
 
     /**
-     * Here the score is a String score_data; uploadPaperScore takes an int score.
+     * The option ids go as a String and the score as an int, as in uploadPaperScore.
      */
-    Flowable<RxVoid> uploadScore(int question_id, String score_data, int paperId);
+    Flowable<RxVoid> uploadScore(int question_id, String optionIds, int score);
 
-    Flowable<RxVoid> uploadAnswer(int question_id, String content, String images, int source, int time, String extra);
+    Flowable<RxVoid> uploadAnswer(int question_id, String content, String picIds, int totalTime, int questionSpentTime, String batchId);
 
     /**
-     * Same as uploadAnswer plus a trailing question_type, so the argument order must match the
+     * Same as uploadAnswer plus a trailing paperId, so the argument order must match the
      * longer list.
      */
-    Flowable<RxVoid> uploadPaperAnswer(int question_id, String content, String images, int source, int time, String extra, int question_type);
+    Flowable<RxVoid> uploadPaperAnswer(int subjectiveQuestionId, String answer, String picIds, int totalTime, int questionSpentTime, String batchId, int paperId);
 
-    Flowable<RxVoid> uploadPaperScore(int question_id, int source, String content, int score, int wordCnt );
+    Flowable<RxVoid> uploadPaperScore(int paperId, int id, String optionIds, int score, int cardId );
 
-    Flowable<RxVoid> commitMyAnswers(int source);
+    Flowable<RxVoid> commitMyAnswers(int id);
 
-    Flowable<RxVoid> uploadPaperTime(int question_id, int source, int time);
-
-    /**
-     * start is a String and timecost an int here, while answerComplete takes long values for both.
-     */
-    Flowable<RxVoid> paperComplete(String start, int timecost, int question_id, int course_id, int paper_id, int sectionType);
-
-    Flowable<RxVoid> addSubjectiveNote(int question_id, String content, String images);
-
-    Flowable<RxVoid> paperQuestionScoreDone(int source, int question_id, int paper_id);
+    Flowable<RxVoid> uploadPaperTime(int paperId, int timeLeft, int spentTime);
 
     /**
-     * answerComplete2 adds subject_id and otherwise takes the same arguments.
+     * timeLeft and spentTime are ints here, while answerComplete takes long values for its times.
      */
-    Flowable<RxVoid> answerComplete(int source, long start, long timecost);
+    Flowable<RxVoid> paperComplete(String from, int productId, int cardId, int paperId, int timeLeft, int spentTime);
 
-    Flowable<RxVoid> answerComplete2(int source, long start, long timecost, int subject_id);
+    Flowable<RxVoid> addSubjectiveNote(int question_id, String note, String picIds);
+
+    Flowable<RxVoid> paperQuestionScoreDone(int paperId, int subjectQuestionId, int cardId);
+
+    /**
+     * answerComplete2 adds cardId and otherwise takes the same arguments.
+     */
+    Flowable<RxVoid> answerComplete(int id, long time_all, long time_spend);
+
+    Flowable<RxVoid> answerComplete2(int id, long time_all, long time_spend, int cardId);
 
     /**
      * Takes Strings, not File objects as uploadAvatar does, and returns results in an ArrayList.
@@ -91,14 +91,14 @@ public interface SubjectiveQuestionRepo {
 
     Flowable<RxVoid> setBlankSelect(SubjectiveQuestionReqSelect selectData);
 
-    Flowable<RxVoid> createCard(int paperId, String cardName);
+    Flowable<RxVoid> createCard(int paperId, String batchId);
 
-    Flowable<RxVoid> zgtCasePaperTimeReport(int paper_id, int timeLimit);
+    Flowable<RxVoid> zgtCasePaperTimeReport(int courseId, int spentTime);
 
     /**
-     * draft is an int flag passed after extra.
+     * paperId is an int passed after batchId.
      */
-    Flowable<RxVoid> uploadDraftAnswer(int question_id, String content, String images, int paper_id, int time, String extra, int draft);
+    Flowable<RxVoid> uploadDraftAnswer(int subjectiveQuestionId, String answer, String picIds, int totalTime, int questionSpentTime, String batchId, int paperId);
 
     Flowable<ZGTWZCaseDetail> getZGTWZCaseDetail(int caseId);
 
@@ -107,9 +107,9 @@ public interface SubjectiveQuestionRepo {
     Flowable<RxVoid> uploadZGTWZCaseAnswer(ZGTWZCaseAnswerReqData reqData);
 
     /**
-     * paperId is a String here but an int in the ZGT paper calls.
+     * The paper is named by a String uuid here but by an int paperId in the ZGT paper calls.
      */
-    Flowable<CasePaperConfirmRes> getWZCasePaperConfirmInfo(String paperId, int courseId);
+    Flowable<CasePaperConfirmRes> getWZCasePaperConfirmInfo(String uuid, int course_id);
 
-    Flowable<RxVoid> wzCasePaperToPC(String paperId, String sessionId, int courseId);
+    Flowable<RxVoid> wzCasePaperToPC(String uuid, String type, int course_id);
 }
