@@ -16,12 +16,12 @@ public interface CardQuestionRepo {
     /**
      * Returns CUpSmallTestData, unlike the other uploads, which return CQuestionData.
      */
-    Flowable<CUpSmallTestData> upSmallTestAnswer(int cardTestId, List<CQuestion> cQuestions);
+    Flowable<CUpSmallTestData> upSmallTestAnswer(int cardTestId, List<CQuestion> questions);
 
 
     Flowable<CQuestionData> getAnswer(int cardId);
 
-    Flowable<CQuestionData> upAnswer(int cardId, int type, List<CQuestion> cQuestions);
+    Flowable<CQuestionData> upAnswer(int cardId, int time, List<CQuestion> questions);
 
     /**
      * 小专题
@@ -34,20 +34,20 @@ public interface CardQuestionRepo {
 
     Flowable<CQuestionData> getCardRepresentQuestion(int cardId);
 
-    Flowable<CQuestionData> getSijiaoQuestions(int sjId);
+    Flowable<CQuestionData> getSijiaoQuestions(int paperId);
 
     Flowable<CQuestionData> getSijiaoAnswer(int groupId);
 
     /**
      * 提交答案
      */
-    Flowable<CQuestionData> upSjAnswer(int groupId, String type, int state, int sjId, List<CQuestion> answerBeanLst);
+    Flowable<CQuestionData> upSjAnswer(int paperId, String from, int key, int time, List<CQuestion> questions);
 
     Flowable<CQuestionData> getJISHI(int paperId);
 
     /**
-     * Submission is keyed by mockId, while getJISHI loads by paperId.
+     * Submission is keyed by paperId, the same id getJISHI loads by.
      */
-    Flowable<CQuestionData> upJISHIAnswer(int mockId, int state, List<CQuestion> answerLst);
+    Flowable<CQuestionData> upJISHIAnswer(int paperId, int time, List<CQuestion> questions);
 
 }
