@@ -20,16 +20,16 @@ import java.util.List;
  */
 public interface QuestionRepo {
 
-    Flowable<SubjectKcbImageBean> subjectKcbImage(int course_id);
+    Flowable<SubjectKcbImageBean> subjectKcbImage(int subjectId);
 
     /**
-     * periodId and questionId are int and always carry a value. Every boxed Integer filter here
-     * may be passed as null; the sort options are Strings.
+     * page and pageSize are int and always carry a value. Every boxed Integer filter here
+     * may be passed as null; knowledge, tags and doneData are Strings.
      */
-    Flowable<QuestionData> getQuestion(int periodId, int questionId, Integer subject_id, Integer type_id, Integer knowledge_id,
-                                       String sort_time, String sort_finish_rate, String sort_rate,
-                                       Integer sort_hard, Integer sort_easy, Integer favorite, Integer done, Integer wrong,
-                                       Integer size, Integer solved);
+    Flowable<QuestionData> getQuestion(int page, int pageSize, Integer exams, Integer subjects, Integer periods,
+                                       String knowledge, String tags, String doneData,
+                                       Integer filterBank, Integer filterPaper, Integer filterRight, Integer filterWrong, Integer filterBook,
+                                       Integer filterNote, Integer filterUnknow);
 
     Flowable<DoneData> countAllByDone();
     Flowable<GeneraData> countAllByGenera();
@@ -43,54 +43,54 @@ public interface QuestionRepo {
      * The filter strings are passed through untyped, so both their format and their order are the
      * caller's responsibility.
      */
-    Flowable<SelectData> countHome(String period_type, String startStr, String endStr, String sourceStr);
+    Flowable<SelectData> countHome(String exams, String subjects, String periods, String tag);
 
 
     Flowable<DoneData> countExamByDone();
     Flowable<GeneraData> countExamByGenera();
-    Flowable<SelectData> countExam(String period_type, String startStr, String endStr, String sourceStr);
+    Flowable<SelectData> countExam(String exams, String subjects, String periods, String tag);
 
-    Flowable<DoneData> countKnowledgeByDone(int knowledge_id);
-    Flowable<GeneraData> countKnowledgeByGenera(int knowledge_id);
-    Flowable<SelectData> countKnowledge(int knowledge_id, String period_type, String startStr, String endStr, String sourceStr);
+    Flowable<DoneData> countKnowledgeByDone(int knowledgeId);
+    Flowable<GeneraData> countKnowledgeByGenera(int knowledgeId);
+    Flowable<SelectData> countKnowledge(int knowledgeId, String exams, String subjects, String periods, String tag);
 
-    Flowable<DoneData> countSubjectByDone(int subject_id);
-    Flowable<GeneraData> countSubjectByGenera(int subject_id);
-    Flowable<SelectData> countSubject(int subject_id, String period_type, String startStr, String endStr, String sourceStr);
+    Flowable<DoneData> countSubjectByDone(int subjectId);
+    Flowable<GeneraData> countSubjectByGenera(int subjectId);
+    Flowable<SelectData> countSubject(int subjectId, String exams, String subjects, String periods, String tag);
 
-    Flowable<DoneData> countPeriodByDone(int period_id);
-    Flowable<GeneraData> countPeriodByGenera(int period_id);
-    Flowable<SelectData> countPeriod(int period_id, String period_type, String startStr, String endStr, String sourceStr);
+    Flowable<DoneData> countPeriodByDone(int periodId);
+    Flowable<GeneraData> countPeriodByGenera(int periodId);
+    Flowable<SelectData> countPeriod(int periodId, String exams, String subjects, String periods, String tag);
 
     /**
-     * The overload with source is separate; the two-argument form sends no source value.
+     * The overload with picIds is separate; the two-argument form sends no picIds value.
      */
-    Flowable<RxVoid> updateNote(int question_id, String note);
-    Flowable<RxVoid> updateNote(int question_id, String note, String source);
-    Flowable<RxVoid> setBookmark(int question_id, boolean favourite);
+    Flowable<RxVoid> updateNote(int qid, String note);
+    Flowable<RxVoid> updateNote(int qid, String note, String picIds);
+    Flowable<RxVoid> setBookmark(int qid, boolean favourite);
 
     /**
-     * knowledge_id is a String here but an int in countKnowledgeByDone, so ids need converting
+     * knowledge is a String here but knowledgeId an int in countKnowledgeByDone, so ids need converting
      * between the two families.
      */
-    Flowable<DoneData> countKnowledgeForBottom(Integer course_id, String startStr, Integer subject_id, Integer type_id,
-                                               String knowledge_id, String orderbyStr, String orderStr, String sourceStr);
+    Flowable<DoneData> countKnowledgeForBottom(Integer doneSu, String exams, Integer donePe, Integer doneKg,
+                                               String subjectId, String period, String knowledge, String tags);
 
-    Flowable<DoneData> countSubjectForBottom(Integer course_id, String startStr, Integer subject_id, Integer type_id,
-                                             String knowledge_id, String orderbyStr, String orderStr, String sourceStr);
+    Flowable<DoneData> countSubjectForBottom(Integer doneEx, String exams, Integer doneSu, Integer doneKg,
+                                             String subjectId, String period, String knowledge, String tags);
 
-    Flowable<DoneData> countPeriodForBottom(Integer course_id, String startStr, Integer subject_id, Integer type_id,
-                                            String knowledge_id, String orderbyStr, String orderStr, String sourceStr);
+    Flowable<DoneData> countPeriodForBottom(Integer doneSu, String exams, Integer donePe, Integer doneKg,
+                                            String subjectId, String period, String knowledge, String tags);
 
-    Flowable<DoneData> countMainForBottom(Integer course_id, String startStr, Integer subject_id, Integer type_id,
-                                          String knowledge_id, String orderbyStr, String orderStr, String sourceStr);
+    Flowable<DoneData> countMainForBottom(Integer doneEx, String exams, Integer doneSu, Integer doneKg,
+                                          String subjects, String period, String knowledge, String tags);
 
     Flowable<QuestionBatch> createFilter(QuestionBatchData data);
 
     /**
      * getFilter with an id returns one batch; the no-argument overload returns the whole list.
      */
-    Flowable<QuestionBatch> getFilter(int id);
+    Flowable<QuestionBatch> getFilter(int filterId);
 
     Flowable<List<QuestionBatch>> getFilter();
 
