@@ -9,10 +9,10 @@ import io.reactivex.Flowable;
  * Sends and checks SMS codes for a phone number.
  */
 public interface SmsRepo {
-    Flowable<Send> send(String phone, String token, String type);  //Type: register, update, bind
+    Flowable<Send> send(String mobile, String captcha, String captchaId);
 
     /**
-     * Takes no type, unlike send.
+     * Takes no captcha, unlike send.
      */
-    Flowable<Verify> verify(String phone, String token);
+    Flowable<Verify> verify(String mobile, String code);
 }
