@@ -16,24 +16,24 @@ import java.io.File;
 public interface UserRepo {
     Flowable<Register> getProfile();
 
-    Flowable<Register> register(String mobile, String password, String code, String profession);
+    Flowable<Register> register(String mobile, String code, String password, String invitation);
 
     /**
-     * The overload with locationTag is separate; the shorter form sends no tag.
+     * The overload with weChatInfo is separate; the shorter form sends no WeChat info.
      */
-    Flowable<Register> register(String mobile, String password, String code, String profession, String locationTag);
+    Flowable<Register> register(String mobile, String code, String password, String invitation, String weChatInfo);
 
     /**
-     * modifyPassword takes mobile and code, while changePassword takes the old and new passwords.
+     * modifyPassword takes mobile and token, while changePassword takes the old and new passwords.
      */
-    Flowable<Register> modifyPassword(String mobile, String password, String code);
+    Flowable<Register> modifyPassword(String mobile, String token, String password);
 
-    Flowable<RxVoid> modifyProfile(String username, String gender, String birthday);
+    Flowable<RxVoid> modifyProfile(String nickname, String gender, String avatar);
 
     /**
-     * The city overload is separate; the three-argument form sends no city.
+     * The examPurPose overload is separate; the three-argument form sends no exam purpose.
      */
-    Flowable<RxVoid> modifyProfile(String username, String gender, String birthday, String city);
+    Flowable<RxVoid> modifyProfile(String nickName, String sex, String header, String examPurPose);
 
     Flowable<Avatar> uploadAvatar(File avatar);
 
@@ -48,13 +48,13 @@ public interface UserRepo {
 
     Flowable<TrySjModel> getTrySj();
 
-    Flowable<RxVoid> sendFeedback(String imgPath, String content);
+    Flowable<RxVoid> sendFeedback(String feedback, String mobile);
 
     Flowable<AccountSafeInfo> getAccountSafeInfo();
 
-    Flowable<RxVoid> changePassword(String old_password, String new_password);
+    Flowable<RxVoid> changePassword(String oldPassword, String password);
 
-    Flowable<RxVoid> bindWeChat(String code);
+    Flowable<RxVoid> bindWeChat(String weChatToken);
 
     Flowable<RxVoid> unbindWeChat();
 }
