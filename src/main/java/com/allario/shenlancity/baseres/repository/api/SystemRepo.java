@@ -23,16 +23,16 @@ import java.util.List;
  * App-wide calls: banners, login, red dots, splash, config, dialogs and version check.
  */
 public interface SystemRepo {
-    Flowable<BannerInfo> getBannerInfo(int categoryId, String phoneOS);
+    Flowable<BannerInfo> getBannerInfo(int position, String type);
 
     Flowable<ProductDetailsBean> getProductDetailsList(int type, int status);
 
     /**
-     * The one-argument overload sends only the phone, with no code.
+     * The one-argument overload sends only wxToken, with no mobile or password.
      */
-    Flowable<Login> login(String phone, String code);
+    Flowable<Login> login(String mobile, String password);
 
-    Flowable<Login> login(String phone);
+    Flowable<Login> login(String wxToken);
 
     Flowable<RxVoid> logout();
 
@@ -46,12 +46,12 @@ public interface SystemRepo {
     /**
      * 获取小红点
      */
-    Flowable<DotGet> getDots(String position);
+    Flowable<DotGet> getDots(String type);
 
     /**
      * 删除小红点
      */
-    Flowable<RxVoid> delDots(String position);
+    Flowable<RxVoid> delDots(String id);
 
     Flowable<SplashBean> getStartPage();
     Flowable<CountDown> getCountDown();
@@ -71,14 +71,14 @@ public interface SystemRepo {
     /**
      * Spelled oneCLick, like oneCLickLogin; callers must use this exact name.
      */
-    Flowable<RxVoid> oneCLickUpdatePwd(String oneClickToken);
+    Flowable<RxVoid> oneCLickUpdatePwd(String password);
 
     Flowable<RxVoid> quitProductReport(int productId);
 
     /**
      * 一键登录
      */
-    Flowable<Login> oneCLickLogin(String oneClickToken, String accessToken);
+    Flowable<Login> oneCLickLogin(String atoken, String wxinfo);
 
-    Flowable<VersionCheck> versionCheck(int position);
+    Flowable<VersionCheck> versionCheck(int version);
 }
