@@ -20,16 +20,16 @@ import java.util.List;
  */
 public interface QuestionRepo {
 
-    Flowable<SubjectKcbImageBean> subjectKcbImage(int subjectId);
+    Flowable<SubjectKcbImageBean> subjectKcbImage(int filterId);
 
     /**
      * page and pageSize are int and always carry a value. Every boxed Integer filter here
-     * may be passed as null; knowledge, tags and doneData are Strings.
+     * may be passed as null; types, generas and done are Strings.
      */
-    Flowable<QuestionData> getQuestion(int page, int pageSize, Integer exams, Integer subjects, Integer periods,
-                                       String knowledge, String tags, String doneData,
-                                       Integer filterBank, Integer filterPaper, Integer filterRight, Integer filterWrong, Integer filterBook,
-                                       Integer filterNote, Integer filterUnknow);
+    Flowable<QuestionData> getQuestion(int page, int pageSize, Integer subjectId, Integer periodId, Integer knowledgeId,
+                                       String types, String generas, String done,
+                                       Integer bookmarked, Integer noted, Integer paperType, Integer startYear, Integer endYear,
+                                       Integer bankId, Integer isFilter);
 
     Flowable<DoneData> countAllByDone();
     Flowable<GeneraData> countAllByGenera();
@@ -43,24 +43,24 @@ public interface QuestionRepo {
      * The filter strings are passed through untyped, so both their format and their order are the
      * caller's responsibility.
      */
-    Flowable<SelectData> countHome(String exams, String subjects, String periods, String tag);
+    Flowable<SelectData> countHome(String generas, String types, String startYear, String endYear);
 
 
     Flowable<DoneData> countExamByDone();
     Flowable<GeneraData> countExamByGenera();
-    Flowable<SelectData> countExam(String exams, String subjects, String periods, String tag);
+    Flowable<SelectData> countExam(String generas, String types, String startYear, String endYear);
 
     Flowable<DoneData> countKnowledgeByDone(int knowledgeId);
     Flowable<GeneraData> countKnowledgeByGenera(int knowledgeId);
-    Flowable<SelectData> countKnowledge(int knowledgeId, String exams, String subjects, String periods, String tag);
+    Flowable<SelectData> countKnowledge(int knowledgeId, String generas, String types, String startYear, String endYear);
 
     Flowable<DoneData> countSubjectByDone(int subjectId);
     Flowable<GeneraData> countSubjectByGenera(int subjectId);
-    Flowable<SelectData> countSubject(int subjectId, String exams, String subjects, String periods, String tag);
+    Flowable<SelectData> countSubject(int subjectId, String generas, String types, String startYear, String endYear);
 
     Flowable<DoneData> countPeriodByDone(int periodId);
     Flowable<GeneraData> countPeriodByGenera(int periodId);
-    Flowable<SelectData> countPeriod(int periodId, String exams, String subjects, String periods, String tag);
+    Flowable<SelectData> countPeriod(int periodId, String generas, String types, String startYear, String endYear);
 
     /**
      * The overload with picIds is separate; the two-argument form sends no picIds value.
@@ -70,20 +70,20 @@ public interface QuestionRepo {
     Flowable<RxVoid> setBookmark(int qid, boolean favourite);
 
     /**
-     * knowledge is a String here but knowledgeId an int in countKnowledgeByDone, so ids need converting
+     * knowledgeId is a boxed Integer here but an int in countKnowledgeByDone, so ids need converting
      * between the two families.
      */
-    Flowable<DoneData> countKnowledgeForBottom(Integer doneSu, String exams, Integer donePe, Integer doneKg,
-                                               String subjectId, String period, String knowledge, String tags);
+    Flowable<DoneData> countKnowledgeForBottom(Integer knowledgeId, String done, Integer bookmarked, Integer noted,
+                                               String generas, String types, String startYear, String endYear);
 
-    Flowable<DoneData> countSubjectForBottom(Integer doneEx, String exams, Integer doneSu, Integer doneKg,
-                                             String subjectId, String period, String knowledge, String tags);
+    Flowable<DoneData> countSubjectForBottom(Integer subjectId, String done, Integer bookmarked, Integer noted,
+                                             String generas, String types, String startYear, String endYear);
 
-    Flowable<DoneData> countPeriodForBottom(Integer doneSu, String exams, Integer donePe, Integer doneKg,
-                                            String subjectId, String period, String knowledge, String tags);
+    Flowable<DoneData> countPeriodForBottom(Integer periodId, String done, Integer bookmarked, Integer noted,
+                                            String generas, String types, String startYear, String endYear);
 
-    Flowable<DoneData> countMainForBottom(Integer doneEx, String exams, Integer doneSu, Integer doneKg,
-                                          String subjects, String period, String knowledge, String tags);
+    Flowable<DoneData> countMainForBottom(Integer doneEx, String done, Integer bookmarked, Integer noted,
+                                          String generas, String types, String startYear, String endYear);
 
     Flowable<QuestionBatch> createFilter(QuestionBatchData data);
 

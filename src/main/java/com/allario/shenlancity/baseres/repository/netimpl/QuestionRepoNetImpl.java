@@ -135,8 +135,8 @@ public class QuestionRepoNetImpl implements QuestionRepo {
     /**
      * Not declared by QuestionRepo; it calls count2 rather than count.
      */
-    public Flowable<SelectData> countDone(String exams,String subjects,String periods){
-        return mQuestionService.count2(exams,subjects,periods)
+    public Flowable<SelectData> countDone(String done,String generas,String types){
+        return mQuestionService.count2(done,generas,types)
                .flatMap(new BaseResponseFunc1<SelectData>());
     }
 
@@ -145,8 +145,8 @@ public class QuestionRepoNetImpl implements QuestionRepo {
      * four filter strings.
      */
     @Override
-    public Flowable<SelectData> countHome(String exams, String subjects, String periods, String tag) {
-        return mQuestionService.count(null,null,null,exams,subjects,periods,tag)
+    public Flowable<SelectData> countHome(String generas, String types, String startYear, String endYear) {
+        return mQuestionService.count(null,null,null,generas,types,startYear,endYear)
                 .flatMap(new BaseResponseFunc1<SelectData>());
     }
 
@@ -154,32 +154,32 @@ public class QuestionRepoNetImpl implements QuestionRepo {
      * Uses the overload without scope slots.
      */
     @Override
-    public Flowable<SelectData> countExam(String exams, String subjects, String periods, String tag) {
-        return mQuestionService.count(exams,subjects,periods,tag)
+    public Flowable<SelectData> countExam(String generas, String types, String startYear, String endYear) {
+        return mQuestionService.count(generas,types,startYear,endYear)
                 .flatMap(new BaseResponseFunc1<SelectData>());
     }
 
     @Override
-    public Flowable<SelectData> countSubject(int subjectId, String exams, String subjects, String periods, String tag) {
-        return mQuestionService.count(subjectId,null,null,exams,subjects,periods,tag)
+    public Flowable<SelectData> countSubject(int subjectId, String generas, String types, String startYear, String endYear) {
+        return mQuestionService.count(subjectId,null,null,generas,types,startYear,endYear)
                 .flatMap(new BaseResponseFunc1<SelectData>());
     }
 
     @Override
-    public Flowable<SelectData> countPeriod(int periodId, String exams, String subjects, String periods, String tag) {
-        return mQuestionService.count(null,periodId,null,exams,subjects,periods,tag)
+    public Flowable<SelectData> countPeriod(int periodId, String generas, String types, String startYear, String endYear) {
+        return mQuestionService.count(null,periodId,null,generas,types,startYear,endYear)
                 .flatMap(new BaseResponseFunc1<SelectData>());
     }
 
     @Override
-    public Flowable<SelectData> countKnowledge(int knowledgeId, String exams, String subjects, String periods, String tag) {
-        return mQuestionService.count(null,null,knowledgeId,exams,subjects,periods,tag)
+    public Flowable<SelectData> countKnowledge(int knowledgeId, String generas, String types, String startYear, String endYear) {
+        return mQuestionService.count(null,null,knowledgeId,generas,types,startYear,endYear)
                 .flatMap(new BaseResponseFunc1<SelectData>());
     }
 
     @Override
-    public Flowable<DoneData> countMainForBottom(Integer doneEx, String exams, Integer doneSu, Integer doneKg, String subjects, String period, String knowledge, String tags) {
-        return mQuestionService.countMainForBottom(exams,doneSu,doneKg,subjects,period,knowledge,tags)
+    public Flowable<DoneData> countMainForBottom(Integer doneEx, String done, Integer bookmarked, Integer noted, String generas, String types, String startYear, String endYear) {
+        return mQuestionService.countMainForBottom(done,bookmarked,noted,generas,types,startYear,endYear)
                 .flatMap(new BaseResponseFunc1<DoneData>());
     }
 
@@ -188,38 +188,38 @@ public class QuestionRepoNetImpl implements QuestionRepo {
      * depending on scope: the first here, the second for period, the third for knowledge.
      */
     @Override
-    public Flowable<DoneData> countSubjectForBottom(Integer doneEx, String exams, Integer doneSu, Integer doneKg, String subjectId, String period, String knowledge, String tags) {
-        return mQuestionService.countForBottom(doneEx,null,null,exams,doneSu,doneKg,subjectId,period,knowledge,tags)
+    public Flowable<DoneData> countSubjectForBottom(Integer subjectId, String done, Integer bookmarked, Integer noted, String generas, String types, String startYear, String endYear) {
+        return mQuestionService.countForBottom(subjectId,null,null,done,bookmarked,noted,generas,types,startYear,endYear)
                 .flatMap(new BaseResponseFunc1<DoneData>());
     }
 
     @Override
-    public Flowable<DoneData> countPeriodForBottom(Integer doneSu, String exams, Integer donePe, Integer doneKg, String subjectId, String period, String knowledge, String tags) {
-        return mQuestionService.countForBottom(null,doneSu,null,exams,donePe,doneKg,subjectId,period,knowledge,tags)
+    public Flowable<DoneData> countPeriodForBottom(Integer periodId, String done, Integer bookmarked, Integer noted, String generas, String types, String startYear, String endYear) {
+        return mQuestionService.countForBottom(null,periodId,null,done,bookmarked,noted,generas,types,startYear,endYear)
                 .flatMap(new BaseResponseFunc1<DoneData>());
     }
 
     @Override
-    public Flowable<DoneData> countKnowledgeForBottom(Integer doneSu, String exams, Integer donePe, Integer doneKg, String subjectId, String period, String knowledge, String tags) {
-        return mQuestionService.countForBottom(null,null,doneSu,exams,donePe,doneKg,subjectId,period,knowledge,tags)
+    public Flowable<DoneData> countKnowledgeForBottom(Integer knowledgeId, String done, Integer bookmarked, Integer noted, String generas, String types, String startYear, String endYear) {
+        return mQuestionService.countForBottom(null,null,knowledgeId,done,bookmarked,noted,generas,types,startYear,endYear)
                 .flatMap(new BaseResponseFunc1<DoneData>());
     }
 
     /**
-     * Precondition: filterBank, filterPaper, filterWrong and filterBook must be non-null. The
+     * Precondition: bookmarked, noted, startYear and endYear must be non-null. The
      * comparisons below unbox them, so a null throws NullPointerException.
      */
     @Override
-    public Flowable<QuestionData> getQuestion(int page, int pageSize, Integer exams, Integer subjects, Integer periods, String knowledge, String tags, String doneData,
-                                              Integer filterBank, Integer filterPaper, Integer filterRight, Integer filterWrong, Integer filterBook, Integer filterNote, Integer filterUnknow) {
-        // These values become null: -1 for bank and paper, 0 for wrong and bookmark. Example:
-        // filterBank -1 and filterWrong 3 are sent as null and 3.
-        filterBank = filterBank == -1 ? null : filterBank;
-        filterPaper = filterPaper == -1 ? null : filterPaper;
-        filterWrong = filterWrong == 0 ? null : filterWrong;
-        filterBook = filterBook == 0 ? null : filterBook;
-        return mQuestionService.getQuestions(page,pageSize,exams,subjects,periods,knowledge,tags,doneData,
-                filterBank,filterPaper,filterWrong,filterBook,filterNote,filterUnknow)
+    public Flowable<QuestionData> getQuestion(int page, int pageSize, Integer subjectId, Integer periodId, Integer knowledgeId, String types, String generas, String done,
+                                              Integer bookmarked, Integer noted, Integer paperType, Integer startYear, Integer endYear, Integer bankId, Integer isFilter) {
+        // These values become null: -1 for bookmarked and noted, 0 for startYear and endYear. Example:
+        // bookmarked -1 and startYear 3 are sent as null and 3.
+        bookmarked = bookmarked == -1 ? null : bookmarked;
+        noted = noted == -1 ? null : noted;
+        startYear = startYear == 0 ? null : startYear;
+        endYear = endYear == 0 ? null : endYear;
+        return mQuestionService.getQuestions(page,pageSize,subjectId,periodId,knowledgeId,types,generas,done,
+                bookmarked,noted,startYear,endYear,bankId,isFilter)
                 .flatMap(new BaseResponseFunc1<QuestionData>());
     }
 
@@ -335,8 +335,8 @@ public class QuestionRepoNetImpl implements QuestionRepo {
     }
 
     @Override
-    public Flowable<SubjectKcbImageBean> subjectKcbImage(int subjectId) {
-        return mQuestionService.subjectKcbImage(subjectId)
+    public Flowable<SubjectKcbImageBean> subjectKcbImage(int filterId) {
+        return mQuestionService.subjectKcbImage(filterId)
                 .flatMap(new BaseResponseFunc1<SubjectKcbImageBean>());
     }
 }
