@@ -107,9 +107,9 @@ public interface SubjectiveQuestionRepo {
     Flowable<RxVoid> uploadZGTWZCaseAnswer(ZGTWZCaseAnswerReqData reqData);
 
     /**
-     * The paper is named by a String uuid here but by an int paperId in the ZGT paper calls.
+     * Sends type and course_id as the type and id query values.
      */
-    Flowable<CasePaperConfirmRes> getWZCasePaperConfirmInfo(String uuid, int course_id);
+    Flowable<CasePaperConfirmRes> getWZCasePaperConfirmInfo(String type, int course_id);
 
     Flowable<RxVoid> wzCasePaperToPC(String uuid, String type, int course_id);
 }

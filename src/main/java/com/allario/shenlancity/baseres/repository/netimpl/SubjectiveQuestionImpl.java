@@ -411,8 +411,8 @@ public class SubjectiveQuestionImpl implements SubjectiveQuestionRepo{
     }
 
     @Override
-    public Flowable<CasePaperConfirmRes> getWZCasePaperConfirmInfo(String uuid, int course_id) {
-        return mService.getWZCasePaperConfirmInfo(uuid, course_id).flatMap(new BaseResponseFunc1<>());
+    public Flowable<CasePaperConfirmRes> getWZCasePaperConfirmInfo(String type, int course_id) {
+        return mService.getWZCasePaperConfirmInfo(type, course_id).flatMap(new BaseResponseFunc1<>());
     }
 
     /**
