@@ -226,8 +226,8 @@ public class LoginContext{
     }
 
     //获取未读消息
-    public void getDots(Context context, ResponseObserver<DotGet> valueListener,String jpushRegistrationId){
-        statusManager.loadGetDots(context,valueListener,jpushRegistrationId);
+    public void getDots(Context context, ResponseObserver<DotGet> valueListener,String dots){
+        statusManager.loadGetDots(context,valueListener,dots);
     }
 
     //向素问提问页

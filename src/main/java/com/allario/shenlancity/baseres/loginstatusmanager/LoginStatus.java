@@ -65,9 +65,9 @@ public class LoginStatus implements UserStatusManger {
     }
 
     @Override
-    public void loadGetDots(Context context, ResponseObserver<DotGet> observer, String type) {
-        // Same threading as loadMessageCount. type is passed through to getDots unchanged.
-        RepositoryFactory.getSystemRepo(context).getDots(type)
+    public void loadGetDots(Context context, ResponseObserver<DotGet> observer, String dots) {
+        // Same threading as loadMessageCount. dots is passed through to getDots unchanged.
+        RepositoryFactory.getSystemRepo(context).getDots(dots)
                 .subscribeOn(Schedulers.newThread())
                 .onBackpressureDrop()
                 .observeOn(AndroidSchedulers.mainThread())

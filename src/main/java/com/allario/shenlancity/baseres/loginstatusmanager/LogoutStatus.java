@@ -633,7 +633,7 @@ public class LogoutStatus implements UserStatusManger {
      * must not wait for completion to update UI.
      */
     @Override
-    public void loadGetDots(Context context, ResponseObserver<DotGet> observer, String typeKey) {
+    public void loadGetDots(Context context, ResponseObserver<DotGet> observer, String dots) {
 
     }
 

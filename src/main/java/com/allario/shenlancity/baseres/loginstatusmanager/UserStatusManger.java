@@ -192,7 +192,7 @@ public interface UserStatusManger {
 
     void intentToAskqueVActivity(Activity context, boolean l);
 
-    void loadGetDots(Context context, ResponseObserver<DotGet> observer, String netEaseToken);
+    void loadGetDots(Context context, ResponseObserver<DotGet> observer, String dots);
 
     void intentExercisesAct(Context context);
 

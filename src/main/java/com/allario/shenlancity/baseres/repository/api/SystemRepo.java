@@ -46,12 +46,12 @@ public interface SystemRepo {
     /**
      * 获取小红点
      */
-    Flowable<DotGet> getDots(String type);
+    Flowable<DotGet> getDots(String dots);
 
     /**
      * 删除小红点
      */
-    Flowable<RxVoid> delDots(String id);
+    Flowable<RxVoid> delDots(String dot);
 
     Flowable<SplashBean> getStartPage();
     Flowable<CountDown> getCountDown();

@@ -122,13 +122,13 @@ public class SystemRepoNetImpl implements SystemRepo {
     }
 
     @Override
-    public Flowable<DotGet> getDots(String type) {
-        return mSystemService.getDots(type).flatMap(new BaseResponseFunc1<>());
+    public Flowable<DotGet> getDots(String dots) {
+        return mSystemService.getDots(dots).flatMap(new BaseResponseFunc1<>());
     }
 
     @Override
-    public Flowable<RxVoid> delDots(String id) {
-        return mSystemService.delDots(id).flatMap(new BaseResponseFunc1<>());
+    public Flowable<RxVoid> delDots(String dot) {
+        return mSystemService.delDots(dot).flatMap(new BaseResponseFunc1<>());
     }
 
     @Override
