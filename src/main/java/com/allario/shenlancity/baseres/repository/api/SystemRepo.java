@@ -23,7 +23,7 @@ import java.util.List;
  * App-wide calls: banners, login, red dots, splash, config, dialogs and version check.
  */
 public interface SystemRepo {
-    Flowable<BannerInfo> getBannerInfo(int position, String type);
+    Flowable<BannerInfo> getBannerInfo(int ktreeId, String module);
 
     Flowable<ProductDetailsBean> getProductDetailsList(int type, int status);
 

@@ -157,8 +157,8 @@ public class SystemRepoNetImpl implements SystemRepo {
     }
 
     @Override
-    public Flowable<BannerInfo> getBannerInfo(int position, String type) {
-        return mSystemService.getBannerInfo(position, type).flatMap(new BaseResponseFunc1<>());
+    public Flowable<BannerInfo> getBannerInfo(int ktreeId, String module) {
+        return mSystemService.getBannerInfo(ktreeId, module).flatMap(new BaseResponseFunc1<>());
     }
 
     @Override
