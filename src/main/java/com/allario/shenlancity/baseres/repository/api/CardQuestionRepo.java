@@ -16,17 +16,17 @@ public interface CardQuestionRepo {
     /**
      * Returns CUpSmallTestData, unlike the other uploads, which return CQuestionData.
      */
-    Flowable<CUpSmallTestData> upSmallTestAnswer(int cardTestId, List<CQuestion> questions);
+    Flowable<CUpSmallTestData> upSmallTestAnswer(int cardId, List<CQuestion> questions);
 
 
-    Flowable<CQuestionData> getAnswer(int cardId);
+    Flowable<CQuestionData> getAnswer(int sheetId);
 
-    Flowable<CQuestionData> upAnswer(int cardId, int time, List<CQuestion> questions);
+    Flowable<CQuestionData> upAnswer(int paperId, int time, List<CQuestion> questions);
 
     /**
      * 小专题
      */
-    Flowable<CQuestionData> getCardSmallTest(int subjectId);
+    Flowable<CQuestionData> getCardSmallTest(int cardId);
 
     Flowable<CQuestionData> getCardTestQuestions(int cardId);
 
@@ -36,7 +36,7 @@ public interface CardQuestionRepo {
 
     Flowable<CQuestionData> getSijiaoQuestions(int paperId);
 
-    Flowable<CQuestionData> getSijiaoAnswer(int groupId);
+    Flowable<CQuestionData> getSijiaoAnswer(int sheetId);
 
     /**
      * 提交答案
@@ -46,7 +46,7 @@ public interface CardQuestionRepo {
     Flowable<CQuestionData> getJISHI(int paperId);
 
     /**
-     * Submission is keyed by paperId, the same id getJISHI loads by.
+     * Submission is keyed by paperId; getJISHI loads by its own id argument.
      */
     Flowable<CQuestionData> upJISHIAnswer(int paperId, int time, List<CQuestion> questions);
 

@@ -65,8 +65,8 @@ public class CardQuestionNetImpl implements CardQuestionRepo {
     }
 
     @Override
-    public Flowable<CQuestionData> getCardSmallTest(int id) {
-        return mService.getCardSmallTest(id).flatMap(new BaseResponseFunc1<>());
+    public Flowable<CQuestionData> getCardSmallTest(int cardId) {
+        return mService.getCardSmallTest(cardId).flatMap(new BaseResponseFunc1<>());
     }
 
     /**
@@ -74,12 +74,12 @@ public class CardQuestionNetImpl implements CardQuestionRepo {
      * a product change applies to the next submit.
      */
     @Override
-    public Flowable<CQuestionData> upAnswer(int id, int time, List<CQuestion> questions) {
+    public Flowable<CQuestionData> upAnswer(int paperId, int time, List<CQuestion> questions) {
 
         Gson gson = new Gson();
 
         UpCanswerReqData data = new UpCanswerReqData();
-        data.setPaperId(id);
+        data.setPaperId(paperId);
         data.setSpentTime(time);
         data.setProductId(ProductKeeperReferences.getInstance().getProductId());
         data.setAnswers(convertQuestionsToAnswer(questions));
@@ -90,8 +90,8 @@ public class CardQuestionNetImpl implements CardQuestionRepo {
     }
 
     @Override
-    public Flowable<CQuestionData> getAnswer(int id) {
-        return mService.getAnswer(id).flatMap(new BaseResponseFunc1<>());
+    public Flowable<CQuestionData> getAnswer(int sheetId) {
+        return mService.getAnswer(sheetId).flatMap(new BaseResponseFunc1<>());
     }
 
     /**
@@ -99,7 +99,7 @@ public class CardQuestionNetImpl implements CardQuestionRepo {
      * paper id.
      */
     @Override
-    public Flowable<CUpSmallTestData> upSmallTestAnswer(int id, List<CQuestion> questions) {
+    public Flowable<CUpSmallTestData> upSmallTestAnswer(int cardId, List<CQuestion> questions) {
 
         Gson gson = new Gson();
         // questions must be non-null here, because convertQuestionsToStAnswer iterates it without
@@ -107,7 +107,7 @@ public class CardQuestionNetImpl implements CardQuestionRepo {
         List<CUpSmallTestAnswer> answers = convertQuestionsToStAnswer(questions);
         CUpSmallTestAnswerData data = new CUpSmallTestAnswerData();
         data.setAnswers(answers);
-        data.setCardId(id);
+        data.setCardId(cardId);
         data.setProductId(ProductKeeperReferences.getInstance().getProductId());
 
         String json = gson.toJson(data);
@@ -121,8 +121,8 @@ public class CardQuestionNetImpl implements CardQuestionRepo {
     }
 
     @Override
-    public Flowable<CQuestionData> getSijiaoAnswer(int id) {
-        return mService.getSijiaoAnswer(id).flatMap(new BaseResponseFunc1<>());
+    public Flowable<CQuestionData> getSijiaoAnswer(int sheetId) {
+        return mService.getSijiaoAnswer(sheetId).flatMap(new BaseResponseFunc1<>());
     }
 
     /**
