@@ -35,56 +35,55 @@ import retrofit2.http.Query;
 public interface PrivateLearnRepo {
     Flowable<PrivateLiveInfo> getPLiveInfo(int liveId);
 
-    Flowable<PrivateLiveChat> getPrivateLiveChat(int liveId, int offset, int limit);
+    Flowable<PrivateLiveChat> getPrivateLiveChat(int liveId, int page, int pageSize);
 
     /**
-     * Takes the same period_id as getLiveCurrentState, so a state change and a later state read
-     * refer to the same period.
+     * liveId is sent as the id of the request body.
      */
-    Flowable<RxVoid> changeLiveState(int period_id);
+    Flowable<RxVoid> changeLiveState(int liveId);
 
-    Flowable<LiveCurrentStateData> getLiveCurrentState(int period_id);
+    Flowable<LiveCurrentStateData> getLiveCurrentState(int id);
 
-    Flowable<PrivateLearn> getPrivateLearnData(int courseId);
+    Flowable<PrivateLearn> getPrivateLearnData(int productId);
 
     /**
      * Both ids are plain ints with no names at the call site, so swapping periodId and
-     * planDetailId still compiles.
+     * productId still compiles.
      */
-    Flowable<PeriodDetail> getPeriodDetail(int periodId, int planDetailId);
+    Flowable<PeriodDetail> getPeriodDetail(int periodId, int productId);
 
-    Flowable<CoursePlan> getCoursePlan(int planId);
+    Flowable<CoursePlan> getCoursePlan(int productId);
 
     /**
-     * Three int ids in a row; argument order is the only thing tying each value to its meaning.
+     * Three ints in a row; argument order is the only thing tying each value to its meaning.
      */
-    Flowable<PrivateCurriculum> getPrivateCurriculum(int periodId, int courseId, int studentCourseId);
+    Flowable<PrivateCurriculum> getPrivateCurriculum(int page, int pageSize, int productId);
 
     /**
      * Each BZPlan variant takes the same argument and returns the same type as its plain twin, so
      * picking the wrong one compiles silently.
      */
-    Flowable<PrivateCardDetail> getPrivateCardDetail(String resId);
+    Flowable<PrivateCardDetail> getPrivateCardDetail(String cardId);
 
-    Flowable<PrivateCardDetail> getPrivateCardDetailBZPlan(String resId);
+    Flowable<PrivateCardDetail> getPrivateCardDetailBZPlan(String cardId);
 
-    Flowable<Article> getPrivateArticle(int articleId);
+    Flowable<Article> getPrivateArticle(int cardId);
 
-    Flowable<Article> getPrivateArticleBZPlan(int articleId);
+    Flowable<Article> getPrivateArticleBZPlan(int cardId);
 
-    Flowable<CourseDetail> getPrivateMedia(int mediaId);
+    Flowable<CourseDetail> getPrivateMedia(int cardId);
 
-    Flowable<CourseDetail> getPrivateMediaBZPlan(int mediaId);
+    Flowable<CourseDetail> getPrivateMediaBZPlan(int cardId);
 
     /**
      * Returns Object instead of a model type, so callers get no typed result and must cast or
      * ignore the value.
      */
-    Flowable<Object> learnMediaFinish(int mediaPlanId);
+    Flowable<Object> learnMediaFinish(int cardId);
 
-    Flowable<Object> learnMediaFinishBZPlan(int mediaPlanId);
+    Flowable<Object> learnMediaFinishBZPlan(int cardId);
 
-    Flowable<StudyReport> getStudyReport(int courseId);
+    Flowable<StudyReport> getStudyReport(int productId);
 
     /**
      * 获取学习状态
@@ -94,37 +93,37 @@ public interface PrivateLearnRepo {
     /**
      * 获取日历课程状态
      */
-    Flowable<CalendarCourseState> getCalendarCourseState(String startDate, String endDate, int courseId);
+    Flowable<CalendarCourseState> getCalendarCourseState(String month, String type, int planId);
 
     /**
      * 获取日历某天课程信息
      */
-    Flowable<CalendarDayCourse> getCalendarOneDayCourse(String startDate, String endDate, int courseId);
+    Flowable<CalendarDayCourse> getCalendarOneDayCourse(String day, String type, int planId);
 
     /**
      * 获取日历课程状态——机构模式
      */
-    Flowable<CalendarCourseState> getPxbCalendarCourseState(String required_date);
+    Flowable<CalendarCourseState> getPxbCalendarCourseState(String month);
 
     /**
      * 获取日历某天课程信息——机构模式
      */
-    Flowable<CalendarDayCourse> getPxbCalendarOneDayCourse(String required_date);
+    Flowable<CalendarDayCourse> getPxbCalendarOneDayCourse(String day);
 
     /**
      * 获取模拟卷详情
      */
-    Flowable<CustomerPaperData> getCustomPagerData(int courseId, int fromApp, int courseType);
+    Flowable<CustomerPaperData> getCustomPagerData(int curPage, int perPage, int productId);
 
     /**
      * 获取模拟卷详情
      */
-    Flowable<ZGTSJPaperData> getCustomZGTPagerData(int courseId, int fromApp, int courseType);
+    Flowable<ZGTSJPaperData> getCustomZGTPagerData(int curPage, int perPage, int productId);
 
     /**
      * 签到接口
      */
-    Flowable<Object> courseSign(int courseId, int classPeriodId, String schoolClassId);
+    Flowable<Object> courseSign(int id, int productId, String type);
 
     /**
      * 驻场签到接口
@@ -134,27 +133,27 @@ public interface PrivateLearnRepo {
     /**
      * 获取教学计划课程信息
      */
-    Flowable<WZCalendarInfo> getWZCalendarInfo(int courseId, String date, int type);
+    Flowable<WZCalendarInfo> getWZCalendarInfo(int wzId, String wzType, int cardId);
 
     /**
      * 获取教学计划课程信息
      */
-    Flowable<BZPlanRes> getBZPlanDescInfo(int courseId);
+    Flowable<BZPlanRes> getBZPlanDescInfo(int productId);
 
     /**
      * 获取教学计划课程信息
      */
-    Flowable<BZPlanCourseInfoRes> getBZPlanCourseInfo(int courseId, int type, int planId);
+    Flowable<BZPlanCourseInfoRes> getBZPlanCourseInfo(int productId, int periodId, int folderId);
 
     /**
      * 卷子应用卡推延功能
      */
-    Flowable<RxVoid> delayUp(String tag_id, int delayDays);
+    Flowable<RxVoid> delayUp(String jgUid, int jgRoomId);
 
     /**
      * 课程作文PK——鲜花接口
      */
-    Flowable<RxVoid> joinClass(int classTagId);
+    Flowable<RxVoid> joinClass(int productId);
 
     /**
      * The query key comes from the annotation value id, not the parameter name, so renaming
@@ -166,17 +165,17 @@ public interface PrivateLearnRepo {
      * Has the same int, String, int, String, int shape as newWZApply; a mixed-up call or argument
      * order still compiles.
      */
-    Flowable<WZPKInfo> createWZApplyPK(int structure_id, String teamName
-            , int introType, String teamInfo, int apply_on);
+    Flowable<WZPKInfo> createWZApplyPK(int courseId, String date
+            , int offset, String source, int cardId);
 
 
-    Flowable<WZPKInfo> newWZApply(int structure_id, String teamName
-        , int previous_team_id, String teamInfo, int team_type);
+    Flowable<WZPKInfo> newWZApply(int wzCourseId, String date
+        , int offset, String wzType, int cardId);
 
     /**
-     * Joining needs tagId, structureId and pkActionId, while quitPKTeam needs only tagId.
+     * Joining needs courseId, teamId, source and cardId, while quitPKTeam needs only teamId.
      */
-    Flowable<WZPKInfo> joinPKTeam(int tagId, int structureId, String title, int pkActionId);
+    Flowable<WZPKInfo> joinPKTeam(int courseId, int teamId, String source, int cardId);
 
-    Flowable<RxVoid> quitPKTeam(int tagId);
+    Flowable<RxVoid> quitPKTeam(int teamId);
 }

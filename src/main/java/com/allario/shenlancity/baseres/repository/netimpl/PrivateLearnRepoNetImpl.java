@@ -55,46 +55,46 @@ public class PrivateLearnRepoNetImpl implements PrivateLearnRepo {
     }
 
     @Override
-    public Flowable<PeriodDetail> getPeriodDetail(int index, int period) {
-        return learnService.getPeriodDetail(index, period)
+    public Flowable<PeriodDetail> getPeriodDetail(int periodId, int productId) {
+        return learnService.getPeriodDetail(periodId, productId)
                 .flatMap(new BaseResponseFunc1<PeriodDetail>());
     }
 
     @Override
-    public Flowable<CustomerPaperData> getCustomPagerData(int index, int period, int subject) {
-        return learnService.getCustomPageData(index, period, subject)
+    public Flowable<CustomerPaperData> getCustomPagerData(int curPage, int perPage, int productId) {
+        return learnService.getCustomPageData(curPage, perPage, productId)
                 .flatMap(new BaseResponseFunc1<CustomerPaperData>());
     }
 
     /**
-     * The second argument here is idx, where getCustomPagerData sends period in the same position;
-     * the two are not interchangeable.
+     * Takes the same arguments as getCustomPagerData but calls the subjective endpoint and returns
+     * ZGTSJPaperData.
      */
     @Override
-    public Flowable<ZGTSJPaperData> getCustomZGTPagerData(int index, int idx, int subject) {
-        return learnService.getCustomZGTPageData(index, idx, subject)
+    public Flowable<ZGTSJPaperData> getCustomZGTPagerData(int curPage, int perPage, int productId) {
+        return learnService.getCustomZGTPageData(curPage, perPage, productId)
                 .flatMap(new BaseResponseFunc1<ZGTSJPaperData>());
     }
 
     @Override
-    public Flowable<Object> learnMediaFinish(int courseId) {
-        return learnService.learnMediaFinish(courseId)
+    public Flowable<Object> learnMediaFinish(int cardId) {
+        return learnService.learnMediaFinish(cardId)
                 .flatMap(new BaseResponseFunc1<Object>());
     }
 
     @Override
-    public Flowable<Object> learnMediaFinishBZPlan(int courseId) {
-        return learnService.learnMediaFinishBZPlan(courseId)
+    public Flowable<Object> learnMediaFinishBZPlan(int cardId) {
+        return learnService.learnMediaFinishBZPlan(cardId)
                 .flatMap(new BaseResponseFunc1<Object>());
     }
 
     /**
-     * Needs a course type and a date string; pxbCourseSign below identifies the course by id
+     * Needs an id, a product id and a type string; pxbCourseSign below identifies the course by id
      * alone.
      */
     @Override
-    public Flowable<Object> courseSign(int courseType, int courseId, String signDate) {
-        return learnService.courseSign(courseType, courseId, signDate)
+    public Flowable<Object> courseSign(int id, int productId, String type) {
+        return learnService.courseSign(id, productId, type)
                 .flatMap(new BaseResponseFunc1<Object>());
     }
 
@@ -105,26 +105,26 @@ public class PrivateLearnRepoNetImpl implements PrivateLearnRepo {
     }
 
     @Override
-    public Flowable<CourseDetail> getPrivateMedia(int courseId) {
-        return learnService.getPrivateMediaDetail(courseId)
+    public Flowable<CourseDetail> getPrivateMedia(int cardId) {
+        return learnService.getPrivateMediaDetail(cardId)
                 .flatMap(new BaseResponseFunc1<CourseDetail>());
     }
 
     @Override
-    public Flowable<CourseDetail> getPrivateMediaBZPlan(int courseId) {
-        return learnService.getPrivateMediaDetailBZPlan(courseId)
+    public Flowable<CourseDetail> getPrivateMediaBZPlan(int cardId) {
+        return learnService.getPrivateMediaDetailBZPlan(cardId)
                 .flatMap(new BaseResponseFunc1<CourseDetail>());
     }
 
     @Override
-    public Flowable<Article> getPrivateArticle(int courseId) {
-        return learnService.getPrivateArticle(courseId)
+    public Flowable<Article> getPrivateArticle(int cardId) {
+        return learnService.getPrivateArticle(cardId)
                 .flatMap(new BaseResponseFunc1<Article>());
     }
 
     @Override
-    public Flowable<Article> getPrivateArticleBZPlan(int courseId) {
-        return learnService.getPrivateArticleBZPlan(courseId)
+    public Flowable<Article> getPrivateArticleBZPlan(int cardId) {
+        return learnService.getPrivateArticleBZPlan(cardId)
                 .flatMap(new BaseResponseFunc1<Article>());
     }
 
@@ -139,66 +139,66 @@ public class PrivateLearnRepoNetImpl implements PrivateLearnRepo {
     }
 
     /**
-     * Takes a from/to range plus a type. The Pxb variants below take a single date string instead.
+     * Takes a day plus a type and a plan id. The Pxb variants below take a single date string instead.
      */
     @Override
     public Flowable<CalendarDayCourse> getCalendarOneDayCourse(
-            String from, String to, int type) {
-        return learnService.getCalendarOneDayCourse(from, to, type).flatMap(new BaseResponseFunc1<CalendarDayCourse>());
+            String day, String type, int planId) {
+        return learnService.getCalendarOneDayCourse(day, type, planId).flatMap(new BaseResponseFunc1<CalendarDayCourse>());
     }
 
     @Override
-    public Flowable<CalendarDayCourse> getPxbCalendarOneDayCourse(String date) {
-        return learnService.getPxbCalendarOneDayCourse(date).flatMap(new BaseResponseFunc1<CalendarDayCourse>());
+    public Flowable<CalendarDayCourse> getPxbCalendarOneDayCourse(String day) {
+        return learnService.getPxbCalendarOneDayCourse(day).flatMap(new BaseResponseFunc1<CalendarDayCourse>());
     }
 
     @Override
-    public Flowable<CalendarCourseState> getPxbCalendarCourseState(String date) {
-        return learnService.getPxbCalendarCourseState(date).flatMap(new BaseResponseFunc1<CalendarCourseState>());
+    public Flowable<CalendarCourseState> getPxbCalendarCourseState(String month) {
+        return learnService.getPxbCalendarCourseState(month).flatMap(new BaseResponseFunc1<CalendarCourseState>());
     }
 
     @Override
-    public Flowable<CalendarCourseState> getCalendarCourseState(String from, String to, int type) {
-        return learnService.getCalendarCourseState(from, to, type).flatMap(new BaseResponseFunc1<CalendarCourseState>());
+    public Flowable<CalendarCourseState> getCalendarCourseState(String month, String type, int planId) {
+        return learnService.getCalendarCourseState(month, type, planId).flatMap(new BaseResponseFunc1<CalendarCourseState>());
     }
 
     @Override
-    public Flowable<PrivateLearn> getPrivateLearnData(int type) {
-        return learnService.getPrivateLearnData(type).flatMap(new BaseResponseFunc1<PrivateLearn>());
+    public Flowable<PrivateLearn> getPrivateLearnData(int productId) {
+        return learnService.getPrivateLearnData(productId).flatMap(new BaseResponseFunc1<PrivateLearn>());
     }
 
     @Override
-    public Flowable<CoursePlan> getCoursePlan(int type) {
-        return learnService.getCoursePlan(type).flatMap(new BaseResponseFunc1<CoursePlan>());
+    public Flowable<CoursePlan> getCoursePlan(int productId) {
+        return learnService.getCoursePlan(productId).flatMap(new BaseResponseFunc1<CoursePlan>());
     }
 
     @Override
-    public Flowable<StudyReport> getStudyReport(int type) {
-        return learnService.getStudyReport(type).flatMap(new BaseResponseFunc1<StudyReport>());
+    public Flowable<StudyReport> getStudyReport(int productId) {
+        return learnService.getStudyReport(productId).flatMap(new BaseResponseFunc1<StudyReport>());
     }
 
     @Override
-    public Flowable<PrivateLiveInfo> getPLiveInfo(int type) {
-        return learnService.getPLiveInfo(type).flatMap(new BaseResponseFunc1<PrivateLiveInfo>());
+    public Flowable<PrivateLiveInfo> getPLiveInfo(int liveId) {
+        return learnService.getPLiveInfo(liveId).flatMap(new BaseResponseFunc1<PrivateLiveInfo>());
     }
 
     @Override
-    public Flowable<LiveCurrentStateData> getLiveCurrentState(int type) {
-        return learnService.getLiveCurrentState(type).flatMap(new BaseResponseFunc1<LiveCurrentStateData>());
+    public Flowable<LiveCurrentStateData> getLiveCurrentState(int id) {
+        return learnService.getLiveCurrentState(id).flatMap(new BaseResponseFunc1<LiveCurrentStateData>());
     }
 
     /**
-     * from and number are forwarded unchanged to page the chat; the same holds for
+     * page and pageSize are forwarded unchanged to page the chat; the same holds for
      * getPrivateCurriculum.
      */
     @Override
-    public Flowable<PrivateLiveChat> getPrivateLiveChat(int type, int from, int number) {
-        return learnService.getPrivateLiveChat(type, from, number).flatMap(new BaseResponseFunc1<PrivateLiveChat>());
+    public Flowable<PrivateLiveChat> getPrivateLiveChat(int liveId, int page, int pageSize) {
+        return learnService.getPrivateLiveChat(liveId, page, pageSize).flatMap(new BaseResponseFunc1<PrivateLiveChat>());
     }
 
     @Override
-    public Flowable<PrivateCurriculum> getPrivateCurriculum(int type, int from, int number) {
-        return learnService.getPrivateCurriculum(type, from, number).flatMap(new BaseResponseFunc1<PrivateCurriculum>());
+    public Flowable<PrivateCurriculum> getPrivateCurriculum(int page, int pageSize, int productId) {
+        return learnService.getPrivateCurriculum(page, pageSize, productId).flatMap(new BaseResponseFunc1<PrivateCurriculum>());
     }
 
     /**
@@ -206,9 +206,9 @@ public class PrivateLearnRepoNetImpl implements PrivateLearnRepo {
      * defaults.
      */
     @Override
-    public Flowable<RxVoid> changeLiveState(int id) {
+    public Flowable<RxVoid> changeLiveState(int liveId) {
         LiveChangeStateData data = new LiveChangeStateData();
-        data.setId(id);
+        data.setId(liveId);
         return learnService.changeLiveState(data).flatMap(new BaseResponseFunc1<RxVoid>());
     }
 
@@ -240,32 +240,32 @@ public class PrivateLearnRepoNetImpl implements PrivateLearnRepo {
     }
 
     @Override
-    public Flowable<BZPlanRes> getBZPlanDescInfo(int id) {
-        return learnService.getBZPlanDescInfo(id).flatMap(new BaseResponseFunc1<BZPlanRes>());
+    public Flowable<BZPlanRes> getBZPlanDescInfo(int productId) {
+        return learnService.getBZPlanDescInfo(productId).flatMap(new BaseResponseFunc1<BZPlanRes>());
     }
 
     @Override
-    public Flowable<BZPlanCourseInfoRes> getBZPlanCourseInfo(int id, int frozen, int limit) {
-        return learnService.getBZPlanCourseInfo(id, frozen, limit).flatMap(new BaseResponseFunc1<BZPlanCourseInfoRes>());
+    public Flowable<BZPlanCourseInfoRes> getBZPlanCourseInfo(int productId, int periodId, int folderId) {
+        return learnService.getBZPlanCourseInfo(productId, periodId, folderId).flatMap(new BaseResponseFunc1<BZPlanCourseInfoRes>());
     }
 
     @Override
-    public Flowable<WZCalendarInfo> getWZCalendarInfo(int courseId, String date, int courseType) {
-        return learnService.getWZCalendarInfo(courseId, date, courseType).flatMap(new BaseResponseFunc1<WZCalendarInfo>());
+    public Flowable<WZCalendarInfo> getWZCalendarInfo(int wzId, String wzType, int cardId) {
+        return learnService.getWZCalendarInfo(wzId, wzType, cardId).flatMap(new BaseResponseFunc1<WZCalendarInfo>());
     }
 
     /**
-     * Parameter names differ from the request fields: periodType is sent as offset, matchType as
-     * source, and productId as cardId. Mixing up these setters changes what the server receives.
+     * courseId is sent as id; the other parameters fill the fields of the same name. Mixing up
+     * these setters changes what the server receives.
      */
     @Override
-    public Flowable<WZPKInfo> createWZApplyPK(int courseId, String date, int periodType, String matchType, int productId) {
+    public Flowable<WZPKInfo> createWZApplyPK(int courseId, String date, int offset, String source, int cardId) {
         WZApplyPKReqData data = new WZApplyPKReqData();
         data.setId(courseId);
         data.setDate(date);
-        data.setOffset(periodType);
-        data.setSource(matchType);
-        data.setCardId(productId);
+        data.setOffset(offset);
+        data.setSource(source);
+        data.setCardId(cardId);
         return learnService.createWZApplyPK(data).flatMap(new BaseResponseFunc1<WZPKInfo>());
     }
 
@@ -273,13 +273,13 @@ public class PrivateLearnRepoNetImpl implements PrivateLearnRepo {
      * Same field mapping as createWZApplyPK, except wzType fills its own field instead of source.
      */
     @Override
-    public Flowable<WZPKInfo> newWZApply(int wzCourseId, String date, int periodType, String wzType, int productId) {
+    public Flowable<WZPKInfo> newWZApply(int wzCourseId, String date, int offset, String wzType, int cardId) {
         WZApplyNewReqData data = new WZApplyNewReqData();
         data.setId(wzCourseId);
         data.setDate(date);
-        data.setOffset(periodType);
+        data.setOffset(offset);
         data.setWzType(wzType);
-        data.setCardId(productId);
+        data.setCardId(cardId);
         return learnService.newWZApply(data).flatMap(new BaseResponseFunc1<WZPKInfo>());
     }
 
