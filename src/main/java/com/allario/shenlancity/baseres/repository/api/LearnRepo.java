@@ -29,7 +29,7 @@ import java.util.List;
  */
 public interface LearnRepo {
 
-    Flowable<LearnMain> getLearnMainData(int pageType);
+    Flowable<LearnMain> getLearnMainData(int productId);
 
     Flowable<TryLearnPackage> getTryLearnPackageData();
 
@@ -39,19 +39,19 @@ public interface LearnRepo {
      * The three card-detail calls all take an id and return CardDetail, so the type alone does not
      * tell them apart. Callers must use the call that matches the card kind.
      */
-    Flowable<CardDetail> getS2CardDetail(int id);
+    Flowable<CardDetail> getS2CardDetail(int cardId);
 
-    Flowable<CardDetail> getStageGuideCardDetail(int id);
+    Flowable<CardDetail> getStageGuideCardDetail(int cardId);
 
     Flowable<SubjectDetail> getSubjectDetail(int subjectId);
-    Flowable<CourseDetail> getCourseDetail(int courseId);
+    Flowable<CourseDetail> getCourseDetail(int cardId);
 
-    Flowable<List<LawChapter>> getRelatedLaw(int chapterId);
+    Flowable<List<LawChapter>> getRelatedLaw(int cardId);
 
     //私教-必听日课列表
     Flowable<CalendarDayCourse> getCourseList();
     //私教-今日已学记录
-    Flowable<OneDayBean> oneDay(String time);
+    Flowable<OneDayBean> oneDay(String day);
     //私教-加入试用
     Flowable<JoinClassBean> joinClass(int classId);
     //获取退出试听原因列表
@@ -61,25 +61,25 @@ public interface LearnRepo {
     //获取经验卡信息
     Flowable<ExperienceInfo> getExperienceCardData();
     //阶段引导用到下一张卡片
-    Flowable<StageGuideMethodNextData> getStageMethodNextCard(int id);
+    Flowable<StageGuideMethodNextData> getStageMethodNextCard(int cardId);
     //私教/试听 -日历
-    Flowable<CalendarListBean> getCalendarList(String yearAndMonth);
+    Flowable<CalendarListBean> getCalendarList(String month);
 
     /**
-     * Takes the same yearAndMonth String as getCalendarList, plus an int boundary.
+     * Takes a state String plus an int isHistory.
      */
-    Flowable<ClassListBean> getClassList(String yearAndMonth, int boundary);
+    Flowable<ClassListBean> getClassList(String state, int isHistory);
     //忽略新人指导
-    Flowable<RxVoid> guideCancel(int guideLevel);
+    Flowable<RxVoid> guideCancel(int guideType);
     //记录老师签到
-    Flowable<RxVoid> sign(int cardId);
+    Flowable<RxVoid> sign(int courseId);
 
     /**
      * No arguments are sent.
      */
     Flowable<RxVoid> accomplish();
 
-    Flowable<ModifiedChapterInfo> getModifiedInfo(int cardId);
+    Flowable<ModifiedChapterInfo> getModifiedInfo(int subjectId);
 
     /**
      * time is an int, paired with the cardId it was spent on.
@@ -95,5 +95,5 @@ public interface LearnRepo {
 
     Flowable<RxVoid> updateState(String state);
 
-    Flowable<RxVoid> bindWeChat(String openId);
+    Flowable<RxVoid> bindWeChat(String wxinfo);
 }

@@ -60,14 +60,14 @@ public class LearnRepoNetImpl implements LearnRepo {
     }
 
     @Override
-    public Flowable<LearnMain> getLearnMainData(int type) {
-        return learnService.getLearnMain(type)
+    public Flowable<LearnMain> getLearnMainData(int productId) {
+        return learnService.getLearnMain(productId)
                 .flatMap(new BaseResponseFunc1<>());
     }
 
     @Override
-    public Flowable<SubjectDetail> getSubjectDetail(int id) {
-        return learnService.getSubjectDetail(id)
+    public Flowable<SubjectDetail> getSubjectDetail(int subjectId) {
+        return learnService.getSubjectDetail(subjectId)
                 .flatMap(new BaseResponseFunc1<>());
     }
 
@@ -78,8 +78,8 @@ public class LearnRepoNetImpl implements LearnRepo {
     }
 
     @Override
-    public Flowable<CourseDetail> getCourseDetail(int id) {
-        return learnService.getCourseDetail(id)
+    public Flowable<CourseDetail> getCourseDetail(int cardId) {
+        return learnService.getCourseDetail(cardId)
                 .flatMap(new BaseResponseFunc1<>());
     }
 
@@ -95,8 +95,8 @@ public class LearnRepoNetImpl implements LearnRepo {
     }
 
     @Override
-    public Flowable<List<LawChapter>> getRelatedLaw(int id) {
-        return learnService.getRelatedLaw(id)
+    public Flowable<List<LawChapter>> getRelatedLaw(int cardId) {
+        return learnService.getRelatedLaw(cardId)
                 .flatMap(new BaseResponseFunc1<>());
     }
 
@@ -107,8 +107,8 @@ public class LearnRepoNetImpl implements LearnRepo {
     }
 
     @Override
-    public Flowable<ModifiedChapterInfo> getModifiedInfo(int id) {
-        return learnService.getModifiedInfo(id)
+    public Flowable<ModifiedChapterInfo> getModifiedInfo(int subjectId) {
+        return learnService.getModifiedInfo(subjectId)
                 .flatMap(new BaseResponseFunc1<>());
     }
 
@@ -143,35 +143,35 @@ public class LearnRepoNetImpl implements LearnRepo {
      * The explicit type argument behaves the same as the diamond form used in the methods above.
      */
     @Override
-    public Flowable<CardDetail> getS2CardDetail(int type) {
-        return learnService.getS2CardDetail(type).flatMap(new BaseResponseFunc1<CardDetail>());
+    public Flowable<CardDetail> getS2CardDetail(int cardId) {
+        return learnService.getS2CardDetail(cardId).flatMap(new BaseResponseFunc1<CardDetail>());
     }
 
     @Override
-    public Flowable<CardDetail> getStageGuideCardDetail(int lesson_id) {
-        return learnService.getStageGuideCardDetail(lesson_id).flatMap(new BaseResponseFunc1<CardDetail>());
+    public Flowable<CardDetail> getStageGuideCardDetail(int cardId) {
+        return learnService.getStageGuideCardDetail(cardId).flatMap(new BaseResponseFunc1<CardDetail>());
     }
 
     @Override
-    public Flowable<RxVoid> guideCancel(int lesson_id) {
-        return learnService.guideCancel(lesson_id).flatMap(new BaseResponseFunc1<RxVoid>());
+    public Flowable<RxVoid> guideCancel(int guideType) {
+        return learnService.guideCancel(guideType).flatMap(new BaseResponseFunc1<RxVoid>());
     }
 
     /**
-     * state_id is a String here, while the other ids in this class are ints.
+     * state is a String here, while the ids in this class are ints.
      */
     @Override
-    public Flowable<RxVoid> updateState(String state_id) {
-        return learnService.updateState(state_id).flatMap(new BaseResponseFunc1<RxVoid>());
+    public Flowable<RxVoid> updateState(String state) {
+        return learnService.updateState(state).flatMap(new BaseResponseFunc1<RxVoid>());
     }
 
     /**
-     * The keyword and page are forwarded without checks. An empty keyword or page 0 is passed
+     * The state and isHistory are forwarded without checks. An empty state or isHistory 0 is passed
      * through to the service.
      */
     @Override
-    public Flowable<ClassListBean> getClassList(String keyword, int page) {
-        return learnService.getClassList(keyword, page).flatMap(new BaseResponseFunc1<ClassListBean>());
+    public Flowable<ClassListBean> getClassList(String state, int isHistory) {
+        return learnService.getClassList(state, isHistory).flatMap(new BaseResponseFunc1<ClassListBean>());
     }
 
     @Override
@@ -185,8 +185,8 @@ public class LearnRepoNetImpl implements LearnRepo {
     }
 
     @Override
-    public Flowable<RxVoid> sign(int class_id) {
-        return learnService.sign(class_id).flatMap(new BaseResponseFunc1<RxVoid>());
+    public Flowable<RxVoid> sign(int courseId) {
+        return learnService.sign(courseId).flatMap(new BaseResponseFunc1<RxVoid>());
     }
 
     @Override
@@ -207,8 +207,8 @@ public class LearnRepoNetImpl implements LearnRepo {
      * The date string is forwarded as it is, with no parsing or validation.
      */
     @Override
-    public Flowable<OneDayBean> oneDay(String date) {
-        return learnService.oneDay(date).flatMap(new BaseResponseFunc1<OneDayBean>());
+    public Flowable<OneDayBean> oneDay(String day) {
+        return learnService.oneDay(day).flatMap(new BaseResponseFunc1<OneDayBean>());
     }
 
     /**
@@ -231,7 +231,7 @@ public class LearnRepoNetImpl implements LearnRepo {
     }
 
     @Override
-    public Flowable<StageGuideMethodNextData> getStageMethodNextCard(int lessonId) {
-        return learnService.getStageMethodNextCard(lessonId).flatMap(new BaseResponseFunc1<StageGuideMethodNextData>());
+    public Flowable<StageGuideMethodNextData> getStageMethodNextCard(int cardId) {
+        return learnService.getStageMethodNextCard(cardId).flatMap(new BaseResponseFunc1<StageGuideMethodNextData>());
     }
 }
