@@ -26,27 +26,26 @@ import java.util.List;
 public interface AskqueRepo {
 
     /**
-     * chapterId, categoryId and limit are boxed, so callers may pass null for them. motion is a
+     * categoryId, page and limit are boxed, so callers may pass null for them. answered is a
      * primitive and must always be given.
      */
-    Flowable<AskSubjectReqData> ask(int motion, Integer chapterId, Integer categoryId, Integer limit);//motion 1--刚做过(我提的) 2--最近的(我回复的)
+    Flowable<AskSubjectReqData> ask(int answered, Integer categoryId, Integer page, Integer limit);//answered 1--刚做过(我提的) 2--最近的(我回复的)
 
     /**
-     * Takes the same motion and filters as ask above, with a pageSize in place of limit, and
-     * returns AskSubjectReqData2.
+     * Takes the same answered value and filters as ask above, and returns AskSubjectReqData2.
      */
-    Flowable<AskSubjectReqData2> ask2(int motion, Integer chapterId, Integer categoryId, Integer pageSize);
+    Flowable<AskSubjectReqData2> ask2(int answered, Integer categoryId, Integer page, Integer limit);
 
     /**
-     *@param keyWord 搜索关键字
+     *@param keyword 搜索关键字
      */
-    Flowable<SelectedListBean> getSearchLst(int page, int pageSize, Integer histroyTypeId, String keyWord);
+    Flowable<SelectedListBean> getSearchLst(int page, int pageSize, Integer typeId, String keyword);
 
     Flowable<SelectedListBean> getJingxuan(int page, int pageSize);
 
     Flowable<SelectedListBean> getRecommand(int page, int pageSize);
 
-    Flowable<SelectedListBean> getFenlei(int page, int pageSize, Integer histroyTypeId, int type);
+    Flowable<SelectedListBean> getFenlei(int page, int pageSize, Integer typeId, int order);
 
     Flowable<HotWordListBean> getHotWord();
 
@@ -54,7 +53,7 @@ public interface AskqueRepo {
      * This overload shares the name ask with the list query. The String first argument picks it,
      * so a literal int first argument resolves to the list query instead.
      */
-    Flowable<RxVoid> ask(String title, int categoryId, List<Integer> labelIdLst, int ifHidden, String label);
+    Flowable<RxVoid> ask(String content, int categoryId, List<Integer> picIds, int fromId, String fromType);
 
     Flowable<RxVoid> askAgain(int askId, String content);
 
@@ -63,26 +62,26 @@ public interface AskqueRepo {
     Flowable<AnsDetails> getAskDetails(int id);
 
     /**
-     * Deprecated. ask and ask2 take the same chapterId and categoryId filters.
+     * Deprecated. ask and ask2 take a categoryId filter.
      */
     @Deprecated
-    Flowable<AskSubjectReqData> getAskMainLst(Integer chapterId, Integer categoryId, String keyWord);
+    Flowable<AskSubjectReqData> getAskMainLst(Integer pageSize, Integer page, String keyword);
 
     Flowable<AskPermission> getAskPermission();
 
     Flowable<AnsProductInfo> getAskProduct();
 
     /**
-     * This list pages by pageIndex, while the other list calls here use page and pageSize.
+     * askId selects the ask subject whose commentary is listed.
      */
-    Flowable<QuestionAnswerCommentaryListBean> getCommentrayList(int id, int type, int pageIndex);
+    Flowable<QuestionAnswerCommentaryListBean> getCommentrayList(int askId, int page, int pageSize);
 
     Flowable<BaseResponse> postCommentray(int askId, String commentry);
 
     /**
-     * limit plays the page-size role here.
+     * askId selects the ask subject whose agreements are listed.
      */
-    Flowable<AgreedListBean> getAgreedList(int type, int page, int limit);
+    Flowable<AgreedListBean> getAgreedList(int askId, int page, int pageSize);
 
     Flowable<BaseResponse> postBookMark(int id);
 
@@ -97,12 +96,12 @@ public interface AskqueRepo {
     /**
      * 意见反馈： 类型  0 解析 ，1 题目 ，2 知识点  3, 习题 4,wechat 5,app 6,服务 100,other)
      */
-    Flowable<RxVoid> feedback(int askId, int type, String content);
+    Flowable<RxVoid> feedback(int isHelpful, int askSubjectId, String feedback);
 
     Flowable<RxVoid> favAskque(int id);
 
     Flowable<CategoryReqData> getCategories();
 
-    Flowable<BaseResponse> addRenKe(int questionId);//-加入人课
+    Flowable<BaseResponse> addRenKe(int askId);//-加入人课
 
 }

@@ -71,14 +71,14 @@ public class AskqueImpl implements AskqueRepo {
      * rather than as an object handed to the service.
      */
     @Override
-    public Flowable<RxVoid> ask(String content, int categoryId, List<Integer> picIds, int fix,String chatId) {
+    public Flowable<RxVoid> ask(String content, int categoryId, List<Integer> picIds, int fromId,String fromType) {
         Gson gson = new Gson();
 
         AskReqData askReqData = new AskReqData();
-        // Note the field mapping: fix goes to from_id and chatId goes to from_type. Keep this
+        // Note the field mapping: fromId goes to from_id and fromType goes to from_type. Keep this
         // order if the parameters are reordered.
-        askReqData.setFrom_id(fix);
-        askReqData.setFrom_type(chatId);
+        askReqData.setFrom_id(fromId);
+        askReqData.setFrom_type(fromType);
         askReqData.setCategoryId(categoryId);
         askReqData.setContent(content);
         askReqData.setPic_ids(picIds);
@@ -93,13 +93,13 @@ public class AskqueImpl implements AskqueRepo {
      * parameters are passed on as they are, including null.
      */
     @Override
-    public Flowable<AskSubjectReqData> ask(int is_improve , Integer order , Integer page, Integer userId) {
-        return mAskqueService.ask(is_improve,order,page,userId).flatMap(new BaseResponseFunc1<AskSubjectReqData>());
+    public Flowable<AskSubjectReqData> ask(int answered , Integer categoryId , Integer page, Integer limit) {
+        return mAskqueService.ask(answered,categoryId,page,limit).flatMap(new BaseResponseFunc1<AskSubjectReqData>());
     }
 
     @Override
-    public Flowable<AskSubjectReqData2> ask2(int is_improve , Integer page , Integer pageSize, Integer userId) {
-        return mAskqueService.ask2(is_improve,page,pageSize,userId).flatMap(new BaseResponseFunc1<AskSubjectReqData2>());
+    public Flowable<AskSubjectReqData2> ask2(int answered , Integer categoryId , Integer page, Integer limit) {
+        return mAskqueService.ask2(answered,categoryId,page,limit).flatMap(new BaseResponseFunc1<AskSubjectReqData2>());
     }
 
     @Override
@@ -143,8 +143,8 @@ public class AskqueImpl implements AskqueRepo {
     }
 
     @Override
-    public Flowable<AskSubjectReqData> getAskMainLst(Integer isme , Integer page, String keyword) {
-        return mAskqueService.getAskMainLst(isme,page,keyword).flatMap(new BaseResponseFunc1<AskSubjectReqData>());
+    public Flowable<AskSubjectReqData> getAskMainLst(Integer pageSize , Integer page, String keyword) {
+        return mAskqueService.getAskMainLst(pageSize,page,keyword).flatMap(new BaseResponseFunc1<AskSubjectReqData>());
     }
 
     @Override
@@ -161,18 +161,18 @@ public class AskqueImpl implements AskqueRepo {
      * The third service argument is always 1. Callers cannot change it through this method.
      */
     @Override
-    public Flowable<SelectedListBean> getJingxuan(int page,int categoryId) {
-        return mAskqueService.getAskJingxuan(page,categoryId,1).flatMap(new BaseResponseFunc1<SelectedListBean>());
+    public Flowable<SelectedListBean> getJingxuan(int page,int pageSize) {
+        return mAskqueService.getAskJingxuan(page,pageSize,1).flatMap(new BaseResponseFunc1<SelectedListBean>());
     }
 
     @Override
-    public Flowable<SelectedListBean> getFenlei(int page, int order,Integer categoryId,int subjectType) {
-        return mAskqueService.getFenlei(page,order,categoryId,subjectType).flatMap(new BaseResponseFunc1<SelectedListBean>());
+    public Flowable<SelectedListBean> getFenlei(int page, int pageSize,Integer typeId,int order) {
+        return mAskqueService.getFenlei(page,pageSize,typeId,order).flatMap(new BaseResponseFunc1<SelectedListBean>());
     }
 
     @Override
-    public Flowable<SelectedListBean> getRecommand(int categoryId ,int page) {
-        return mAskqueService.getAskRecommand(categoryId,page).flatMap(new BaseResponseFunc1<SelectedListBean>());
+    public Flowable<SelectedListBean> getRecommand(int page ,int pageSize) {
+        return mAskqueService.getAskRecommand(page,pageSize).flatMap(new BaseResponseFunc1<SelectedListBean>());
     }
 
     @Override
@@ -181,13 +181,13 @@ public class AskqueImpl implements AskqueRepo {
     }
 
     @Override
-    public Flowable<QuestionAnswerCommentaryListBean> getCommentrayList(int askId,int page,int userId) {
-        return mAskqueService.getCommentaryList(askId,page,userId).flatMap(new BaseResponseFunc1<QuestionAnswerCommentaryListBean>());
+    public Flowable<QuestionAnswerCommentaryListBean> getCommentrayList(int askId,int page,int pageSize) {
+        return mAskqueService.getCommentaryList(askId,page,pageSize).flatMap(new BaseResponseFunc1<QuestionAnswerCommentaryListBean>());
     }
 
     @Override
-    public Flowable<AgreedListBean> getAgreedList(int askId,int page,int userId) {
-        return mAskqueService.getAgreedList(askId,page,userId).flatMap(new BaseResponseFunc1<AgreedListBean>());
+    public Flowable<AgreedListBean> getAgreedList(int askId,int page,int pageSize) {
+        return mAskqueService.getAgreedList(askId,page,pageSize).flatMap(new BaseResponseFunc1<AgreedListBean>());
     }
 
     /**
@@ -237,11 +237,11 @@ public class AskqueImpl implements AskqueRepo {
     }
 
     /**
-     * categoryId is an Integer and may be null. It is handed to the service as it is.
+     * typeId is an Integer and may be null. It is handed to the service as it is.
      */
     @Override
-    public Flowable<SelectedListBean> getSearchLst(int page,int agree_sort_type,Integer categoryId,String keyword) {
-        return mAskqueService.getSearch(page,agree_sort_type,categoryId,keyword).flatMap(new BaseResponseFunc1<SelectedListBean>());
+    public Flowable<SelectedListBean> getSearchLst(int page,int pageSize,Integer typeId,String keyword) {
+        return mAskqueService.getSearch(page,pageSize,typeId,keyword).flatMap(new BaseResponseFunc1<SelectedListBean>());
     }
 
     /**
@@ -249,8 +249,8 @@ public class AskqueImpl implements AskqueRepo {
      * calls.
      */
     @Override
-    public Flowable<BaseResponse> addRenKe(int categoryId) {
-        RequestRenkeBen ben = new RequestRenkeBen(categoryId);
+    public Flowable<BaseResponse> addRenKe(int askId) {
+        RequestRenkeBen ben = new RequestRenkeBen(askId);
         return mAskqueService.addRenke(ben);
     }
 }
