@@ -27,7 +27,7 @@ public interface LiveRepo {
     /**
      * 直播主页
      */
-    Flowable<LiveHomeData> getLiveHomeList(int tagId, int trial, int page);
+    Flowable<LiveHomeData> getLiveHomeList(int typeId, int page, int perNum);
 
     /**
      * 直播信息
@@ -37,7 +37,7 @@ public interface LiveRepo {
     /**
      * 直播订阅
      */
-    Flowable<LiveBookNum> liveOrder(int id, String icon);
+    Flowable<LiveBookNum> liveOrder(int liveId, String status);
 
     /**
      * 直播报名
@@ -57,12 +57,12 @@ public interface LiveRepo {
     /**
      * 直播 计划
      */
-    Flowable<LivePlanData> getLivePlan(int id, int currentPage);
+    Flowable<LivePlanData> getLivePlan(int page, int perNum);
 
     /**
      * 直播 侧边栏加入
      */
-    Flowable<LiveJoinData> getLiveJoinList(int isFree, int boundary);
+    Flowable<LiveJoinData> getLiveJoinList(int page, int perNum);
 
 
     /**

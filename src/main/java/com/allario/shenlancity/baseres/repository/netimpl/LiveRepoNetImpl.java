@@ -54,18 +54,18 @@ public class LiveRepoNetImpl implements LiveRepo {
     }
 
     @Override
-    public Flowable<LivePlanData> getLivePlan(int live_id, int page) {
-        return mLiveService.getLivePlan(live_id, page)
+    public Flowable<LivePlanData> getLivePlan(int page, int perNum) {
+        return mLiveService.getLivePlan(page, perNum)
                 .flatMap(new BaseResponseFunc1<>());
     }
 
     /**
-     * Page, the is_all flag and page size are forwarded in this order. The service receives zero
+     * typeId, page and perNum are forwarded in this order. The service receives zero
      * or negative values unchanged.
      */
     @Override
-    public Flowable<LiveHomeData> getLiveHomeList(int page, int is_all, int page_size) {
-        return mLiveService.getLiveHomeList(page, is_all, page_size)
+    public Flowable<LiveHomeData> getLiveHomeList(int typeId, int page, int perNum) {
+        return mLiveService.getLiveHomeList(typeId, page, perNum)
                 .flatMap(new BaseResponseFunc1<>());
     }
 
@@ -74,8 +74,8 @@ public class LiveRepoNetImpl implements LiveRepo {
      * class.
      */
     @Override
-    public Flowable<LiveJoinData> getLiveJoinList(int enrollId, int page) {
-        return mLiveService.getLiveJoinList(enrollId, page)
+    public Flowable<LiveJoinData> getLiveJoinList(int page, int perNum) {
+        return mLiveService.getLiveJoinList(page, perNum)
                 .flatMap(new BaseResponseFunc1<LiveJoinData>());
     }
 
