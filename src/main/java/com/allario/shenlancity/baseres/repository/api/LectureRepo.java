@@ -42,20 +42,20 @@ public interface LectureRepo {
      * getVideoInfo and getFreeVideo both take an id and return CourseChildBean.CardsBean. The
      * comment below marks which one is the free variant.
      */
-    Flowable<CourseChildBean.CardsBean> getVideoInfo(int id);
+    Flowable<CourseChildBean.CardsBean> getVideoInfo(int cardId);
     /**
      * 自习
      */
-    Flowable<CourseChildBean.CardsBean> getFreeVideo(int id);
+    Flowable<CourseChildBean.CardsBean> getFreeVideo(int cardId);
 
     /**
-     * Pages by page, with an int boundary like getClassList and getLiveJoinList.
+     * Pages by page and perNum, like getLiveJoinList.
      */
-    Flowable<LectureSearch> getLectureSearch(String title, int page, int boundary);
+    Flowable<LectureSearch> getLectureSearch(String keyword, int page, int perNum);
 
     Flowable<LectureExplain> getLectureExplain(int id);
 
-    Flowable<LectureBookUpdateInfo> getLectureBookUpdate(int type, int typeValue, String title);
+    Flowable<LectureBookUpdateInfo> getLectureBookUpdate(int page, int perNum, String sort);
 
     /**
      * Returns WebAuthBean for a scanned code string, while getLectureQRcode returns the QRcode
@@ -65,13 +65,13 @@ public interface LectureRepo {
 
     Flowable<LectureDetailVideoInfo> getBookCourseVideoDetail(int id, int cardID);
 
-    Flowable<WZZuoYeChild> getWZZhenDuanPillInfo(int id);
+    Flowable<WZZuoYeChild> getWZZhenDuanPillInfo(int sheetPillId);
 
-    Flowable<QRcode> getLectureQRcode(int id, String str);
+    Flowable<QRcode> getLectureQRcode(int bookId, String category);
 
     /**
-     * Same id and return type as getWZZhenDuanPillInfo, with an extra String jumpToHuiCard.
+     * Same return type as getWZZhenDuanPillInfo, with an id and an extra String type.
      */
-    Flowable<WZZuoYeChild> getWZZhenDuanPillInfo2(int id, String jumpToHuiCard);
+    Flowable<WZZuoYeChild> getWZZhenDuanPillInfo2(int id, String type);
 
 }

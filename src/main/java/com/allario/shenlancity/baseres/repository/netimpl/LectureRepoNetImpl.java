@@ -70,8 +70,8 @@ public class LectureRepoNetImpl implements LectureRepo {
 
 
     @Override
-    public Flowable<LectureDetailVideoInfo> getLectureDetailVideo(int bookId) {
-        return lectureService.getLectureDetailVideo(bookId).flatMap(new BaseResponseFunc1<LectureDetailVideoInfo>());
+    public Flowable<LectureDetailVideoInfo> getLectureDetailVideo(int id) {
+        return lectureService.getLectureDetailVideo(id).flatMap(new BaseResponseFunc1<LectureDetailVideoInfo>());
     }
 
     @Override
@@ -80,30 +80,29 @@ public class LectureRepoNetImpl implements LectureRepo {
     }
 
     /**
-     * The query, page and is_activation flag are forwarded in this order without validation. An
-     * empty query is sent as it is.
+     * The keyword, page and perNum are forwarded in this order without validation. An
+     * empty keyword is sent as it is.
      */
     @Override
-    public Flowable<LectureSearch> getLectureSearch(String q, int page, int is_activation) {
-        return lectureService.getLectureSearch(q, page, is_activation).flatMap(new BaseResponseFunc1<LectureSearch>());
+    public Flowable<LectureSearch> getLectureSearch(String keyword, int page, int perNum) {
+        return lectureService.getLectureSearch(keyword, page, perNum).flatMap(new BaseResponseFunc1<LectureSearch>());
     }
 
     /**
-     * This calls the service method named getLectuureQRcode. The book id and source string are
+     * This calls the service method named getLectuureQRcode. The book id and category string are
      * passed through.
      */
     @Override
-    public Flowable<QRcode> getLectureQRcode(int book_id, String source) {
-        return lectureService.getLectuureQRcode(book_id, source).flatMap(new BaseResponseFunc1<QRcode>());
+    public Flowable<QRcode> getLectureQRcode(int bookId, String category) {
+        return lectureService.getLectuureQRcode(bookId, category).flatMap(new BaseResponseFunc1<QRcode>());
     }
 
     /**
-     * All three version markers are forwarded as given. Any comparison of current_version or
-     * updated_at happens on the receiving side, not here.
+     * page, perNum and sort are forwarded as given, without checks.
      */
     @Override
-    public Flowable<LectureBookUpdateInfo> getLectureBookUpdate(int bookId, int current_version, String updated_at) {
-        return lectureService.getBookUpdate(bookId, current_version, updated_at).flatMap(new BaseResponseFunc1<LectureBookUpdateInfo>());
+    public Flowable<LectureBookUpdateInfo> getLectureBookUpdate(int page, int perNum, String sort) {
+        return lectureService.getBookUpdate(page, perNum, sort).flatMap(new BaseResponseFunc1<LectureBookUpdateInfo>());
     }
 
     @Override
@@ -130,13 +129,13 @@ public class LectureRepoNetImpl implements LectureRepo {
 
 
     @Override
-    public Flowable<CourseChildBean.CardsBean> getVideoInfo(int lesson_id) {
-        return lectureService.getVideoInfo(lesson_id).flatMap(new BaseResponseFunc1<CourseChildBean.CardsBean>());
+    public Flowable<CourseChildBean.CardsBean> getVideoInfo(int cardId) {
+        return lectureService.getVideoInfo(cardId).flatMap(new BaseResponseFunc1<CourseChildBean.CardsBean>());
     }
 
     @Override
-    public Flowable<CourseChildBean.CardsBean> getFreeVideo(int lesson_id) {
-        return lectureService.getFreeVideo(lesson_id).flatMap(new BaseResponseFunc1<CourseChildBean.CardsBean>());
+    public Flowable<CourseChildBean.CardsBean> getFreeVideo(int cardId) {
+        return lectureService.getFreeVideo(cardId).flatMap(new BaseResponseFunc1<CourseChildBean.CardsBean>());
     }
 
     /**
@@ -155,15 +154,15 @@ public class LectureRepoNetImpl implements LectureRepo {
 
 
     @Override
-    public Flowable<WZZuoYeChild> getWZZhenDuanPillInfo(int user_id) {
-        return lectureService.getWZZhenDuanPillInfo(user_id).flatMap(new BaseResponseFunc1<WZZuoYeChild>());
+    public Flowable<WZZuoYeChild> getWZZhenDuanPillInfo(int sheetPillId) {
+        return lectureService.getWZZhenDuanPillInfo(sheetPillId).flatMap(new BaseResponseFunc1<WZZuoYeChild>());
     }
 
     /**
-     * lecture_id is an int and task_id a String. Both are passed as they are.
+     * id is an int and type a String. Both are passed as they are.
      */
     @Override
-    public Flowable<WZZuoYeChild> getWZZhenDuanPillInfo2(int lecture_id, String task_id) {
-        return lectureService.getWZZhenDuanPillInfo2(lecture_id, task_id).flatMap(new BaseResponseFunc1<WZZuoYeChild>());
+    public Flowable<WZZuoYeChild> getWZZhenDuanPillInfo2(int id, String type) {
+        return lectureService.getWZZhenDuanPillInfo2(id, type).flatMap(new BaseResponseFunc1<WZZuoYeChild>());
     }
 }
