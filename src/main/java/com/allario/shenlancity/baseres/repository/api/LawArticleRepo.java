@@ -20,22 +20,21 @@ public interface LawArticleRepo {
      */
     Flowable<ArrayList<LawArticle>> getLawArticleList();
 
-    Flowable<LawArticleInfoData> getLawArticleInfo(int bookId);
+    Flowable<LawArticleInfoData> getLawArticleInfo(int lawId);
 
-    Flowable<LawArticleItemData> getLawArticleInfoItem(int bookId, int chapterId, int page);
+    Flowable<LawArticleItemData> getLawArticleInfoItem(int lawId, int page, int perNum);
 
-    Flowable<ArrayList<LawArticleSearch>> getLawArticleSearch(int condition);
-
-    /**
-     * chapterId is a String in both keyword searches but an int in getLawArticleInfoItem.
-     */
-    Flowable<ArrayList<SearchFaguiFaBean>> getSearchFagui(String keyword, String chapterId);
-
-    Flowable<SearchFatiaoFaguiBean> getSearhcFatiaoSearch(String keyword, String chapterId);
+    Flowable<ArrayList<LawArticleSearch>> getLawArticleSearch(int subjectId);
 
     /**
-     * Takes the same int condition as getLawArticleSearch, plus search content, a bookId and a
-     * page.
+     * Both keyword searches take a searchType String and a keyword String.
      */
-    Flowable<LawArticleInfoItemSearchData> getLawArticleInfoItemSearch(int condition, String content, int bookId, int page);
+    Flowable<ArrayList<SearchFaguiFaBean>> getSearchFagui(String searchType, String keyword);
+
+    Flowable<SearchFatiaoFaguiBean> getSearhcFatiaoSearch(String searchType, String keyword);
+
+    /**
+     * Takes a lawId, a keyword, and the page and perNum to page by.
+     */
+    Flowable<LawArticleInfoItemSearchData> getLawArticleInfoItemSearch(int lawId, String keyword, int page, int perNum);
 }

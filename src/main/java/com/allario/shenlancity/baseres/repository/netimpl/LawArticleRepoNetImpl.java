@@ -50,30 +50,29 @@ public class LawArticleRepoNetImpl implements LawArticleRepo {
     }
 
     @Override
-    public Flowable<ArrayList<LawArticleSearch>> getLawArticleSearch(int id) {
-        return mLawService.getLawArticleSearch(id).flatMap(new BaseResponseFunc1<ArrayList<LawArticleSearch>>());
+    public Flowable<ArrayList<LawArticleSearch>> getLawArticleSearch(int subjectId) {
+        return mLawService.getLawArticleSearch(subjectId).flatMap(new BaseResponseFunc1<ArrayList<LawArticleSearch>>());
     }
 
     @Override
-    public Flowable<LawArticleInfoData> getLawArticleInfo(int id) {
-        return mLawService.getLawArticleInfo(id).flatMap(new BaseResponseFunc1<LawArticleInfoData>());
-    }
-
-    /**
-     * id, startNum and endNum are passed in this order with no range check. An inverted range is
-     * not caught here.
-     */
-    @Override
-    public Flowable<LawArticleItemData> getLawArticleInfoItem(int id, int startNum, int endNum) {
-        return mLawService.getLawArticleInfoItem(id, startNum, endNum).flatMap(new BaseResponseFunc1<LawArticleItemData>());
+    public Flowable<LawArticleInfoData> getLawArticleInfo(int lawId) {
+        return mLawService.getLawArticleInfo(lawId).flatMap(new BaseResponseFunc1<LawArticleInfoData>());
     }
 
     /**
-     * key goes between id and the range bounds. A null or empty key is not filtered.
+     * lawId, page and perNum are passed in this order with no range check.
      */
     @Override
-    public Flowable<LawArticleInfoItemSearchData> getLawArticleInfoItemSearch(int id, String key, int startNum, int endNum) {
-        return mLawService.getLawArticleInfoItemSearch(id, key, startNum, endNum).flatMap(new BaseResponseFunc1<LawArticleInfoItemSearchData>());
+    public Flowable<LawArticleItemData> getLawArticleInfoItem(int lawId, int page, int perNum) {
+        return mLawService.getLawArticleInfoItem(lawId, page, perNum).flatMap(new BaseResponseFunc1<LawArticleItemData>());
+    }
+
+    /**
+     * keyword goes between lawId and the paging values. A null or empty keyword is not filtered.
+     */
+    @Override
+    public Flowable<LawArticleInfoItemSearchData> getLawArticleInfoItemSearch(int lawId, String keyword, int page, int perNum) {
+        return mLawService.getLawArticleInfoItemSearch(lawId, keyword, page, perNum).flatMap(new BaseResponseFunc1<LawArticleInfoItemSearchData>());
     }
 
     /**
@@ -81,16 +80,16 @@ public class LawArticleRepoNetImpl implements LawArticleRepo {
      * getSearchFagui returns a list.
      */
     @Override
-    public Flowable<SearchFatiaoFaguiBean> getSearhcFatiaoSearch(String key, String combineKey) {
-        return mLawService.getSearchFatiaoFaguiBeanSearch(key, combineKey).flatMap(new BaseResponseFunc1<SearchFatiaoFaguiBean>());
+    public Flowable<SearchFatiaoFaguiBean> getSearhcFatiaoSearch(String searchType, String keyword) {
+        return mLawService.getSearchFatiaoFaguiBeanSearch(searchType, keyword).flatMap(new BaseResponseFunc1<SearchFatiaoFaguiBean>());
     }
 
     /**
-     * Takes the same key and combineKey pair as the previous search but calls a different service
+     * Takes the same searchType and keyword pair as the previous search but calls a different service
      * method.
      */
     @Override
-    public Flowable<ArrayList<SearchFaguiFaBean>> getSearchFagui(String key, String combineKey) {
-        return mLawService.getSearchFaguiBeanSearch(key, combineKey).flatMap(new BaseResponseFunc1<ArrayList<SearchFaguiFaBean>>());
+    public Flowable<ArrayList<SearchFaguiFaBean>> getSearchFagui(String searchType, String keyword) {
+        return mLawService.getSearchFaguiBeanSearch(searchType, keyword).flatMap(new BaseResponseFunc1<ArrayList<SearchFaguiFaBean>>());
     }
 }
