@@ -10,14 +10,14 @@ import io.reactivex.Flowable;
 public interface ImRepo {
 
     /**
-     * Teacher and student lookups take the same token, id and mockExamId. getContacts needs only
-     * courseId and no token.
+     * Teacher and student lookups take the same accid, productId and sjProductId. getContacts needs
+     * only productId and no accid.
      */
-    Flowable<ImTeacherInfoData> getTeacherInfo(String token, int id, int mockExamId);
+    Flowable<ImTeacherInfoData> getTeacherInfo(String accid, int productId, int sjProductId);
 
-    Flowable<ImClassInfoData> getClassInfo(String token);
+    Flowable<ImClassInfoData> getClassInfo(String classId);
 
-    Flowable<ImContactsList> getContacts(int courseId);
+    Flowable<ImContactsList> getContacts(int productId);
 
-    Flowable<ImStudentInfoData> getStudentInfo(String token, int id, int mockExamId);
+    Flowable<ImStudentInfoData> getStudentInfo(String accid, int productId, int sjProductId);
 }

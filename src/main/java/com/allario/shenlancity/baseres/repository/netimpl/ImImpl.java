@@ -36,29 +36,29 @@ public class ImImpl implements ImRepo {
 
 
     @Override
-    public Flowable<ImContactsList> getContacts(int bookId) {
+    public Flowable<ImContactsList> getContacts(int productId) {
         // The service method is named getContactsLst.
-        return mService.getContactsLst(bookId).flatMap(new BaseResponseFunc1<ImContactsList>());
+        return mService.getContactsLst(productId).flatMap(new BaseResponseFunc1<ImContactsList>());
     }
 
     /**
-     * userIdArray is one String, not a list. startNum and endNum pass through unchecked.
+     * accid is one String, not a list. productId and sjProductId pass through unchecked.
      */
     @Override
-    public Flowable<ImStudentInfoData> getStudentInfo(String userIdArray, int startNum, int endNum) {
-        return mService.getStudentInfo(userIdArray, startNum, endNum).flatMap(new BaseResponseFunc1<ImStudentInfoData>());
+    public Flowable<ImStudentInfoData> getStudentInfo(String accid, int productId, int sjProductId) {
+        return mService.getStudentInfo(accid, productId, sjProductId).flatMap(new BaseResponseFunc1<ImStudentInfoData>());
     }
 
     @Override
-    public Flowable<ImTeacherInfoData> getTeacherInfo(String userIdArray, int startNum, int endNum) {
-        return mService.getTeacherInfo(userIdArray, startNum, endNum).flatMap(new BaseResponseFunc1<ImTeacherInfoData>());
+    public Flowable<ImTeacherInfoData> getTeacherInfo(String accid, int productId, int sjProductId) {
+        return mService.getTeacherInfo(accid, productId, sjProductId).flatMap(new BaseResponseFunc1<ImTeacherInfoData>());
     }
 
     /**
-     * bookId is a String here, although getContacts takes an int bookId.
+     * classId is a String here, although getContacts takes an int productId.
      */
     @Override
-    public Flowable<ImClassInfoData> getClassInfo(String bookId) {
-        return mService.getClassInfo(bookId).flatMap(new BaseResponseFunc1<ImClassInfoData>());
+    public Flowable<ImClassInfoData> getClassInfo(String classId) {
+        return mService.getClassInfo(classId).flatMap(new BaseResponseFunc1<ImClassInfoData>());
     }
 }
