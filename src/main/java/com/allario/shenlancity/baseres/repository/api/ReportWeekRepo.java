@@ -7,18 +7,18 @@ import com.allario.shenlancity.baseres.model.WeekReportBean;
 import io.reactivex.Flowable;
 
 /**
- * Weekly and statistics report queries; report time and start values are passed as Strings.
+ * Weekly and statistics report queries; the report type is passed as a String.
  */
 public interface ReportWeekRepo {
     Flowable<WeekReportBean> getWeekReportData();
 
-    Flowable<ReportStaticsDataBean> getStaticsData(int subjectId, String reportTime, int reportType);
+    Flowable<ReportStaticsDataBean> getStaticsData(int schoolYear, String type, int subjectId);
 
     /**
-     * Paged by page and length; the yearly variant below has no paging and takes a type instead.
+     * Takes a year and a typeValue; the yearly variant below takes neither.
      */
-    Flowable<ReportStaticsDetailsBean> getStaticsDataDetails(int subjectId, int conclusion, String start, int page, int length);
+    Flowable<ReportStaticsDetailsBean> getStaticsDataDetails(int schoolYear, int year, String type, int typeValue, int nodeId);
 
-    Flowable<ReportStaticsDetailsBean> getYearStaticsDataDetails(int subjectId, String start, int type);
+    Flowable<ReportStaticsDetailsBean> getYearStaticsDataDetails(int schoolYear, String type, int nodeId);
 
 }

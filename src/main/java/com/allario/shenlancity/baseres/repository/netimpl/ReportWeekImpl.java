@@ -36,30 +36,30 @@ public class ReportWeekImpl implements ReportWeekRepo {
     }
 
     /**
-     * type 0 selects the service overload that takes no type argument. Any other value, including
-     * a negative one, is sent along with date and type_id.
+     * schoolYear 0 selects the service overload that takes no school year. Any other value,
+     * including a negative one, is sent along with type and subjectId.
      */
     @Override
-    public Flowable<ReportStaticsDataBean> getStaticsData(int type,String date, int type_id) {
-        if (type == 0) {
-            return mService.getStaticsData(date,type_id).flatMap(new BaseResponseFunc1<ReportStaticsDataBean>());
+    public Flowable<ReportStaticsDataBean> getStaticsData(int schoolYear,String type, int subjectId) {
+        if (schoolYear == 0) {
+            return mService.getStaticsData(type,subjectId).flatMap(new BaseResponseFunc1<ReportStaticsDataBean>());
         } else {
-           return mService.getStaticsData(type,date,type_id).flatMap(new BaseResponseFunc1<ReportStaticsDataBean>());
+           return mService.getStaticsData(schoolYear,type,subjectId).flatMap(new BaseResponseFunc1<ReportStaticsDataBean>());
         }
     }
 
     @Override
-    public Flowable<ReportStaticsDetailsBean> getStaticsDataDetails(int type1, int type2, String time, int page, int pageSize) {
-        return mService.getStaticsDataDetails(type1,type2,time,page,pageSize).flatMap(new BaseResponseFunc1<ReportStaticsDetailsBean>());
+    public Flowable<ReportStaticsDetailsBean> getStaticsDataDetails(int schoolYear, int year, String type, int typeValue, int nodeId) {
+        return mService.getStaticsDataDetails(schoolYear,year,type,typeValue,nodeId).flatMap(new BaseResponseFunc1<ReportStaticsDetailsBean>());
     }
 
     /**
-     * Uses the three-argument getStaticsDataDetails overload, with year in the date slot. It
-     * returns the same bean type as the paged variant.
+     * Uses the three-argument getStaticsDataDetails overload. It returns the same bean type as the
+     * five-argument variant.
      */
     @Override
-    public Flowable<ReportStaticsDetailsBean> getYearStaticsDataDetails(int type, String year, int type_id) {
+    public Flowable<ReportStaticsDetailsBean> getYearStaticsDataDetails(int schoolYear, String type, int nodeId) {
 
-        return mService.getStaticsDataDetails(type,year,type_id).flatMap(new BaseResponseFunc1<ReportStaticsDetailsBean>());
+        return mService.getStaticsDataDetails(schoolYear,type,nodeId).flatMap(new BaseResponseFunc1<ReportStaticsDetailsBean>());
     }
 }
