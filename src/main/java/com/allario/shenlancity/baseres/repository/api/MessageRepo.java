@@ -8,9 +8,9 @@ import io.reactivex.Flowable;
 
 public interface MessageRepo {
     /**
-     * id is a String here and in deleteMessageList. folderId and pageType are ints.
+     * type is a String here, as is the id in deleteMessageList. page and limit are ints.
      */
-    Flowable<MessageListModel> getMessageList(String id, int folderId, int pageType);
+    Flowable<MessageListModel> getMessageList(String type, int page, int limit);
 
     Flowable<TypeListModel> getTypeList();
     Flowable<BaseResponse> deleteMessageList(String id);

@@ -29,8 +29,8 @@ public class MessageReprImp implements MessageRepo {
     }
 
     @Override
-    public Flowable<MessageListModel> getMessageList(String type, int offset, int limit) {
-        return service.getMessageList(type, offset, limit).flatMap(new BaseResponseFunc1<MessageListModel>());
+    public Flowable<MessageListModel> getMessageList(String type, int page, int limit) {
+        return service.getMessageList(type, page, limit).flatMap(new BaseResponseFunc1<MessageListModel>());
     }
 
     /**
