@@ -7,7 +7,7 @@ import io.reactivex.Flowable;
 public interface CommonRepo {
 
     /**
-     * position is passed as a String, not a number.
+     * resourceType is passed as a String, not a number.
      */
-    Flowable<RxVoid> videoUpdate(int calendarDayId, int cardId, String position);
+    Flowable<RxVoid> videoUpdate(int resourceId, int timeSpend, String resourceType);
 }

@@ -29,11 +29,11 @@ public class CommonImpl implements CommonRepo {
     }
 
     /**
-     * subjectId, playTime and wztype pass to the service unchanged. No validation or conversion
+     * resourceId, timeSpend and resourceType pass to the service unchanged. No validation or conversion
      * happens here.
      */
     @Override
-    public Flowable<RxVoid> videoUpdate(int subjectId, int playTime, String wztype) {
-        return mService.videoUpdate(subjectId, playTime, wztype).flatMap(new BaseResponseFunc1<>());
+    public Flowable<RxVoid> videoUpdate(int resourceId, int timeSpend, String resourceType) {
+        return mService.videoUpdate(resourceId, timeSpend, resourceType).flatMap(new BaseResponseFunc1<>());
     }
 }
