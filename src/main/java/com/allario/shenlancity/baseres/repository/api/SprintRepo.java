@@ -19,16 +19,16 @@ public interface SprintRepo {
     /**
      * Returns Object rather than a model, so callers get no typed login result.
      */
-    Flowable<Object> login(String code);
+    Flowable<Object> login(String uniqId);
 
     Flowable<RxVoid> updateState(int state);
 
-    Flowable<PaperConfirmBean> getPaperConfirmData(int courseId);
+    Flowable<PaperConfirmBean> getPaperConfirmData(int paperId);
 
     /**
-     * answerCard and paperChange take the same paper_id.
+     * answerCard and paperChange take the same paperId.
      */
-    Flowable<AnswerCardBean> answerCard(int paper_id);
+    Flowable<AnswerCardBean> answerCard(int paperId);
 
-    Flowable<Object> paperChange(int paper_id);
+    Flowable<Object> paperChange(int paperId);
 }

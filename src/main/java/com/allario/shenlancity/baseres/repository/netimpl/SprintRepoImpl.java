@@ -56,9 +56,9 @@ public class SprintRepoImpl implements SprintRepo {
     }
 
     @Override
-    public Flowable<Object> login(String data) {
-        // data is forwarded to the service as is.
-        return mService.login(data).flatMap(new BaseResponseFunc1<>());
+    public Flowable<Object> login(String uniqId) {
+        // uniqId is forwarded to the service as is.
+        return mService.login(uniqId).flatMap(new BaseResponseFunc1<>());
     }
 
     @Override
@@ -67,7 +67,7 @@ public class SprintRepoImpl implements SprintRepo {
     }
 
     @Override
-    public Flowable<AnswerCardBean> answerCard(int cardId) {
-        return mService.answerCard(cardId).flatMap(new BaseResponseFunc1<>());
+    public Flowable<AnswerCardBean> answerCard(int paperId) {
+        return mService.answerCard(paperId).flatMap(new BaseResponseFunc1<>());
     }
 }
