@@ -21,11 +21,11 @@ public interface ContentErrorReportRepo {
     /**
      * 2 解析，3 书籍内容纠错 ，4，公告内容,5  课程(已废弃) 7， 题目
      */
-    Flowable<RxVoid> submitContentErrorReportData(int type, List<Integer> categoryLst, String id, String idType, int feedBackID);
+    Flowable<RxVoid> submitContentErrorReportData(int category, List<Integer> selectIds, String comment, String wztype, int productId);
     /**
-     * Question reports use an int questionId rather than the id and idType pair.
+     * Question reports take an int questionId and carry no wztype or productId.
      */
-    Flowable<RxVoid> submitContentErrorQuestionData(int questionId, List<Integer> categoryLst, String content);
+    Flowable<RxVoid> submitContentErrorQuestionData(int questionId, List<Integer> selectIds, String comment);
     /**
      *
      * @param zuoyeId  作业id

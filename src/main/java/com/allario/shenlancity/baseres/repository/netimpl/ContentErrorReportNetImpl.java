@@ -65,8 +65,8 @@ public class ContentErrorReportNetImpl implements ContentErrorReportRepo {
      * This request carries only the id, selections and comment, with no wztype or product id.
      */
     @Override
-    public Flowable<RxVoid> submitContentErrorQuestionData(int id, List<Integer> selectIds, String comment) {
-        ContentErrorQuestionReqData data = new ContentErrorQuestionReqData(id, selectIds, comment);
+    public Flowable<RxVoid> submitContentErrorQuestionData(int questionId, List<Integer> selectIds, String comment) {
+        ContentErrorQuestionReqData data = new ContentErrorQuestionReqData(questionId, selectIds, comment);
         return reportService.submitCorrectQuestionOption(data).flatMap(new BaseResponseFunc1<>());
     }
 
@@ -79,10 +79,10 @@ public class ContentErrorReportNetImpl implements ContentErrorReportRepo {
      * This request is built through setters and carries no product id.
      */
     @Override
-    public Flowable<RxVoid> submitZuoYeFeedback(int id, String comment, String wztype, List<Integer> selectIds) {
+    public Flowable<RxVoid> submitZuoYeFeedback(int id, String content, String wztype, List<Integer> selectIds) {
         ZuoYeFeedbackReqData req = new ZuoYeFeedbackReqData();
         req.setId(id);
-        req.setContent(comment);
+        req.setContent(content);
         req.setSelectIds(selectIds);
         req.setWztype(wztype);
         return reportService.submitZuoYeFeedback(req).flatMap(new BaseResponseFunc1<>());
