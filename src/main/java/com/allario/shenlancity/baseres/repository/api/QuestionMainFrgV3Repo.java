@@ -8,21 +8,20 @@ import com.allario.shenlancity.baseres.model.subjectivequestion.SubjectiveQuesti
 import io.reactivex.Flowable;
 
 /**
- * Question home-tab queries; the paged methods take page and pageSize as plain ints.
+ * Question home-tab queries; the paged methods take page as a plain int.
  */
 public interface QuestionMainFrgV3Repo {
     Flowable<ZGTQuestionBean> getHomeZGTQuestionData();
 
     /**
-     * Same parameter list as getQuestionTypeData, so swapping the two calls compiles and only the
-     * endpoint differs.
+     * Same parameter types as getQuestionTypeData, so swapping the two calls compiles.
      */
-    Flowable<QuestionTypeBean> getCollectData(int questionType, int type, int page, int pageSize);
+    Flowable<QuestionTypeBean> getCollectData(int type, int page, int bookmarked, int noted);
 
-    Flowable<QuestionTypeBean> getQuestionTypeData(int questionType, int type, int page, int pageSize);
+    Flowable<QuestionTypeBean> getQuestionTypeData(int type, int subjectId, int genera, int page);
 
-    Flowable<SubjectBean> getSubjectData(int courseId);
+    Flowable<SubjectBean> getSubjectData(int type);
 
-    Flowable<SubjectiveQuestions> getSubjectiveQuestion(int questionType);
+    Flowable<SubjectiveQuestions> getSubjectiveQuestion(int id);
 
 }

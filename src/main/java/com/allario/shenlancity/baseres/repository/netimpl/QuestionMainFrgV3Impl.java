@@ -39,27 +39,27 @@ public class QuestionMainFrgV3Impl implements QuestionMainFrgV3Repo {
     }
 
     @Override
-    public Flowable<QuestionTypeBean> getQuestionTypeData(int page, int type, int ns_id, int ks_id) {
+    public Flowable<QuestionTypeBean> getQuestionTypeData(int type, int subjectId, int genera, int page) {
         //pageSize固定为20
-        return mService.getQuestionTypeData(page, type, ns_id, ks_id, 20).flatMap(new BaseResponseFunc1<QuestionTypeBean>());
+        return mService.getQuestionTypeData(type, subjectId, genera, page, 20).flatMap(new BaseResponseFunc1<QuestionTypeBean>());
     }
 
     @Override
-    public Flowable<SubjectiveQuestions> getSubjectiveQuestion(int knowledgeId) {
-        return mService.getSubjectiveQuestion(knowledgeId).flatMap(new BaseResponseFunc1<SubjectiveQuestions>());
+    public Flowable<SubjectiveQuestions> getSubjectiveQuestion(int id) {
+        return mService.getSubjectiveQuestion(id).flatMap(new BaseResponseFunc1<SubjectiveQuestions>());
     }
 
     @Override
-    public Flowable<SubjectBean> getSubjectData(int subjectId) {
-        return mService.getSubjectData(subjectId).flatMap(new BaseResponseFunc1<SubjectBean>());
+    public Flowable<SubjectBean> getSubjectData(int type) {
+        return mService.getSubjectData(type).flatMap(new BaseResponseFunc1<SubjectBean>());
     }
 
     /**
-     * The service takes subjectId and knowledgeId first, then page and type, which differs from
+     * The service takes bookmarked and noted first, then type and page, which differs from
      * this signature's order. Page size is fixed at 20 here too, as in getQuestionTypeData.
      */
     @Override
-    public Flowable<QuestionTypeBean> getCollectData(int page, int type, int subjectId, int knowledgeId) {
-        return mService.getCollectData(subjectId, knowledgeId, page, type, 20).flatMap(new BaseResponseFunc1<QuestionTypeBean>());
+    public Flowable<QuestionTypeBean> getCollectData(int type, int page, int bookmarked, int noted) {
+        return mService.getCollectData(bookmarked, noted, type, page, 20).flatMap(new BaseResponseFunc1<QuestionTypeBean>());
     }
 }
