@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -70,12 +71,12 @@ public abstract class CaptureActivity extends AppCompatActivity {
 
         TextView hint = new TextView(this);
         hint.setText("从相册选择二维码图片，或输入二维码内容");
-        hint.setTextColor(0xFFFFFFFF);
+        hint.setTextColor(Color.WHITE);
         panel.addView(hint);
 
         final EditText input = new EditText(this);
         input.setHint("二维码内容");
-        input.setTextColor(0xFFFFFFFF);
+        input.setTextColor(Color.WHITE);
         input.setHintTextColor(0xFF999999);
         panel.addView(input, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
