@@ -17,8 +17,7 @@ class MDTestSubjectUtils {
 
             val allSubjects = builder.toString()
             if(allSubjects.length > 6){
-                val s1 = allSubjects.substring(0, 6)
-                return "$s1...等${subjectNameList.size}个学科"
+                return "${allSubjects.substring(0, 6)}...等${subjectNameList.size}个学科"
             }
             return allSubjects
         }
