@@ -178,9 +178,9 @@ public class PasswordFragment extends BaseLoginActFragment<FragmentPasswordBindi
     }
 
     @Override
-    public void intentToPersonalDataActivity(String mes) {
+    public void intentToPersonalDataActivity(String mobile) {
         // Finishing after the launch means Back does not return to this login screen.
-        PersonalDataActivity.lanuch(getActivity(),mes);
+        PersonalDataActivity.lanuch(getActivity(),mobile);
         getActivity().finish();
     }
 

@@ -130,7 +130,7 @@ public class PasswordFrgViewModel extends BaseViewModel {
 
 
     public interface PasswordFrgViewModelNavigator{
-        void intentToPersonalDataActivity(String mes);
+        void intentToPersonalDataActivity(String mobile);
         void showToast(String mes);
         void showAppMsgUtil();
         void loginSuccess();
