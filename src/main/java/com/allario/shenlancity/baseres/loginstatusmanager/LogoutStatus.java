@@ -51,7 +51,7 @@ public class LogoutStatus implements UserStatusManger {
     }
 
     @Override
-    public void intentToAskqueVActivity(Activity activity, boolean isPic) {
+    public void intentToAskqueVActivity(Activity activity, boolean intentAnsque) {
         gotoLoginActivity(activity);
     }
 
@@ -89,7 +89,7 @@ public class LogoutStatus implements UserStatusManger {
      * after the login screen is shown.
      */
     @Override
-    public void intentToStartQuestionActivity(Context context, StartQuestionListenter listenter) {
+    public void intentToStartQuestionActivity(Context context, StartQuestionListenter listener) {
         gotoLoginActivity(context);
     }
 
@@ -98,12 +98,12 @@ public class LogoutStatus implements UserStatusManger {
      * screen, so code waiting for a callback gets none.
      */
     @Override
-    public void checkLogin(Activity activity, CheckLoginStatusListener checkLoginStatusListener) {
+    public void checkLogin(Activity activity, CheckLoginStatusListener listener) {
         gotoLoginActivity(activity);
     }
 
     @Override
-    public void intentToSubjective(Context context, int id, String type) {
+    public void intentToSubjective(Context context, int statusType, String title) {
         gotoLoginActivity(context);
     }
 
@@ -118,42 +118,42 @@ public class LogoutStatus implements UserStatusManger {
     }
 
     @Override
-    public void intentToExam(Context context, int id, int examType, String aboutExam, boolean isPre) {
+    public void intentToExam(Context context, int launchType, int cardId, String title, boolean ishasans) {
         gotoLoginActivity(context);
     }
 
     @Override
-    public void intentToZhenTi(Context context, int aboutExamId, String itemName) {
+    public void intentToZhenTi(Context context, int cardid, String title) {
         gotoLoginActivity(context);
     }
 
     @Override
-    public void intentToSJExam(Context context, int id, int examType, int paperType, String aboutExam, boolean isPre) {
+    public void intentToSJExam(Context context, int launchType, int cardId, int sijiaoCard, String sijiaoType, boolean ishasans) {
         gotoLoginActivity(context);
     }
 
     @Override
-    public void intentToExam(Context context, int id, int examType, String aboutExam, boolean canAnswerRightAway, boolean isPre) {
+    public void intentToExam(Context context, int launchType, int cardId, String title, boolean ishasans, boolean hideNextClass) {
         gotoLoginActivity(context);
     }
 
     @Override
-    public void intentToSingleQuestionLimitExam(Context context, int id, int examType, String aboutExam, boolean canAnswerRightAway, boolean isPre) {
+    public void intentToSingleQuestionLimitExam(Context context, int launchType, int cardId, String title, boolean ishasans, boolean hideNextClass) {
         gotoLoginActivity(context);
     }
 
     @Override
-    public void intentToStageGuideExam(Context context, int id, int examType, String aboutExam, boolean canAnswerRightAway, boolean isPre) {
+    public void intentToStageGuideExam(Context context, int launchType, int cardId, String title, boolean ishasans, boolean hideNextClass) {
         gotoLoginActivity(context);
     }
 
     @Override
-    public void intentToJishi(Context context, int id, int examType, int timeLimits, boolean isPre) {
+    public void intentToJishi(Context context, int launchType, int cardId, int qindex, boolean isShowWrong) {
         gotoLoginActivity(context);
     }
 
     @Override
-    public void intentToAskCard(Context context, int id) {
+    public void intentToAskCard(Context context, int cardId) {
         gotoLoginActivity(context);
     }
 
@@ -163,17 +163,17 @@ public class LogoutStatus implements UserStatusManger {
     }
 
     @Override
-    public void intentToChapterListAct(Context context, int questionId) {
+    public void intentToChapterListAct(Context context, int subjectId) {
         gotoLoginActivity(context);
     }
 
     @Override
-    public void intentToChapterListAct(Context context, int questionId, String title, int learnStage, int subjectType) {
+    public void intentToChapterListAct(Context context, int subjectId, String subjectName, int total, int rest) {
         gotoLoginActivity(context);
     }
 
     @Override
-    public void intentToChapterListActWithPreData(Context context, LearnSubject learnSubject) {
+    public void intentToChapterListActWithPreData(Context context, LearnSubject subject) {
         gotoLoginActivity(context);
     }
 
@@ -183,7 +183,7 @@ public class LogoutStatus implements UserStatusManger {
     }
 
     @Override
-    public void intentToLearnDetaiAct(Context context, int completeChapter) {
+    public void intentToLearnDetaiAct(Context context, int cardId) {
         gotoLoginActivity(context);
     }
 
@@ -245,7 +245,7 @@ public class LogoutStatus implements UserStatusManger {
     }
 
     @Override
-    public void intentToSubjectDetailsAct(Context context, String aboutExam, int studyPackageId) {
+    public void intentToSubjectDetailsAct(Context context, String title, int subjectId) {
         gotoLoginActivity(context);
     }
 
@@ -255,27 +255,27 @@ public class LogoutStatus implements UserStatusManger {
     }
 
     @Override
-    public void intentToTimelyTestResultAct(Context context, int code) {
+    public void intentToTimelyTestResultAct(Context context, int sheetId) {
         gotoLoginActivity(context);
     }
 
     @Override
-    public void intentToFirstTimelyTestAct(Context context, int code) {
+    public void intentToFirstTimelyTestAct(Context context, int subjectId) {
         gotoLoginActivity(context);
     }
 
     @Override
-    public void intentToAnswerChallengeResultAct(Context context, int code) {
+    public void intentToAnswerChallengeResultAct(Context context, int tdId) {
         gotoLoginActivity(context);
     }
 
     @Override
-    public void intentToAnswerChallengeAct(Context context, int code) {
+    public void intentToAnswerChallengeAct(Context context, int cardid) {
         gotoLoginActivity(context);
     }
 
     @Override
-    public void intentToAnswerChallengeExpAct(Context context, int code, boolean canAnswerRightAway) {
+    public void intentToAnswerChallengeExpAct(Context context, int cardid, boolean isAllCorrectSec) {
         gotoLoginActivity(context);
     }
 
@@ -290,12 +290,12 @@ public class LogoutStatus implements UserStatusManger {
     }
 
     @Override
-    public void intentToConfirmLoginActivity(Context context, String scanString) {
+    public void intentToConfirmLoginActivity(Context context, String uniqId) {
         gotoLoginActivity(context);
     }
 
     @Override
-    public void intentToConfirmLoginActivity(Context context, String source, String ProductionName, int type) {
+    public void intentToConfirmLoginActivity(Context context, String videoUrl, String txt, int cardId) {
         gotoLoginActivity(context);
     }
 
@@ -305,17 +305,17 @@ public class LogoutStatus implements UserStatusManger {
     }
 
     @Override
-    public void intentVideoDetailsActivity(Context context, int id, int productionId) {
+    public void intentVideoDetailsActivity(Context context, int flag, int id) {
         gotoLoginActivity(context);
     }
 
     @Override
-    public void intentToNewFreeVideoDetailAct(Context context, int id, int productionId) {
+    public void intentToNewFreeVideoDetailAct(Context context, int flag, int id) {
         gotoLoginActivity(context);
     }
 
     @Override
-    public void intentToMockExamAct(Context context, int code) {
+    public void intentToMockExamAct(Context context, int cardId) {
         gotoLoginActivity(context);
     }
 
@@ -365,27 +365,27 @@ public class LogoutStatus implements UserStatusManger {
     }
 
     @Override
-    public void intentToBookExamResultAct(Context context, int code) {
+    public void intentToBookExamResultAct(Context context, int cardId) {
         gotoLoginActivity(context);
     }
 
     @Override
-    public void intentToBookExamExpAct(Context context, int paperId, String answerLeftTime) {
+    public void intentToBookExamExpAct(Context context, int cardId, String title) {
         gotoLoginActivity(context);
     }
 
     @Override
-    public void intentToBookTestExpAct(Context context, int paperId, String answerLeftTime) {
+    public void intentToBookTestExpAct(Context context, int cardId, String title) {
         gotoLoginActivity(context);
     }
 
     @Override
-    public void intentToLearnActV3(Context context, int imageDes) {
+    public void intentToLearnActV3(Context context, int productId) {
         gotoLoginActivity(context);
     }
 
     @Override
-    public void intentToPrivateLearnActV3(Context context, int imageDes) {
+    public void intentToPrivateLearnActV3(Context context, int id) {
         gotoLoginActivity(context);
     }
 
@@ -395,12 +395,12 @@ public class LogoutStatus implements UserStatusManger {
     }
 
     @Override
-    public void intentToJieMiExamAct(Context context, int paperId) {
+    public void intentToJieMiExamAct(Context context, int cardId) {
         gotoLoginActivity(context);
     }
 
     @Override
-    public void intentToJieMiExpAct(Context context, int paperId, String s) {
+    public void intentToJieMiExpAct(Context context, int id, String title) {
         gotoLoginActivity(context);
     }
 
@@ -415,12 +415,12 @@ public class LogoutStatus implements UserStatusManger {
     }
 
     @Override
-    public void intentToCourseChildAct(Context context, int modelId) {
+    public void intentToCourseChildAct(Context context, int id) {
         gotoLoginActivity(context);
     }
 
     @Override
-    public void intentToRewindActivity(Context context, int productionId) {
+    public void intentToRewindActivity(Context context, int liveID) {
         gotoLoginActivity(context);
     }
 
@@ -440,7 +440,7 @@ public class LogoutStatus implements UserStatusManger {
     }
 
     @Override
-    public void intentToConclusionActivity(Context context, String subjectTypeJson) {
+    public void intentToConclusionActivity(Context context, String prefix) {
         gotoLoginActivity(context);
     }
 
@@ -470,7 +470,7 @@ public class LogoutStatus implements UserStatusManger {
     }
 
     @Override
-    public void intentToZgtPaperQuestionsListAct(Context context, int paperId, ZGTSelfPaperIData paper) {
+    public void intentToZgtPaperQuestionsListAct(Context context, int paperId, ZGTSelfPaperIData ZGTSelfPaperIData) {
         gotoLoginActivity(context);
     }
 
@@ -480,12 +480,12 @@ public class LogoutStatus implements UserStatusManger {
     }
 
     @Override
-    public void intentToZgtPaperQuestionsListAct(Context context, int paperId, int postAnswerTime, ZGTSelfPaperIData paper) {
+    public void intentToZgtPaperQuestionsListAct(Context context, int paperId, int cardId, ZGTSelfPaperIData ZGTSelfPaperIData) {
         gotoLoginActivity(context);
     }
 
     @Override
-    public void intentToZgtPaperQuestionsListAct(Context context, int paperId, int postAnswerTime) {
+    public void intentToZgtPaperQuestionsListAct(Context context, int paperId, int cardId) {
         gotoLoginActivity(context);
     }
 
@@ -495,7 +495,7 @@ public class LogoutStatus implements UserStatusManger {
     }
 
     @Override
-    public void intentToZgtWZPaperQuestionsListAct(Context context, int paperId, ZGTSelfPaperIData question) {
+    public void intentToZgtWZPaperQuestionsListAct(Context context, int paperId, ZGTSelfPaperIData ZGTSelfPaperIData) {
         gotoLoginActivity(context);
     }
 
@@ -510,7 +510,7 @@ public class LogoutStatus implements UserStatusManger {
     }
 
     @Override
-    public void intentCenterReportAct(Context context, int id, String name) {
+    public void intentCenterReportAct(Context context, int nodeId, String subjectName) {
         gotoLoginActivity(context);
     }
 
@@ -560,7 +560,7 @@ public class LogoutStatus implements UserStatusManger {
     }
 
     @Override
-    public void intentToCardDetail(Context context, int id, boolean canAnswerRightAway) {
+    public void intentToCardDetail(Context context, int cardId, boolean isFromPrivate) {
         gotoLoginActivity(context);
 
     }
@@ -597,12 +597,12 @@ public class LogoutStatus implements UserStatusManger {
     }
 
     @Override
-    public void intentToAddCommentry(Context context, int guideCard) {
+    public void intentToAddCommentry(Context context, int id) {
         gotoLoginActivity(context);
     }
 
     @Override
-    public void intentToSingleQuestionAct(Context context, int subjectId) {
+    public void intentToSingleQuestionAct(Context context, int sqid) {
         gotoLoginActivity(context);
     }
 
@@ -663,7 +663,7 @@ public class LogoutStatus implements UserStatusManger {
     }
 
     @Override
-    public void intentToFreeCourseInfo(Context context, int subjectId, int isAdmin) {
+    public void intentToFreeCourseInfo(Context context, int id, int Node_id) {
         gotoLoginActivity(context);
     }
 
@@ -708,7 +708,7 @@ public class LogoutStatus implements UserStatusManger {
     }
 
     @Override
-    public void intentToWZFreedomSubjectsAct(Context context, boolean isTillDetail) {
+    public void intentToWZFreedomSubjectsAct(Context context, boolean iszgt) {
         gotoLoginActivity(context);
     }
 
@@ -743,7 +743,7 @@ public class LogoutStatus implements UserStatusManger {
     }
 
     @Override
-    public void intentToZGTCardDetailAct(Context context, int cardId, int learnStage) {
+    public void intentToZGTCardDetailAct(Context context, int cardId, int isKey) {
         gotoLoginActivity(context);
     }
 
@@ -757,7 +757,7 @@ public class LogoutStatus implements UserStatusManger {
      * had before.
      */
     @Override
-    public void getUnreadCount(Context context, ResponseObserver<UnreadCountBean> responseObserver) {
+    public void getUnreadCount(Context context, ResponseObserver<UnreadCountBean> observer) {
 
     }
 
@@ -766,7 +766,7 @@ public class LogoutStatus implements UserStatusManger {
      * error while signed out.
      */
     @Override
-    public void loadMessageCount(Context context, ResponseObserver<MessageCountReqData> responseObserver) {
+    public void loadMessageCount(Context context, ResponseObserver<MessageCountReqData> observer) {
 
     }
 }

@@ -61,7 +61,7 @@ public interface UserStatusManger {
 
     void intentToQuestionAnswer(Context context);
 
-    void intentToJieMiExamAct(Context context, int id);
+    void intentToJieMiExamAct(Context context, int cardId);
 
     void intentWeekReportAct(Context context);
 
@@ -83,13 +83,13 @@ public interface UserStatusManger {
 
     void intentToMyErrorKgtQuestion(Context context);
 
-    void intentToJishi(Context context, int id, int jishi_time,int type,boolean showTip);
+    void intentToJishi(Context context, int launchType, int cardId,int qindex,boolean isShowWrong);
 
-    void intentToChapterListActWithPreData(Context context, LearnSubject learnSubject);
+    void intentToChapterListActWithPreData(Context context, LearnSubject subject);
 
     void intentToChapterListAct(Context context, int subjectId);
 
-    void intentToChapterListAct(Context context, int subjectId, String subjectName,int subjectType,int paperId);
+    void intentToChapterListAct(Context context, int subjectId, String subjectName,int total,int rest);
 
     void intentToBookChapterAct(Context context, int chapterId);
 
@@ -97,31 +97,31 @@ public interface UserStatusManger {
 
     void intentToPrivateCoursePlanDetailAct(Context context,int qaId,int zhenTiId);
 
-    void intentToPrivateLearnActV3(Context context,int linkId);
+    void intentToPrivateLearnActV3(Context context,int id);
 
     void intentToZhenTiListAct(Context context);
 
-    void intentToZhenTi(Context context, int id, String title);
+    void intentToZhenTi(Context context, int cardid, String title);
 
-    void intentToLearnActV3(Context context,int id);
+    void intentToLearnActV3(Context context,int productId);
 
     void intentToAnsqueActivity(Context context);
 
-    void intentToAnswerChallengeAct(Context context, int subjectId);
+    void intentToAnswerChallengeAct(Context context, int cardid);
 
-    void intentToAnswerChallengeExpAct(Context context, int id, boolean showLearnPlan);
+    void intentToAnswerChallengeExpAct(Context context, int cardid, boolean isAllCorrectSec);
 
-    void intentToAnswerChallengeResultAct(Context context, int id);
+    void intentToAnswerChallengeResultAct(Context context, int tdId);
 
     void intentToHomeChooseTypeWZTry(Context context,int subjectId);
 
-    void intentCenterReportAct(Context context, int subjectId, String examName);
+    void intentCenterReportAct(Context context, int nodeId, String subjectName);
 
     void intentCenterReportAct(Context context);
 
-    void intentVideoDetailsActivity(Context context,int cid,int aiid);
+    void intentVideoDetailsActivity(Context context,int flag,int id);
 
-    void intentToAskCard(Context context, int id);
+    void intentToAskCard(Context context, int cardId);
 
     void intentToXCXCardDetailAct(Context context, int id);
 
@@ -132,13 +132,13 @@ public interface UserStatusManger {
 
     void intentToBookChapterUpdateAct(Context context, int bookId);
 
-    void intentToS2CardDetail(Context context, int id);
+    void intentToS2CardDetail(Context context, int cardId);
 
-    void intentToS2CardDetailFromPrivate(Context context, int id);
+    void intentToS2CardDetailFromPrivate(Context context, int cardId);
 
     void intentToBookExamAct(Context context, int examId, int xcxPaperId, String examName);
 
-    void intentToBookExamResultAct(Context context, int examId);
+    void intentToBookExamResultAct(Context context, int cardId);
 
     void initerToQADetail(Context context, int id);
 
@@ -146,19 +146,20 @@ public interface UserStatusManger {
 
     void intentToWZTrySubjectsAct(Context context);
 
-    void intentToCardDetail(Context context, int id);
+    void intentToCardDetail(Context context, int cardId);
 
-    void intentToCardDetailWithPreData(Context context, Card cardData);
+    void intentToCardDetailWithPreData(Context context, Card card);
 
     /**
-     * The same name and leading arguments as intentToCardDetail(Context, int), plus a usable flag.
+     * The same name and leading arguments as intentToCardDetail(Context, int), plus an isFromPrivate
+     * flag.
      */
-    void intentToCardDetail(Context context, int id,boolean usable);
+    void intentToCardDetail(Context context, int cardId,boolean isFromPrivate);
 
     void intentToExpiredCourseAct(Context context);
 
 
-    void intentToTimelyTestResultAct(Context context, int userAnswer);
+    void intentToTimelyTestResultAct(Context context, int sheetId);
 
     void intentToWorryFreeAct(Context context,String mCourseName);
 
@@ -168,29 +169,29 @@ public interface UserStatusManger {
 
     void intentToDecryptionAct(Context context, int fields);
 
-    void intentToRewindActivity(Context context, int type);
+    void intentToRewindActivity(Context context, int liveID);
 
     /**
      * The listener is handed to the implementation, so the caller must keep it valid for as long
      * as that screen may report back.
      */
-    void intentToStartQuestionActivity(Context context, StartQuestionListenter listenter);
+    void intentToStartQuestionActivity(Context context, StartQuestionListenter listener);
 
-    void intentToConfirmLoginActivity(Context context, String image_url);
+    void intentToConfirmLoginActivity(Context context, String uniqId);
 
     /**
-     * In this overload the id is a String, unlike the int ids used elsewhere. The image_url
-     * overload above takes a single String, so the argument count decides which one runs.
+     * This overload takes two Strings and an int cardId. The uniqId overload above takes a
+     * single String, so the argument count decides which one runs.
      */
-    void intentToConfirmLoginActivity(Context context, String id, String title,int type);
+    void intentToConfirmLoginActivity(Context context, String videoUrl, String txt,int cardId);
 
-    void intentToConclusionActivity(Context context, String title);
+    void intentToConclusionActivity(Context context, String prefix);
 
     void intentMainPredictSprintActivity(Context context, int type);
 
     void intentToAnsqueDetailsActivity(Activity context, int fields);
 
-    void intentToAskqueVActivity(Activity context, boolean l);
+    void intentToAskqueVActivity(Activity activity, boolean intentAnsque);
 
     void loadGetDots(Context context, ResponseObserver<DotGet> observer, String dots);
 
@@ -202,26 +203,26 @@ public interface UserStatusManger {
      */
     void checkLogin(Activity activity, CheckLoginStatusListener listener);
 
-    void intentToStageGuideExam(Context context, int stageId, int libraryId, String examName, boolean leaved, boolean showLearnPlan);
+    void intentToStageGuideExam(Context context, int launchType, int cardId, String title, boolean ishasans, boolean hideNextClass);
 
 
     void intentToAnsqueAct(Context context,String subjectName,int listFlag);
 
-    void intentToAddCommentry(Context context, int course_schedule);
+    void intentToAddCommentry(Context context, int id);
 
-    void intentToSingleQuestionLimitExam(Context context, int leak_exam_id,int type,String examName,boolean showlearnPlan,boolean isHalfExam);
+    void intentToSingleQuestionLimitExam(Context context, int launchType,int cardId,String title,boolean ishasans,boolean hideNextClass);
 
-    void intentToSingleQuestionAct(Context context, int questionId);
+    void intentToSingleQuestionAct(Context context, int sqid);
 
-    void intentToJieMiExpAct(Context context, int questionId, String title);
+    void intentToJieMiExpAct(Context context, int id, String title);
 
-    void intentToBookExamExpAct(Context context, int questionId, String article_id);
+    void intentToBookExamExpAct(Context context, int cardId, String title);
 
-    void intentToBookTestExpAct(Context context, int i, String article_idn);
+    void intentToBookTestExpAct(Context context, int cardId, String title);
 
     void intentToBookTestAct(Context context, int bookid, int genralid,String title);
 
-    void intentToExam(Context context, int videoId, int examId,String title,boolean showLearnPlan);
+    void intentToExam(Context context, int launchType, int cardId,String title,boolean ishasans);
 
     void intentToBuyStudyPackageAct(Context context, String title, int product_schedule,boolean showRelatedProduct,String source);
 
@@ -229,13 +230,13 @@ public interface UserStatusManger {
 
     void intentToStudyPackageAct(Context context,int subject_id);
 
-    void intentToSubjectDetailsAct(Context context, String subjectName, int subjectId);
+    void intentToSubjectDetailsAct(Context context, String title, int subjectId);
 
-    void intentToLearnDetaiAct(Context context,int qaId );
+    void intentToLearnDetaiAct(Context context,int cardId );
 
     void intentToLearnZGTAct(Context context,int zgtClassId);
 
-    void intentToZGTCardDetailAct(Context context,int cid,int next_card_id);
+    void intentToZGTCardDetailAct(Context context,int cardId,int isKey);
 
     void intentToZgtPaperAct(Context context, int section_tag,String paperTitle);
 
@@ -243,24 +244,24 @@ public interface UserStatusManger {
 
     void intentToZgtPaperConfirmAct(Context context, int paperId, String paperTitle, int paperType, int questionId, String imgUrl, int qaId, String confirmText);
 
-    void intentToZgtPaperQuestionsListAct(Context context, int paper_id);
+    void intentToZgtPaperQuestionsListAct(Context context, int paperId);
 
     /**
-     * Both ints here are ids: the paper first, then the question.
+     * Both ints here are ids: the paper first, then the card.
      */
-    void intentToZgtPaperQuestionsListAct(Context context, int paper_id, int question_id);
+    void intentToZgtPaperQuestionsListAct(Context context, int paperId, int cardId);
 
-    void intentToZgtPaperQuestionsListAct(Context context, int paper_id,ZGTSelfPaperIData iData);
+    void intentToZgtPaperQuestionsListAct(Context context, int paperId,ZGTSelfPaperIData ZGTSelfPaperIData);
 
     /**
-     * In this overload the first int is named question_id, not paper_id, and a second int follows.
-     * Check argument order when switching between these overloads.
+     * This overload takes paperId and then cardId before the data. Check argument order when
+     * switching between these overloads.
      */
-    void intentToZgtPaperQuestionsListAct(Context context, int question_id, int listData,ZGTSelfPaperIData iData);
+    void intentToZgtPaperQuestionsListAct(Context context, int paperId, int cardId,ZGTSelfPaperIData ZGTSelfPaperIData);
 
-    void intentToZgtWZPaperQuestionsListAct(Context context, int paper_id);
+    void intentToZgtWZPaperQuestionsListAct(Context context, int paperId);
 
-    void intentToZgtWZPaperQuestionsListAct(Context context, int paper_id, ZGTSelfPaperIData iData);
+    void intentToZgtWZPaperQuestionsListAct(Context context, int paperId, ZGTSelfPaperIData ZGTSelfPaperIData);
 
     void intentToProductListSj(Context context);
 
@@ -305,31 +306,31 @@ public interface UserStatusManger {
 
     void intentToWZPaperAct(Context context, int id, int title,String key);
 
-    void intentToWZFreedomSubjectsAct(Context context, boolean showLearnPlan);
+    void intentToWZFreedomSubjectsAct(Context context, boolean iszgt);
 
     void intentToWZCasePaperConfirmAct(Context context,int paperId,String paperTitle,String paperImgUrl,int paperType,int question_id,String confirmCaseText);
 
     void intentToWZMediaAct(Context context,int media_type,String shareTitle);
 
-    void intentToSubjective(Context context,int questionId, String paperName);
+    void intentToSubjective(Context context,int statusType, String title);
 
     void intentToAnswerLstAct(Context context);
 
-    void intentToFreeCourseInfo(Context context, int questionId, int show_buy_btn);
+    void intentToFreeCourseInfo(Context context, int id, int Node_id);
 
     void intentToGuideCardDetail(Context context, int cardId);
 
     void intentToGuideCardDetailSingleTop(Context context, int cardId);
 
-    void intentToNewFreeVideoDetailAct(Context context,int cardId,int productId);
+    void intentToNewFreeVideoDetailAct(Context context,int flag,int id);
 
     void intentToGuideCardDetailPrivate(Context context, int cardId);
 
-    void intentToMockExamAct(Context context, int id);
+    void intentToMockExamAct(Context context, int cardId);
 
-    void intentToSJExam(Context context, int id, int paperId,int question_amount,String title,boolean leavePredictActivity);
+    void intentToSJExam(Context context, int launchType, int cardId,int sijiaoCard,String sijiaoType,boolean ishasans);
 
-    void intentToExam(Context context, int id, int paperId,String title,boolean leavePredictActivity,boolean isNormalExpired);
+    void intentToExam(Context context, int launchType, int cardId,String title,boolean ishasans,boolean hideNextClass);
 
     void intentToBookListAct(Context context,int orderId);
     void intentToBookListPlanAct(Context context,int orderId);
@@ -338,7 +339,7 @@ public interface UserStatusManger {
 
     void intentToCourseAct(Context context);
 
-    void intentToCourseChildAct(Context context, int classId);
+    void intentToCourseChildAct(Context context, int id);
 
     void intentToCourseCalendarAct(Context context, String courseName, String startTime, String endTime, int orderId);
 
