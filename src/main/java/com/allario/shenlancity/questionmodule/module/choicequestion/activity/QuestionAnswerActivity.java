@@ -58,6 +58,7 @@ import com.allario.shenlancity.questionmodule.module.choicequestion.viewmodel.Qu
 import com.allario.shenlancity.questionmodule.module.choicequestion.widget.QuestionScrollViewPager;
 import com.allario.shenlancity.questionmodule.module.choicequestion.widget.QuestionScrollViewPagerTransformer;
 import com.allario.shenlancity.questionmodule.module.questionlist.viewmodel.KgtSingleQuestionVM;
+import com.allario.shenlancity.questionmodule.module.subjectivequestion.activity.SubjectiveQuestionAddNoteActivity;
 
 import io.reactivex.functions.Consumer;
 
@@ -330,10 +331,10 @@ public class QuestionAnswerActivity extends BaseActivity<QuestionAnswerActivityB
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         logv(requestCode + "||" + resultCode);
-        // Request code 100 carries a note in the "note" extra. It is stored on the view model and
-        // passed to the fragment only when a fragment listener is set; a cancelled result or null
-        // data is ignored.
-        if (requestCode == 100) {
+        // The note screen's request code carries a note in the "note" extra. It is stored on the
+        // view model and passed to the fragment only when a fragment listener is set; a cancelled
+        // result or null data is ignored.
+        if (requestCode == SubjectiveQuestionAddNoteActivity.REQ_NOTE) {
             if (resultCode == RESULT_OK) {
                 if (data == null) {
                     return;

@@ -570,8 +570,8 @@ public class AnswerFragment extends BaseFragment<QuestionAnswerFragmentBinding, 
         intent.putExtra("qid", question.getqId());
         intent.putExtra("note", question.getNote());
         intent.putExtra("type", false);
-        // Started from the activity, so request 100 returns to the activity's onActivityResult,
+        // Started from the activity, so the result returns to the activity's onActivityResult,
         // not this fragment's.
-        getActivity().startActivityForResult(intent, 100);
+        getActivity().startActivityForResult(intent, SubjectiveQuestionAddNoteActivity.REQ_NOTE);
     }
 }

@@ -565,7 +565,7 @@ public class MaterialAnswerFragment
         intent.putExtra("qid", question.getqId(currPosition));
         intent.putExtra("note", question.getNote(currPosition));
         intent.putExtra("type", false);
-        getActivity().startActivityForResult(intent, 100);
+        getActivity().startActivityForResult(intent, SubjectiveQuestionAddNoteActivity.REQ_NOTE);
     }
 
     @Override

@@ -141,7 +141,7 @@ public class SubjectiveQuestionActivity extends BaseActivity<SubjectiveQuestionA
     private InputMethodManager imm;
     protected RecycleViewAdapter imageAdapter;
     /**
-     * Request codes for the picker results; 100 is used for the note screen.
+     * Request codes for the picker results; the note screen uses its own REQ_NOTE.
      */
     private static final int PICK_IMAGE_FROM_GALLERY = 300;
     private static final int PICK_IMAGE_FROM_CAMERA = 301;
@@ -1967,9 +1967,9 @@ public class SubjectiveQuestionActivity extends BaseActivity<SubjectiveQuestionA
             Intent intent = new Intent(SubjectiveQuestionActivity.this, SubjectiveQuestionAddNoteActivity.class);
             intent.putExtra("qid", getItemView().getModel().getId());
             intent.putExtra("note", getItemView().getNote());
-            // Request code 100 is matched in onActivityResult to take back the note and its
+            // The request code is matched in onActivityResult to take back the note and its
             // images.
-            startActivityForResult(intent, 100);
+            startActivityForResult(intent, SubjectiveQuestionAddNoteActivity.REQ_NOTE);
             overridePendingTransition(R.anim.act_bottom_to_top_show, R.anim.act_hide);
         }
 
@@ -2271,7 +2271,7 @@ public class SubjectiveQuestionActivity extends BaseActivity<SubjectiveQuestionA
         super.onActivityResult(requestCode, resultCode, data);
 
         //笔记上传回调
-        if (requestCode == 100) {
+        if (requestCode == SubjectiveQuestionAddNoteActivity.REQ_NOTE) {
             if (resultCode == RESULT_OK) {
                 if (data != null) {
                     String note = data.getStringExtra("note");
