@@ -438,7 +438,7 @@ public class SubjectiveQuestionItemView extends BaseView {
             binding.noteBottomLine.setVisibility(View.VISIBLE);
             binding.showNote.setVisibility(View.GONE);
             binding.noteEditor.setVisibility(View.GONE);
-            binding.noteTitleLay.setBackgroundColor(0);
+            binding.noteTitleLay.setBackgroundColor(Color.TRANSPARENT);
         } else {
             binding.addNote.setVisibility(View.GONE);
             binding.noteLine.setVisibility(View.GONE);

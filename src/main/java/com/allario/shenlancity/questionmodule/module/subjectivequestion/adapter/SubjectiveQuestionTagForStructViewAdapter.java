@@ -93,7 +93,7 @@ public class SubjectiveQuestionTagForStructViewAdapter extends
                     getOnItemClickListener().onClick(Integer.parseInt(v.getTag().toString()));
                 }
                 if (defaultText != null){
-                    defaultText.setBackgroundColor(0xffffffff);
+                    defaultText.setBackgroundColor(Color.WHITE);
                 }
                 v.setBackgroundResource(R.drawable.subjective_question_tag_bg);
                 defaultText =(LinearLayout) v;
@@ -132,7 +132,7 @@ public class SubjectiveQuestionTagForStructViewAdapter extends
         if (defaultText == null){
             notifyDataSetChanged();
         } else {
-            defaultText.setBackgroundColor(0xffffffff);
+            defaultText.setBackgroundColor(Color.WHITE);
             notifyItemChanged(defaultPosition);
         }
     }

@@ -114,7 +114,7 @@ public class SubjectiveQuestionTagViewAdapter extends
                 }
                 // May be null when the tab at defaultPosition has not been bound yet.
                 if (defaultText != null) {
-                    defaultText.setBackgroundColor(0xffffffff);
+                    defaultText.setBackgroundColor(Color.WHITE);
                 }
                 v.setBackgroundResource(R.drawable.subjective_question_tag_bg);
                 defaultText =(TextView) v;
@@ -158,7 +158,7 @@ public class SubjectiveQuestionTagViewAdapter extends
         if (defaultText == null){
             notifyDataSetChanged();
         } else {
-            defaultText.setBackgroundColor(0xffffffff);
+            defaultText.setBackgroundColor(Color.WHITE);
             defaultText = null;
             notifyItemChanged(defaultPosition);
         }
