@@ -45,8 +45,7 @@ public class LiveOrderCityAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View liveOrderCityItemView = inflater.inflate(R.layout.live_order_city_item, parent, false);
-        LiveOrderCityHodler cityHodler = new LiveOrderCityHodler(liveOrderCityItemView);
-        return cityHodler;
+        return new LiveOrderCityHodler(liveOrderCityItemView);
     }
 
     @Override

@@ -321,8 +321,7 @@ public class LiveOrderViewModel extends BaseViewModel {
         // The current time is formatted as yyyy-MM-dd HH:mm:ss before it is compared with
         // startTime.
         String currentTime = DateUtils.DateToStr(new Date(),"yyyy-MM-dd HH:mm:ss");
-        boolean isJoinTime = DateUtils.compareJoinDate(currentTime,startTime);
-        return isJoinTime;
+        return DateUtils.compareJoinDate(currentTime,startTime);
     }
 
     /**

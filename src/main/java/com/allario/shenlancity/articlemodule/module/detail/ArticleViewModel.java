@@ -565,9 +565,7 @@ public class ArticleViewModel extends FragmentViewModel {
     }
 
     private JSONObject peekNewData() {
-        JSONObject dataJobj;
-        dataJobj = new JSONObject();
-        return dataJobj;
+        return new JSONObject();
     }
 
     /**

@@ -39,8 +39,7 @@ public class ExperienceQuestionAdapter extends RecyclerView.Adapter<ExperienceQu
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.experience_question_item, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
 

@@ -50,8 +50,7 @@ public class SubjectiveQuestionTagViewAdapter extends
         SubjectiveQuestionTagItemBinding binding =
                 DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.subjective_question_tag_item, parent, false);
 
-        final TagViewHolder holder = new TagViewHolder(binding.getRoot());
-        return holder;
+        return new TagViewHolder(binding.getRoot());
     }
 
     @Override
