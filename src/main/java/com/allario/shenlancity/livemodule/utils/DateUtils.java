@@ -24,9 +24,7 @@ public class DateUtils {
         SimpleDateFormat format = new SimpleDateFormat(
                 pattern);
 
-        String str = format.format(date);
-
-        return str;
+        return format.format(date);
     }
 
     public static boolean compareDate(String start, String end) {

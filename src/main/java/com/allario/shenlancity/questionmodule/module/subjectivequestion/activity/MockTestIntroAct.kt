@@ -91,9 +91,7 @@ class MockTestIntroAct : BaseActivity<MockTestIntroActBinding, MockTestIntroTest
          * No extras are added; this screen reads none.
          */
         fun newIntent(ctx: Context): Intent {
-            val intent = Intent(ctx, MockTestIntroAct::class.java)
-
-            return intent
+            return Intent(ctx, MockTestIntroAct::class.java)
         }
     }
 
