@@ -167,18 +167,18 @@ public abstract class QuestionConclusionBaseActivity extends BaseActivity<Questi
         setTypeBtn(getString(R.string.select_all_type_title), true);
     }
 
-    protected void setGeneraBtn(String title, boolean isTrue) {
+    protected void setGeneraBtn(String title, boolean isAll) {
         binding.generaBtn.setText(title);
-        // isTrue gives the grey colour and false gives blue. setSelectPopBtn starts both buttons
+        // isAll gives the grey colour and false gives blue. setSelectPopBtn starts both buttons
         // grey.
-        binding.generaBtn.setTextColor(getResources().getColor(isTrue ?
+        binding.generaBtn.setTextColor(getResources().getColor(isAll ?
                 R.color.question_done_text_grey : R.color.text_blue));
         setDrawableDown(binding.generaBtn);
     }
 
-    protected void setTypeBtn(String title, boolean isTrue) {
+    protected void setTypeBtn(String title, boolean isAll) {
         binding.typeBtn.setText(title);
-        binding.typeBtn.setTextColor(getResources().getColor(isTrue ?
+        binding.typeBtn.setTextColor(getResources().getColor(isAll ?
                 R.color.question_done_text_grey : R.color.text_blue));
         setDrawableDown(binding.typeBtn);
     }
