@@ -141,6 +141,6 @@ public class NodeWindow extends BaseCommonPopupWindow<WindowSubjectReportBinding
     }
 
     public interface onItemClickListener {
-        void onItemClick(boolean ret, String data);
+        void onItemClick(boolean isSubject, String data);
     }
 }
