@@ -792,7 +792,7 @@ public class SubjectiveQuestionActivity extends BaseActivity<SubjectiveQuestionA
      * Every listener here uses objects created in initPara, so this must run after it.
      */
     protected void setListener() {
-        setTest();
+        setEditorTitleClick();
         setViewModel();
         setParseBtn();
         setCompleteBtn();
@@ -812,7 +812,7 @@ public class SubjectiveQuestionActivity extends BaseActivity<SubjectiveQuestionA
         setCameraBtn();
     }
 
-    private void setTest() {
+    private void setEditorTitleClick() {
         binding.editorTitle.setOnClickListener (new View.OnClickListener (){
             @Override
             public void onClick(View v) {
