@@ -86,16 +86,16 @@ public class QuestionAnswerMaterialViewModel extends BaseViewModel {
     private void init() {
         if (scrollRule == null) return;
 
-        if (scrollRule.getType() == 4) {
+        if (scrollRule.getType() == MaterialAnswerFragment.ScrollRule.T_FIRST) {
             // Any of these lookups returns -1 when nothing matches, and that -1 is passed to
             // scrollToPosition as is.
             navigator.scrollToPosition(getNextQuestionPosition(-1));
-        } else if (scrollRule.getType() == 3) {
+        } else if (scrollRule.getType() == MaterialAnswerFragment.ScrollRule.T_LAST) {
             // Passing size as the start makes the backward search begin at the last sub-question.
             navigator.scrollToPosition(getLastQuestionPosition(question.getContent().size()));
-        } else if (scrollRule.getType() == 2) {
+        } else if (scrollRule.getType() == MaterialAnswerFragment.ScrollRule.T_SORTER) {
             navigator.scrollToPosition(getPositionBySorter(scrollRule.getSorter()));
-        } else if (scrollRule.getType() == 1) {
+        } else if (scrollRule.getType() == MaterialAnswerFragment.ScrollRule.T_ID) {
             navigator.scrollToPosition(getPositionById(scrollRule.getQid()));
         }
     }
@@ -109,13 +109,13 @@ public class QuestionAnswerMaterialViewModel extends BaseViewModel {
         // sub-questions.
         Log.v("scrollRule", (scrollRule == null ? "null" : String.valueOf(scrollRule.getRule())) + "||" + pos);
         if (scrollRule != null) {
-            if (scrollRule.getRule() == 5) {
+            if (scrollRule.getRule() == MaterialAnswerFragment.ScrollRule.R_INCORRECT) {
                 return getNextQuestionWrongPosition(pos);
-            } else if (scrollRule.getRule() == 6) {
+            } else if (scrollRule.getRule() == MaterialAnswerFragment.ScrollRule.R_BOOKMARK) {
                 return getNextBookMarkQuestionPosition(pos);
-            } else if (scrollRule.getRule() == 7) {
+            } else if (scrollRule.getRule() == MaterialAnswerFragment.ScrollRule.R_NOTE) {
                 return getNextNotedQuestionPosition(pos);
-            } else if (scrollRule.getRule() == 8) {
+            } else if (scrollRule.getRule() == MaterialAnswerFragment.ScrollRule.R_CORRECT) {
                 return getNextQuestionRightPosition(pos);
             }
         }
@@ -128,13 +128,13 @@ public class QuestionAnswerMaterialViewModel extends BaseViewModel {
     public int getLastQuestionPosition(int pos) {
         Log.v("scrollRule", (scrollRule == null ? "null" : String.valueOf(scrollRule.getRule())) + "||last" + pos);
         if (scrollRule != null) {
-            if (scrollRule.getRule() == 5) {
+            if (scrollRule.getRule() == MaterialAnswerFragment.ScrollRule.R_INCORRECT) {
                 return getLastQuestionWrongPosition(pos);
-            } else if (scrollRule.getRule() == 6) {
+            } else if (scrollRule.getRule() == MaterialAnswerFragment.ScrollRule.R_BOOKMARK) {
                 return getLastBookMarkQuestionPosition(pos);
-            } else if (scrollRule.getRule() == 7) {
+            } else if (scrollRule.getRule() == MaterialAnswerFragment.ScrollRule.R_NOTE) {
                 return getLastNotedQuestionPosition(pos);
-            } else if (scrollRule.getRule() == 8) {
+            } else if (scrollRule.getRule() == MaterialAnswerFragment.ScrollRule.R_CORRECT) {
                 return getLastQuestionRightPosition(pos);
             }
         }

@@ -37,12 +37,12 @@ public class QuestionAnswerQindexViewModel extends BaseQuestionAnswerViewModel i
         // The first match wins: bookmarked (6), then noted (7), done "0" (5), done "1" (8). A
         // batch both bookmarked and noted uses rule 6. Any other or null done value gives the
         // plain rule.
-        return batch.getBookmarked() == 1 ? new MaterialAnswerFragment.ScrollRule().setRule(6) :
-                    batch.getNoted() == 1 ? new MaterialAnswerFragment.ScrollRule().setRule(7) :
+        return batch.getBookmarked() == 1 ? new MaterialAnswerFragment.ScrollRule().setRule(MaterialAnswerFragment.ScrollRule.R_BOOKMARK) :
+                    batch.getNoted() == 1 ? new MaterialAnswerFragment.ScrollRule().setRule(MaterialAnswerFragment.ScrollRule.R_NOTE) :
                         (batch.getDone() != null && TextUtils.equals("0", batch.getDone())) ?
-                            new MaterialAnswerFragment.ScrollRule().setRule(5):
+                            new MaterialAnswerFragment.ScrollRule().setRule(MaterialAnswerFragment.ScrollRule.R_INCORRECT):
                                 (batch.getDone() != null && TextUtils.equals("1", batch.getDone())) ?
-                                    new MaterialAnswerFragment.ScrollRule().setRule(8):
+                                    new MaterialAnswerFragment.ScrollRule().setRule(MaterialAnswerFragment.ScrollRule.R_CORRECT):
                                         new MaterialAnswerFragment.ScrollRule();
     }
 
@@ -108,7 +108,7 @@ public class QuestionAnswerQindexViewModel extends BaseQuestionAnswerViewModel i
         // batch is replaced first, so getBaseRule reads the filtered batch's flags. Type 1 scrolls
         // to qid.
         this.batch = filter;
-        this.rule = getBaseRule().setQid(qid).setType(1);
+        this.rule = getBaseRule().setQid(qid).setType(MaterialAnswerFragment.ScrollRule.T_ID);
         cacheManager.getQuestionById(filter.getBatchNo(), qid, this);
     }
 
@@ -132,13 +132,13 @@ public class QuestionAnswerQindexViewModel extends BaseQuestionAnswerViewModel i
         isNextPageBtnLoading.set(true);
         // In QuestionAnswerMaterialViewModel.init type 4 scrolls to the first matching
         // sub-question. Type 3 scrolls to the last one, which suits moving backwards.
-        rule = getBaseRule().setType(4);
+        rule = getBaseRule().setType(MaterialAnswerFragment.ScrollRule.T_FIRST);
         cacheManager.getNextQuestion(context, question, this);
     }
 
     @Override
     public void getPrevQuestion() {
-        rule = getBaseRule().setType(3);
+        rule = getBaseRule().setType(MaterialAnswerFragment.ScrollRule.T_LAST);
         cacheManager.getPrevQuestion(question, this);
     }
 

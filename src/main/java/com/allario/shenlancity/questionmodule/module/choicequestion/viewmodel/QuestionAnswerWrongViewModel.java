@@ -40,12 +40,12 @@ public class QuestionAnswerWrongViewModel extends BaseQuestionAnswerViewModel
         this.batchNo = batchNo;
         this.navigator = navigator;
         this.isAll = isAll;
-        // Every scroll rule on this screen adds setRule(5) only when isAll is false. Each
+        // Every scroll rule on this screen adds the R_INCORRECT rule only when isAll is false. Each
         // navigation method below repeats the same split.
         if (!isAll) {
-            rule = new MaterialAnswerFragment.ScrollRule().setType(4).setRule(5);
+            rule = new MaterialAnswerFragment.ScrollRule().setType(MaterialAnswerFragment.ScrollRule.T_FIRST).setRule(MaterialAnswerFragment.ScrollRule.R_INCORRECT);
         } else {
-            rule = new MaterialAnswerFragment.ScrollRule().setType(4);
+            rule = new MaterialAnswerFragment.ScrollRule().setType(MaterialAnswerFragment.ScrollRule.T_FIRST);
         }
     }
 
@@ -131,10 +131,10 @@ public class QuestionAnswerWrongViewModel extends BaseQuestionAnswerViewModel
     public void getQuestionBySorter(int sorter) {
         // The rule is replaced before the fetch so the result is scrolled by it.
         if (isAll) {
-            rule = new MaterialAnswerFragment.ScrollRule().setType(2).setSorter(sorter);
+            rule = new MaterialAnswerFragment.ScrollRule().setType(MaterialAnswerFragment.ScrollRule.T_SORTER).setSorter(sorter);
         } else {
-            rule = new MaterialAnswerFragment.ScrollRule().setType(2)
-                    .setRule(5).setSorter(sorter);
+            rule = new MaterialAnswerFragment.ScrollRule().setType(MaterialAnswerFragment.ScrollRule.T_SORTER)
+                    .setRule(MaterialAnswerFragment.ScrollRule.R_INCORRECT).setSorter(sorter);
         }
         cacheManager.getQuestionBySorter(sorter, this);
     }
@@ -142,9 +142,9 @@ public class QuestionAnswerWrongViewModel extends BaseQuestionAnswerViewModel
     @Override
     public void getPrevQuestion() {
         if (isAll) {
-            rule = new MaterialAnswerFragment.ScrollRule().setType(3);
+            rule = new MaterialAnswerFragment.ScrollRule().setType(MaterialAnswerFragment.ScrollRule.T_LAST);
         } else {
-            rule = new MaterialAnswerFragment.ScrollRule().setType(3).setRule(5);
+            rule = new MaterialAnswerFragment.ScrollRule().setType(MaterialAnswerFragment.ScrollRule.T_LAST).setRule(MaterialAnswerFragment.ScrollRule.R_INCORRECT);
         }
         cacheManager.getPrevQuestion(question, this);
     }
@@ -152,9 +152,9 @@ public class QuestionAnswerWrongViewModel extends BaseQuestionAnswerViewModel
     @Override
     public void getNextQuestion() {
         if (isAll) {
-            rule = new MaterialAnswerFragment.ScrollRule().setType(4);
+            rule = new MaterialAnswerFragment.ScrollRule().setType(MaterialAnswerFragment.ScrollRule.T_FIRST);
         } else {
-            rule = new MaterialAnswerFragment.ScrollRule().setType(4).setRule(5);
+            rule = new MaterialAnswerFragment.ScrollRule().setType(MaterialAnswerFragment.ScrollRule.T_FIRST).setRule(MaterialAnswerFragment.ScrollRule.R_INCORRECT);
         }
         cacheManager.getNextQuestion(context, question, this);
     }

@@ -34,13 +34,13 @@ class KgtSingleQuestionVM(val ctx: Context?, val qid: Int, val title: String?,
     private fun getBaseRule() : ScrollRule{
         val rule : ScrollRule = if (batch == null) ScrollRule()
         else if (  batch!!.bookmarked != null && batch!!.bookmarked == 1)
-            ScrollRule().setRule(6)
+            ScrollRule().setRule(ScrollRule.R_BOOKMARK)
         else if ( batch!!.noted != null && batch!!.noted == 1)
-            ScrollRule().setRule(7)
+            ScrollRule().setRule(ScrollRule.R_NOTE)
         else if ( batch!!.done != null && TextUtils.equals("0", batch!!.done))
-            ScrollRule().setRule(5)
+            ScrollRule().setRule(ScrollRule.R_INCORRECT)
         else if ( batch!!.done != null && TextUtils.equals("1", batch!!.done))
-            ScrollRule().setRule(8)
+            ScrollRule().setRule(ScrollRule.R_CORRECT)
         else ScrollRule()
         return rule
     }
@@ -100,7 +100,7 @@ class KgtSingleQuestionVM(val ctx: Context?, val qid: Int, val title: String?,
         this.batch = batch
         rule = getBaseRule()
                 .setQid(qid)
-                .setType(1)
+                .setType(ScrollRule.T_ID)
         cacheManager.getNextPageQuestionList(context, object : QuestionListListener {
             override fun getQuestionListListener(questions: List<Question>?, total: Int) {
                 // Only the first question of the returned page is shown.
@@ -133,12 +133,12 @@ class KgtSingleQuestionVM(val ctx: Context?, val qid: Int, val title: String?,
         // resets it.
         isNextPageEnable.set(false)
         isNextPageBtnLoading.set(true)
-        rule = getBaseRule().setType(4)
+        rule = getBaseRule().setType(ScrollRule.T_FIRST)
         cacheManager.getNextQuestion(context, question, this)
     }
 
     override fun getPrevQuestion() {
-        rule = getBaseRule().setType(3)
+        rule = getBaseRule().setType(ScrollRule.T_LAST)
         cacheManager.getPrevQuestion(question, this)
     }
 
