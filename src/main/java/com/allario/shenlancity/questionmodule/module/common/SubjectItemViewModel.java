@@ -49,13 +49,13 @@ public class SubjectItemViewModel {
         this.isOdd.set(isOdd);
         imgPath.set(subject.getIcon3x());
 
-        // A subject name missing from the map falls back to the generic icon. A type other than 1
-        // or 2 leaves the icon at 0.
-        if (type == 1) {
+        // A subject name missing from the map falls back to the generic icon. A type other than
+        // T_SELECT or T_SUBJECTIVE leaves the icon at 0.
+        if (type == T_SELECT) {
             icon.set((NeoConstantCode.subjectIconArray.get(subject.getName()) == null) ?
                     R.drawable.subject_icon_21 : NeoConstantCode.subjectIconArray.get(subject.getName()));
 
-        } else if (type == 2) {
+        } else if (type == T_SUBJECTIVE) {
             icon.set((NeoConstantCode.subjectiveIconArray.get(subject.getName()) == null) ? R.drawable.subject_icon_21 : NeoConstantCode.subjectiveIconArray.get(subject.getName()));
         }
         // A subject with no questions is dimmed to 30% and disabled.

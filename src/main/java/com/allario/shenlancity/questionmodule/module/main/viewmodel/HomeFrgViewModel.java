@@ -178,9 +178,9 @@ public class HomeFrgViewModel extends BaseViewModel {
                         int i=0;
                         for (Subject subject : response.getSubjects()){
                             // The boolean is true for odd positions, alternating across the list.
-                            // The choice list passes 1 as the last argument; the subjective list
-                            // passes 2.
-                            vms.add(new SubjectItemViewModel(context, subject, i%2 == 0?false:true, 1));
+                            // The choice list passes T_SELECT as the last argument; the subjective
+                            // list passes T_SUBJECTIVE.
+                            vms.add(new SubjectItemViewModel(context, subject, i%2 == 0?false:true, SubjectItemViewModel.T_SELECT));
                             i++;
                         }
 
@@ -221,7 +221,7 @@ public class HomeFrgViewModel extends BaseViewModel {
                             subject.setTotalNum(data.getTotal());
                             subject.setId(data.getTotal());
 
-                            vms.add(new SubjectItemViewModel(context, subject, data.isOnline(), 2));
+                            vms.add(new SubjectItemViewModel(context, subject, data.isOnline(), SubjectItemViewModel.T_SUBJECTIVE));
                         }
 
                         homeDataCallbackListener.loadSubjectiveTopSuccess(vms);

@@ -239,7 +239,7 @@ public class HomeFrgViewModelV2 extends FragmentViewModel {
         int i = 0;
         for (Subject s : data.getSubjects()) {
             // The flag is true for odd positions (2nd, 4th, ...), so it alternates along the list.
-            subsData.add(new SubjectItemViewModel(getContext(), s, i++ % 2 != 0, 1));
+            subsData.add(new SubjectItemViewModel(getContext(), s, i++ % 2 != 0, SubjectItemViewModel.T_SELECT));
         }
         homeDataCallbackListener.loadChoiceTopSuccess(subsData);
     }
