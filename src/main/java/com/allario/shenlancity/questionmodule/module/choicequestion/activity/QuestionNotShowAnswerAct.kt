@@ -24,9 +24,9 @@ class QuestionNotShowAnswerAct : QuestionAnswerActivity() {
     override fun createViewModel(): BaseQuestionAnswerViewModel? {
         // Launch types 0, 1 and 2 each get their own view model; any other value returns null.
         return when (validateLunchType()) {
-            0 -> QuestionNotShowAnsweVM(this, batch, title.toString(), tag, this)
-            1 -> QuestionAnswerQindexViewModel(this, batch, qindex, title.toString(), tag, this)
-            2 -> QuestionAnswerWrongViewModel(this, batch.batchNo, isAll, title.toString(), tag, this)
+            QuestionAnswerActivity.T_ANSWER -> QuestionNotShowAnsweVM(this, batch, title.toString(), tag, this)
+            QuestionAnswerActivity.T_SEEEX -> QuestionAnswerQindexViewModel(this, batch, qindex, title.toString(), tag, this)
+            QuestionAnswerActivity.T_WRONGS -> QuestionAnswerWrongViewModel(this, batch.batchNo, isAll, title.toString(), tag, this)
             else -> null
         }
     }

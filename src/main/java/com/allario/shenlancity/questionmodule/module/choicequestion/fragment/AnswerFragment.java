@@ -31,6 +31,7 @@ import com.allario.shenlancity.questionmodule.databinding.QuestionAnswerAfter2La
 import com.allario.shenlancity.questionmodule.databinding.QuestionAnswerFragmentBinding;
 import com.allario.shenlancity.questionmodule.databinding.QuestionAnswerHasNoteLayoutBinding;
 import com.allario.shenlancity.questionmodule.databinding.QuestionAnswerNonNoteLayoutBinding;
+import com.allario.shenlancity.questionmodule.module.choicequestion.activity.QuestionAnswerActivity;
 import com.allario.shenlancity.questionmodule.module.choicequestion.adapter.QuestionAnswerAdapter;
 import com.allario.shenlancity.questionmodule.module.choicequestion.listener.QuestionAnswerFragmentStatusListener;
 import com.allario.shenlancity.questionmodule.module.choicequestion.listener.QuestionAnswerListener;
@@ -275,10 +276,10 @@ public class AnswerFragment extends BaseFragment<QuestionAnswerFragmentBinding, 
         // Type 0 only scrolls. Type 1 also flips the index answer display. Any other type does
         // nothing.
         switch (type){
-            case 0:
+            case QuestionAnswerActivity.T_ANSWER:
                 onToggleQuestionEx(isReWatch);
                 break;
-            case 1:
+            case QuestionAnswerActivity.T_SEEEX:
                 isQidShowEx = !isQidShowEx;
 
                 QuestionAnswerAdapter qaAdapter = (QuestionAnswerAdapter) binding.questionAnswerRv.getAdapter();

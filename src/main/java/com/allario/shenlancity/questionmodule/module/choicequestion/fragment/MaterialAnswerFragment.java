@@ -21,6 +21,7 @@ import com.allario.shenlancity.baseres.widget.AlertDialog;
 import com.allario.shenlancity.questionmodule.BR;
 import com.allario.shenlancity.questionmodule.R;
 import com.allario.shenlancity.questionmodule.databinding.QuestionAnswerMaterialFrgBinding;
+import com.allario.shenlancity.questionmodule.module.choicequestion.activity.QuestionAnswerActivity;
 import com.allario.shenlancity.questionmodule.module.choicequestion.adapter.MaterialQuestionAnswerAdapter;
 import com.allario.shenlancity.questionmodule.module.choicequestion.adapter.MaterialQuestionAnswerIndexAdapter;
 import com.allario.shenlancity.questionmodule.module.choicequestion.listener.MaterialQuestionAnswerFrgStatusListener;
@@ -257,7 +258,7 @@ public class MaterialAnswerFragment
         int displaySorter = currPos;
         // For launch type 2, the number shown to the listener comes from the view model instead of
         // the raw adapter position.
-        if (launchType == 2) {
+        if (launchType == QuestionAnswerActivity.T_WRONGS) {
             displaySorter = viewModel.getSeeExDisplaySorter(currPos);
         }
         listener.onMaterialQuestionStatusChanged(viewModel.validateCanbeCommit(currPos), displaySorter, viewModel.canbeCommit());
@@ -614,7 +615,7 @@ public class MaterialAnswerFragment
         smoothScrollToPosition(position);
 
         int displaySorter = position;
-        if (launchType == 2) {
+        if (launchType == QuestionAnswerActivity.T_WRONGS) {
             displaySorter = viewModel.getSeeExDisplaySorter(position);
         }
         //判断是否可用提交

@@ -23,6 +23,7 @@ import com.allario.shenlancity.baseres.model.question.Question;
 import com.allario.shenlancity.baseres.model.question.QuestionNoteImgList;
 import com.allario.shenlancity.baseres.utils.ScreenUtil;
 import com.allario.shenlancity.questionmodule.R;
+import com.allario.shenlancity.questionmodule.module.choicequestion.activity.QuestionAnswerActivity;
 
 import java.util.List;
 
@@ -137,14 +138,14 @@ public class QuestionAnswerFrgViewModel extends BaseViewModel {
         }
         if (navigator != null) {
             switch (launchType) {
-                case 0:
+                case QuestionAnswerActivity.T_ANSWER:
                     navigator.setupAnswer(question);
                     break;
-                case 1:
+                case QuestionAnswerActivity.T_SEEEX:
                     bindQuestion();
                     navigator.setupSeeEx(question);
                     break;
-                case 2:
+                case QuestionAnswerActivity.T_WRONGS:
                     bindQuestion();
                     navigator.setupWrongs(question);
                     break;
@@ -171,7 +172,7 @@ public class QuestionAnswerFrgViewModel extends BaseViewModel {
     private String getUserOpts() {
         List<AnswerOption> userOpts;
         // launch type 1 shows the last recorded answer instead of the current selection
-        if (launchType == 1) {
+        if (launchType == QuestionAnswerActivity.T_SEEEX) {
             userOpts = question.getLastAnswerOption();
         } else {
             userOpts = question.getSelectedOption();
@@ -282,14 +283,14 @@ public class QuestionAnswerFrgViewModel extends BaseViewModel {
         isShowStub2 = !isShowStub2;
         navigator.toggleStub2(isShowStub2);
         switch (launchType) {
-            case 0:
+            case QuestionAnswerActivity.T_ANSWER:
                 break;
-            case 1:
+            case QuestionAnswerActivity.T_SEEEX:
                 isShowStub1 = !isShowStub1;
                 navigator.toggleStub1(isShowStub1);
 
                 break;
-            case 2:
+            case QuestionAnswerActivity.T_WRONGS:
                 isShowStub1  = !isShowStub1;
                 navigator.toggleStub1(isShowStub1);
                 break;
@@ -388,7 +389,7 @@ public class QuestionAnswerFrgViewModel extends BaseViewModel {
         }
         // In launch type 1 with no previous answer, the note is hidden. setNoteImages then leaves
         // the image slots unchanged.
-        if (launchType == 1 && !question.hasLastAnswer()) {
+        if (launchType == QuestionAnswerActivity.T_SEEEX && !question.hasLastAnswer()) {
             isShowNote.set(false);
         }
         explanation.set(question.getExplanation());

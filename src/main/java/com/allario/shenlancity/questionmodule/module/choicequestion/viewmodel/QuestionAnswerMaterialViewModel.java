@@ -14,6 +14,7 @@ import com.allario.shenlancity.baseres.base.BaseViewModel;
 import com.allario.shenlancity.baseres.model.question.BaseQuestionContent;
 import com.allario.shenlancity.baseres.model.question.Question;
 import com.allario.shenlancity.baseres.utils.StringUtils;
+import com.allario.shenlancity.questionmodule.module.choicequestion.activity.QuestionAnswerActivity;
 import com.allario.shenlancity.questionmodule.module.choicequestion.fragment.MaterialAnswerFragment;
 
 /**
@@ -61,7 +62,7 @@ public class QuestionAnswerMaterialViewModel extends BaseViewModel {
         if (navigator == null) return;
         // Every sub-question is started and then paused, and only sub-question 0 is resumed, so
         // exactly one is running.
-        if (launchType == 0) {
+        if (launchType == QuestionAnswerActivity.T_ANSWER) {
             for (int i = 0;  i < question.getContent().size(); i++) {
                 question.startAnswer(i);
                 question.pause(i);
@@ -69,12 +70,12 @@ public class QuestionAnswerMaterialViewModel extends BaseViewModel {
             question.resume(0);
             navigator.setupIndexRv(question);
             navigator.setupQuestionRv(question);
-        } else if (launchType == 2) {
+        } else if (launchType == QuestionAnswerActivity.T_WRONGS) {
             navigator.setupIndexRv(question);
             navigator.setupQuestionRv(question);
             navigator.setupWrongQuestionStatus();
             if (scrollRule != null) init();
-        } else if (launchType == 1) {
+        } else if (launchType == QuestionAnswerActivity.T_SEEEX) {
             question.checkAllLastAnswer();
             navigator.setupIndexRv(question);
             navigator.setupQuestionRv(question);
@@ -150,7 +151,7 @@ public class QuestionAnswerMaterialViewModel extends BaseViewModel {
     public void resumeQuestion(int currQuestion) {
         logv("resume currquestion:" + currQuestion);
         // Exactly one sub-question is left running. An out-of-range currQuestion pauses them all.
-        if (launchType == 0) {
+        if (launchType == QuestionAnswerActivity.T_ANSWER) {
             for (int i = 0;  i < question.getContent().size(); i++) {
                 if (i == currQuestion) {
                     question.resume(i);
@@ -162,7 +163,7 @@ public class QuestionAnswerMaterialViewModel extends BaseViewModel {
     }
 
     public void finishQuestion() {
-        if (launchType == 0) {
+        if (launchType == QuestionAnswerActivity.T_ANSWER) {
             for (int i = 0; i < question.getContent().size(); i++) {
                 // Each sub-question is resumed first, so ones paused by resumeQuestion are
                 // finished too.
@@ -173,7 +174,7 @@ public class QuestionAnswerMaterialViewModel extends BaseViewModel {
     }
 
     public void startAnalyteQuestion() {
-        if (launchType == 0) {
+        if (launchType == QuestionAnswerActivity.T_ANSWER) {
             for (int i = 0; i < question.getContent().size(); i++) {
                 question.startAnalyze(i);
                 question.pause(i);
