@@ -17,8 +17,7 @@ public class QuestionStatisticsBindingAdapter {
         NumberFormat numberFormat = NumberFormat.getPercentInstance();
         numberFormat.setMaximumIntegerDigits(3);
         numberFormat.setMaximumIntegerDigits(3);//小数点前保留几位
-        String result2 = numberFormat.format(accuracy);
-        textView.setText(result2);
+        textView.setText(numberFormat.format(accuracy));
     }
 
     public static void bindQstotalTime(TextView textView, int sec) {

@@ -78,8 +78,7 @@ public class QuestionAnswerQindexViewModel extends BaseQuestionAnswerViewModel i
 
     @Override
     public void toggleExplanation() {
-        boolean b = isShowExBar.get();
-        isShowExBar.set(!b);
+        isShowExBar.set(!isShowExBar.get());
     }
 
     @Override
