@@ -73,7 +73,7 @@ public class ExercisesLeftFragment extends BaseFragment<FragmentExercisesCommonB
     }
 
     @Override
-    public void onLoadData(QuestionExercisesListBean bean, boolean isRefresh, boolean isLoadMore) {
+    public void onLoadData(QuestionExercisesListBean bean, boolean isRefresh, boolean isEmpty) {
         // The win count is posted before the empty check, so subscribers still receive it when the
         // list is empty.
         RxBus.get().post(new CountEvent(bean.getWin_times()));

@@ -86,7 +86,7 @@ public class ExercisesListActivity extends BaseActivity<ActivityExercisesListBin
     }
 
     @Override
-    public void onLoadData(QuestionExercisesListBean bean, boolean isRefresh, boolean isLoadMore) {
+    public void onLoadData(QuestionExercisesListBean bean, boolean isRefresh, boolean isEmpty) {
         // Only an empty first page shows the empty view. No text is set here, so the view keeps
         // whatever text the layout gives it.
         if (bean.getPagination().getPage() == 1 && (bean.getList() == null || bean.getList().isEmpty())) {

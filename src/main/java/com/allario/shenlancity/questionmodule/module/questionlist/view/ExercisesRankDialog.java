@@ -117,10 +117,10 @@ public class ExercisesRankDialog extends BaseDialogFragment2<PopExercisesRankBin
     }
 
     @Override
-    public void onLoadRankData(ExercisesWinListBean bean, boolean isRefresh, boolean isLoadMore) {
-        // The header below is rebuilt only for results that are not load-more pages. onDissLoad
-        // still runs for every result so the indicators stop.
-        if (!isLoadMore) {
+    public void onLoadRankData(ExercisesWinListBean bean, boolean isRefresh, boolean isEmpty) {
+        // The header below is rebuilt only for results that are not an empty first page.
+        // onDissLoad still runs for every result so the indicators stop.
+        if (!isEmpty) {
             mAdapter.notifyDataChanges(bean, isRefresh);
             // The count comes from the pagination total; for example, 37 shows as "37 人已登榜".
             binding.titleHint.setText(bean.getPagination().getTotal() + " 人已登榜");

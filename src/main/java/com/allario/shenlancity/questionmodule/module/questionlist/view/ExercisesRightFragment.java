@@ -71,7 +71,7 @@ public class ExercisesRightFragment extends BaseFragment<FragmentExercisesCommon
     }
 
     @Override
-    public void onLoadData(QuestionExercisesListBean bean, boolean isRefresh, boolean isLoadMore) {
+    public void onLoadData(QuestionExercisesListBean bean, boolean isRefresh, boolean isEmpty) {
         // Only an empty first page shows the empty view, using the layout's own text. An empty
         // later page keeps the rows already shown.
         if (bean.getPagination().getPage() == 1 && (bean.getList() == null || bean.getList().isEmpty())) {

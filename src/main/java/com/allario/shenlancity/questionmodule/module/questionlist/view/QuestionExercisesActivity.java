@@ -128,7 +128,7 @@ public class QuestionExercisesActivity extends BaseActivity<ActivityQuestionExer
     }
 
     @Override
-    public void onLoadData(QuestionExercisesListBean bean, boolean isRefresh, boolean hasData) {
+    public void onLoadData(QuestionExercisesListBean bean, boolean isRefresh, boolean isEmpty) {
         // Both this callback and CountEvent write countText, so whichever arrives last is shown.
         binding.countText.setText(String.valueOf(bean.getWin_times()));
 
