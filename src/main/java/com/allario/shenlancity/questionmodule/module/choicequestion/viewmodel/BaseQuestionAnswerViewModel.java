@@ -327,7 +327,7 @@ public abstract class BaseQuestionAnswerViewModel extends BaseViewModel {
 
         void endLoading();
 
-        void getQuestionSuccess(Question question, boolean hasLast, boolean hasNext);
+        void getQuestionSuccess(Question question, boolean isSkip, boolean isPrev);
 
         void finishActivity();
 

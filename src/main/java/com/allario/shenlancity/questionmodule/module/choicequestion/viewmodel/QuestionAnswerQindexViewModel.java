@@ -112,14 +112,14 @@ public class QuestionAnswerQindexViewModel extends BaseQuestionAnswerViewModel i
     }
 
     @Override
-    public void getQuestionSuccess(Question question, boolean isCacheable, boolean isLast) {
+    public void getQuestionSuccess(Question question, boolean isSkip, boolean isPrev) {
         logi("getquestion" + question.getContext());
         this.question = question;
         // The explanation bar starts hidden for every newly loaded question.
         isShowExBar.set(false);
         isNextPageBtnLoading.set(false);
         if (navigator == null) return;
-        navigator.getQuestionSuccess(question, isCacheable, isLast);
+        navigator.getQuestionSuccess(question, isSkip, isPrev);
         navigator.scrollMain(33);
         navigator.endLoading();
         isNextPageEnable.set(true);

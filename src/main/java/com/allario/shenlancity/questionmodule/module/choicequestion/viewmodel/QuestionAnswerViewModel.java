@@ -208,7 +208,7 @@ public class QuestionAnswerViewModel extends BaseQuestionAnswerViewModel
     }
 
     @Override
-    public void getQuestionSuccess(Question question, boolean hasPrev, boolean hasNext) {
+    public void getQuestionSuccess(Question question, boolean isSkip, boolean isPrev) {
         // A new question always starts at its first sub-question.
         currposition = 0;
         isNextPageEnable.set(true);
@@ -219,7 +219,7 @@ public class QuestionAnswerViewModel extends BaseQuestionAnswerViewModel
         if (questionAnswerNavigator == null) {
             return;
         }
-        questionAnswerNavigator.getQuestionSuccess(question, hasPrev, hasNext);
+        questionAnswerNavigator.getQuestionSuccess(question, isSkip, isPrev);
         questionAnswerNavigator.scrollMain(33);
         questionAnswerNavigator.endLoading();
         answerStatus();

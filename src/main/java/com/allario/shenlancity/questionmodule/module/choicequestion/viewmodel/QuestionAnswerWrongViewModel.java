@@ -116,13 +116,13 @@ public class QuestionAnswerWrongViewModel extends BaseQuestionAnswerViewModel
     }
 
     @Override
-    public void getQuestionSuccess(Question question, boolean hasPrev, boolean hasNext) {
+    public void getQuestionSuccess(Question question, boolean isSkip, boolean isPrev) {
         // Unlike the answering screen, currposition is not reset here.
         this.question = question;
         if (navigator == null) {
             return;
         }
-        navigator.getQuestionSuccess(question, hasPrev, hasNext);
+        navigator.getQuestionSuccess(question, isSkip, isPrev);
         navigator.scrollMain(33);
         navigator.endLoading();
     }
