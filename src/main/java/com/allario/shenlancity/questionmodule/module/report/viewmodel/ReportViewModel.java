@@ -68,8 +68,8 @@ public class ReportViewModel extends BaseViewModel {
 
     }
 
-    public void getStaticsData(int timeRegion, String yearCode, int subjectId) {
-        RepositoryFactory.getReportWeekRepo(mContext).getStaticsData(timeRegion, yearCode, subjectId)
+    public void getStaticsData(int schoolYear, String period, int subjectId) {
+        RepositoryFactory.getReportWeekRepo(mContext).getStaticsData(schoolYear, period, subjectId)
                 .subscribeOn(Schedulers.newThread())
                 .onBackpressureDrop()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -147,8 +147,8 @@ public class ReportViewModel extends BaseViewModel {
                 });
     }
 
-    public void getYearStaticsDataDetails(int dataType, String code, final int timeRegion) {
-        RepositoryFactory.getReportWeekRepo(mContext).getYearStaticsDataDetails(dataType, code, timeRegion)
+    public void getYearStaticsDataDetails(int schoolYear, String period, final int infoId) {
+        RepositoryFactory.getReportWeekRepo(mContext).getYearStaticsDataDetails(schoolYear, period, infoId)
                 .debounce(200, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.newThread())
                 .onBackpressureDrop()
