@@ -639,20 +639,20 @@ public class QuestionAnswerActivity extends BaseActivity<QuestionAnswerActivityB
     }
 
     /**
-     * The subject id is written into the batch's filterId before the batch is handed on, which
+     * The filter id is written into the batch's filterId before the batch is handed on, which
      * changes the batch this activity keeps. launchStatistics does the same.
      */
     @Override
-    public void launchMoveStatistics(String type, int subjectId) {
-        batch.setFilterId(subjectId);
+    public void launchMoveStatistics(String batchNo, int filterId) {
+        batch.setFilterId(filterId);
 
         QuestionAnswerStaticsActivity.launchMove(QuestionAnswerActivity.this, batch);
         overridePendingTransition(R.anim.act_bottom_to_top_show, R.anim.act_hide);
     }
 
     @Override
-    public void launchStatistics(String type, int subjectId) {
-        batch.setFilterId(subjectId);
+    public void launchStatistics(String batchNo, int filterId) {
+        batch.setFilterId(filterId);
         QuestionAnswerStaticsActivity.launch(QuestionAnswerActivity.this, batch);
         overridePendingTransition(R.anim.act_bottom_to_top_show, R.anim.act_hide);
     }
