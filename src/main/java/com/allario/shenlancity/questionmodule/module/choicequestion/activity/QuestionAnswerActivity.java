@@ -1157,8 +1157,8 @@ public class QuestionAnswerActivity extends BaseActivity<QuestionAnswerActivityB
 
     /*材料题回调*/
     @Override
-    public void onMaterialQuestionStatusChanged(boolean isFinish, int materialQuestionIndex, boolean isMove) {
-        viewModel.materialQuestionStatusChanged(isFinish, materialQuestionIndex, isMove);
+    public void onMaterialQuestionStatusChanged(boolean canCommit, int materialQuestionIndex, boolean materialQuestionCanCommit) {
+        viewModel.materialQuestionStatusChanged(canCommit, materialQuestionIndex, materialQuestionCanCommit);
     }
 
     /**

@@ -8,7 +8,7 @@ import com.allario.shenlancity.questionmodule.module.choicequestion.fragment.Mat
  */
 public interface MaterialQuestionAnswerFrgStatusListener {
 
-    void onMaterialQuestionStatusChanged(boolean isFinish, int materialQuestionIndex, boolean isMove);
+    void onMaterialQuestionStatusChanged(boolean canCommit, int materialQuestionIndex, boolean materialQuestionCanCommit);
 
     void onMaterialQuestionFrameReady(MaterialAnswerFragment fragment, Question question, int position);
 

@@ -289,9 +289,9 @@ public abstract class BaseQuestionAnswerViewModel extends BaseViewModel {
     }
 
     /**
-     * Only position is used. enable and canBeSkip are ignored here.
+     * Only position is used. canCommit and materialQuestionCanCommit are ignored here.
      */
-    public void materialQuestionStatusChanged(boolean enable, int position, boolean canBeSkip) {
+    public void materialQuestionStatusChanged(boolean canCommit, int position, boolean materialQuestionCanCommit) {
         currposition = position;
         isBookmark.set(question.getBookmark(position) == 1);
     }

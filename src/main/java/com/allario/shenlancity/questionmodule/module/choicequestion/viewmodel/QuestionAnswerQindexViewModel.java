@@ -151,8 +151,8 @@ public class QuestionAnswerQindexViewModel extends BaseQuestionAnswerViewModel i
     }
 
     @Override
-    public void materialQuestionStatusChanged(boolean isDone, int pos, boolean isFix) {
-        super.materialQuestionStatusChanged(isDone, pos, isFix);
+    public void materialQuestionStatusChanged(boolean canCommit, int pos, boolean materialQuestionCanCommit) {
+        super.materialQuestionStatusChanged(canCommit, pos, materialQuestionCanCommit);
         isLastPageEnable.set(question.getSorter(pos) > 0);
         isNextPageEnable.set(!cacheManager.isLast(question.getSorter(pos)));
     }
