@@ -272,12 +272,12 @@ public class AnswerFragment extends BaseFragment<QuestionAnswerFragmentBinding, 
     }
 
     @Override
-    public void seeQuestionEx(int type, boolean isReWatch) {
+    public void seeQuestionEx(int type, boolean isShowExStub) {
         // Type 0 only scrolls. Type 1 also flips the index answer display. Any other type does
         // nothing.
         switch (type){
             case QuestionAnswerActivity.T_ANSWER:
-                onToggleQuestionEx(isReWatch);
+                onToggleQuestionEx(isShowExStub);
                 break;
             case QuestionAnswerActivity.T_SEEEX:
                 isQidShowEx = !isQidShowEx;
@@ -287,14 +287,14 @@ public class AnswerFragment extends BaseFragment<QuestionAnswerFragmentBinding, 
                 // A full refresh is needed because every row may change its answer display.
                 qaAdapter.notifyDataSetChanged();
 
-                onToggleQuestionEx(isReWatch);
+                onToggleQuestionEx(isShowExStub);
                 break;
         }
 
     }
 
 
-    protected void onToggleQuestionEx(final boolean isReWatch){
+    protected void onToggleQuestionEx(final boolean isShowExStub){
         final RecyclerView rv = binding.questionAnswerRv;
         ViewTreeObserver vto = rv.getViewTreeObserver();
         vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -304,9 +304,9 @@ public class AnswerFragment extends BaseFragment<QuestionAnswerFragmentBinding, 
                 rv.getLocationInWindow(location);
                 // 330 / 10 = 33, the full-scroll-up code in doScroll.
                 int scrollY = 330 / 10;
-                if (isReWatch){
-                    // On a re-watch, scrolls by the list's window top plus its height, for example
-                    // 400 + 900 = 1300px.
+                if (isShowExStub){
+                    // With the explanation stub shown, scrolls by the list's window top plus its
+                    // height, for example 400 + 900 = 1300px.
                     scrollY = location[1] + rv.getHeight() ;
                 }
                 doScroll(scrollY);

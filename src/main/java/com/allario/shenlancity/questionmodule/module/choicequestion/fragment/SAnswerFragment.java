@@ -57,6 +57,6 @@ public class SAnswerFragment extends AnswerFragment {
     }
 
     @Override
-    protected void onToggleQuestionEx(boolean isReWatch) {
+    protected void onToggleQuestionEx(boolean isShowExStub) {
     }
 }
