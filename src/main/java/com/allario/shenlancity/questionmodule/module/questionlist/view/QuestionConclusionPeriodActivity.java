@@ -248,7 +248,7 @@ public class QuestionConclusionPeriodActivity extends QuestionConclusionBaseActi
 
     private final OnConclusionCallBackListener conclusionCallbackListener = new OnConclusionCallBackListener() {
         @Override
-        public void onLoadQuestion(List<Question> questionList, int size, String batchNo) {
+        public void onLoadQuestion(List<Question> questionList, int totalCount, String batchNo) {
             // Kept so item clicks open the batch from the latest load.
             mainBatchNo = batchNo;
             // A full page is 20 items. Fewer, or a null list, means the last page, so load-more is
@@ -260,7 +260,7 @@ public class QuestionConclusionPeriodActivity extends QuestionConclusionBaseActi
                 questionConclusionAdapter.replaceAll(QuestionConversionUtils.questionsConversion(questionList, getConclusionType()));
             else
                 questionConclusionAdapter.addAll(QuestionConversionUtils.questionsConversion(questionList, getConclusionType()));
-            setMainTitle(size);
+            setMainTitle(totalCount);
             initListHeight();
         }
 

@@ -207,7 +207,7 @@ public class QuestionConclusionSubjectActivity extends QuestionConclusionBaseAct
 
     private final OnConclusionCallBackListener conclusionCallbackListener = new OnConclusionCallBackListener() {
         @Override
-        public void onLoadQuestion(List<Question> questions, int index, String bn) {
+        public void onLoadQuestion(List<Question> questions, int totalCount, String bn) {
             // The batch number from the latest load is kept so that an item click opens that same
             // batch at the tapped index.
             mainBatchNo = bn;
@@ -221,7 +221,7 @@ public class QuestionConclusionSubjectActivity extends QuestionConclusionBaseAct
             } else {
                 questionConclusionAdapter.addAll(QuestionConversionUtils.questionsConversion(questions, getConclusionType()));
             }
-            setMainTitle(index);
+            setMainTitle(totalCount);
             initListHeight();
         }
 
@@ -250,8 +250,8 @@ public class QuestionConclusionSubjectActivity extends QuestionConclusionBaseAct
             }
             recyclerView.refreshComplete();
             recyclerView.loadMoreComplete();
-            // After an error the title is reset with index 0 when no rows are left, and the list
-            // height is recalculated.
+            // After an error the title is reset with a count of 0 when no rows are left, and the
+            // list height is recalculated.
             if (questionConclusionAdapter.getItemCount() == 0) {
                 setMainTitle(0);
             }
