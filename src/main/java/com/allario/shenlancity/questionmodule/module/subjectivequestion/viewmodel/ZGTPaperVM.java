@@ -233,10 +233,10 @@ public class ZGTPaperVM extends SubjectiveQuestionViewModel {
     /**
      * Does nothing after a successful submit. The result is ignored either way.
      */
-    public void uploadPaperTime(int paperId,int startTime,int endTime){
+    public void uploadPaperTime(int paperId,int timeLeft,int spentTime){
         if (isSubmitPaper)
             return;
-        RepositoryFactory.getSubjectiveQusetionRepo(context).uploadPaperTime(paperId,startTime,endTime).subscribeOn(Schedulers.newThread()).onBackpressureDrop().observeOn(AndroidSchedulers.mainThread())
+        RepositoryFactory.getSubjectiveQusetionRepo(context).uploadPaperTime(paperId,timeLeft,spentTime).subscribeOn(Schedulers.newThread()).onBackpressureDrop().observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseObserver<RxVoid>() {
                     @Override
                     public void onSuccess(RxVoid Result) {
