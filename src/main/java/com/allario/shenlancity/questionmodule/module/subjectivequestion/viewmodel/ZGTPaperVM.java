@@ -204,8 +204,8 @@ public class ZGTPaperVM extends SubjectiveQuestionViewModel {
         }
     }
 
-    public void paperComplete(String paper_known_from,int paperId,int groupId,int card_id,int time,int time_maybe){
-        RepositoryFactory.getSubjectiveQusetionRepo(context).paperComplete(paper_known_from,paperId,groupId,card_id,time,time_maybe).subscribeOn(Schedulers.newThread())
+    public void paperComplete(String from,int productId,int cardId,int paperId,int timeLeft,int spentTime){
+        RepositoryFactory.getSubjectiveQusetionRepo(context).paperComplete(from,productId,cardId,paperId,timeLeft,spentTime).subscribeOn(Schedulers.newThread())
                 .onBackpressureDrop().observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseObserver<RxVoid>() {
                     @Override
