@@ -189,9 +189,9 @@ public class ZGTPaper2Act extends SubjectiveQuestionActivity {
     }
 
     @Override
-    protected void paperZeroScoreDone(int score) {
-        super.paperZeroScoreDone(score);
-        zgtPaper2VM.paperQuestionScoreDoneZero(score);
+    protected void paperZeroScoreDone(int questionId) {
+        super.paperZeroScoreDone(questionId);
+        zgtPaper2VM.paperQuestionScoreDoneZero(questionId);
     }
 
     @Override
