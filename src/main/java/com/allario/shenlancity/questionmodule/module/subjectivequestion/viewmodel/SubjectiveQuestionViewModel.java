@@ -130,8 +130,8 @@ public class SubjectiveQuestionViewModel extends BaseViewModel {
                 });
     }
 
-    public void createCard(int score,String create_type){
-        RepositoryFactory.getSubjectiveQusetionRepo(context).createCard(score,create_type).subscribeOn(Schedulers.newThread())
+    public void createCard(int id,String batchId){
+        RepositoryFactory.getSubjectiveQusetionRepo(context).createCard(id,batchId).subscribeOn(Schedulers.newThread())
                 .onBackpressureDrop()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseObserver<RxVoid>() {
