@@ -295,7 +295,7 @@ public class ZGTPaperAct extends SubjectiveQuestionActivity implements ZGTPaperV
      * submitted once seconds reaches 1800, and until then 1800 - seconds is shown.
      */
     @Override
-    public void onTick(int mins, int seconds) {
+    public void onTick(int time, int seconds) {
         // Ticks can arrive before the detail loads. Untimed papers are never auto-submitted.
         if (zgtPaper == null) {
             return;
