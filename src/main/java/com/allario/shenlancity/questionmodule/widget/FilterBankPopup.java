@@ -150,8 +150,8 @@ public class FilterBankPopup extends PopupWindow {
     /**
      * Only zero disables the button; any other count, negative included, enables it.
      */
-    public void updateStartQuestionButton(int i) {
-        binding.startQuestionButton.setEnabled(i == 0 ? false : true);
+    public void updateStartQuestionButton(int count) {
+        binding.startQuestionButton.setEnabled(count == 0 ? false : true);
     }
 
 

@@ -156,8 +156,8 @@ public class FilterConclusionPopup extends PopupWindow {
     /**
      * Only zero disables the button; any other value enables it.
      */
-    public void updateStartQuestionButton(int i) {
-        binding.startQuestionButton.setEnabled(i == 0 ? false : true);
+    public void updateStartQuestionButton(int count) {
+        binding.startQuestionButton.setEnabled(count == 0 ? false : true);
     }
 
     private int[] getScreenSize() {
