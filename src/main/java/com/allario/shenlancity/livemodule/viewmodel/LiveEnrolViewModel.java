@@ -34,12 +34,12 @@ public class LiveEnrolViewModel extends BaseViewModel {
         isShowRefresh = new ObservableBoolean();
     }
 
-    public void getLiveJoinList(int liveType,int pageSize) {
+    public void getLiveJoinList(int page,int perNum) {
         if(isInit) {
             isShowLoading.set(true);
             isShowRefresh.set(false);
         }
-        RepositoryFactory.getLiveRepo(context).getLiveJoinList(liveType,pageSize).subscribeOn(Schedulers.newThread())
+        RepositoryFactory.getLiveRepo(context).getLiveJoinList(page,perNum).subscribeOn(Schedulers.newThread())
                 .onBackpressureDrop()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseObserver<LiveJoinData>() {

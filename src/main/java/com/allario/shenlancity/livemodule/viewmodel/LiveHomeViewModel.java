@@ -37,12 +37,12 @@ public class LiveHomeViewModel extends BaseViewModel {
         isShowRefresh = new ObservableBoolean();
     }
 
-    public void getLiveHomeList(int pageIndex,int pageSize,int p) {
+    public void getLiveHomeList(int tagId,int page,int perNum) {
         if(!firstLoad) {
             isShowLoading.set(true);
             isShowRefresh.set(false);
         }
-        RepositoryFactory.getLiveRepo(context).getLiveHomeList(pageIndex,pageSize,p).subscribeOn(Schedulers.newThread())
+        RepositoryFactory.getLiveRepo(context).getLiveHomeList(tagId,page,perNum).subscribeOn(Schedulers.newThread())
                 .onBackpressureDrop()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseObserver<LiveHomeData>() {

@@ -34,12 +34,12 @@ public class LivePlanViewModel extends BaseViewModel {
         isShowRefresh = new ObservableBoolean();
     }
 
-    public void getLivePlan(int pageSize,int index) {
+    public void getLivePlan(int page,int perNum) {
         if(isInit) {
             isShowLoading.set(true);
             isShowRefresh.set(false);
         }
-        RepositoryFactory.getLiveRepo(context).getLivePlan(pageSize,index).subscribeOn(Schedulers.newThread())
+        RepositoryFactory.getLiveRepo(context).getLivePlan(page,perNum).subscribeOn(Schedulers.newThread())
                 .onBackpressureDrop()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResponseObserver<LivePlanData>() {
