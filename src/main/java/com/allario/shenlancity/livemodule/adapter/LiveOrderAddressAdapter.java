@@ -127,6 +127,6 @@ public class LiveOrderAddressAdapter extends RecyclerView.Adapter {
         /**
          * Receives the whole list and the clicked position.
          */
-        void onAddressItemClick(List<LiveMeetingData.LiveAdress> list, int item);
+        void onAddressItemClick(List<LiveMeetingData.LiveAdress> list, int position);
     }
 }
