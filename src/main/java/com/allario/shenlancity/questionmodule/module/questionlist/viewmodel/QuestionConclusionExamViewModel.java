@@ -135,9 +135,9 @@ public class QuestionConclusionExamViewModel extends QuestionConclusionBaseViewM
 
     private final QuestionListListener listListener = new QuestionListListener() {
         @Override
-        public void getQuestionListListener(List<Question> response, int mCurrentPage) {
+        public void getQuestionListListener(List<Question> response, int total) {
             if (getConclusionCallBackListener() != null){
-                getConclusionCallBackListener().onLoadQuestion(response, mCurrentPage, batchNo);
+                getConclusionCallBackListener().onLoadQuestion(response, total, batchNo);
                 getConclusionCallBackListener().onComplete();
             }
         }

@@ -127,9 +127,9 @@ public class QuestionConclusionKnowledgeViewModel extends QuestionConclusionBase
 
     private final QuestionListListener listListener = new QuestionListListener() {
         @Override
-        public void getQuestionListListener(List<Question> response, int mCurrentPage) {
+        public void getQuestionListListener(List<Question> response, int total) {
             if (getConclusionCallBackListener() != null){
-                getConclusionCallBackListener().onLoadQuestion(response, mCurrentPage, batchNo);
+                getConclusionCallBackListener().onLoadQuestion(response, total, batchNo);
                 getConclusionCallBackListener().onComplete();
             }
         }
