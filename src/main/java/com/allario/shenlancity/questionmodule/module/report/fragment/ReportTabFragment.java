@@ -75,10 +75,10 @@ public class ReportTabFragment extends BaseFragment<FmReportTabBinding, ReportVi
     /**
      * The index decides week or month and is read back in onViewCreated.
      */
-    public static ReportTabFragment getInstance(int i) {
+    public static ReportTabFragment getInstance(int index) {
         ReportTabFragment reportTabFragment = new ReportTabFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("index", i);
+        bundle.putInt("index", index);
         reportTabFragment.setArguments(bundle);
         return reportTabFragment;
     }
