@@ -36,6 +36,7 @@ import com.allario.shenlancity.baseres.uikit.common.util.sys.NetworkUtil;
 import com.allario.shenlancity.baseres.utils.RxBus;
 import com.allario.shenlancity.baseres.utils.SettingReferences_;
 import com.allario.shenlancity.baseres.utils.ZhiChiHelper;
+import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager_;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadThrowable;
 import com.allario.shenlancity.baseres.utils.downloadutils.FileDownloadGlobalListener;
@@ -239,8 +240,9 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
     }
 
     /**
-     * fType 4 updates the audio row and any other value updates the video row. liveInfoModel and
-     * its cover must be non-null here, because the cover url is built without a check.
+     * The audio fType updates the audio row and any other value updates the video row.
+     * liveInfoModel and its cover must be non-null here, because the cover url is built without a
+     * check.
      */
     private void startDownload(int fType, String url) {
         if (TextUtils.isEmpty(url) || url == null) {
@@ -257,7 +259,7 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
         // The UI is switched to the in-progress look immediately. Later states come from the
         // global listener callbacks.
         DownloadManager_.getInstance_(this).start(localFileModel);
-        if (fType == 4) {
+        if (fType == DownloadManager.TYPE_FTYPE_AUDIO) {
             binding.downloadAudio.setText(getString(R.string.live_status_audio_progress_));
             binding.audioStatusIcon.setImageResource(R.drawable.rewind_download_pause);
             binding.downloadAudio.setTextColor(Color.parseColor("#606060"));
@@ -489,8 +491,8 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
                 case -1:
                     // When this returns false, the check itself has already shown the dialog or
                     // started the download, so starting here as well would run it twice.
-                    if (checkNetworkConnectedForDownload(3, liveInfoModel.getPlaybackVideoUrl())) {
-                        startDownload(3, liveInfoModel.getPlaybackVideoUrl());
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_VIDEO, liveInfoModel.getPlaybackVideoUrl())) {
+                        startDownload(DownloadManager.TYPE_FTYPE_VIDEO, liveInfoModel.getPlaybackVideoUrl());
                     }
                     break;
                 case -4:
@@ -515,8 +517,8 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
                 case -5:
                 case -2:
                 case -1:
-                    if (checkNetworkConnectedForDownload(4, liveInfoModel.getPlaybackAudioUrl())) {
-                        startDownload(4, liveInfoModel.getPlaybackAudioUrl());
+                    if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_AUDIO, liveInfoModel.getPlaybackAudioUrl())) {
+                        startDownload(DownloadManager.TYPE_FTYPE_AUDIO, liveInfoModel.getPlaybackAudioUrl());
                     }
                     break;
                 case -4:

@@ -28,6 +28,7 @@ import com.allario.countly.library.neo.ClickRecorder;
 import com.allario.shenlancity.baseres.base.BaseActivity;
 import com.allario.shenlancity.baseres.model.live.LiveInfo;
 import com.allario.shenlancity.baseres.model.live.LiveInfoPPT;
+import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager_;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadThrowable;
 import com.allario.shenlancity.baseres.utils.downloadutils.FileDownloadGlobalListener;
@@ -536,8 +537,8 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
                 case -2://download paused 暂停下载
                     // A true result means the download may start right away. On false, the check
                     // has already shown the dialog or started the download itself.
-                    if(checkNetworkConnectedForDownload(3, liveInfoModel.getPlaybackVideoUrl())){
-                        startDownload(3, liveInfoModel.getPlaybackVideoUrl());
+                    if(checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_VIDEO, liveInfoModel.getPlaybackVideoUrl())){
+                        startDownload(DownloadManager.TYPE_FTYPE_VIDEO, liveInfoModel.getPlaybackVideoUrl());
                     }
                     break;
                 case -4:
@@ -561,13 +562,13 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
 
             int status = DownloadManager_.getInstance_(RewindActivity.this).getTaskStatus(liveInfoModel.getPlaybackAudioUrl());
 
-            // Same status handling as the video button, but with type 4 for audio.
+            // Same status handling as the video button, but with the audio file type.
             switch (status){
                 case -5:
                 case -1://download error 下载失败
                 case -2://download paused 暂停下载
-                    if(checkNetworkConnectedForDownload(4, liveInfoModel.getPlaybackAudioUrl())){
-                        startDownload(4, liveInfoModel.getPlaybackAudioUrl());
+                    if(checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_AUDIO, liveInfoModel.getPlaybackAudioUrl())){
+                        startDownload(DownloadManager.TYPE_FTYPE_AUDIO, liveInfoModel.getPlaybackAudioUrl());
                     }
                     break;
                 case -4:
@@ -614,8 +615,8 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
     };
 
     /**
-     * Type 4 updates the audio row and any other type updates the video row. An empty or null URL
-     * shows a toast and starts nothing.
+     * The audio type updates the audio row and any other type updates the video row. An empty or
+     * null URL shows a toast and starts nothing.
      */
     private void startDownload(int type, String url){
         if(TextUtils.isEmpty(url) || url == null){
@@ -628,7 +629,7 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
 
         DownloadManager_.getInstance_(RewindActivity.this).start(model);
 
-        if(type == 4){
+        if(type == DownloadManager.TYPE_FTYPE_AUDIO){
             binding.downloadAudio.setText(getString(R.string.live_status_audio_progress_));
             binding.audioStatusIcon.setImageResource(R.drawable.rewind_download_pause);
             binding.downloadAudio.setTextColor(Color.parseColor("#606060"));
