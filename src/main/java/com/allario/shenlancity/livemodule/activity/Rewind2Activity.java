@@ -254,7 +254,7 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
                 ConvertUtils.modelToJson(liveInfoModel),
                 fType,
                 liveInfoModel.getName(),
-                "https:" + liveInfoModel.getCover().getUrl(), 1);
+                "https:" + liveInfoModel.getCover().getUrl(), DownloadManager.TYPE_FROM_LIVE);
 
         // The UI is switched to the in-progress look immediately. Later states come from the
         // global listener callbacks.

@@ -625,7 +625,7 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
         }
 
         LocalFileModel model = LocalFileModel
-                .createNewLocalFile(url, ConvertUtils.modelToJson(liveInfoModel), type, liveInfoModel.getName(), "https:" + liveInfoModel.getCover().getUrl(), 1);
+                .createNewLocalFile(url, ConvertUtils.modelToJson(liveInfoModel), type, liveInfoModel.getName(), "https:" + liveInfoModel.getCover().getUrl(), DownloadManager.TYPE_FROM_LIVE);
 
         DownloadManager_.getInstance_(RewindActivity.this).start(model);
 
