@@ -34,6 +34,7 @@ import com.allario.shenlancity.baseres.model.live.LiveInfoPPT;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.baseres.uikit.common.util.sys.NetworkUtil;
 import com.allario.shenlancity.baseres.utils.RxBus;
+import com.allario.shenlancity.baseres.utils.SettingReferences;
 import com.allario.shenlancity.baseres.utils.SettingReferences_;
 import com.allario.shenlancity.baseres.utils.ZhiChiHelper;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager;
@@ -368,7 +369,7 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
 
     /**
      * A non-zero "source_type" extra overrides the saved setting, and only 3 yields true. With no
-     * extra (0), the saved default play type decides, and only 1 yields true.
+     * extra (0), the saved default play type decides, and only PLAY_TYPE_VIDEO yields true.
      */
     private boolean getVideoPlayType() {
         int defaultPlayType = SettingReferences_.getInstance_(this).getDefaultMediaPlayType();
@@ -376,7 +377,7 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
         if (sourceType != 0) {
             return sourceType == 3;
         } else {
-            return defaultPlayType == 1;
+            return defaultPlayType == SettingReferences.PLAY_TYPE_VIDEO;
         }
     }
 

@@ -50,6 +50,7 @@ import com.allario.shenlancity.baseres.uikit.common.media.picker.activity.PickIm
 import com.allario.shenlancity.baseres.uikit.common.util.sys.NetworkUtil;
 import com.allario.shenlancity.baseres.utils.LogUtils;
 import com.allario.shenlancity.baseres.utils.ScreenUtil;
+import com.allario.shenlancity.baseres.utils.SettingReferences;
 import com.allario.shenlancity.baseres.utils.SettingReferences_;
 import com.allario.shenlancity.baseres.utils.permissionutil.PermissionUtil;
 import com.allario.shenlancity.baseres.utils.shareutils.RequestProgressDialog;
@@ -531,7 +532,7 @@ public class SubjectiveQuestionActivity extends BaseActivity<SubjectiveQuestionA
 
     private boolean getVideoPlayType() {
         return SettingReferences_.getInstance_(this)
-                        .getDefaultMediaPlayType() == 1;
+                        .getDefaultMediaPlayType() == SettingReferences.PLAY_TYPE_VIDEO;
     }
 
 
