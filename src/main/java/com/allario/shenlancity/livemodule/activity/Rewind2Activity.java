@@ -368,14 +368,15 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
     }
 
     /**
-     * A non-zero "source_type" extra overrides the saved setting, and only 3 yields true. With no
-     * extra (0), the saved default play type decides, and only PLAY_TYPE_VIDEO yields true.
+     * A non-zero "source_type" extra overrides the saved setting, and only TYPE_FTYPE_VIDEO yields
+     * true. With no extra (0), the saved default play type decides, and only PLAY_TYPE_VIDEO yields
+     * true.
      */
     private boolean getVideoPlayType() {
         int defaultPlayType = SettingReferences_.getInstance_(this).getDefaultMediaPlayType();
         int sourceType = getIntent().getIntExtra("source_type", 0);
         if (sourceType != 0) {
-            return sourceType == 3;
+            return sourceType == DownloadManager.TYPE_FTYPE_VIDEO;
         } else {
             return defaultPlayType == SettingReferences.PLAY_TYPE_VIDEO;
         }

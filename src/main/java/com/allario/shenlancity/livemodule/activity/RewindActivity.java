@@ -688,10 +688,10 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
         binding.video.setNeedShowWifiTip(false);
         binding.video.setSpeed(1F);
 
-        // A missing source_type defaults to 3, which opens in video mode; any other value opens in
-        // audio mode. An empty URL becomes "1", which onPlayError treats as a lesson still being
-        // processed.
-        if(getIntent().getIntExtra("source_type", 3) == 3){
+        // A missing source_type defaults to the video file type, which opens in video mode; any
+        // other value opens in audio mode. An empty URL becomes "1", which onPlayError treats as a
+        // lesson still being processed.
+        if(getIntent().getIntExtra("source_type", DownloadManager.TYPE_FTYPE_VIDEO) == DownloadManager.TYPE_FTYPE_VIDEO){
             binding.video.setUp((TextUtils.isEmpty(videoUrl)? "1" : videoUrl), false, null, "哎哟喂！！");
             binding.video.getMidBG().setVisibility(View.GONE);
             binding.video.getMidAudioBG().setVisibility(View.GONE);
