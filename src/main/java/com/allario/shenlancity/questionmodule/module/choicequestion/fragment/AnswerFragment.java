@@ -237,7 +237,7 @@ public class AnswerFragment extends BaseFragment<QuestionAnswerFragmentBinding, 
         qaAdapter.setQuestion(question);
 
         // A wrong answer, or a fix with no corrected options, scrolls to the explanation. Any
-        // other result passes 130, which doScroll treats as a full scroll down.
+        // other result passes View.FOCUS_DOWN, which doScroll treats as a full scroll down.
         if(!question.isCorrect() || (question.isHasFix() && question.getFixCorrectOption().size()==0)){
             if (!binding.questionAnswerAfter2Stub.isInflated()){
                 return;
@@ -266,7 +266,7 @@ public class AnswerFragment extends BaseFragment<QuestionAnswerFragmentBinding, 
                 }
             });
         }else {
-            doScroll(130);
+            doScroll(View.FOCUS_DOWN);
         }
 
     }
@@ -461,16 +461,17 @@ public class AnswerFragment extends BaseFragment<QuestionAnswerFragmentBinding, 
     }
 
 
-    // 130 and 33 scroll to the bottom or top; other values scroll by that offset
+    // View.FOCUS_DOWN (130) and View.FOCUS_UP (33) scroll to the bottom or top; other values
+    // scroll by that offset
     private void doScroll(final int scrollY){
         // The 100 ms delay lets pending layout finish before the scroll runs.
         binding.questionAnswerAfterNsv.postDelayed(new Runnable() {
             @Override
             public void run() {
                 logv(scrollY+"||||||");
-                if(scrollY==130){
+                if(scrollY==View.FOCUS_DOWN){
                     binding.questionAnswerAfterNsv.fullScroll(View.FOCUS_DOWN);
-                }else if(scrollY ==33){
+                }else if(scrollY ==View.FOCUS_UP){
                     binding.questionAnswerAfterNsv.fullScroll(View.FOCUS_UP);
                 }else {
                     binding.questionAnswerAfterNsv.smoothScrollBy(0, scrollY);
