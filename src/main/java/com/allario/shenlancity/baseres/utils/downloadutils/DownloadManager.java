@@ -11,6 +11,7 @@ import com.liulishuo.filedownloader.FileDownloadConnectListener;
 import com.liulishuo.filedownloader.FileDownloadSampleListener;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.liulishuo.filedownloader.connection.FileDownloadUrlConnection;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.liulishuo.filedownloader.util.FileDownloadUtils;
 import com.allario.shenlancity.baseres.NeoApplication;
 import com.allario.shenlancity.baseres.utils.LogUtils;
@@ -230,13 +231,13 @@ public class DownloadManager {
         if(localFileModel!=null){
             byte tmp= FileDownloader.getImpl().getStatus(localFileModel.getDownloadId(),localFileModel.getPath());
             LogUtils.v("downloadManager",tmp+"|||");
-            if(tmp==0){
+            if(tmp==FileDownloadStatus.INVALID_STATUS){
                 if(new File(localFileModel.getPath()).exists())
-                     return -3;
+                     return FileDownloadStatus.completed;
             }else{
                 return tmp;
             }
-            return -1;
+            return FileDownloadStatus.error;
         }else{
             return -5;
         }
