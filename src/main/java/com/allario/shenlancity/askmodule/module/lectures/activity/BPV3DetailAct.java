@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.allario.countly.library.neo.ClickRecorder;
 import com.allario.shenlancity.askmodule.BR;
 import com.allario.shenlancity.askmodule.R;
@@ -365,23 +366,23 @@ public class BPV3DetailAct extends BaseActivity<BpV3DetailActBinding, LectureDet
             // check; -4 and the in-progress codes pause the running task.
             switch (status) {
                 case -5:
-                case -2:
-                case -1:
+                case FileDownloadStatus.paused:
+                case FileDownloadStatus.error:
                     // On a mobile connection this returns false and handles the start itself,
                     // either through the confirm dialog or directly. Only a true result starts the
                     // download here.
                     if (checkNetworkConnectedForDownload(3, getMP4Url()))
                         startDownload(3, getMP4Url());
                     break;
-                case -4:
+                case FileDownloadStatus.warn:
                     pauseDownload(getMP4Url());
                     break;
-                case 2:
-                case 3:
-                case 5:
-                case 6:
-                case 10:
-                case 11:
+                case FileDownloadStatus.connected:
+                case FileDownloadStatus.progress:
+                case FileDownloadStatus.retry:
+                case FileDownloadStatus.started:
+                case FileDownloadStatus.toLaunchPool:
+                case FileDownloadStatus.toFileDownloadService:
                     pauseDownload(getMP4Url());
                     break;
             }
@@ -397,20 +398,20 @@ public class BPV3DetailAct extends BaseActivity<BpV3DetailActBinding, LectureDet
 
             switch (statusAudio) {
                 case -5:
-                case -2:
-                case -1:
+                case FileDownloadStatus.paused:
+                case FileDownloadStatus.error:
                     if (checkNetworkConnectedForDownload(4, getMP3Url()))
                         startDownload(4, getMP3Url());
                     break;
-                case -4:
+                case FileDownloadStatus.warn:
                     pauseDownload(getMP3Url());
                     break;
-                case 2:
-                case 3:
-                case 5:
-                case 6:
-                case 10:
-                case 11:
+                case FileDownloadStatus.connected:
+                case FileDownloadStatus.progress:
+                case FileDownloadStatus.retry:
+                case FileDownloadStatus.started:
+                case FileDownloadStatus.toLaunchPool:
+                case FileDownloadStatus.toFileDownloadService:
                     pauseDownload(getMP3Url());
                     break;
             }
@@ -633,13 +634,13 @@ public class BPV3DetailAct extends BaseActivity<BpV3DetailActBinding, LectureDet
                         int status = DownloadManager_.getInstance_(BPV3DetailAct.this).getTaskStatus(getMP4Url());
 
                         switch (status) {
-                            case -1:
+                            case FileDownloadStatus.error:
                                 setDownloadVideoError();
                                 break;
-                            case -4:
+                            case FileDownloadStatus.warn:
                                 setDownloadVideoProgress();
                                 break;
-                            case -2:
+                            case FileDownloadStatus.paused:
                                 if (DownloadManager_.getInstance_(BPV3DetailAct.this).getTotal(getMP4Url()) != 0) {
                                     // Multiplying before dividing keeps precision in integer math:
                                     // 30,000,000 done of 120,000,000 gives 3,000,000,000 /
@@ -651,15 +652,15 @@ public class BPV3DetailAct extends BaseActivity<BpV3DetailActBinding, LectureDet
                                     setDownloadVideoPause(0);
                                 }
                                 break;
-                            case 2:
-                            case 3:
-                            case 5:
-                            case 6:
-                            case 10:
-                            case 11:
+                            case FileDownloadStatus.connected:
+                            case FileDownloadStatus.progress:
+                            case FileDownloadStatus.retry:
+                            case FileDownloadStatus.started:
+                            case FileDownloadStatus.toLaunchPool:
+                            case FileDownloadStatus.toFileDownloadService:
                                 setDownloadVideoProgress();
                                 break;
-                            case -3:
+                            case FileDownloadStatus.completed:
                                 setDownloadVideoComplete();
                                 break;
                         }
@@ -790,13 +791,13 @@ public class BPV3DetailAct extends BaseActivity<BpV3DetailActBinding, LectureDet
                     int statusAudio = DownloadManager_.getInstance_(BPV3DetailAct.this).getTaskStatus(getMP3Url());
 
                     switch (statusAudio) {
-                        case -1:
+                        case FileDownloadStatus.error:
                             setDownloadAudioError();
                             break;
-                        case -4:
+                        case FileDownloadStatus.warn:
                             setDownloadAudioProgress();
                             break;
-                        case -2:
+                        case FileDownloadStatus.paused:
                             if (DownloadManager_.getInstance_(BPV3DetailAct.this).getTotal(getMP3Url()) != 0) {
                                 int curPercent = (int) (DownloadManager_.getInstance_(BPV3DetailAct.this).getsofar(getMP3Url()) * 100 / DownloadManager_.getInstance_(BPV3DetailAct.this).getTotal(getMP3Url()));
                                 setDownloadAudioPause(curPercent);
@@ -804,15 +805,15 @@ public class BPV3DetailAct extends BaseActivity<BpV3DetailActBinding, LectureDet
                                 setDownloadAudioPause(0);
                             }
                             break;
-                        case 2:
-                        case 3:
-                        case 5:
-                        case 6:
-                        case 10:
-                        case 11:
+                        case FileDownloadStatus.connected:
+                        case FileDownloadStatus.progress:
+                        case FileDownloadStatus.retry:
+                        case FileDownloadStatus.started:
+                        case FileDownloadStatus.toLaunchPool:
+                        case FileDownloadStatus.toFileDownloadService:
                             setDownloadAudioProgress();
                             break;
-                        case -3:
+                        case FileDownloadStatus.completed:
                             setDownloadAudioComplete();
                             break;
                     }

@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.allario.countly.library.neo.ClickRecorder;
 import com.allario.shenlancity.askmodule.BR;
 import com.allario.shenlancity.askmodule.R;
@@ -471,21 +472,21 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
             switch (status) {
                 // statuses that start or resume the download
                 case -5:
-                case -2:
-                case -1:
+                case FileDownloadStatus.paused:
+                case FileDownloadStatus.error:
                     if(checkNetworkConnectedForDownload(3, getMP4Url())) {
                         startDownload(3, getMP4Url());
                     }
                     break;
 
                 // statuses that pause the download
-                case -4:
-                case 2:
-                case 3:
-                case 5:
-                case 6:
-                case 10:
-                case 11:
+                case FileDownloadStatus.warn:
+                case FileDownloadStatus.connected:
+                case FileDownloadStatus.progress:
+                case FileDownloadStatus.retry:
+                case FileDownloadStatus.started:
+                case FileDownloadStatus.toLaunchPool:
+                case FileDownloadStatus.toFileDownloadService:
                     pauseDownload(getMP4Url());
                     break;
 
@@ -504,20 +505,20 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
             switch (status) {
                 // statuses that start or resume the download
                 case -5:
-                case -2:
-                case -1:
+                case FileDownloadStatus.paused:
+                case FileDownloadStatus.error:
                     if(checkNetworkConnectedForDownload(4, getMP3Url())) {
                         startDownload(4, getMP3Url());
                     }
                     break;
                 // statuses that pause the download
-                case -4:
-                case 2:
-                case 3:
-                case 5:
-                case 6:
-                case 10:
-                case 11:
+                case FileDownloadStatus.warn:
+                case FileDownloadStatus.connected:
+                case FileDownloadStatus.progress:
+                case FileDownloadStatus.retry:
+                case FileDownloadStatus.started:
+                case FileDownloadStatus.toLaunchPool:
+                case FileDownloadStatus.toFileDownloadService:
                     pauseDownload(getMP3Url());
                     break;
 
@@ -555,24 +556,24 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
                 @Override
                 public void run() {
                     switch (DownloadManager_.getInstance_(LectureDetailActivity.this).getTaskStatus(getMP4Url())) {
-                        case -1:
+                        case FileDownloadStatus.error:
                             setDownloadVideoError();
                             break;
-                        case -4:
-                        case 2:
-                        case 3:
-                        case 5:
-                        case 6:
-                        case 10:
-                        case 11:
+                        case FileDownloadStatus.warn:
+                        case FileDownloadStatus.connected:
+                        case FileDownloadStatus.progress:
+                        case FileDownloadStatus.retry:
+                        case FileDownloadStatus.started:
+                        case FileDownloadStatus.toLaunchPool:
+                        case FileDownloadStatus.toFileDownloadService:
                             setDownloadVideoProgress();
                             break;
-                        case -3:
+                        case FileDownloadStatus.completed:
                             setDownloadVideoComplete();
                             break;
                         // A paused task with an unknown total shows 0 percent instead of dividing
                         // by zero.
-                        case -2:
+                        case FileDownloadStatus.paused:
                             if (DownloadManager_.getInstance_(LectureDetailActivity.this).getTotal(getMP4Url()) != 0) {
                                 // The 100L literal makes the product long before dividing, so
                                 // large byte counts cannot overflow an int. For example, 30 of 120
@@ -704,22 +705,22 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
                 @Override
                 public void run() {
                     switch (DownloadManager_.getInstance_(LectureDetailActivity.this).getTaskStatus(getMP3Url())) {
-                        case -1:
+                        case FileDownloadStatus.error:
                             setDownloadAudioError();
                             break;
-                        case -4:
-                        case 2:
-                        case 3:
-                        case 5:
-                        case 6:
-                        case 10:
-                        case 11:
+                        case FileDownloadStatus.warn:
+                        case FileDownloadStatus.connected:
+                        case FileDownloadStatus.progress:
+                        case FileDownloadStatus.retry:
+                        case FileDownloadStatus.started:
+                        case FileDownloadStatus.toLaunchPool:
+                        case FileDownloadStatus.toFileDownloadService:
                             setDownloadAudioProgress();
                             break;
-                        case -3:
+                        case FileDownloadStatus.completed:
                             setDownloadAudioComplete();
                             break;
-                        case -2:
+                        case FileDownloadStatus.paused:
                             if (DownloadManager_.getInstance_(LectureDetailActivity.this).getTotal(getMP3Url()) != 0) {
                                 int percent = (int) (DownloadManager_.getInstance_(LectureDetailActivity.this).getsofar(getMP3Url()) * 100L / DownloadManager_.getInstance_(LectureDetailActivity.this).getTotal(getMP3Url()));
                                 setDownloadAudioPause(percent);
