@@ -22,6 +22,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.allario.countly.library.neo.ClickRecorder;
 import com.allario.shenlancity.baseres.NeoApplication;
 import com.allario.shenlancity.baseres.base.BaseActivity;
@@ -489,21 +490,21 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
             // start again when idle, paused or failed; pause while running
             switch (DownloadManager_.getInstance_(Rewind2Activity.this).getTaskStatus(liveInfoModel.getPlaybackVideoUrl())) {
                 case -5:
-                case -2:
-                case -1:
+                case FileDownloadStatus.paused:
+                case FileDownloadStatus.error:
                     // When this returns false, the check itself has already shown the dialog or
                     // started the download, so starting here as well would run it twice.
                     if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_VIDEO, liveInfoModel.getPlaybackVideoUrl())) {
                         startDownload(DownloadManager.TYPE_FTYPE_VIDEO, liveInfoModel.getPlaybackVideoUrl());
                     }
                     break;
-                case -4:
-                case 2:
-                case 3:
-                case 5:
-                case 6:
-                case 10:
-                case 11:
+                case FileDownloadStatus.warn:
+                case FileDownloadStatus.connected:
+                case FileDownloadStatus.progress:
+                case FileDownloadStatus.retry:
+                case FileDownloadStatus.started:
+                case FileDownloadStatus.toLaunchPool:
+                case FileDownloadStatus.toFileDownloadService:
                     pauseDownload(liveInfoModel.getPlaybackVideoUrl());
                     break;
             }
@@ -517,19 +518,19 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
             // start again when idle, paused or failed; pause while running
             switch (DownloadManager_.getInstance_(Rewind2Activity.this).getTaskStatus(liveInfoModel.getPlaybackAudioUrl())) {
                 case -5:
-                case -2:
-                case -1:
+                case FileDownloadStatus.paused:
+                case FileDownloadStatus.error:
                     if (checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_AUDIO, liveInfoModel.getPlaybackAudioUrl())) {
                         startDownload(DownloadManager.TYPE_FTYPE_AUDIO, liveInfoModel.getPlaybackAudioUrl());
                     }
                     break;
-                case -4:
-                case 2:
-                case 3:
-                case 5:
-                case 6:
-                case 10:
-                case 11:
+                case FileDownloadStatus.warn:
+                case FileDownloadStatus.connected:
+                case FileDownloadStatus.progress:
+                case FileDownloadStatus.retry:
+                case FileDownloadStatus.started:
+                case FileDownloadStatus.toLaunchPool:
+                case FileDownloadStatus.toFileDownloadService:
                     pauseDownload(liveInfoModel.getPlaybackAudioUrl());
                     break;
             }
@@ -571,16 +572,16 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
                 @Override
                 public void run() {
                     switch (DownloadManager_.getInstance_(Rewind2Activity.this).getTaskStatus(liveInfoModel.getPlaybackVideoUrl())) {
-                        case -4:
-                        case 2:
-                        case 3:
-                        case 5:
-                        case 6:
-                        case 10:
-                        case 11:
+                        case FileDownloadStatus.warn:
+                        case FileDownloadStatus.connected:
+                        case FileDownloadStatus.progress:
+                        case FileDownloadStatus.retry:
+                        case FileDownloadStatus.started:
+                        case FileDownloadStatus.toLaunchPool:
+                        case FileDownloadStatus.toFileDownloadService:
                             setDownloadVideoProgress();
                             break;
-                        case -2:
+                        case FileDownloadStatus.paused:
                             if (DownloadManager_.getInstance_(Rewind2Activity.this).getTotal(liveInfoModel.getPlaybackVideoUrl()) == 0) {
                                 setDownloadVideoPause(0);
                             } else {
@@ -592,10 +593,10 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
                                 setDownloadVideoPause((int) (sofar * 100 / total));
                             }
                             break;
-                        case -3:
+                        case FileDownloadStatus.completed:
                             setDownloadVideoComplete();
                             break;
-                        case -1:
+                        case FileDownloadStatus.error:
                             setDownloadVideoError();
                             break;
                     }
@@ -708,16 +709,16 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
                 @Override
                 public void run() {
                     switch (DownloadManager_.getInstance_(Rewind2Activity.this).getTaskStatus(liveInfoModel.getPlaybackAudioUrl())) {
-                        case -4:
-                        case 2:
-                        case 3:
-                        case 5:
-                        case 6:
-                        case 10:
-                        case 11:
+                        case FileDownloadStatus.warn:
+                        case FileDownloadStatus.connected:
+                        case FileDownloadStatus.progress:
+                        case FileDownloadStatus.retry:
+                        case FileDownloadStatus.started:
+                        case FileDownloadStatus.toLaunchPool:
+                        case FileDownloadStatus.toFileDownloadService:
                             setDownloadAudioProgress();
                             break;
-                        case -2:
+                        case FileDownloadStatus.paused:
                             if (DownloadManager_.getInstance_(Rewind2Activity.this).getTotal(liveInfoModel.getPlaybackAudioUrl()) == 0) {
                                 setDownloadAudioPause(0);
                             } else {
@@ -728,10 +729,10 @@ public class Rewind2Activity extends BaseActivity<Rewind2ActivityBinding, Rewind
                                 setDownloadAudioPause((int) (sofar * 100 / total));
                             }
                             break;
-                        case -3:
+                        case FileDownloadStatus.completed:
                             setDownloadAudioComplete();
                             break;
-                        case -1:
+                        case FileDownloadStatus.error:
                             setDownloadAudioError();
                             break;
                     }

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.allario.countly.library.neo.ClickRecorder;
 import com.allario.shenlancity.baseres.base.BaseActivity;
 import com.allario.shenlancity.baseres.model.live.LiveInfo;
@@ -533,21 +534,21 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
             // listed statuses pause it, and any status not listed does nothing.
             switch (status){
                 case -5:
-                case -1://download error 下载失败
-                case -2://download paused 暂停下载
+                case FileDownloadStatus.error://download error 下载失败
+                case FileDownloadStatus.paused://download paused 暂停下载
                     // A true result means the download may start right away. On false, the check
                     // has already shown the dialog or started the download itself.
                     if(checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_VIDEO, liveInfoModel.getPlaybackVideoUrl())){
                         startDownload(DownloadManager.TYPE_FTYPE_VIDEO, liveInfoModel.getPlaybackVideoUrl());
                     }
                     break;
-                case -4:
-                case 10:
-                case 11:
-                case 2:
-                case 3:
-                case 5:
-                case 6:
+                case FileDownloadStatus.warn:
+                case FileDownloadStatus.toLaunchPool:
+                case FileDownloadStatus.toFileDownloadService:
+                case FileDownloadStatus.connected:
+                case FileDownloadStatus.progress:
+                case FileDownloadStatus.retry:
+                case FileDownloadStatus.started:
                     pauseDownload(liveInfoModel.getPlaybackVideoUrl());
                     break;
             }
@@ -565,19 +566,19 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
             // Same status handling as the video button, but with the audio file type.
             switch (status){
                 case -5:
-                case -1://download error 下载失败
-                case -2://download paused 暂停下载
+                case FileDownloadStatus.error://download error 下载失败
+                case FileDownloadStatus.paused://download paused 暂停下载
                     if(checkNetworkConnectedForDownload(DownloadManager.TYPE_FTYPE_AUDIO, liveInfoModel.getPlaybackAudioUrl())){
                         startDownload(DownloadManager.TYPE_FTYPE_AUDIO, liveInfoModel.getPlaybackAudioUrl());
                     }
                     break;
-                case -4:
-                case 10:
-                case 11:
-                case 2:
-                case 3:
-                case 5:
-                case 6:
+                case FileDownloadStatus.warn:
+                case FileDownloadStatus.toLaunchPool:
+                case FileDownloadStatus.toFileDownloadService:
+                case FileDownloadStatus.connected:
+                case FileDownloadStatus.progress:
+                case FileDownloadStatus.retry:
+                case FileDownloadStatus.started:
                     pauseDownload(liveInfoModel.getPlaybackAudioUrl());
                     break;
             }
@@ -1102,16 +1103,16 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
                     int status = DownloadManager_.getInstance_(RewindActivity.this).getTaskStatus(liveInfoModel.getPlaybackVideoUrl());
 
                     switch (status){
-                        case 2:
-                        case 3:
-                        case 5:
-                        case 6:
-                        case 10:
-                        case 11:
-                        case -4:
+                        case FileDownloadStatus.connected:
+                        case FileDownloadStatus.progress:
+                        case FileDownloadStatus.retry:
+                        case FileDownloadStatus.started:
+                        case FileDownloadStatus.toLaunchPool:
+                        case FileDownloadStatus.toFileDownloadService:
+                        case FileDownloadStatus.warn:
                             setDownloadVideoProgress();
                             break;
-                        case -2://paused
+                        case FileDownloadStatus.paused://paused
                             // A paused task's percentage comes from the manager's stored byte
                             // counts. For example, 30,000,000 of 120,000,000 bytes gives 25. A
                             // total of 0 skips the division and shows 0%.
@@ -1123,10 +1124,10 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
                                 setDownloadVideoPause(0);
                             }
                             break;
-                        case -1://download error
+                        case FileDownloadStatus.error://download error
                             setDownloadVideoError();
                             break;
-                        case -3://download complete
+                        case FileDownloadStatus.completed://download complete
                             setDownloadVideoComplete();
                             break;
                     }
@@ -1243,16 +1244,16 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
                     int status = DownloadManager_.getInstance_(RewindActivity.this).getTaskStatus(liveInfoModel.getPlaybackAudioUrl());
 
                     switch (status){
-                        case 2:
-                        case 3:
-                        case 5:
-                        case 6:
-                        case 10:
-                        case 11:
-                        case -4:
+                        case FileDownloadStatus.connected:
+                        case FileDownloadStatus.progress:
+                        case FileDownloadStatus.retry:
+                        case FileDownloadStatus.started:
+                        case FileDownloadStatus.toLaunchPool:
+                        case FileDownloadStatus.toFileDownloadService:
+                        case FileDownloadStatus.warn:
                             setDownloadAudioProgress();
                             break;
-                        case -2://paused
+                        case FileDownloadStatus.paused://paused
                             // Same paused-percentage rule as the video listener: sofar * 100 /
                             // total, or 0 when the total is 0.
                             if(DownloadManager_.getInstance_(RewindActivity.this).getTotal(liveInfoModel.getPlaybackAudioUrl()) != 0){
@@ -1263,10 +1264,10 @@ public class RewindActivity extends BaseActivity<RewindActivityBinding, RewindVi
                                 setDownloadAudioPause(0);
                             }
                             break;
-                        case -1://download error
+                        case FileDownloadStatus.error://download error
                             setDownloadAudioError();
                             break;
-                        case -3://download complete
+                        case FileDownloadStatus.completed://download complete
                             setDownloadAudioComplete();
                             break;
                     }
