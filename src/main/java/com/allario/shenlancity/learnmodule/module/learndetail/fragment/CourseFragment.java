@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.allario.countly.library.neo.ClickRecorder;
 import com.allario.shenlancity.baseres.NeoApplication;
 import com.allario.shenlancity.baseres.base.BaseActivity;
@@ -696,18 +697,18 @@ public class CourseFragment extends BaseFragment<LmFragmentCourseBinding,CourseV
             String videoUrl = getPlayVideoUrl();
             // running tasks are paused, paused or failed ones are (re)started
             switch (DownloadManager_.getInstance_(activity).getTaskStatus(videoUrl)){
-                case -4:
-                case 2:
-                case 3:
-                case 5:
-                case 6:
-                case 10:
-                case 11:
+                case FileDownloadStatus.warn:
+                case FileDownloadStatus.connected:
+                case FileDownloadStatus.progress:
+                case FileDownloadStatus.retry:
+                case FileDownloadStatus.started:
+                case FileDownloadStatus.toLaunchPool:
+                case FileDownloadStatus.toFileDownloadService:
                     pauseDownload(videoUrl);
                     break;
                 case -5:
-                case -2:
-                case -1:
+                case FileDownloadStatus.paused:
+                case FileDownloadStatus.error:
                     if(checkNetworkConnectedForDownload(3, videoUrl)) {
                         startDownload(3, videoUrl);
                     }
@@ -725,18 +726,18 @@ public class CourseFragment extends BaseFragment<LmFragmentCourseBinding,CourseV
             String audioUrl = getPlayAudioUrl();
             // running tasks are paused, paused or failed ones are (re)started
             switch (DownloadManager_.getInstance_(activity).getTaskStatus(audioUrl)){
-                case -4:
-                case 2:
-                case 3:
-                case 5:
-                case 6:
-                case 10:
-                case 11:
+                case FileDownloadStatus.warn:
+                case FileDownloadStatus.connected:
+                case FileDownloadStatus.progress:
+                case FileDownloadStatus.retry:
+                case FileDownloadStatus.started:
+                case FileDownloadStatus.toLaunchPool:
+                case FileDownloadStatus.toFileDownloadService:
                     pauseDownload(audioUrl);
                     break;
                 case -5:
-                case -2:
-                case -1:
+                case FileDownloadStatus.paused:
+                case FileDownloadStatus.error:
                     if(checkNetworkConnectedForDownload(4, audioUrl)) {
                         startDownload(4, audioUrl);
                     }
@@ -761,19 +762,19 @@ public class CourseFragment extends BaseFragment<LmFragmentCourseBinding,CourseV
                 @Override
                 public void run() {
                     switch (DownloadManager_.getInstance_(activity).getTaskStatus(videoUrl)) {
-                        case -4:
-                        case 2:
-                        case 3:
-                        case 5:
-                        case 6:
-                        case 10:
-                        case 11:
+                        case FileDownloadStatus.warn:
+                        case FileDownloadStatus.connected:
+                        case FileDownloadStatus.progress:
+                        case FileDownloadStatus.retry:
+                        case FileDownloadStatus.started:
+                        case FileDownloadStatus.toLaunchPool:
+                        case FileDownloadStatus.toFileDownloadService:
                             setDownloadVideoProgress();
                             break;
-                        case -1:
+                        case FileDownloadStatus.error:
                             setDownloadVideoError();
                             break;
-                        case -2:
+                        case FileDownloadStatus.paused:
                             if (DownloadManager_.getInstance_(activity).getTotal(videoUrl) == 0) {
                                 setDownloadVideoPause(0);
                             } else {
@@ -783,7 +784,7 @@ public class CourseFragment extends BaseFragment<LmFragmentCourseBinding,CourseV
                                 setDownloadVideoPause(progress);
                             }
                             break;
-                        case -3:
+                        case FileDownloadStatus.completed:
                             setDownloadVideoComplete();
                             break;
                     }
@@ -928,19 +929,19 @@ public class CourseFragment extends BaseFragment<LmFragmentCourseBinding,CourseV
                 @Override
                 public void run() {
                     switch (DownloadManager_.getInstance_(activity).getTaskStatus(getPlayAudioUrl())) {
-                        case -4:
-                        case 2:
-                        case 3:
-                        case 5:
-                        case 6:
-                        case 10:
-                        case 11:
+                        case FileDownloadStatus.warn:
+                        case FileDownloadStatus.connected:
+                        case FileDownloadStatus.progress:
+                        case FileDownloadStatus.retry:
+                        case FileDownloadStatus.started:
+                        case FileDownloadStatus.toLaunchPool:
+                        case FileDownloadStatus.toFileDownloadService:
                             setDownloadAudioProgress();
                             break;
-                        case -1:
+                        case FileDownloadStatus.error:
                             setDownloadAudioError();
                             break;
-                        case -2:
+                        case FileDownloadStatus.paused:
                             if (DownloadManager_.getInstance_(activity).getTotal(getPlayAudioUrl()) == 0) {
                                 setDownloadAudioPause(0);
                             } else {
@@ -948,7 +949,7 @@ public class CourseFragment extends BaseFragment<LmFragmentCourseBinding,CourseV
                                 setDownloadAudioPause(progress);
                             }
                             break;
-                        case -3:
+                        case FileDownloadStatus.completed:
                             setDownloadAudioComplete();
                             break;
                     }

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
 import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.allario.countly.library.neo.ClickRecorder;
 import com.allario.shenlancity.baseres.NeoApplication;
 import com.allario.shenlancity.baseres.base.BaseActivity;
@@ -347,18 +348,18 @@ public class PrivateCourseFragment extends BaseFragment<LmPrivateFragmentCourseB
             // the tap.
             int tag = DownloadManager_.getInstance_(activity).getTaskStatus(url);
             switch (tag) {
-                case -4:
-                case 2:
-                case 3:
-                case 5:
-                case 6:
-                case 10:
-                case 11:
+                case FileDownloadStatus.warn:
+                case FileDownloadStatus.connected:
+                case FileDownloadStatus.progress:
+                case FileDownloadStatus.retry:
+                case FileDownloadStatus.started:
+                case FileDownloadStatus.toLaunchPool:
+                case FileDownloadStatus.toFileDownloadService:
                     pauseDownload(url);
                     break;
                 case -5:
-                case -2:
-                case -1:
+                case FileDownloadStatus.paused:
+                case FileDownloadStatus.error:
                     if (checkNetworkConnectedForDownload(3, url)) {
                         startDownload(3, url);
                     }
@@ -377,18 +378,18 @@ public class PrivateCourseFragment extends BaseFragment<LmPrivateFragmentCourseB
             final String url = getPlayAudioUrl();
             int tag = DownloadManager_.getInstance_(activity).getTaskStatus(url);
             switch (tag) {
-                case -4:
-                case 2:
-                case 3:
-                case 5:
-                case 6:
-                case 10:
-                case 11:
+                case FileDownloadStatus.warn:
+                case FileDownloadStatus.connected:
+                case FileDownloadStatus.progress:
+                case FileDownloadStatus.retry:
+                case FileDownloadStatus.started:
+                case FileDownloadStatus.toLaunchPool:
+                case FileDownloadStatus.toFileDownloadService:
                     pauseDownload(url);
                     break;
                 case -5:
-                case -2:
-                case -1:
+                case FileDownloadStatus.paused:
+                case FileDownloadStatus.error:
                     if (checkNetworkConnectedForDownload(4, url)) {
                         startDownload(4, url);
                     }
@@ -736,10 +737,10 @@ public class PrivateCourseFragment extends BaseFragment<LmPrivateFragmentCourseB
                     // -3 means complete, -2 paused with a percentage, -1 error. The remaining
                     // listed codes are the same in-flight group that the click listeners pause.
                     switch (DownloadManager_.getInstance_(activity).getTaskStatus(url)) {
-                        case -3:
+                        case FileDownloadStatus.completed:
                             setDownloadVideoComplete();
                             break;
-                        case -2:
+                        case FileDownloadStatus.paused:
                             if (DownloadManager_.getInstance_(activity).getTotal(url) != 0) {
                                 // Multiplying by 100 before dividing keeps integer precision. For
                                 // example, 30,000,000 * 100 / 120,000,000 = 25. A total of 0 shows
@@ -750,16 +751,16 @@ public class PrivateCourseFragment extends BaseFragment<LmPrivateFragmentCourseB
                                 setDownloadVideoPause(0);
                             }
                             break;
-                        case -1:
+                        case FileDownloadStatus.error:
                             setDownloadVideoError();
                             break;
-                        case -4:
-                        case 2:
-                        case 3:
-                        case 5:
-                        case 6:
-                        case 10:
-                        case 11:
+                        case FileDownloadStatus.warn:
+                        case FileDownloadStatus.connected:
+                        case FileDownloadStatus.progress:
+                        case FileDownloadStatus.retry:
+                        case FileDownloadStatus.started:
+                        case FileDownloadStatus.toLaunchPool:
+                        case FileDownloadStatus.toFileDownloadService:
                             setDownloadVideoProgress();
                             break;
                     }
@@ -874,10 +875,10 @@ public class PrivateCourseFragment extends BaseFragment<LmPrivateFragmentCourseB
                 @Override
                 public void run() {
                     switch (DownloadManager_.getInstance_(activity).getTaskStatus(getPlayAudioUrl())) {
-                        case -3:
+                        case FileDownloadStatus.completed:
                             setDownloadAudioComplete();
                             break;
-                        case -2:
+                        case FileDownloadStatus.paused:
                             if (DownloadManager_.getInstance_(activity).getTotal(getPlayAudioUrl()) != 0) {
                                 int progress = (int) (DownloadManager_.getInstance_(activity).getsofar(getPlayAudioUrl()) * 100 / DownloadManager_.getInstance_(activity).getTotal(getPlayAudioUrl()));
                                 setDownloadAudioPause(progress);
@@ -885,16 +886,16 @@ public class PrivateCourseFragment extends BaseFragment<LmPrivateFragmentCourseB
                                 setDownloadAudioPause(0);
                             }
                             break;
-                        case -1:
+                        case FileDownloadStatus.error:
                             setDownloadAudioError();
                             break;
-                        case -4:
-                        case 2:
-                        case 3:
-                        case 5:
-                        case 6:
-                        case 10:
-                        case 11:
+                        case FileDownloadStatus.warn:
+                        case FileDownloadStatus.connected:
+                        case FileDownloadStatus.progress:
+                        case FileDownloadStatus.retry:
+                        case FileDownloadStatus.started:
+                        case FileDownloadStatus.toLaunchPool:
+                        case FileDownloadStatus.toFileDownloadService:
                             setDownloadAudioProgress();
                             break;
                     }
