@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.core.content.FileProvider;
 
 import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.allario.shenlancity.baseres.base.BaseActivity;
 import com.allario.shenlancity.baseres.model.learn.CardDetail;
 import com.allario.shenlancity.baseres.model.privatelearn.PrivateCardDetail;
@@ -167,7 +168,7 @@ public class PrivateFileAct extends BaseActivity<PrivateFileActBinding, PrivateF
             @Override
             public void onClick(View v) {
                 // -3: download completed
-                if (DownloadManager_.getInstance_(PrivateFileAct.this).getTaskStatus(fileUrl) == -3) {
+                if (DownloadManager_.getInstance_(PrivateFileAct.this).getTaskStatus(fileUrl) == FileDownloadStatus.completed) {
                     openFile();
                 } else {
                     downloadFile();
@@ -192,31 +193,31 @@ public class PrivateFileAct extends BaseActivity<PrivateFileActBinding, PrivateF
                     int downStatus = DownloadManager_.getInstance_(PrivateFileAct.this).getTaskStatus(fileUrl);
                     // task status codes reported by the download manager
                     switch (downStatus) {
-                        case 6:
+                        case FileDownloadStatus.started:
                             setDownloadProgress(0);
                             break;
-                        case 2:
+                        case FileDownloadStatus.connected:
                             setDownloadProgress(0);
                             break;
-                        case 3:
+                        case FileDownloadStatus.progress:
                             setDownloadProgress(0);
                             break;
-                        case 5:
+                        case FileDownloadStatus.retry:
                             setDownloadProgress(0);
                             break;
-                        case 10:
+                        case FileDownloadStatus.toLaunchPool:
                             setDownloadProgress(0);
                             break;
-                        case 11:
+                        case FileDownloadStatus.toFileDownloadService:
                             setDownloadProgress(0);
                             break;
-                        case -4:
+                        case FileDownloadStatus.warn:
                             setDownloadProgress(0);
                             break;
-                        case -3:
+                        case FileDownloadStatus.completed:
                             setDownloadComplete();
                             break;
-                        case -2:
+                        case FileDownloadStatus.paused:
                             // A zero total would divide by zero, so it shows 0 instead. With long
                             // maths, 512 of 2048 bytes gives 25.
                             if (DownloadManager_.getInstance_(PrivateFileAct.this).getTotal(fileUrl) != 0) {
@@ -228,7 +229,7 @@ public class PrivateFileAct extends BaseActivity<PrivateFileActBinding, PrivateF
                                 setDownloadPause(0);
                             }
                             break;
-                        case -1:
+                        case FileDownloadStatus.error:
                             setDownloadError();
                             break;
                     }
@@ -321,19 +322,19 @@ public class PrivateFileAct extends BaseActivity<PrivateFileActBinding, PrivateF
             case -5:
                 startDownload();
                 break;
-            case -2:
+            case FileDownloadStatus.paused:
                 startDownload();
                 break;
-            case -4:
-            case -1:
+            case FileDownloadStatus.warn:
+            case FileDownloadStatus.error:
                 startDownload();
                 break;
-            case 2:
-            case 3:
-            case 5:
-            case 6:
-            case 10:
-            case 11:
+            case FileDownloadStatus.connected:
+            case FileDownloadStatus.progress:
+            case FileDownloadStatus.retry:
+            case FileDownloadStatus.started:
+            case FileDownloadStatus.toLaunchPool:
+            case FileDownloadStatus.toFileDownloadService:
                 pauseDownload();
                 break;
         }

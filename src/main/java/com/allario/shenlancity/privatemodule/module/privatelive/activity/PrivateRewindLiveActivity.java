@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.allario.countly.library.neo.ClickRecorder;
 import com.allario.shenlancity.baseres.NeoApplication;
 import com.allario.shenlancity.baseres.base.BaseActivity;
@@ -602,19 +603,19 @@ public class PrivateRewindLiveActivity extends BaseActivity<PrivateRewindLiveAct
 
             switch (fileProgressStatus) {
                 // running task: pause it
-                case -4:
-                case 2:
-                case 3:
-                case 5:
-                case 6:
-                case 10:
-                case 11:
+                case FileDownloadStatus.warn:
+                case FileDownloadStatus.connected:
+                case FileDownloadStatus.progress:
+                case FileDownloadStatus.retry:
+                case FileDownloadStatus.started:
+                case FileDownloadStatus.toLaunchPool:
+                case FileDownloadStatus.toFileDownloadService:
                     pauseDownload(liveInfoModel.getPlay_back_url());
                     break;
                 // not started, paused or failed: start the download
                 case -5:
-                case -2:
-                case -1:
+                case FileDownloadStatus.paused:
+                case FileDownloadStatus.error:
                     // checkNetworkConnectedForDownload returns false when it has already prompted
                     // or started the download itself.
                     if (PrivateRewindLiveActivity.this.checkNetworkConnectedForDownload(3, liveInfoModel.getPlay_back_url())) {
@@ -635,20 +636,20 @@ public class PrivateRewindLiveActivity extends BaseActivity<PrivateRewindLiveAct
             switch (DownloadManager_.getInstance_(PrivateRewindLiveActivity.this).getTaskStatus(liveInfoModel.getPlay_back_audio_url())) {
                 // not started, paused or failed: start the download
                 case -5:
-                case -2:
-                case -1:
+                case FileDownloadStatus.paused:
+                case FileDownloadStatus.error:
                     if (PrivateRewindLiveActivity.this.checkNetworkConnectedForDownload(4, liveInfoModel.getPlay_back_audio_url())) {
                         startDownload(4, liveInfoModel.getPlay_back_audio_url());
                     }
                     break;
                 // running task: pause it
-                case -4:
-                case 2:
-                case 3:
-                case 5:
-                case 6:
-                case 10:
-                case 11:
+                case FileDownloadStatus.warn:
+                case FileDownloadStatus.connected:
+                case FileDownloadStatus.progress:
+                case FileDownloadStatus.retry:
+                case FileDownloadStatus.started:
+                case FileDownloadStatus.toLaunchPool:
+                case FileDownloadStatus.toFileDownloadService:
                     pauseDownload(liveInfoModel.getPlay_back_audio_url());
                     break;
             }
@@ -760,16 +761,16 @@ public class PrivateRewindLiveActivity extends BaseActivity<PrivateRewindLiveAct
                 // percentage, -1 shows the error look and -3 shows complete. Any other status
                 // leaves the views unchanged.
                 switch (status) {
-                    case -4:
-                    case 2:
-                    case 3:
-                    case 5:
-                    case 6:
-                    case 10:
-                    case 11:
+                    case FileDownloadStatus.warn:
+                    case FileDownloadStatus.connected:
+                    case FileDownloadStatus.progress:
+                    case FileDownloadStatus.retry:
+                    case FileDownloadStatus.started:
+                    case FileDownloadStatus.toLaunchPool:
+                    case FileDownloadStatus.toFileDownloadService:
                         setDownloadVideoProgress();
                         break;
-                    case -2:
+                    case FileDownloadStatus.paused:
                         if (DownloadManager_.getInstance_(PrivateRewindLiveActivity.this).getTotal(liveInfoModel.getPlay_back_url()) != 0) {
                             // Here the stored progress is multiplied by 100 before dividing, so 30
                             // of 120 bytes gives 3000 / 120 = 25.
@@ -779,10 +780,10 @@ public class PrivateRewindLiveActivity extends BaseActivity<PrivateRewindLiveAct
                             setDownloadVideoPause(0);
                         }
                         break;
-                    case -1:
+                    case FileDownloadStatus.error:
                         setDownloadVideoError();
                         break;
-                    case -3:
+                    case FileDownloadStatus.completed:
                         setDownloadVideoComplete();
                         break;
                 }
@@ -888,16 +889,16 @@ public class PrivateRewindLiveActivity extends BaseActivity<PrivateRewindLiveAct
                 // Same status mapping as the video listener, applied to the audio URL.
                 int status = DownloadManager_.getInstance_(PrivateRewindLiveActivity.this).getTaskStatus(liveInfoModel.getPlay_back_audio_url());
                 switch (status) {
-                    case -4:
-                    case 2:
-                    case 3:
-                    case 5:
-                    case 6:
-                    case 10:
-                    case 11:
+                    case FileDownloadStatus.warn:
+                    case FileDownloadStatus.connected:
+                    case FileDownloadStatus.progress:
+                    case FileDownloadStatus.retry:
+                    case FileDownloadStatus.started:
+                    case FileDownloadStatus.toLaunchPool:
+                    case FileDownloadStatus.toFileDownloadService:
                         setDownloadAudioProgress();
                         break;
-                    case -2:
+                    case FileDownloadStatus.paused:
                         if (DownloadManager_.getInstance_(PrivateRewindLiveActivity.this).getTotal(liveInfoModel.getPlay_back_audio_url()) != 0) {
                             // Same calculation as the video case: with 30 of 120 bytes the result
                             // is 25.
@@ -907,10 +908,10 @@ public class PrivateRewindLiveActivity extends BaseActivity<PrivateRewindLiveAct
                             setDownloadAudioPause(0);
                         }
                         break;
-                    case -1:
+                    case FileDownloadStatus.error:
                         setDownloadAudioError();
                         break;
-                    case -3:
+                    case FileDownloadStatus.completed:
                         setDownloadAudioComplete();
                         break;
                 }
