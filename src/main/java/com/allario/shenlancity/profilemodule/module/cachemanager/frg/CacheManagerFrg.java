@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 import com.allario.shenlancity.baseres.base.BaseFragment;
 import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager_;
 import com.allario.shenlancity.baseres.utils.downloadutils.FileDownloadGlobalListener;
@@ -187,28 +188,28 @@ public class CacheManagerFrg extends BaseFragment<CacheManagerFrgBinding, CacheM
                 // adapter stays null until the first non-empty load, and callbacks before that are
                 // dropped.
                 if (adapter != null)
-                    adapter.updateProgress(task.getId(), 1, soFarBytes, totalBytes);
+                    adapter.updateProgress(task.getId(), FileDownloadStatus.pending, soFarBytes, totalBytes);
             }
 
             @Override
             public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                 if (adapter != null)
-                    adapter.updateProgress(task.getId(), 3, soFarBytes, totalBytes);
+                    adapter.updateProgress(task.getId(), FileDownloadStatus.progress, soFarBytes, totalBytes);
             }
 
             @Override
             public void completed(BaseDownloadTask task) {
                 // These codes match the item view model's switches: 1 pending, 3 downloading, -3
-                // completed, -2 paused, -1 error. The byte casts give the same negative ints.
+                // completed, -2 paused, -1 error.
                 // Completed sends sofar 0 and the small-file total.
                 if (adapter != null)
-                    adapter.updateProgress(task.getId(), (byte) -3, 0, task.getSmallFileTotalBytes());
+                    adapter.updateProgress(task.getId(), FileDownloadStatus.completed, 0, task.getSmallFileTotalBytes());
             }
 
             @Override
             public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                 if (adapter != null)
-                    adapter.updateProgress(task.getId(), (byte) -2, soFarBytes, totalBytes);
+                    adapter.updateProgress(task.getId(), FileDownloadStatus.paused, soFarBytes, totalBytes);
             }
 
             @Override
@@ -216,7 +217,7 @@ public class CacheManagerFrg extends BaseFragment<CacheManagerFrgBinding, CacheM
                 // Error sends zero sizes. update then leaves progress as it was, because 0 / 100
                 // is 0.
                 if (adapter != null)
-                    adapter.updateProgress(task.getId(), (byte) -1, 0, 0);
+                    adapter.updateProgress(task.getId(), FileDownloadStatus.error, 0, 0);
             }
         };
         Log.v(getClass().getSimpleName() + type, "register" + listener.toString());

@@ -27,6 +27,7 @@ import com.allario.shenlancity.baseres.utils.neoimutils.FileOpenUtil;
 import com.allario.shenlancity.baseres.widget.CircleProgress;
 import com.allario.shenlancity.profilemodule.R;
 import com.allario.shenlancity.profilemodule.module.mine.activity.CacheDetailsAct;
+import com.liulishuo.filedownloader.model.FileDownloadStatus;
 
 import java.text.DecimalFormat;
 
@@ -147,9 +148,9 @@ public class CacheManagerItemViewModel extends BaseViewModel {
     @BindingAdapter("circle_status")
     public static void bindCircleProgressStatus(CircleProgress circleProgress, int status) {
         switch (status) {
-            // (byte) -3 is just -3. Only completed hides the ring; this switch sets visibility,
+            // Only completed hides the ring; this switch sets visibility,
             // and the next one sets colour on its own.
-            case (byte) -3: {
+            case FileDownloadStatus.completed: {
                 circleProgress.setVisibility(View.GONE);
             }
             break;
@@ -160,12 +161,12 @@ public class CacheManagerItemViewModel extends BaseViewModel {
         switch (status) {
             // Only the downloading status (3) gets the blue stroke; paused and all other codes get
             // gray.
-            case -2: {
+            case FileDownloadStatus.paused: {
                 circleProgress.setStrokeColor(R.color.pl_cache_txt_gray);
             }
             break;
 
-            case 3: {
+            case FileDownloadStatus.progress: {
                 circleProgress.setStrokeColor(R.color.text_dark_blue);
             }
             break;
@@ -181,7 +182,7 @@ public class CacheManagerItemViewModel extends BaseViewModel {
         // current progress and the total progress. Completed hides the current progress and keeps
         // the total after "已完成下载 共 ".
         switch (status) {
-            case (byte) -3: {
+            case FileDownloadStatus.completed: {
                 main.setTextColor(ContextCompat.getColor(main.getContext(), R.color.pl_cache_txt_gray));
 
                 if (main.getId() == R.id.cache_manager_rv_item_status_txt) {
@@ -193,7 +194,7 @@ public class CacheManagerItemViewModel extends BaseViewModel {
                 }
             }
             break;
-            case 3: {
+            case FileDownloadStatus.progress: {
                 main.setTextColor(ContextCompat.getColor(main.getContext(), R.color.text_dark_blue));
                 if (main.getId() == R.id.cache_manager_rv_item_status_txt) {
                     main.setText("正在下载");
@@ -204,7 +205,7 @@ public class CacheManagerItemViewModel extends BaseViewModel {
                 }
             }
             break;
-            case 1: {
+            case FileDownloadStatus.pending: {
                 main.setTextColor(ContextCompat.getColor(main.getContext(), R.color.pl_cache_txt_gray));
                 if (main.getId() == R.id.cache_manager_rv_item_status_txt) {
                     main.setText("等待下载");
@@ -215,7 +216,7 @@ public class CacheManagerItemViewModel extends BaseViewModel {
                 }
             }
             break;
-            case -2: {
+            case FileDownloadStatus.paused: {
                 main.setTextColor(ContextCompat.getColor(main.getContext(), R.color.pl_cache_txt_gray));
                 if (main.getId() == R.id.cache_manager_rv_item_status_txt) {
                     main.setText("暂停下载");
@@ -226,7 +227,7 @@ public class CacheManagerItemViewModel extends BaseViewModel {
                 }
             }
             break;
-            case -1: {
+            case FileDownloadStatus.error: {
                 // For errors only the status text is recoloured; the two progress texts are hidden
                 // instead.
                 if (main.getId() == R.id.cache_manager_rv_item_status_txt) {
@@ -259,26 +260,26 @@ public class CacheManagerItemViewModel extends BaseViewModel {
         // Completed hides the icon. A status without a case below keeps the icon visible with
         // whatever background it already had.
         switch (status) {
-            case (byte) -3: {
+            case FileDownloadStatus.completed: {
                 main.setVisibility(View.GONE);
             }
             break;
             default: {
                 main.setVisibility(View.VISIBLE);
                 switch (status) {
-                    case 3: {
+                    case FileDownloadStatus.progress: {
                         main.setBackground(ContextCompat.getDrawable(main.getContext(), R.drawable.ic_cache_progress));
                     }
                     break;
-                    case 1: {
+                    case FileDownloadStatus.pending: {
                         main.setBackground(ContextCompat.getDrawable(main.getContext(), R.drawable.ic_cache_pending));
                     }
                     break;
-                    case -2: {
+                    case FileDownloadStatus.paused: {
                         main.setBackground(ContextCompat.getDrawable(main.getContext(), R.drawable.ic_cache_pause));
                     }
                     break;
-                    case -1: {
+                    case FileDownloadStatus.error: {
                         main.setBackground(ContextCompat.getDrawable(main.getContext(), R.drawable.ic_cache_error));
                     }
                     break;
@@ -322,19 +323,19 @@ public class CacheManagerItemViewModel extends BaseViewModel {
         switch (realStatus) {
             // Downloading and pending both pause. Paused and error both restart from the stored
             // LocalFileModel.
-            case 3: {
+            case FileDownloadStatus.progress: {
                 DownloadManager_.getInstance_(context).pause(id);
             }
             break;
-            case 1: {
+            case FileDownloadStatus.pending: {
                 DownloadManager_.getInstance_(context).pause(id);
             }
             break;
-            case -2: {
+            case FileDownloadStatus.paused: {
                 DownloadManager_.getInstance_(context).start(localFileModel.get());
             }
             break;
-            case (byte) -3: {
+            case FileDownloadStatus.completed: {
                 // fFrom 6 opens the file straight from its path. Other sources open the details
                 // screen with the tag and type.
                 if (localFileModel.get().getfFrom() == 6) {
@@ -347,7 +348,7 @@ public class CacheManagerItemViewModel extends BaseViewModel {
                 context.startActivity(intent);
             }
             break;
-            case -1: {
+            case FileDownloadStatus.error: {
                 DownloadManager_.getInstance_(context).start(localFileModel.get());
             }
             break;
@@ -359,18 +360,18 @@ public class CacheManagerItemViewModel extends BaseViewModel {
         // Codes not listed pass through unchanged, so 1, -2 and -1 reach onMainClick as they are.
         // Any other code matches no case there and the click does nothing.
         switch (status) {
-            case 10:
-            case 11:
-            case 6:
-            case 2:
-            case 3:
-            case 5:
-            case -4: {
-                return 3;
+            case FileDownloadStatus.toLaunchPool:
+            case FileDownloadStatus.toFileDownloadService:
+            case FileDownloadStatus.started:
+            case FileDownloadStatus.connected:
+            case FileDownloadStatus.progress:
+            case FileDownloadStatus.retry:
+            case FileDownloadStatus.warn: {
+                return FileDownloadStatus.progress;
             }
-            case -3:
-            case 4: {
-                return -3;
+            case FileDownloadStatus.completed:
+            case FileDownloadStatus.blockComplete: {
+                return FileDownloadStatus.completed;
             }
             default: {
                 return status;
