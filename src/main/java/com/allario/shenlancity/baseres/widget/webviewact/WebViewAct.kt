@@ -150,7 +150,7 @@ class WebViewAct: BaseActivity<WebviewActBinding, WebViewVm>(), PermissionUtil.M
         with(binding.baseWebview.settings) {
             javaScriptEnabled = true
             cacheMode = WebSettings.LOAD_NO_CACHE
-            allowFileAccess = true
+            allowFileAccess = false
             setNeedInitialFocus(true)
             setGeolocationEnabled(true)
             javaScriptCanOpenWindowsAutomatically = true
@@ -198,6 +198,9 @@ class WebViewAct: BaseActivity<WebviewActBinding, WebViewVm>(), PermissionUtil.M
 
         @JavascriptInterface
         fun callNative(str: String): String? {
+            // Only pages of the host the app opened are answered; a linked page of another host is not.
+            val opened = intent.getStringExtra(K_URL)
+            if (Uri.parse(shenLanClient?.pageUrl ?: opened ?: "").host != Uri.parse(opened ?: "").host) return null
             val model = Gson().fromJson<NavigateModel>(str, NavigateModel::class.java)
             if (model != null && !TextUtils.isEmpty(model.func)) {
                 when (model.func) {

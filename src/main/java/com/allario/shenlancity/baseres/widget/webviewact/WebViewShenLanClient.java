@@ -6,6 +6,7 @@ import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.webkit.GeolocationPermissions;
@@ -24,8 +25,9 @@ import java.io.File;
 import java.util.List;
 
 /**
- * The WebView clients of the web pages (WebViewAct, CommonWebPage): links, page titles and the
- * file chooser of upload fields (camera or album), plus the camera permission of the scanner.
+ * The WebView clients of the web pages (WebViewAct, CommonWebPage): links, page addresses, page
+ * titles and the file chooser of upload fields (camera or album), plus the camera permission of
+ * the scanner.
  * The pending chooser callbacks and the camera file live in the package state of
  * WebViewShenLanClient.kt. The host passes its activity results and permission results on.
  */
@@ -33,6 +35,7 @@ public class WebViewShenLanClient {
 
     private final Activity act;
     private final WebViewClient webViewClient;
+    private volatile String pageUrl;
 
     public WebViewShenLanClient(Activity act) {
         this.act = act;
@@ -51,7 +54,17 @@ public class WebViewShenLanClient {
                 }
                 return true;
             }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                pageUrl = url;
+            }
         };
+    }
+
+    /** The address of the page the WebView shows, from its last page start; null before the first. */
+    public String getPageUrl() {
+        return pageUrl;
     }
 
     public WebViewClient getWebViewClient() {
