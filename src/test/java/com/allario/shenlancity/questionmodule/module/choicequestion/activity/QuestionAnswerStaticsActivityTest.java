@@ -114,6 +114,9 @@ public class QuestionAnswerStaticsActivityTest {
         // the bar of the answered set: 错题解析 (off, none wrong), 全部解析 opens the set's questions again
         AppRun.settle(300);
         AppRun.show("question-statistics", stats);
+        // the ring draws, and shows the right count of the total in its middle
+        List<String> ring = AppRun.texts(stats.binding.questionStatisticsCpv);
+        assertTrue(ring.toString(), ring.contains("1/1"));
         assertTrue(AppRun.texts(stats.binding.getRoot()).containsAll(java.util.Arrays.asList("错题解析", "全部解析", "继续做题")));
         assertFalse(stats.binding.questionStatisticsSeeWrongexs.isEnabled());
         shadowOf(app).clearNextStartedActivities();
