@@ -88,6 +88,8 @@ public class CircleProgressView extends ViewGroup {
         paint.setStyle(Paint.Style.STROKE);
         paint.setAntiAlias(true);
         paint.setStrokeCap(Paint.Cap.ROUND);
+        // A view group skips onDraw unless told otherwise; the arc and the text are set there.
+        setWillNotDraw(false);
         // Tapping the view replays the sweep from zero.
         setOnClickListener(new OnClickListener() {
             @Override
