@@ -106,11 +106,12 @@ class DlanManager {
     }
 
     /**
-     * This overload keeps the pos from an earlier play(url, pos) call, so a later SEEK_TO_ACTION
-     * can reuse it.
+     * Plays the url from its start: a pos from an earlier play(url, pos) call is dropped, so the
+     * later SEEK_TO_ACTION does not move it.
      */
     fun play(dlanUrl: String) {
         this.dlanUrl = dlanUrl
+        this.pos = 0
         play()
     }
 

@@ -15,8 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.R;
+import com.allario.shenlancity.baseres.dlan.DlanManager;
+import com.allario.shenlancity.baseres.dlan.entity.ClingDevice;
 import com.allario.shenlancity.baseres.dlan.entity.RendererDevice;
 import com.allario.shenlancity.baseres.dlan.service.DeviceRegistry;
+import com.allario.shenlancity.baseres.dlan.service.manager.ClingManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +62,28 @@ public class DlanDevicesActTest {
             assertTrue("back closes the cast screen", act.isFinishing());
         } finally {
             DeviceRegistry.getLocal().removeDevice(tv);
+        }
+    }
+
+    @Test
+    public void aVideoCastWithoutAPositionStartsAtItsStart() {
+        RendererDevice tv = new RendererDevice("uuid:test-tv", new RendererDevice.Details("客厅电视", "", "MediaRenderer"));
+        ClingManager.getInstance().setSelectedDevice(new ClingDevice(tv));
+        try {
+            DlanManager dlan = DlanManager.Companion.sharedInstance();
+            // one video cast from 1.2 s on, as the cast screen hands on a player's position, then stopped
+            dlan.play("https://media.example/v/1.m3u8", 1200);
+            AppRun.settle(1300);
+            assertEquals(1200, tv.getPositionMs());
+            dlan.stop();
+            AppRun.settle(100);
+            // another video cast with no position plays from its start
+            dlan.play("https://media.example/v/2.m3u8");
+            AppRun.settle(1300);
+            assertEquals("https://media.example/v/2.m3u8", tv.getUri());
+            assertEquals(0, tv.getPositionMs());
+        } finally {
+            ClingManager.getInstance().setSelectedDevice(null);
         }
     }
 }
