@@ -117,6 +117,7 @@ public class QuestionAnswerStaticsActivityTest {
         // the ring draws, and shows the right count of the total in its middle
         List<String> ring = AppRun.texts(stats.binding.questionStatisticsCpv);
         assertTrue(ring.toString(), ring.contains("1/1"));
+        assertTrue(stats.binding.questionStatisticsCpv.findViewById(com.allario.shenlancity.baseres.R.id.progressTextView).getHeight() > 0);
         assertTrue(AppRun.texts(stats.binding.getRoot()).containsAll(java.util.Arrays.asList("错题解析", "全部解析", "继续做题")));
         assertFalse(stats.binding.questionStatisticsSeeWrongexs.isEnabled());
         shadowOf(app).clearNextStartedActivities();
