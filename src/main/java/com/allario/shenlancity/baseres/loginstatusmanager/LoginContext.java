@@ -670,7 +670,7 @@ public class LoginContext{
     }
 
     public void intentToZgtWZCaseAct(Context context,int cardId,int oriface,String title,String itemCode){
-        statusManager.intentToZgtWZCaseAct(context,cardId,oriface,title,"");
+        statusManager.intentToZgtWZCaseAct(context,cardId,oriface,title,itemCode);
     }
 
     public void intentToZgtPaperAct(Context context,int stageId,String title, int yZID,int xiaoZID){

@@ -62,4 +62,20 @@ public class ZGTWZCaseResultActTest {
         assertEquals(ZGTWZCaseAct.class.getName(), analysis.getComponent().getClassName());
         assertEquals(4, analysis.getIntExtra("state", 0));
     }
+
+    @Test
+    public void theCaseOpenedFromAResultKeepsTheCourseName() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signIn(app);
+        shadowOf(app).clearNextStartedActivities();
+        RepositoryFactory.getLoginContext(app).intentToZGTWZCaseResultAct(app, 3, 1451, "合同纠纷案");
+        ZGTWZCaseResultAct done = Robolectric.buildActivity(ZGTWZCaseResultAct.class, nextStarted(app)).setup().get();
+        AppRun.settle(200);
+        AppRun.tap(done.binding.btn1Fl);
+        Intent caseAnalysis = nextStarted(app);
+        assertEquals(ZGTWZCaseAct.class.getName(), caseAnalysis.getComponent().getClassName());
+        // the case screen hands the name on to the result it opens once handed in
+        assertEquals("合同纠纷案", caseAnalysis.getStringExtra("courseName"));
+    }
 }
