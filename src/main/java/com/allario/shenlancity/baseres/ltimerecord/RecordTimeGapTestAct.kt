@@ -41,10 +41,10 @@ class RecordTimeGapTestAct : BaseActivity<RecordTimeGapTestActBinding, RecordTim
 
     override fun onPause() {
         super.onPause()
-        // This order matters: the unfinished minute is stored and uploaded before pauseTimer stops
-        // the ticker and sets currentTime to 0.
-        timeGapTimer?.recordToServerNow()
+        // This order matters: pauseTimer stores the unfinished minute once, stops the ticker and
+        // sets currentTime to 0, so recordToServerNow then only uploads what is stored.
         timeGapTimer?.pauseTimer()
+        timeGapTimer?.recordToServerNow()
     }
 
     override fun getVariableId(): Int {
