@@ -145,7 +145,7 @@ class DlanDevicesAct : BaseActivity<DlanDevicesActBinding, DlanDevicesVM>() {
         binding.wifiTv.text = name
         val netWorkId = wifiInfo.networkId
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            val configuredNetworks = wifiMgr.configuredNetworks
+            val configuredNetworks = wifiMgr.configuredNetworks ?: emptyList()
             for (config in configuredNetworks) {
                 if (config.networkId == netWorkId) {
                     binding.wifiTv.text = config.SSID
