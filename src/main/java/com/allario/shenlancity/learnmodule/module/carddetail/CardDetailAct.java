@@ -327,7 +327,7 @@ public class CardDetailAct extends BaseActivity<CardDetailActBinding, CardDetail
                     }
                 } else {
                     startActivity(LearnDetailAct.newIntent(CardDetailAct.this,
-                            cardId, cardDetail != null ? cardDetail.getCard().getName() : "", cardDetail.getCard().getSn(), isFromPrivate, cardType, cardDetail.getCard().getEndTime() > 0, kckType));
+                            cardId, cardDetail != null ? cardDetail.getCard().getName() : "", cardDetail != null ? cardDetail.getCard().getSn() : 0, isFromPrivate, cardType, cardDetail != null && cardDetail.getCard().getEndTime() > 0, kckType));
                 }
                 countData(0);
             }

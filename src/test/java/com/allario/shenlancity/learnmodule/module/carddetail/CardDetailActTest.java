@@ -85,6 +85,21 @@ public class CardDetailActTest {
         assertEquals(369, test.getIntExtra("cardid", 0));
     }
 
+    /** A tap on the learn button before the card's detail has come still opens the card's lesson. */
+    @Test
+    public void learnButtonOpensTheLessonBeforeTheDetailHasCome() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.server();
+        AppRun.signIn(app);
+        RepositoryFactory.getLoginContext(app).intentToCardDetail(app, 369);
+        CardDetailAct act = Robolectric.buildActivity(CardDetailAct.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        AppRun.tap(act.findViewById(R.id.learn_lm_btn));
+        Intent lesson = shadowOf(app).getNextStartedActivity();
+        assertNotNull(lesson);
+        assertEquals(LearnDetailAct.class.getName(), lesson.getComponent().getClassName());
+        assertEquals(369, lesson.getIntExtra("cardId", 0));
+    }
+
     /** Card 477's related cards were studied this year: each reads some days ago. */
     @Test
     public void relatedCardsReadWhenTheyWereStudied() {
