@@ -9,6 +9,7 @@ import android.view.View;
 import com.allario.shenlancity.baseres.base.BaseActivity;
 import com.allario.shenlancity.baseres.constant.NeoConstantCode;
 import com.allario.shenlancity.baseres.loginstatusmanager.LoginUserPreferences;
+import com.allario.shenlancity.baseres.model.ExitClassEvent;
 import com.allario.shenlancity.baseres.model.learn.ClassListBean;
 import com.allario.shenlancity.baseres.model.learn.RecommandPxbClass;
 import com.allario.shenlancity.baseres.omr.MultiLinearLayoutManager;
@@ -100,7 +101,7 @@ public class AccompanyClassActivity extends BaseActivity<ActAccompanyClassBindin
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onExitClassEvent(){
+    public void onExitClassEvent(ExitClassEvent event){
         initData();
     }
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.baseres.widget.CommonTitleView;
 import com.allario.shenlancity.learnmodule.R;
 
 import org.junit.Test;
@@ -27,7 +28,8 @@ import java.util.List;
 /**
  * Accompany classes (LearnActV3 class header with a recommended class -> AccompanyClassActivity.open(ctx, 0)): GET /app32/pxb/class_list
  * lists the current class and the others; the footer switches to full-time classes, a class that can
- * be joined opens JoinWindow, and joining (GET /app32/pxb/join_class) opens JoinResultAct.
+ * be joined opens JoinWindow, and joining (GET /app32/pxb/join_class) opens JoinResultAct, whose 完成
+ * reloads the list still open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccompanyClassActivityTest {
@@ -101,6 +103,11 @@ public class AccompanyClassActivityTest {
         List<String> rtexts = AppRun.texts(res.getWindow().getDecorView());
         assertTrue(rtexts.toString(), rtexts.contains("身份认证成功！"));
         assertTrue(rtexts.toString(), rtexts.contains("完成"));
+
+        // 完成 tells the class screens: the list still open reloads, with the joined class now current
+        AppRun.tap(((CommonTitleView) res.findViewById(R.id.common_title_view)).getRightTextView());
+        assertTrue(AppRun.until(() -> rv.getAdapter().getItemCount() > 2, 8000));
+        assertTrue(AppRun.texts(row(rv, 1)).toString(), AppRun.texts(row(rv, 1)).contains("退出班级"));
 
         // the joined class is then the current class
         AccompanyClassActivity again = Robolectric.buildActivity(AccompanyClassActivity.class, next).setup().get();
