@@ -147,6 +147,7 @@ public class RelatedLawItemAct extends BaseActivity<RelatedLawItemActBinding, Re
             if ( chapter.getLawItemList() != null && chapter.getLawItemList().size() > 0 ) {
                 chapter.getLawItemList().get(0).showLawTitle = true;
                 chapter.getLawItemList().get(0).lawTitle = chapter.getName();
+                lawItems.addAll(chapter.getLawItemList());
                 if ( chapter.getChild() != null && chapter.getChild().size() > 0 ) {
                     // 节
                     List<LawChapter> sections = chapter.getChild();
@@ -165,7 +166,6 @@ public class RelatedLawItemAct extends BaseActivity<RelatedLawItemActBinding, Re
                         }
                     }
                 }
-                lawItems.addAll(chapter.getLawItemList());
             } else {
                 if ( chapter.getChild() != null && chapter.getChild().size() > 0 ) {
                     // 节

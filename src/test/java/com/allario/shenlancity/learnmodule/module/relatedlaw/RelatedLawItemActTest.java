@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import com.allario.shenlancity.learnmodule.databinding.CardDetailActBinding;
+import com.allario.shenlancity.learnmodule.databinding.LawContentItemBinding;
 import com.allario.shenlancity.learnmodule.module.carddetail.CardDetailAct;
 
 import android.view.ViewGroup;
@@ -30,7 +32,8 @@ import androidx.databinding.DataBindingUtil;
 
 /**
  * Related law articles of a card (CardDetailAct's 法条 row -> RelatedLawItemAct): GET /app32/study/law_list;
- * a chapter's sections come first, each titled on its first article, then the chapter's own articles under its title.
+ * a chapter's own articles come first under its title, then its sections, each titled on its first article,
+ * and the chapter's closing line is under its last row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RelatedLawItemActTest {
@@ -57,9 +60,13 @@ public class RelatedLawItemActTest {
         List<String> texts = AppRun.texts(act.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("第二编 物权"));
         assertTrue(texts.toString(), texts.contains("第一章 一般规定"));
-        // the section's articles under its title, then the chapter's own article under the chapter title
-        assertTrue(texts.toString(), texts.indexOf("第一章 一般规定") < texts.indexOf("条文释义:  物权平等保护原则。"));
+        // the chapter's own article under the chapter title, then the section's articles under its title
         assertTrue(texts.toString(), texts.indexOf("第二编 物权") < texts.indexOf("条文释义:  善意取得的构成要件。"));
+        assertTrue(texts.toString(), texts.indexOf("条文释义:  善意取得的构成要件。") < texts.indexOf("第一章 一般规定"));
+        assertTrue(texts.toString(), texts.indexOf("第一章 一般规定") < texts.indexOf("条文释义:  物权平等保护原则。"));
+        LawContentItemBinding last = DataBindingUtil.getBinding(rv.getLayoutManager().findViewByPosition(2));
+        assertTrue(AppRun.texts(last.getRoot()).toString(), AppRun.texts(last.getRoot()).contains("条文释义:  物权平等保护原则。"));
+        assertEquals(View.VISIBLE, last.splitLine.getVisibility());
         assertTrue(texts.toString(), texts.contains("考查方式:  常与无权处分结合考查"));
     }
 }
