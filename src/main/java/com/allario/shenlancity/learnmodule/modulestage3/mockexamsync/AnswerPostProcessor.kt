@@ -28,10 +28,13 @@ class AnswerPostProcessor(val store: AnswerStore) : Runnable {
                     override fun onNext(itt: BaseResponse<RxVoid>?) {
                         LogUtils.w("AnswerPostProcessor", "${itt?.code}")
                         itt?.let {
-                            // Code 0 clears every stored answer. Code 406 only posts
+                            // Code 0 removes the sent answers; one stored or changed since the
+                            // list was taken stays for the next upload. Code 406 only posts
                             // ChangeWebAEvent, and the answers stay stored.
                             if (it.code == 0) {
-                                store.clearAnswers()
+                                synchronized(store) {
+                                    store.saveAnswers(store.answersList().filter { a -> list.none { s -> s.qId == a.qId && s.answers == a.answers } })
+                                }
                             } else if (it.code == 406) {
                                 RxBus.get().post(ChangeWebAEvent())
                             }

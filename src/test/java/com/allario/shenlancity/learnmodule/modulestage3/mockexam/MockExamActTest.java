@@ -21,12 +21,15 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.baseres.contenterrorreport.ContentReportErrorAct;
+import com.allario.shenlancity.baseres.model.learn.SAnswer;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.learnmodule.R;
 import com.allario.shenlancity.learnmodule.databinding.LmExamActBinding;
 import com.allario.shenlancity.learnmodule.module.exam.adapter.ExamVpAdapter;
 import com.allario.shenlancity.learnmodule.modulestage3.mockexamexp.MockExamExpAct;
 import com.allario.shenlancity.learnmodule.modulestage3.mockexamresult.MockExamResultAct;
+import com.allario.shenlancity.learnmodule.modulestage3.mockexamsync.AnswerPostProcessor;
+import com.allario.shenlancity.learnmodule.modulestage3.mockexamsync.AnswerStore;
 import com.allario.shenlancity.learnmodule.modulestage3.sprint.activity.ExamCardWindow;
 import com.allario.shenlancity.learnmodule.modulestage3.sprint.activity.jiexi.AnalyticErrorFragment;
 import com.allario.shenlancity.learnmodule.modulestage3.sprint.activity.jiexi.ExercisesAnalyticActivity;
@@ -39,7 +42,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
 import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.subscribers.ResourceSubscriber;
 
 /**
  * Timed mock exam (the paper confirmation -> LoginContext.intentToMockExamAct): the paper of
@@ -189,6 +196,42 @@ public class MockExamActTest {
         AppRun.settle(200);
         assertTrue(AppRun.texts(rows2).toString(), AppRun.texts(rows2).contains("20 分"));
         RepositoryFactory.getLoginContext(app).logout();
+    }
+
+    private static SAnswer answer(int questionId, String option) {
+        SAnswer answer = new SAnswer();
+        answer.setQId(questionId);
+        answer.setAnswers(Collections.singletonList(option));
+        return answer;
+    }
+
+    /**
+     * The answers kept while the paper is open are sent (PUT /app32/study/third_stage/answer_cache);
+     * one stored while they are on their way stays stored for the next upload.
+     */
+    @Test
+    public void anAnswerStoredWhileAnUploadIsOnItsWayStaysForTheNext() {
+        signIn();
+        AnswerStore store = new AnswerStore(app);
+        store.clearAnswers();
+        store.setPaperId(1444);
+        store.setTimeLeft(3600);
+        store.addAnswer(answer(9001, "B"));
+        Thread test = Thread.currentThread();
+        // the next question is answered once the upload has taken the stored answers
+        RxJavaPlugins.setOnFlowableSubscribe((flowable, subscriber) -> {
+            if (Thread.currentThread() == test && subscriber instanceof ResourceSubscriber) store.addAnswer(answer(9002, "A"));
+            return subscriber;
+        });
+        try {
+            new AnswerPostProcessor(store).run();
+        } finally {
+            RxJavaPlugins.setOnFlowableSubscribe(null);
+        }
+        List<SAnswer> left = store.answersList();
+        assertEquals(1, left.size());
+        assertEquals(Integer.valueOf(9002), left.get(0).getQId());
+        store.clearAnswers();
     }
 
     @Test
