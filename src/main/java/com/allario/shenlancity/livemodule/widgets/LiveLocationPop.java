@@ -160,18 +160,16 @@ public class LiveLocationPop extends PopupWindow implements LiveOrderCityAdapter
     @Override
     public void onAddressItemClick(List<LiveMeetingData.LiveAdress> list, int position) {
         if (list != null && list.size() > 0) {
-            // locationSelectClick sits inside this loop, so it is called list.size() times, each
-            // time with the same indexes.
             for (int i = 0; i < list.size(); i++) {
                 if (TextUtils.equals(list.get(i).getCity(), list.get(position).getCity())) {
                     Log.d("lives", "onCityItemClick   equals " + position);
                     addressAdapter.setmCurrentItem(position);
                     addressAdapter.setAddressClick(true);
                 }
-                addressIndex = position;
-                if (listener != null) {
-                    listener.locationSelectClick(cityList, cityIndex, addressIndex);
-                }
+            }
+            addressIndex = position;
+            if (listener != null) {
+                listener.locationSelectClick(cityList, cityIndex, addressIndex);
             }
             addressAdapter.notifyDataSetChanged();
             // Closing here also fires locationCancleClick through the dismiss listener.

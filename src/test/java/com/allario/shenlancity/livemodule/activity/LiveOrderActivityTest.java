@@ -15,10 +15,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.model.live.LiveMeetingData;
 import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.livemodule.R;
 import com.allario.shenlancity.livemodule.databinding.LiveOrderContentViewBinding;
+import com.allario.shenlancity.livemodule.widgets.LiveLocationPop;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** An enrolment opens the lesson's booking page: the lesson of /found/live_info, booking and cancelling. */
@@ -96,5 +99,37 @@ public class LiveOrderActivityTest {
         AppRun.tap(content.liveOrderEntrollTv);
         assertTrue(AppRun.until(() -> "报名成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         AppRun.show("live-order-signed-up", other);
+    }
+
+    /** A place picked in a province with two places is reported once. */
+    @Test
+    public void aPlacePickedInAProvinceWithTwoPlacesIsReportedOnce() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<LiveMeetingData.LiveAdress> places = new ArrayList<>();
+        for (String name : List.of("上海徐汇学习中心", "上海浦东学习中心")) {
+            LiveMeetingData.LiveAdress place = new LiveMeetingData.LiveAdress();
+            place.setName(name);
+            place.setCity("上海市");
+            places.add(place);
+        }
+        LiveMeetingData shanghai = new LiveMeetingData();
+        shanghai.setProvince("上海");
+        shanghai.setAddress(places);
+        List<String> picks = new ArrayList<>();
+        new LiveLocationPop(activity, List.of(shanghai), 0, 0, new LiveLocationPop.LiveLocationListener() {
+            @Override
+            public void locationCancleClick() {
+            }
+
+            @Override
+            public void locationSelectClick(List<LiveMeetingData> cityList, int cityPosition, int addressPosition) {
+                picks.add(cityPosition + "/" + addressPosition);
+            }
+        }).show(activity.getWindow().getDecorView());
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView addresses = pop.getContentView().findViewById(R.id.rcv_live_order_address);
+        AppRun.settle(100);
+        AppRun.tap(addresses.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals(List.of("0/1"), picks);
     }
 }
