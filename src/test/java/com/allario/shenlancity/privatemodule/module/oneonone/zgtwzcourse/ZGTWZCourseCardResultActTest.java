@@ -7,13 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
+import com.allario.shenlancity.baseres.utils.ScreenUtil;
 import com.allario.shenlancity.privatemodule.R;
+import com.allario.shenlancity.privatemodule.module.oneonone.wzcourse.adapter.WZCourseResultTabAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,5 +68,30 @@ public class ZGTWZCourseCardResultActTest {
         AppRun.settle(300);
         texts[0].addAll(AppRun.texts(act.getWindow().getDecorView()));
         assertTrue(texts[0].toString(), texts[0].containsAll(java.util.Arrays.asList("20", "15", "5", "1")));
+    }
+
+    @Test
+    public void theCaseTabScrollsToTheCaseSection() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signIn(app);
+        ZGTWZCourseCardResultAct act = Robolectric.buildActivity(ZGTWZCourseCardResultAct.class,
+                ZGTWZCourseCardResultAct.Companion.newIntent(app, 681, false)).setup().get();
+        assertTrue(AppRun.until(() -> AppRun.texts(act.getWindow().getDecorView()).contains("刑法共同犯罪案例"), 8000));
+        RecyclerView tabs = act.findViewById(R.id.wz_result_g_tab_rv);
+        RecyclerView list = act.findViewById(R.id.wz_result_rv);
+        int caseTab = ((WZCourseResultTabAdapter) tabs.getAdapter()).getCourseList().indexOf("随堂案例题");
+        tabs.scrollToPosition(caseTab);
+        AppRun.settle(100);
+        // the top tab strip sits below the list in this layout, so its tab is clicked, not touched
+        tabs.findViewHolderForAdapterPosition(caseTab).itemView.findViewById(R.id.course_result_tab_txt).performClick();
+        AppRun.settle(800);
+        // the tab's section (the case paper's statistics) stands 50dp below the list's top
+        View caseSection = list.findViewById(R.id.see_exp_tv);
+        assertNotNull(caseSection);
+        while (caseSection.getParent() != list) {
+            caseSection = (View) caseSection.getParent();
+        }
+        assertEquals(ScreenUtil.dp2px(act, 50f), caseSection.getTop());
     }
 }
