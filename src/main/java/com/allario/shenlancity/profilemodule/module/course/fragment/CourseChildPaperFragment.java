@@ -82,7 +82,6 @@ public class CourseChildPaperFragment extends BaseLackModelFragment<FragmentCour
 
     private void initData(){
         if(mList != null)mList.clear();
-        // With a null or empty paper list, setItems and notify are not called.
         if(bean != null && bean.getPaper_cards() != null && bean.getPaper_cards().size() > 0){
             for(int i = 0;i < bean.getPaper_cards().size();i++){
                 // show_time is in seconds. Multiplying by 1000L keeps the product a long, so
@@ -112,9 +111,9 @@ public class CourseChildPaperFragment extends BaseLackModelFragment<FragmentCour
                 }
                 mList.add(bean.getPaper_cards().get(i));
             }
-            mAdapter.setItems(mList);
-            mAdapter.notifyDataSetChanged();
         }
+        mAdapter.setItems(mList);
+        mAdapter.notifyDataSetChanged();
 
     }
 
@@ -122,7 +121,10 @@ public class CourseChildPaperFragment extends BaseLackModelFragment<FragmentCour
      * Reloads with getDecryptionData and rebuilds the list on the main thread.
      */
     public void queryData(){
-        if(mList != null)mList.clear();
+        if(mList != null){
+            mList.clear();
+            mAdapter.notifyDataSetChanged();
+        }
         RepositoryFactory.getCourseRepo(getContext()).getDecryptionData(id)
                 .subscribeOn(Schedulers.newThread())
                 .onBackpressureDrop()
