@@ -103,8 +103,8 @@ public class MeOrderActivity extends BaseActivity<ActivityMeOrderBinding, NewMeV
             // response.
             mAdapter.register(OrderBean.OrdersBean.class, new MeOrderBinder(source));
             mList.addAll(list);
-            mAdapter.notifyDataSetChanged();
         }
+        mAdapter.notifyDataSetChanged();
         // A null list still clears the previous orders, so the empty view is shown.
         ViewUtil.updateViewVisibility(binding.emptyView, mList.isEmpty());
     }
