@@ -34,13 +34,12 @@ public class MySignUpAct extends BaseActivity<MySignUpActivityBinding, MySignUpV
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        setUpViews();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        setUpViews();
         viewModel.fetchMySignUpList();
     }
 
