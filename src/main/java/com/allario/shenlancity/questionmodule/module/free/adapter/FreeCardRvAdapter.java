@@ -138,8 +138,11 @@ public class FreeCardRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     private void loadImg(final String imgPath, final ItemHolder mHolder, final ExperienceCardInfo info) {
-        // Holders are recycled, so every bind resets to the loading state and hides the completion
-        // badge until the image arrives.
+        // Holders are recycled, so every bind records its card, drops the previous card's taps,
+        // resets to the loading state and hides the completion badge until the image arrives.
+        mHolder.info = info;
+        mHolder.top.setOnClickListener(null);
+        mHolder.bottom.setOnClickListener(null);
         mHolder.refreshMain.setVisibility(View.GONE);
         mHolder.loading.setVisibility(View.VISIBLE);
 
@@ -155,6 +158,8 @@ public class FreeCardRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                        // A late answer for a card the holder no longer shows is dropped.
+                        if (mHolder.info != info) return;
                         mHolder.imageView.setVisibility(View.VISIBLE);
                         mHolder.imageView.setImageBitmap(resource);
                         mHolder.loading.setVisibility(View.GONE);
@@ -191,6 +196,7 @@ public class FreeCardRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     @Override
                     public void onLoadFailed(Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
+                        if (mHolder.info != info) return;
 
                         mHolder.imageView.setVisibility(View.GONE);
                         mHolder.loading.setVisibility(View.GONE);
@@ -238,6 +244,7 @@ public class FreeCardRvAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         private final TextView completeTxt;
         private final View top;
         private final View bottom;
+        private ExperienceCardInfo info;
 
         public ItemHolder(View itemView) {
             super(itemView);
