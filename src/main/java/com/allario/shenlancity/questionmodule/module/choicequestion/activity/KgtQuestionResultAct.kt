@@ -154,6 +154,8 @@ class KgtQuestionResultAct : BaseActivity<KgtQuestionResultActBinding, KgtQuesti
         binding.errorLayout.baseNonetworkRefreshBtn.setOnClickListener {
             viewModel.isShowRefresh.set(false)
             viewModel.isShowLoading.set(true)
+            // Retry repeats the statistics load that create() made at start.
+            viewModel.create()
         }
         // The empty listener consumes taps on the error layer so they do not reach the views
         // beneath it.
@@ -209,6 +211,7 @@ class KgtQuestionResultAct : BaseActivity<KgtQuestionResultActBinding, KgtQuesti
     override fun onStatisticsSuccess(batchStatistics: BatchStatistics, title: String, tag: String) {
         // Kept so that later filter-detail loads can pass it to the header.
         this.batchStatistics = batchStatistics
+        viewModel.isShowLoading.set(false)
         itemAdapter?.setData(batchStatistics.questionStatisticses)
 
     }
