@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** The weekly question lists hub: the to-do tab lists the challenges of the server and opens one; the full list of one's records opens a result. */
+/** The weekly question lists hub: the to-do tab lists the challenges of the server, whose long status shows whole, and opens one; the full list of one's records opens a result. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QuestionExercisesActivityTest {
@@ -95,5 +95,28 @@ public class QuestionExercisesActivityTest {
         assertEquals(com.allario.shenlancity.questionmodule.module.answerchallenge.challengeresult.AnswerChallengeResultAct.class.getName(),
                 result.getComponent().getClassName());
         assertEquals(1, result.getIntExtra("tdId", 0));
+    }
+
+    @Test
+    public void aLongStatusShowsWhole() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signIn(app);
+        QuestionExercisesActivity hub = Robolectric.buildActivity(QuestionExercisesActivity.class,
+                new Intent(app, QuestionExercisesActivity.class)).setup().get();
+        ExercisesLeftFragment left = null;
+        for (Fragment f : hub.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ExercisesLeftFragment) left = (ExercisesLeftFragment) f;
+        }
+        RecyclerView rv = left.getView().findViewById(R.id.recycler_view);
+        assertTrue(AppRun.until(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 3, 8000));
+        AppRun.settle(300);
+
+        // the first challenge's status of the server runs over several lines on a phone's width
+        TextView status = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.content_text);
+        assertTrue(status.getText().toString(), status.getText().toString().startsWith("本周题单限时开放"));
+        assertTrue("lines: " + status.getLineCount(), status.getLineCount() > 2);
+        assertTrue("height " + status.getHeight() + " for text of " + status.getLayout().getHeight(),
+                status.getHeight() - status.getPaddingTop() - status.getPaddingBottom() >= status.getLayout().getHeight());
     }
 }

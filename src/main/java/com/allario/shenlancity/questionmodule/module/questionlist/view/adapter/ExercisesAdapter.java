@@ -229,21 +229,27 @@ public class ExercisesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             binding.contentText.setText(status);
             
-            ViewGroup.LayoutParams layoutParams = binding.contentText.getLayoutParams();
-            int dp16 = ScreenUtil.dip2px(binding.contentText.getContext(), 16);
-            int dp18 = ScreenUtil.dip2px(binding.contentText.getContext(), 18);
+            // The line count is only known once the text is laid out, which a new card is not yet.
+            binding.contentText.post(new Runnable() {
+                @Override
+                public void run() {
+                    ViewGroup.LayoutParams layoutParams = binding.contentText.getLayoutParams();
+                    int dp16 = ScreenUtil.dip2px(binding.contentText.getContext(), 16);
+                    int dp18 = ScreenUtil.dip2px(binding.contentText.getContext(), 18);
 
-            // Up to two lines gets a fixed 66dp height with horizontal padding only. Longer text
-            // wraps its content and adds 18dp above and below.
-            if (binding.contentText.getLineCount() <= 2){
-                binding.contentText.setPadding(dp16,0,dp16,0);
-                layoutParams.height = ScreenUtil.dip2px(binding.contentText.getContext(), 66);
-            }else {
-                binding.contentText.setPadding(dp16,dp18,dp16,dp18);
-                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-            }
+                    // Up to two lines gets a fixed 66dp height with horizontal padding only. Longer
+                    // text wraps its content and adds 18dp above and below.
+                    if (binding.contentText.getLineCount() <= 2){
+                        binding.contentText.setPadding(dp16,0,dp16,0);
+                        layoutParams.height = ScreenUtil.dip2px(binding.contentText.getContext(), 66);
+                    }else {
+                        binding.contentText.setPadding(dp16,dp18,dp16,dp18);
+                        layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                    }
 
-            binding.contentText.setLayoutParams(layoutParams);
+                    binding.contentText.setLayoutParams(layoutParams);
+                }
+            });
 
             //头像
             binding.userIcon.setBackgroundResource(0);
