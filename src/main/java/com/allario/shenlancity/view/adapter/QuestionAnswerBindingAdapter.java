@@ -63,10 +63,11 @@ public class QuestionAnswerBindingAdapter
             {
 
                 // For a fixed question, getFixCorrectOption must be non-null here. The view is set
-                // to GONE but never made visible again by this method.
+                // to GONE for a fixed question with no fix option and shown again for any other.
                 if (question.isHasFix() && question.getFixCorrectOption().size()==0) {
                     textView.setVisibility(View.GONE);
                 } else {
+                    textView.setVisibility(View.VISIBLE);
                     StringBuilder builder = new StringBuilder(textView.getContext().getString(R.string.question_answer_yours));
                     for (AnswerOption option : options)
                     {
@@ -154,8 +155,8 @@ public class QuestionAnswerBindingAdapter
         if (question != null) {
             String desc = "";
 
-            // Genera 1 and 2 are hidden with empty text. Other values outside 1–4 get empty text
-            // with visibility unchanged. Visibility is never set back to VISIBLE here.
+            // Genera 1 and 2 are hidden with empty text, and 3 and 4 are shown with their
+            // description. Other values get empty text with visibility unchanged.
             switch (question.getGenera()) {
                 case 1:
                     textView.setVisibility(View.GONE);
@@ -164,9 +165,11 @@ public class QuestionAnswerBindingAdapter
                     textView.setVisibility(View.GONE);
                     break;
                 case 3:
+                    textView.setVisibility(View.VISIBLE);
                     desc = buildGeneraDesc(question);
                     break;
                 case 4:
+                    textView.setVisibility(View.VISIBLE);
                     desc = buildGeneraDesc(question);
                     break;
             }
