@@ -177,15 +177,14 @@ class ZGTWZCaseVM(ctx: Context) : ZGTPaperVM(ctx) {
     }
 
     /**
-     * Each entry is built from the whole detail rather than from its own question, so n questions
-     * give n entries with the same content.
+     * The one entry of the one-question paper, built from the whole detail, so all of its
+     * sub-questions share it. A case with no sub-questions gives no entry.
      */
     fun caseQuestionsAdape(zgtwzCaseDetail: ZGTWZCaseDetail): List<SubjectiveQuestions> {
         val list = ArrayList<SubjectiveQuestions>()
         val questionList = zgtwzCaseDetail.questionList
         if (questionList != null) {
-            for (i in questionList.indices) {
-                val question = questionList[i]
+            if (questionList.isNotEmpty()) {
                 val questions = SubjectiveQuestions()
                 // Only state 4 clears the draft flag. Every other state marks entries as drafts.
                 if (state == 4) {

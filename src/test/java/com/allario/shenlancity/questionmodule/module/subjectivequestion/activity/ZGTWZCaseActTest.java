@@ -54,4 +54,18 @@ public class ZGTWZCaseActTest {
         // the whole case is one paper question
         assertEquals(1, caseAct.questionNum);
     }
+
+    @Test
+    public void aCaseWithTwoQuestionsIsOneEntryOfItsOneQuestionPaper() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signIn(app);
+
+        shadowOf(app).clearNextStartedActivities();
+        RepositoryFactory.getLoginContext(app).intentToZgtWZCaseAct(app, 1451, 2, "", "合同纠纷案");
+        ZGTWZCaseAct caseAct = Robolectric.buildActivity(ZGTWZCaseAct.class, nextStarted(app)).setup().get();
+        // GET /app32/wz_sub_course/case_question: one case with two questions
+        assertTrue(AppRun.until(() -> caseAct.questionsList != null, 8000));
+        assertEquals(1, caseAct.questionsList.size());
+    }
 }
