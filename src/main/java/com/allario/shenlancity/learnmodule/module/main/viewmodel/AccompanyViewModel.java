@@ -18,7 +18,8 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Runs learn and user repository calls on a new thread and delivers results on the main thread.
- * Apart from bindWxChat, every failure is swallowed, so callers get no signal on error.
+ * Apart from getClassList and bindWxChat, every failure is swallowed, so callers get no signal on
+ * error.
  */
 public class AccompanyViewModel extends BaseViewModel {
 
@@ -31,8 +32,8 @@ public class AccompanyViewModel extends BaseViewModel {
     }
 
     /**
-     * Type and id go to the repository unchanged. Only a success reaches the navigator, via
-     * classListSuccess; an error produces no callback.
+     * Type and id go to the repository unchanged. A success reaches the navigator via
+     * classListSuccess, an error via error.
      */
     public void getClassList( final String type, int id) {
         RepositoryFactory.getLearnRepo(mContext)
@@ -49,7 +50,7 @@ public class AccompanyViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(RxError e) {
-
+                        mNavigator.error();
                     }
                 });
     }
