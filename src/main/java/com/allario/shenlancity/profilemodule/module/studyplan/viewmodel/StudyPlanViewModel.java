@@ -14,7 +14,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Sends a study plan to the server and reports success to the listener.
+ * Sends a study plan to the server and reports success or failure to the listener.
  */
 public class StudyPlanViewModel extends BaseViewModel {
     private final Context context;
@@ -45,6 +45,9 @@ public class StudyPlanViewModel extends BaseViewModel {
                     @Override
                     public void onError(RxError error) {
                         System.out.println("----------onError----------");
+                        if(getOnStudyPlanListener() != null){
+                            getOnStudyPlanListener().onError(error);
+                        }
                     }
                 });
     }
