@@ -14,7 +14,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Submits a ZGT plan through setZGTPlan() and reports success to the listener.
+ * Submits a ZGT plan through setZGTPlan() and reports success or failure to the listener.
  */
 public class ZGTPlanViewModel extends BaseViewModel {
     private final Context context;
@@ -46,6 +46,9 @@ public class ZGTPlanViewModel extends BaseViewModel {
                     @Override
                     public void onError(RxError error) {
                         System.out.println("----------onError----------");
+                        if (getOnStudyPlanListener() != null) {
+                            getOnStudyPlanListener().onError(error);
+                        }
                     }
                 });
     }
