@@ -67,7 +67,9 @@ public class SubjectiveQuestionFilterSelectViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(RxError e) {
-
+                        if (navigator != null) {
+                            navigator.onError(e.getErrorCode());
+                        }
                     }
                 });
     }
@@ -88,7 +90,9 @@ public class SubjectiveQuestionFilterSelectViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(RxError e) {
-
+                        if (navigator != null) {
+                            navigator.onError(e.getErrorCode());
+                        }
                     }
                 });
     }
