@@ -8,6 +8,7 @@ import com.allario.shenlancity.R;
 import com.allario.shenlancity.databinding.ActivityForgotBinding;
 import com.allario.shenlancity.view.base.BaseActivity;
 import com.allario.shenlancity.viewmodel.login.ForgotViewModel;
+import com.allario.shenlancity.viewmodel.login.ForgotViewModel_;
 import com.allario.shenlancity.viewmodel.login.NeoTextWatcher;
 
 public class ForgotActivity extends BaseActivity<ActivityForgotBinding, ForgotViewModel> {
@@ -23,7 +24,7 @@ public class ForgotActivity extends BaseActivity<ActivityForgotBinding, ForgotVi
 
     @Override
     protected ForgotViewModel createViewModel() {
-        return new ForgotViewModel(this);
+        return ForgotViewModel_.getInstance_(this);
     }
 
     @Override
