@@ -59,7 +59,9 @@ public class DownloadManager {
     private List<FileDownloadGlobalListener> fileDownloadGlobalListeners;
     private FileDownloadConnectListener connectListener;
     public void registerFileDownloadGlobalListener(final FileDownloadGlobalListener fileDownloadGlobalListener){
-        fileDownloadGlobalListeners.add(fileDownloadGlobalListener);
+        if(!fileDownloadGlobalListeners.contains(fileDownloadGlobalListener)){
+            fileDownloadGlobalListeners.add(fileDownloadGlobalListener);
+        }
 
         if(connectListener!=null){
             FileDownloader.getImpl().removeServiceConnectListener(connectListener);
