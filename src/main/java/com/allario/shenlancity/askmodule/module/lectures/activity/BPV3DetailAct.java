@@ -511,8 +511,8 @@ public class BPV3DetailAct extends BaseActivity<BpV3DetailActBinding, LectureDet
 
         binding.lectureVideo.setUp(path, isVideoCache, audioUrl, isAudioCache, "https:" + detailVideoInfo.getVideo().getSnapshot(), isVideo, "lecture", detailVideoInfo.getVideo().getId(), detailVideoInfo.getId(), "specialVideo", false);
 
-        // Both global listeners are registered on every setData call. Each one filters tasks by
-        // this lecture's URLs.
+        // Both global listeners are registered on every setData call; the manager keeps one entry
+        // of each until onDestroy unregisters them. Each one filters tasks by this lecture's URLs.
         DownloadManager_.getInstance_(this).registerFileDownloadGlobalListener(fileDownloadVideoGlobalListener);
         DownloadManager_.getInstance_(this).registerFileDownloadGlobalListener(fileDownloadAudioGlobalListener);
 
@@ -939,6 +939,8 @@ public class BPV3DetailAct extends BaseActivity<BpV3DetailActBinding, LectureDet
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
         }
+        DownloadManager_.getInstance_(this).unRegisterFileDownloadGlobalListener(fileDownloadVideoGlobalListener);
+        DownloadManager_.getInstance_(this).unRegisterFileDownloadGlobalListener(fileDownloadAudioGlobalListener);
     }
 
     private String getPlayVideoUrl() {

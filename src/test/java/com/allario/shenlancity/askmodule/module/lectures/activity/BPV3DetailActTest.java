@@ -11,12 +11,15 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.allario.shenlancity.AppRun;
+import com.allario.shenlancity.baseres.utils.downloadutils.DownloadManager_;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
@@ -60,5 +63,28 @@ public class BPV3DetailActTest {
         AppRun.tap(act.binding.downloadAudioLay);
         assertTrue(AppRun.until(() -> AppRun.texts(act.binding.downloadAudioLay).contains("15.5 kB"), 8000));
         assertTrue(AppRun.texts(act.binding.downloadAudioLay).contains("音频已缓存"));
+    }
+
+    /** Closed, the section leaves the download manager as it found it: its listeners go with it. */
+    @Test
+    public void closingTheSectionReleasesItsDownloadListeners() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.bindDownloader(app);
+        AppRun.signIn(app);
+        String before = downloadListeners(app);
+        Intent intent = new Intent(app, BPV3DetailAct.class).putExtra("id", 511);
+        ActivityController<BPV3DetailAct> section = Robolectric.buildActivity(BPV3DetailAct.class, intent).setup();
+        assertTrue(AppRun.until(() -> "罪刑法定原则".equals(section.get().binding.lectureVideoTitleTv.getText().toString()), 8000));
+        section.pause().stop().destroy();
+        assertEquals(before, downloadListeners(app));
+    }
+
+    /** How many listeners the download manager holds, as it logs them. */
+    static String downloadListeners(Application app) {
+        ShadowLog.clear();
+        DownloadManager_.getInstance_(app).unRegisterFileDownloadGlobalListener(null);
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("unRegisterFileDowner");
+        return logs.get(logs.size() - 1).msg;
     }
 }
