@@ -380,8 +380,9 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
                 false
         );
 
-        // Both listeners are registered each time data is set. They filter by url, so they only
-        // react to this lecture's files.
+        // Both listeners are registered each time data is set; the manager keeps one entry of each
+        // until onDestroy unregisters them. They filter by url, so they only react to this
+        // lecture's files.
         DownloadManager_.getInstance_(this).registerFileDownloadGlobalListener(fileDownloadVideoGlobalListener);
         DownloadManager_.getInstance_(this).registerFileDownloadGlobalListener(fileDownloadAudioGlobalListener);
 
@@ -822,6 +823,8 @@ public class LectureDetailActivity extends BaseActivity<LectureDetailVideoActivi
         ClickRecorder.stopEvent();
         dlanManager.onDestory();
         super.onDestroy();
+        DownloadManager_.getInstance_(this).unRegisterFileDownloadGlobalListener(fileDownloadVideoGlobalListener);
+        DownloadManager_.getInstance_(this).unRegisterFileDownloadGlobalListener(fileDownloadAudioGlobalListener);
     }
 
     private void ShowDownloadAlertDialog(final int fType, final String url) {

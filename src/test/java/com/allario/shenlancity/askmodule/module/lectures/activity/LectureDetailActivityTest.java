@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Lecture video detail, as a one-on-one lesson's replay opens it: the lesson and teacher, without download or ask. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,5 +84,28 @@ public class LectureDetailActivityTest {
         // the error report line is there; a tap on it neither crashes nor opens the report screen
         AppRun.tap(act.binding.contentErrorReportLl.reportTv);
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    /** Closed, the lecture leaves the download manager as it found it: its listeners go with it. */
+    @Test
+    public void closingTheLectureReleasesItsDownloadListeners() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.downloaderUnbound(app);
+        String before = BPV3DetailActTest.downloadListeners(app);
+        WZCourseLive live = new WZCourseLive();
+        live.setId(77);
+        live.setStatus(5);
+        WZCourseLiveInfo info = new WZCourseLiveInfo();
+        info.setMp4_url("http://media.example.invalid/replay/77.mp4");
+        info.setMp3_url("http://media.example.invalid/replay/77.mp3");
+        live.setInfo(info);
+        Intent intent = new Intent(app, LectureDetailActivity.class).putExtra("local_data", true)
+                .putExtra("json_data", WZUtils.cookWZLiveData(live, "第3讲 犯罪构成", "李老师"));
+        ActivityController<LectureDetailActivity> controller = Robolectric.buildActivity(LectureDetailActivity.class, intent).setup();
+        AppRun.settle(200);
+        assertEquals("第3讲 犯罪构成", controller.get().binding.lectureVideoTitleTv.getText().toString());
+        controller.pause().stop().destroy();
+        assertEquals(before, BPV3DetailActTest.downloadListeners(app));
     }
 }
