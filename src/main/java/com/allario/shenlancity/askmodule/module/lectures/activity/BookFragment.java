@@ -203,8 +203,8 @@ public class BookFragment extends BaseFragment<LectureBookFragmentBinding, Lectu
         binding.srlLectureBook.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(@NonNull RefreshLayout refreshlayout) {
-                //加载更多
-                if (!isNoData) {
+                //加载更多 (the list is built by the first page; until then the retry button loads it)
+                if (!isNoData && bookAdapter != null) {
                     curPage++;
                     //加载更多
                     viewModel.getLectureBookUpdate(false, curPage, NUM, type);
