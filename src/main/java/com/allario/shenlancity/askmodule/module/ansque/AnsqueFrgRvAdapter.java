@@ -60,6 +60,9 @@ public class AnsqueFrgRvAdapter extends RecyclerView.Adapter<AnsqueFrgRvAdapter.
             return;
         int start = data.size();
         data.addAll(list);
+        // the "no questions yet" row goes when the first questions come in
+        if (start == 0 && loaded)
+            notifyItemRemoved(0);
         notifyItemRangeInserted(start, list.size());
     }
 

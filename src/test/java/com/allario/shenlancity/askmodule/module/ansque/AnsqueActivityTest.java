@@ -9,8 +9,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.allario.shenlancity.AppRun;
 import com.allario.shenlancity.askmodule.R;
+import com.allario.shenlancity.baseres.model.ansque.AskSubject;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 
 import org.junit.Test;
@@ -20,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 /** My questions: a question the user sent waits under "not answered". */
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +71,28 @@ public class AnsqueActivityTest {
         AppRun.tap(act.findViewById(R.id.tab_fav_tv));
         View pager = act.findViewById(R.id.ansque_viewpager);
         assertTrue(AppRun.texts(pager).toString(), AppRun.until(() -> AppRun.texts(pager).contains("善意取得需要哪些条件？"), 8000));
+    }
+
+    /** A page of questions that comes to the empty "not answered" list takes the place of its empty row. */
+    @Test
+    public void questionsComingToTheEmptyListReplaceItsEmptyRow() {
+        AppRun.server();
+        Application app = RuntimeEnvironment.getApplication();
+        AppRun.signUp(app, "13900000471");
+        RepositoryFactory.getLoginContext(app).intentToAnsqueActivity(app);
+        AnsqueActivity act = Robolectric.buildActivity(AnsqueActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        AppRun.tap(act.findViewById(R.id.tab_not_answered_tv));
+        AnsqueFragment page = null;
+        for (Fragment f : act.getSupportFragmentManager().getFragments())
+            if (f instanceof AnsqueFragment && !f.getArguments().getBoolean("isreply")) page = (AnsqueFragment) f;
+        RecyclerView rv = page.getView().findViewById(R.id.ansque_fragment_rv);
+        assertTrue("the empty row", AppRun.until(() -> rv.getAdapter().getItemCount() == 1 && rv.getChildCount() == 1, 8000));
+        AskSubject question = new AskSubject();
+        question.setId(4711);
+        question.setFirstAsk("表见代理的构成要件有哪些？");
+        page.onLoadMoreAsksSuccess(Collections.singletonList(question));
+        AppRun.frames(act.getWindow().getDecorView());
+        assertEquals(1, rv.getChildCount());
+        assertTrue(AppRun.texts(rv).toString(), AppRun.texts(rv).contains("表见代理的构成要件有哪些？"));
     }
 }
