@@ -1,9 +1,11 @@
 package com.allario.shenlancity.baseres.model.lectures;
 
+import java.io.Serializable;
+
 /**
  * A downloadable file.
  */
-public class LectureFile {
+public class LectureFile implements Serializable {
 
     private String url;
     private String filename;

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -136,5 +138,24 @@ public class CourseChildActivityTest {
         // what the player posts when its video ends (the stand-in player's video never ends)
         RxBus.get().post(new VideoProgressEvent(true));
         assertTrue("the next lesson plays", AppRun.until(() -> "商经知识产权法".equals(lesson.binding.lectureVideoTitleTv.getText().toString()), 5000));
+    }
+
+    /** Left for another app, the decryption course's state, its current lesson's PDF among it, is kept as the system keeps it. */
+    @Test
+    public void decryptionCourseStateIsKeptWhenLeft() {
+        RepositoryFactory.getLoginContext(app).intentToDecryptionAct(app, 252);
+        final Intent[] found = new Intent[1];
+        AppRun.until(() -> (found[0] = shadowOf(app).getNextStartedActivity()) != null, 3000);
+        ActivityController<DecryptionCourseActivity> course = Robolectric.buildActivity(DecryptionCourseActivity.class, found[0]).setup();
+        assertTrue(AppRun.until(() -> {
+            TextView header = course.get().findViewById(R.id.header);
+            return header != null && "理论法".equals(header.getText().toString());
+        }, 5000));
+        Bundle state = new Bundle();
+        course.pause().stop().saveInstanceState(state);
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        assertTrue(parcel.dataSize() > 0);
+        parcel.recycle();
     }
 }
