@@ -85,7 +85,7 @@ public class KeyPointProcesser {
             return;
         }
         for (int i = startParaIndex; i <= endParaIndex; i++) {
-            JSONObject paraJson = articleArr.optJSONObject(i);
+            JSONObject paraJson = textPara(i);
 
             ParaSubIndex paraSubIndex = paraIndexList.get(i);
             int startPiecesIndex = getPieceIndex(paraIndexList.get(i).piecesOffsetList, point.getStart());
@@ -106,15 +106,15 @@ public class KeyPointProcesser {
                         tempArr.put(piecesArr.optJSONObject(index));
                     }
                 }
-                articleArr.optJSONObject(i).optJSONObject("data").put("text", tempArr);
+                textPara(i).optJSONObject("data").put("text", tempArr);
                 // The split added entries, so piece offsets are rebuilt from the new array.
                 // Otherwise the indices used later would point at the wrong pieces.
-                paraIndexList.get(i).piecesOffsetList = getWordsContent(articleArr.optJSONObject(i).optJSONObject("data").optString("text"), paraIndexList.get(i).startOffset).piecesOffsetList;
+                paraIndexList.get(i).piecesOffsetList = getWordsContent(textPara(i).optJSONObject("data").optString("text"), paraIndexList.get(i).startOffset).piecesOffsetList;
             }
 
             // Everything is read again because the start split shifted the piece indices. The end
             // piece has to be found in the updated list.
-            paraJson = articleArr.optJSONObject(i);
+            paraJson = textPara(i);
             paraSubIndex = paraIndexList.get(i);
             startPiecesIndex = getPieceIndex(paraIndexList.get(i).piecesOffsetList, point.getStart());
             endPiecesIndex = getPieceIndex(paraIndexList.get(i).piecesOffsetList, point.getEnd());
@@ -133,15 +133,15 @@ public class KeyPointProcesser {
                         tempArr.put(piecesArr.optJSONObject(index));
                     }
                 }
-                articleArr.optJSONObject(i).optJSONObject("data").put("text", tempArr);
-                paraIndexList.get(i).piecesOffsetList = getWordsContent(articleArr.optJSONObject(i).optJSONObject("data").optString("text"), paraIndexList.get(i).startOffset).piecesOffsetList;
+                textPara(i).optJSONObject("data").put("text", tempArr);
+                paraIndexList.get(i).piecesOffsetList = getWordsContent(textPara(i).optJSONObject("data").optString("text"), paraIndexList.get(i).startOffset).piecesOffsetList;
             }
 
         }
 
         for (int i = startParaIndex; i <= endParaIndex; i++) {
 
-            JSONObject paraJson = articleArr.optJSONObject(i);
+            JSONObject paraJson = textPara(i);
             JSONArray piecesArr = paraJson.optJSONObject("data").optJSONArray("text");
             // A paragraph neither split touched still holds its text as a string. It is parsed, or
             // wrapped as one "text" piece, so it can be replaced by index.
@@ -170,6 +170,21 @@ public class KeyPointProcesser {
         }
     }
 
+
+    /**
+     * The paragraph whose text the offsets count: for an "illus" paragraph, its legend's first
+     * paragraph, as in initParaIndex.
+     */
+    private JSONObject textPara(int i) {
+        JSONObject paragraph = articleArr.optJSONObject(i);
+        if ("illus".equals(paragraph.optString("type"))) {
+            return paragraph.optJSONObject("data").optJSONObject("legend")
+                    .optJSONObject("data")
+                    .optJSONArray("paragraphs")
+                    .optJSONObject(0);
+        }
+        return paragraph;
+    }
 
     /**
      * Parses "text" when it holds a JSON array. Otherwise it wraps the string as one "text" piece.

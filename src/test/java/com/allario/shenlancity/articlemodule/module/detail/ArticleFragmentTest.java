@@ -11,12 +11,15 @@ import com.allario.shenlancity.articlemodule.core.paragraph.Paragraph;
 import com.allario.shenlancity.articlemodule.core.view.ArticleTouchView;
 import com.allario.shenlancity.articlemodule.core.manager.AnnotationManager2_;
 import com.allario.shenlancity.articlemodule.core.page.Annotation;
+import com.allario.shenlancity.baseres.model.article.Point;
 import com.allario.shenlancity.privatemodule.module.privatecarddetail.article.PrivateArticleAct;
 import com.allario.shenlancity.privatemodule.module.privatecarddetail.article.ZGTLearnArticleAct;
 
 import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -93,5 +96,25 @@ public class ArticleFragmentTest {
         // the note of /study/mark is put on its text
         assertTrue(AppRun.until(() -> AnnotationManager2_.getInstance_(act).getNotes().stream()
                 .anyMatch(n -> "注意受损人的范围".equals(n.note) && "取得不当利益".equals(n.selectionText)), 5000));
+    }
+
+    /** A key point on a picture's legend (offsets count the legend) highlights the legend. */
+    @Test
+    public void keyPointOnAPictureLegendHighlightsTheLegend() throws Exception {
+        JSONArray article = new JSONArray("[{\"type\":\"paragraph\",\"data\":{\"text\":\"不当得利\"}},"
+                + "{\"type\":\"illus\",\"data\":{\"legend\":{\"type\":\"container\",\"data\":{\"paragraphs\":"
+                + "[{\"type\":\"paragraph\",\"data\":{\"text\":\"图一给付关系\"}}]}}}}]");
+        Point point = new Point();
+        point.setStart(6);
+        point.setEnd(9);
+        new KeyPointProcesser(article).precess(point);
+        CharSequence legend = Paragraph.parse(article.getJSONObject(1)).getText();
+        assertEquals("图一给付关系", legend.toString());
+        Spanned spanned = (Spanned) legend;
+        StringBuilder highlighted = new StringBuilder();
+        for (int i = 0; i < legend.length(); i++) {
+            if (spanned.getSpans(i, i + 1, BackgroundColorSpan.class).length > 0) highlighted.append(legend.charAt(i));
+        }
+        assertEquals("给付关系", highlighted.toString());
     }
 }
