@@ -133,10 +133,11 @@ class RecordTimeGapTimer(val context: Context) {
 
 
     /**
-     * Nothing is sent while fewer than gapLimit records are cached.
+     * Nothing is sent while fewer than gapLimit records are cached. Records already on their way
+     * in an earlier upload are left out.
      */
     fun sendToServerAction( gapLimit: Int) {
-        val caches = RecordTimeGapImpl_.getInstance_(context).allRecordTimeGap;
+        val caches = RecordTimeGapImpl_.getInstance_(context).allRecordTimeGap?.filter { !sending.contains(it.timeStamp) }
         val data: MutableList<Any> = mutableListOf()
         caches?.let {
             if (it.size >= gapLimit) {
@@ -157,6 +158,8 @@ class RecordTimeGapTimer(val context: Context) {
         }
 
         if (data.size > 0) {
+            val sent = caches!!.map { it.timeStamp }
+            sending.addAll(sent)
             val timeRecordReqData = TimeRecordReqData()
             timeRecordReqData.logs = data as List<List<Int>>
             RepositoryFactory.getLearnV4Repo(context).tickRecordTime(timeRecordReqData)
@@ -164,17 +167,25 @@ class RecordTimeGapTimer(val context: Context) {
                     .onBackpressureDrop()
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(object: ResponseObserver<RxVoid>() {
                         override fun onSuccess(t: RxVoid?) {
-                            // Records stay cached on error and go out with the next successful
-                            // upload.
-                            RecordTimeGapImpl_.getInstance_(context).deleteAll()
+                            // Only the records sent are removed; one cached while the upload was
+                            // on its way stays for the next. Records stay cached on error and go
+                            // out with a later upload.
+                            sending.removeAll(sent)
+                            sent.forEach { RecordTimeGapImpl_.getInstance_(context).deleteRecordTimeGap(it) }
                         }
 
                         override fun onError(e: RxError) {
+                            sending.removeAll(sent)
                             Log.w("RecordTimeGapTimer:", e.mes)
                         }
                     })
         }
 
+    }
+
+    companion object {
+        // timeStamps of the cached records whose upload is on its way
+        private val sending: MutableSet<Long> = mutableSetOf()
     }
 
 }
