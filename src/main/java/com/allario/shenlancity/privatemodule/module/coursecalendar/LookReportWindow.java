@@ -57,11 +57,11 @@ public class LookReportWindow extends BaseCommonPopupWindow<WindowLookReportBind
     @Override
     protected void updateWindowAttributes(WindowManager.LayoutParams attr) {
         super.updateWindowAttributes(attr);
-        // Fills the whole screen, and outside touches do not dismiss it. The only way out is the
-        // button, since back is swallowed below.
+        // Fills the whole screen, and outside touches do not dismiss it. It is focusable, so the
+        // back key comes to this window and closes it, not the screen beneath.
         attr.width =  ViewGroup.LayoutParams.MATCH_PARENT;
         attr.height = ViewGroup.LayoutParams.MATCH_PARENT;
-        setFocusable(false);
+        setFocusable(true);
         setOutsideTouchable(false);
     }
 
@@ -72,7 +72,7 @@ public class LookReportWindow extends BaseCommonPopupWindow<WindowLookReportBind
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    return true; // swallow the back key so the window stays open
+                    return true; // the popup's own frame takes back first and closes the window
                 } else {
                     return false;
                 }
