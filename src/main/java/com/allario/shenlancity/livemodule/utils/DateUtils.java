@@ -73,7 +73,9 @@ public class DateUtils {
     }
 
     public static String getDates(String dateTime, String nowFromat, String toFormat) {
-        return DateToStr(StrToDate(dateTime, nowFromat), toFormat);
+        // A string that does not match nowFromat gives "", as dateToWeekTime does.
+        Date date = StrToDate(dateTime, nowFromat);
+        return date == null ? "" : DateToStr(date, toFormat);
     }
 
     public static String dateToYearMonth(String dateTime) {

@@ -20,6 +20,7 @@ import com.allario.shenlancity.baseres.model.user.Login;
 import com.allario.shenlancity.baseres.repository.RepositoryFactory;
 import com.allario.shenlancity.livemodule.R;
 import com.allario.shenlancity.livemodule.databinding.LiveOrderContentViewBinding;
+import com.allario.shenlancity.livemodule.utils.DateUtils;
 import com.allario.shenlancity.livemodule.widgets.LiveLocationPop;
 
 import org.junit.Test;
@@ -131,5 +132,12 @@ public class LiveOrderActivityTest {
         AppRun.settle(100);
         AppRun.tap(addresses.findViewHolderForAdapterPosition(1).itemView);
         assertEquals(List.of("0/1"), picks);
+    }
+
+    /** A lesson the server gives no start time ("") shows an empty booking time. */
+    @Test
+    public void aLessonWithNoStartTimeShowsAnEmptyBookingTime() {
+        assertEquals("", DateUtils.dateToDayTime(""));
+        assertEquals("", DateUtils.dateToHourTime(""));
     }
 }
