@@ -137,7 +137,7 @@ public class CourseChildPaperFragment extends BaseLackModelFragment<FragmentCour
 
             @Override
             public void onError(RxError e) {
-
+                initData();
             }
         });
     }

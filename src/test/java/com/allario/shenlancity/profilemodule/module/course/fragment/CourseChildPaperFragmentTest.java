@@ -38,4 +38,28 @@ public class CourseChildPaperFragmentTest {
         assertFalse(AppRun.texts(activity.getWindow().getDecorView()).toString(),
                 AppRun.texts(activity.getWindow().getDecorView()).contains("民法第一卷"));
     }
+
+    @Test
+    public void aFailedReloadKeepsThePapers() {
+        AppRun.server();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CourseChildBean bean = new Gson().fromJson(
+                "{\"paper_cards\": [{\"id\": 294, \"type\": \"paper\", \"show_time\": 0, \"paper\": {\"id\": 295, \"name\": \"民法第二卷\", \"done_status\": 3}}]}",
+                CourseChildBean.class);
+        CourseChildPaperFragment fragment = (CourseChildPaperFragment) CourseChildPaperFragment.getInstance(279, bean, false);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        assertTrue(AppRun.until(() -> AppRun.texts(activity.getWindow().getDecorView()).contains("民法第二卷"), 3000));
+
+        // the network is down: nothing answers at the server's address
+        String base = System.getProperty("shenlancity.api.base");
+        System.setProperty("shenlancity.api.base", "http://127.0.0.1:1");
+        try {
+            fragment.queryData();
+            AppRun.settle(1500);
+        } finally {
+            System.setProperty("shenlancity.api.base", base);
+        }
+        assertTrue(AppRun.texts(activity.getWindow().getDecorView()).toString(),
+                AppRun.until(() -> AppRun.texts(activity.getWindow().getDecorView()).contains("民法第二卷"), 3000));
+    }
 }
