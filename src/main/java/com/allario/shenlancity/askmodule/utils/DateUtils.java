@@ -46,8 +46,9 @@ public class DateUtils {
      * @return 指定格式时间
      */
     public static String getDates(String date, String dateFormat, String dateFormatResult) {
+        // A string that does not match dateFormat gives "".
         Date dateTime = StrToDate(date, dateFormat);
-        return DateToStr(dateTime, dateFormatResult);
+        return dateTime == null ? "" : DateToStr(dateTime, dateFormatResult);
     }
 
     public static String DateToStr(Date date, String dateFormat) {
